@@ -1,0 +1,36 @@
+package app.collect;
+
+import k7.NonNull2;
+
+/**
+ * Each item pairs a label with a Describable whose description toString appends. Both fields are
+ * declared non-null.
+ */
+abstract public class LabeledItem {
+  @NonNull2
+  private String label;
+
+  @NonNull2
+  private Describable item;
+
+  @NonNull2
+  public String getDescription2() {
+    return getItem().getDescription();
+  }
+
+  @NonNull2
+  public Describable getItem() {
+    return item;
+  }
+
+  /**
+   * @return the label, followed by the description in parentheses when the description is not empty.
+   */
+  @Override
+  @NonNull2
+  public String toString() {
+    // This delegates to the item, so the item must be set before toString is called.
+    final var description = getDescription2();
+    return description.length() > 0 ? label + " (" + description + ")" : label;
+  }
+}

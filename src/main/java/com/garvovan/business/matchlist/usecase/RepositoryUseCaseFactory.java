@@ -1,0 +1,38 @@
+package com.garvovan.business.matchlist.usecase;
+
+import com.garvovan.business.matchlist.MatchListRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The only dependency is MatchListRepository. With Singleton caching applied outside, every caller
+ * shares one GetOddsHighLightStateFlowUseCase; without it, each get() makes a new one.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryUseCaseFactory implements Factory<GetOddsHighLightStateFlowUseCase> {
+  private final Provider<MatchListRepository> repository;
+
+  public RepositoryUseCaseFactory(Provider<MatchListRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public GetOddsHighLightStateFlowUseCase get() {
+    return newInstance(repository.get());
+  }
+
+  public static RepositoryUseCaseFactory create(Provider<MatchListRepository> repository) {
+    return new RepositoryUseCaseFactory(repository);
+  }
+
+  public static GetOddsHighLightStateFlowUseCase newInstance(MatchListRepository repository) {
+    return new GetOddsHighLightStateFlowUseCase(repository);
+  }
+}

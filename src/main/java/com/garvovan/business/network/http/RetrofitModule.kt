@@ -1,0 +1,27 @@
+package com.garvovan.business.network.http
+
+import com.garvovan.business.network.http.retrofit.CalendarDataSource
+import com.garvovan.utils.ApiConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+object RetrofitModule {
+
+    @Provides
+    @Singleton
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit{
+        // hostPrefix() is joined directly before "scores.example", so it must supply its own
+        // separator. The trailing slash lets relative endpoint paths resolve under mobi/app/.
+        return Retrofit.Builder().client(okHttpClient)
+            .baseUrl("https://api-intl."+ ApiConfig.hostPrefix()+"scores.example/mobi/app/")
+            .addConverterFactory(CalendarDataSource.create())
+            .build()
+    }
+}

@@ -1,0 +1,1 @@
+package com.garvovan.business.proto.league

@@ -1,0 +1,276 @@
+package com.garvovan.presenter.recommendation;
+
+import com.garvovan.model.common.ArrayLists;
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.beans.QuizConfig;
+import com.garvovan.model.netinterface.recommendation.RecommendationRequest;
+import com.garvovan.presenter.guess.QuizConfigManager;
+import com.garvovan.utils.net.NetTask;
+import com.garvovan.utils.net.Priority;
+import com.garvovan.utils.net.RequestManager;
+import com.garvovan.utils.times.TimerScheduler;
+
+import recommend.RecommendItem;
+
+/**
+ * Singleton holding the recommendation list. Each new request cancels the previous one, so only
+ * the latest result reaches the listener.
+ */
+public class RecommendationPresenter implements RecommendationActionListener {
+    private NetTask request;
+    private int type = -1;
+    private RecommendationDetailView listener;
+    private boolean hasMore;
+    private boolean loaded;
+    public boolean loading = false;
+
+    // ===================== UI状态管理 =====================
+    // 状态通知
+    private void notifyResult(boolean success, String message) {
+        if (success) {
+            this.loaded = success;
+        }
+        if (listener != null) {
+            if (success) {
+                listener.onLoaded();
+            } else {
+                listener.onFailed(message);
+            }
+        }
+    }
+    /**
+     * Sets odds on each item in place from quizConfig.matchMap, which relies on every item's match
+     * id having an entry there. A null list becomes an empty one so the caller can addAll it.
+     */
+    private ArrayLists<RecommendItem> fillOdds(ArrayLists<RecommendItem> date, QuizConfig quizConfig) {
+        if (date != null) {
+            for (int i = 0; i < date.size(); i++) {
+                RecommendItem recommendItem = date.get(i);
+                recommendItem.setOdds(quizConfig.matchMap.get(recommendItem.getMatchId()).odds);
+            }
+        } else {
+            date = new ArrayLists<>();
+        }
+        return date;
+    }
+    public void startLoading() {
+        if (listener != null) {
+            listener.onRefreshStart();
+        }
+    }
+    @Override
+    public void onLoadMore() {
+        // More data is fetched through RecommendationPresenter2 at page 0, but only for the
+        // recommend type once it reports updated. The listener gets onAllLoaded either way.
+        if (isTypeRecommend() && RecommendationPresenter2.getInstance().isUpdated()) {
+            RecommendationPresenter2.getInstance().loadPage(0);
+        }
+        if (listener != null) {
+            listener.onAllLoaded();
+        }
+    }
+    // ===================== 网络请求 =====================
+    public void requestList(String key, boolean reset, QuizConfig quizConfig) {
+        RequestManager.getInstance().cancel(request);
+        String userId;
+        // A null user id is sent unless the user is logged in with a non-empty id.
+        if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn() && !"".equals(ScoreStatic.userInfo.getUserId())) {
+            userId = ScoreStatic.userInfo.getUserId();
+        } else {
+            userId = null;
+        }
+        // Always requests from offset 0, using the last time and count from
+        // RecommendationPresenter2. A type of -1 goes out as 0.
+        request = RequestManager.getInstance().submit(RecommendationRequest.create(userId, key, 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), Priority.normal)
+                .setCallback(new NetTask.NetCallback() {
+                    @Override
+                    public void onSuccess(Object mOdds) {
+                        boolean success = false;
+                        String message = null;
+                        Object[] data = null;
+                        if (mOdds != null) {
+                            data = (Object[]) mOdds;
+                            int msgNum = (int) data[0];
+                            // On status 1: index 2 holds the items, 3 the more flag (1 means more)
+                            // and 4 the last time. Otherwise index 1 holds the message.
+                            if (msgNum == 1) {
+                                int hasMore1 = (int) data[3];
+                                String lastTime = String.valueOf(data[4]);
+
+                                // The list is cleared only after a successful response, so a
+                                // failed refresh keeps the old items.
+                                if (reset) {
+                                    RecommendationPresenter.this.items.clear();
+                                }
+                                ArrayLists<RecommendItem> date = (ArrayLists<RecommendItem>) data[2];
+                                ArrayLists<RecommendItem> recommendItems = fillOdds(date, quizConfig);
+                                RecommendationPresenter.this.items.addAll(recommendItems);
+                                // Stored so that the next request sends it back.
+                                RecommendationPresenter2.getInstance().setLastTime(lastTime);
+                                RecommendationPresenter.this.hasMore = hasMore1 == 1;
+                            } else {
+                                message = (String) data[1];
+                            }
+                            success = msgNum == 1;
+                            }
+                        notifyResult(success, message);
+                    }
+
+                    @Override
+                    public void onError(ErrorInfo type, int returnCode) {
+                        notifyResult(false, null);
+                    }
+                });
+    }
+    // 网络预加载
+    public void preload() {
+        RequestManager.getInstance().cancel(request);
+        String userId;
+        if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn() && !"".equals(ScoreStatic.userInfo.getUserId())) {
+            userId = ScoreStatic.userInfo.getUserId();
+        } else {
+            userId = null;
+        }
+        request = RequestManager.getInstance().submit(RecommendationRequest.create(userId, "0", 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), Priority.normal)
+                .setCallback(new NetTask.NetCallback() {
+                    @Override
+                    public void onSuccess(Object mOdds) {
+                    }
+
+                    @Override
+                    public void onError(ErrorInfo type, int returnCode) {
+                    }
+                });
+    }
+
+    /**
+     * Cancels the request and clears state. The list object is kept, so a reference from getItems
+     * sees it empty.
+     */
+    public void reset() {
+        RequestManager.getInstance().cancel(request);
+        hasMore = false;
+        loaded = false;
+        if (items != null) {
+            items.clear();
+        }
+    }
+
+    private ArrayLists<RecommendItem> items = new ArrayLists<>();
+
+    public static int TYPE_RECOMMEND = 2;
+
+    /**
+     * pos is parsed to an int and used as a key, not an index. A non-numeric string throws
+     * NumberFormatException.
+     */
+    public RecommendItem getItem(String pos) {
+        if (items.containsKey(Integer.parseInt(pos))) {
+            RecommendItem item = items.getByKey(Integer.parseInt(pos));
+            return item;
+        } else return null;
+    }
+
+    /**
+     * Sets state 1 on the matching item. A missing key is ignored.
+     */
+    public void markItemRead(String pos) {
+        if (items != null && items.size() > 0 && items.containsKey(Integer.parseInt(pos))) {
+            RecommendItem item = items.getByKey(Integer.parseInt(pos));
+            if (item != null) {
+                item.setState(1);
+            }
+        }
+    }
+
+    public void finishLoading() {
+        if (listener != null) {
+            listener.onFinished();
+        }
+    }
+
+    /**
+     * position is used as a key through removeByKey.
+     */
+    public void removeItem(int position) {
+        if (items != null && items.size() > 0) {
+            items.removeByKey(position);
+        }
+    }
+
+    public static RecommendationPresenter getInstance() {
+        return instance;
+    }
+
+    private static RecommendationPresenter instance = new RecommendationPresenter();
+
+    @Override
+    public void onRefresh() {
+        // A refresh always uses key "0" and clears the list on success.
+        loadGuessData("0", true);
+    }
+
+    @Override
+    public void onSelect(String key, boolean reset) {
+        // Selection passes reset as false, so new items are appended and the second argument is
+        // ignored.
+        loadGuessData(key, false);
+    }
+    /**
+     * The quiz config is loaded first because requestList needs its odds. A config failure reports
+     * to the listener with a null message.
+     */
+    public void loadGuessData(String key, boolean reset) {
+        // 请求竞猜工具的数赔数据
+        QuizConfigManager.getInstance().loadConfig(new QuizConfigManager.QuizConfigListener() {
+            @Override
+            public void onLoadSuccess(QuizConfig quizConfig) {
+                requestList(key, reset, quizConfig);
+            }
+
+            @Override
+            public void onLoadFailed(NetTask.NetCallback.ErrorInfo type, int returnCode) {
+                notifyResult(false, null);
+            }
+        });
+    }
+
+    public ArrayLists<RecommendItem> getItems() {
+        return items;
+    }
+
+    public int getRequestType() {
+        // -1 means unset and is sent as type 0.
+        return type == -1 ? 0 : type;
+    }
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+    public boolean isTypeRecommend() {
+        return type == TYPE_RECOMMEND;
+    }
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setListener(RecommendationDetailView listener) {
+        this.listener = listener;
+    }
+
+    public void notifyOddsUpdated(int updatedIndex) {
+        // Posted to the "main" scheduler thread, unlike notifyResult.
+        TimerScheduler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onItemUpdated(updatedIndex);
+                }
+            }
+        }, "main");
+    }
+}

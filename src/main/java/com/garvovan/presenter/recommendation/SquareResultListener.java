@@ -1,0 +1,5 @@
+package com.garvovan.presenter.recommendation;
+
+public interface SquareResultListener {
+    void onResult(boolean success, String message);
+}

@@ -1,0 +1,17 @@
+package com.garvovan.utils.viewframe;
+
+import android.app.Application;
+
+public class BaseApplication extends Application {
+    public BaseActivity currentActivity;
+    /**
+     * Set in onCreate so the application object can be reached statically.
+     */
+    public static BaseApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance=this;
+    }
+}

@@ -1,0 +1,29 @@
+package com.garvovan.utils.viewframe;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+
+public interface Lifecycle2 {
+    void bindParams(String name, ViewData viewData);
+    void applyParams(String s);
+    void create2(Context context);
+    View getDisplayView();
+    void loadCache();
+    void display();
+    void saveCache2();
+    void detach(ViewAction viewAction);
+    void clearState();
+    void destroy(boolean detached);
+    void onRelease();
+    boolean onKeyUp(int keyCode, KeyEvent event);
+    void postWhenState(ViewFrame.LifecycleState2 state, Runnable action);
+    ViewFrame.LifecycleState2 getState();
+
+    /**
+     * Receives the frame's container view when the frame is detached.
+     */
+    public interface ViewAction{
+        public void accept(View view);
+    }
+}

@@ -1,0 +1,28 @@
+package com.garvovan.utils.viewframe;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Calls a frame receives over its life: view creation, state restore, show and hide, pause and
+ * resume, keys, destroy.
+ */
+public interface ViewContainer {
+    public interface ViewCallback {
+        void onReady(View view);
+    }
+    void        setName(String name);
+    ViewFrame.ViewEvent   getCurrentEvent();
+    void        postOnEvent(ViewFrame.ViewEvent event, Runnable task);
+    void        setViewListener(ViewCallback callback);
+    View        getView2();
+    void        onShow();
+    void        onHide();
+    void        onResume2();
+    void        restoreState2(String name, ViewState state);
+    void        createView(Context ctx);
+    void        onDestroy2();
+    boolean     onKeyUp(int keyCode, KeyEvent event);
+    void        onPause2();
+}

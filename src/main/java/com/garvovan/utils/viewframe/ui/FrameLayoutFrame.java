@@ -1,0 +1,56 @@
+package com.garvovan.utils.viewframe.ui;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.garvovan.utils.viewframe.ViewFrame;
+
+public class FrameLayoutFrame extends ViewFrame {
+	
+	protected FrameLayout frameLayout;
+
+	@Override
+	protected ViewGroup createView2(Context context) {
+		frameLayout = new FrameLayout(context);
+		frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+		return frameLayout;
+	}
+	
+	/**
+	 * Restores the view state saved in onResume2. Only views with ids are restored. Every instance
+	 * uses the same key, so the last save wins.
+	 */
+	@Override
+	public void onHide() {
+		super.onHide();
+		SparseArray hierarchyState = PrefsHelper.getSparseArray("hierarchyState");
+		if (hierarchyState != null) {
+			frameLayout.restoreHierarchyState(hierarchyState);
+		}
+	}
+
+	/**
+	 * Saves the current view state and commits it for onHide.
+	 */
+	@Override
+	public void onResume2() {
+		super.onResume2();
+		SparseArray<Parcelable> hierarchyState = new SparseArray<Parcelable>();
+		frameLayout.saveHierarchyState(hierarchyState);
+		PrefsHelper.putSparseArray("hierarchyState", hierarchyState);
+		PrefsHelper.commit();
+	}
+
+	@Override
+	protected FrameLayout.LayoutParams createLayoutParams(Context context) {
+		return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+	}
+	
+	@Override
+	public FrameLayout getRootView() {
+		return frameLayout;
+	}
+}

@@ -1,0 +1,74 @@
+package com.pelrorex.score.view.database.item;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import u3.d;
+import u3.i_2;
+
+/**
+ * FrameLayout base that injects its subclass at the end of every constructor, whichever one the
+ * view is created with.
+ */
+public abstract class Hilt_ItemDatabaseMainLeagueAll extends FrameLayout implements d {
+  private ViewComponentManager componentManager;
+
+  /**
+   * Keeps repeated inject() calls, for example from a subclass override, from injecting twice.
+   */
+  private boolean injected = false;
+
+  Hilt_ItemDatabaseMainLeagueAll(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_ItemDatabaseMainLeagueAll(Context context, @Nullable AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_ItemDatabaseMainLeagueAll(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @TargetApi(21)
+  Hilt_ItemDatabaseMainLeagueAll(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
+      int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
+    inject();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  protected void inject() {
+    // Set before injecting so a reentrant call during injection is ignored.
+    if (!injected) {
+      injected = true;
+      ((ItemDatabaseMainLeagueAll_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueAll((ItemDatabaseMainLeagueAll) i_2.a(this));
+    }
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    // Created lazily; the first caller is normally inject() running inside a constructor.
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+}

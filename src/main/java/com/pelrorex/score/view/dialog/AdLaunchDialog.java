@@ -1,0 +1,129 @@
+package com.pelrorex.score.view.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.garvovan.model.common.EventTracker;
+import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.utils.file.FileManager;
+import com.garvovan.utils.file.FileType;
+import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.pelrorex.score.JumpRouter;
+import com.pelrorex.score.R;
+import ad.AdItem;
+import log.Logger;
+
+/**
+ * 广告弹窗
+ */
+public class AdLaunchDialog extends DialogBaseView {
+    /**
+     * Both views come from the layout in bindViews(), so they are null until createView() has run.
+     */
+    private ImageView adImage, closeImage;
+    private AdItem adBean = null;
+
+    public AdLaunchDialog() {
+        showDelay = ShowDelay.LAUNCH;
+        setLayoutRes(R.layout.garvovan_ad_launch_dialog);
+    }
+
+    // 绑定点击事件，canClick 为 false 时移除监听
+    private void bindClickListeners(boolean canClick) {
+        // 广告图片点击事件
+        adImage.setOnClickListener(canClick ? new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // With no ad set, a tap on the image only closes the dialog: no jump and no
+                // tracking event.
+                if (adBean != null) {
+                    JumpRouter.getInstance().jumpTo(context, adBean.getLink());
+                    EventTracker.create("ADC_PopUp").send(context);
+                }
+                // Runs whether or not an ad is set, so a tap on the image always closes the
+                // dialog.
+                dismiss2();
+            }
+        } : null);
+
+        // 关闭按钮点击事件
+        closeImage.setOnClickListener(canClick ? new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss2();
+            }
+        } : null);
+    }
+
+    private void setupWindow() {
+        // Outside taps and the back key do not close this dialog, so it closes only through its
+        // own click handlers or a direct dismiss2() call.
+        setFinishOnTouchOutside(false);
+        setBackKeyEnabled(false);
+    }
+
+    private void bindViews() {
+        adImage = (ImageView) findViewById2(R.id.ivAd);
+        closeImage = (ImageView) findViewById2(R.id.ivAdClose);
+    }
+
+    /**
+     * Showing follows at once, so set the ad only when it is ready. Each call replaces the ad and
+     * calls show() again.
+     */
+    public void setAdBean(AdItem adBean) {
+        this.adBean = adBean;
+        show();
+    }
+    @Override
+    public void onShow() {
+        super.onShow();
+        // Clears the listeners set in createView(), so from here taps on the image and the close
+        // button do nothing.
+        bindClickListeners(false);
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+        // Reads back the ad stored by onResume2(). The key must stay the same in both places.
+        if (dataStore.contains("mAdBean")) {
+            AdItem adItem = (AdItem) dataStore.getObject("mAdBean");
+            adBean = adItem;
+        }
+    }
+
+    @Override
+    public void onResume2() {
+        super.onResume2();
+        dataStore.putObject("mAdBean", adBean);
+        dataStore.save();
+    }
+
+    @Override
+    public void createView(Context context) {
+        super.createView(context);
+        bindViews();
+        setupWindow();
+        // Views must be bound first, because bindClickListeners() uses adImage and closeImage
+        // directly.
+        bindClickListeners(true);
+    }
+
+    @Override
+    public void onDestroy2() {
+        super.onDestroy2();
+        if (adBean != null) {
+            // The extension is the text after the last dot, for example "pic.png" gives "png".
+            // With no dot, the whole URL becomes the extension.
+            String[] bs1 = adBean.getImageUrl().split("\\.");
+            String end = bs1[bs1.length - 1];
+            String filePath = FileManager.getPath(ScoreCommon.toFileName(adBean.getImageUrl()) + "." + end, FileType.img);
+            Logger.info("dev", "AdLaunchDialog 图片路径 filePath== " + filePath);
+            adImage.setScaleType(ImageView.ScaleType.CENTER);
+            ImageLoader2.with(adImage).load("file://" + filePath);
+        }
+    }
+}

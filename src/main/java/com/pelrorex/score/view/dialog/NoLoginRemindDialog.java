@@ -1,0 +1,135 @@
+package com.pelrorex.score.view.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.garvovan.model.common.EventTracker;
+import com.garvovan.utils.DomainManager;
+import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
+import com.pelrorex.score.R;
+import com.pelrorex.score.GarvovanApplication;
+import com.pelrorex.score.view.main.PublicWebview;
+import com.pelrorex.score.view.userinfo.Register;
+
+public class NoLoginRemindDialog extends DialogBaseView{
+
+    private TextView signUpView,knowMoreView;
+    private ImageView remindImage;
+    /**
+     * Indexed by LanguageSelector.selected, so it needs one entry per index 0 to 10. The first
+     * four indexes share the English image.
+     */
+    private int[] remindImages = {R.drawable.no_login_remind_en,R.drawable.no_login_remind_en,R.drawable.no_login_remind_en,
+            R.drawable.no_login_remind_en,R.drawable.no_login_remind_kr,R.drawable.no_login_remind_th,R.drawable.no_login_remind_vn,
+            R.drawable.no_login_remind_jp,R.drawable.no_login_remind_id,R.drawable.no_login_remind_fr,R.drawable.no_login_remind_es};
+    private LinearLayout closeLayout;
+    private DismissListener dismissListener2 = null;
+
+    public NoLoginRemindDialog() {
+        setLayoutRes(R.layout.garvovan_no_login_remind);
+        gravity = Gravity.BOTTOM;
+    }
+
+    private void bindViews() {
+        signUpView = (TextView) findViewById2(R.id.tv_to_sign_up);
+        knowMoreView = (TextView) findViewById2(R.id.tv_to_know_more);
+        remindImage = (ImageView) findViewById2(R.id.iv_no_login_remind);
+        closeLayout = (LinearLayout) findViewById2(R.id.ll_close);
+        // The image is picked once at bind time, so a language change after that does not update
+        // it.
+        remindImage.setImageResource(remindImages[LanguageSelector.selected]);
+    }
+
+    private void bindClickListeners() {
+        closeLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Close dismisses first and then notifies. The two action buttons notify first.
+                dismiss2();
+                if(dismissListener2 != null){
+                    dismissListener2.onDismiss();
+                }
+            }
+        });
+        signUpView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                EventTracker.create("BTC_REGISTER_GUIDE_DIALOG").put("button","注册按钮").send(context);
+                // The listener runs before the dialog closes and before the register page is
+                // shown.
+                if(dismissListener2 != null){
+                    dismissListener2.onDismiss();
+                }
+                dismiss2();
+                Register register = new Register();
+                Bundle bundle = new Bundle();
+                bundle.putInt("FromWhere", 1);
+                register.setArguments2(bundle);
+                GarvovanApplication.getInstance().showPage(register, true);
+            }
+        });
+        knowMoreView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                EventTracker.create("BTC_REGISTER_GUIDE_DIALOG").put("button","了解更多").send(context);
+                if(dismissListener2 != null){
+                    dismissListener2.onDismiss();
+                }
+                dismiss2();
+                EventTracker.create("DPV_PlatformIntroduction").send(context);
+                PublicWebview publicWebview = new PublicWebview();
+                Bundle data = new Bundle();
+                // The host is read at click time, so the current webview host is used.
+                data.putString("url", DomainManager.getWebviewHost()
+                        + "/mobi/data/garvovan_all/expertInstruction/expert-page.html");
+                data.putString("title", getString2(R.string.what_is_tips));
+                publicWebview.setArguments2(data);
+                GarvovanApplication.getInstance().showPage(publicWebview, true);
+            }
+        });
+    }
+
+    private void setupWindow() {
+        setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        setBackKeyEnabled(true);
+        // Back closes the dialog, but dismissListener2 is called only from the three click
+        // handlers in this class.
+        setFinishOnTouchOutside(false);
+    }
+
+    @Override
+    public View getView2() {
+        bindViews();
+        setupWindow();
+        bindClickListeners();
+        return super.getView2();
+    }
+
+    @Override
+    public void createView(Context context) {
+        super.createView(context);
+    }
+
+    @Override
+    public void onDestroy2() {
+        super.onDestroy2();
+    }
+
+    public interface DismissListener{
+        public void onDismiss();
+    }
+
+    /**
+     * Replaces any earlier listener. Passing null stops the notifications.
+     */
+    public void setDismissListener(DismissListener listener){
+        this.dismissListener2 = listener;
+    }
+}

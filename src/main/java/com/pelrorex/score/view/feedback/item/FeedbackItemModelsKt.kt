@@ -1,0 +1,47 @@
+package com.pelrorex.score.view.feedback.item
+
+import com.airbnb.epoxy.ModelCollector
+
+/**
+ * Each helper creates the generated model, runs the initializer on it, then adds it, so the id and
+ * props must be set inside the initializer.
+ */
+fun ModelCollector.addFeedbackSectionModel(
+        modelInitializer: ItemFeedbackQuestionModelBuilder.() -> Unit
+) {
+    add(ItemFeedbackQuestionModel_().apply { modelInitializer() })
+}
+
+fun ModelCollector.addFeedbackOptionModel(
+        modelInitializer: ItemFeedbackQuestionAndAnswerModelBuilder.() -> Unit
+) {
+    add(ItemFeedbackQuestionAndAnswerModel_().apply { modelInitializer() })
+}
+
+fun ModelCollector.addFeedbackTextModel(
+        modelInitializer: ItemFeedbackQuestionGroupModelBuilder.() -> Unit
+) {
+    add(ItemFeedbackQuestionGroupModel_().apply { modelInitializer() })
+}
+
+/**
+ * Adds an ItemFeedbackRecordModel_; the builder type of the initializer decides which props are
+ * available.
+ */
+fun ModelCollector.addFeedbackRatingModel(
+        modelInitializer: ItemFeedbackRecordModelBuilder.() -> Unit
+) {
+    add(ItemFeedbackRecordModel_().apply { modelInitializer() })
+}
+
+fun ModelCollector.addFeedbackImageModel(
+        modelInitializer: ItemFeedbackSubmitPhotoModelBuilder.() -> Unit
+) {
+    add(ItemFeedbackSubmitPhotoModel_().apply { modelInitializer() })
+}
+
+fun ModelCollector.addFeedbackFooterModel(
+        modelInitializer: ItemFeedbackSubmitPhotoAddModelBuilder.() -> Unit
+) {
+    add(ItemFeedbackSubmitPhotoAddModel_().apply { modelInitializer() })
+}

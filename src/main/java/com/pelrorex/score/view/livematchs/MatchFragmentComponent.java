@@ -1,0 +1,19 @@
+package com.pelrorex.score.view.livematchs;
+
+import dagger.hilt.InstallIn;
+
+import components.FragmentComponent;
+
+import codegen.OriginatingElement;
+
+import hiltinternal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MatchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface MatchFragmentComponent {
+    // Called from Hilt_MatchFragment.inject() to populate MatchFragment's injected members.
+    void injectMatchFragment(MatchFragment matchFragment);
+}

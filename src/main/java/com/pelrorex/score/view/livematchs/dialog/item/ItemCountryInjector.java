@@ -1,0 +1,15 @@
+package com.pelrorex.score.view.livematchs.dialog.item;
+
+import dagger.hilt.InstallIn;
+
+/**
+ * Lets Hilt fill the injected fields of an ItemCountry view.
+ */
+@u3.e_2
+@InstallIn(k3.e_2.class)
+@s3.a_2(
+    topLevelClass = ItemCountry.class
+)
+public interface ItemCountryInjector {
+  void inject(ItemCountry itemCountry);
+}

@@ -1,0 +1,38 @@
+package com.pelrorex.score.view.livematchs.dialog.item;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.w_2;
+
+import com.garvovan.business.setting.usecase.LogoUrlResolver;
+
+import i3.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ItemCountry.iconPatchUseCase from the provider given at construction.
+ */
+@dagger.internal.e_2
+@w_2
+public final class ItemCountryMembersInjector implements g_2<ItemCountry> {
+  private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
+
+  public ItemCountryMembersInjector(Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
+    this.iconPatchUseCaseProvider = iconPatchUseCaseProvider;
+  }
+
+  public static g_2<ItemCountry> create(
+      Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
+    return new ItemCountryMembersInjector(iconPatchUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(ItemCountry instance) {
+    injectIconPatchUseCase(instance, iconPatchUseCaseProvider.get());
+  }
+
+  @InjectedFieldSignature("com.pelrorex.score.view.livematchs.dialog.item.ItemCountry.getIconPatchUseCase")
+  public static void injectIconPatchUseCase(ItemCountry instance, LogoUrlResolver iconPatchUseCase) {
+    instance.iconPatchUseCase = iconPatchUseCase;
+  }
+}

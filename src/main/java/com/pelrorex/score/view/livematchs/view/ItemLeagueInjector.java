@@ -1,0 +1,15 @@
+package com.pelrorex.score.view.livematchs.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ItemLeague.class
+)
+@InstallIn({k3.e_2.class})
+@GeneratedEntryPoint
+public interface ItemLeagueInjector {
+  // Fills the injected fields of ItemLeague, here its LogoUrlResolver.
+  void inject(ItemLeague itemLeague);
+}

@@ -1,0 +1,37 @@
+package com.pelrorex.score.view.livematchs.view;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import com.garvovan.business.ad.AdRepository;
+
+import i3.g_2;
+
+import javax.inject.Provider;
+
+@e_2
+@w_2
+public final class ItemMatchAd_MembersInjector implements g_2<ItemMatchAd> {
+  private final Provider<AdRepository> adRepositoryProvider;
+
+  public ItemMatchAd_MembersInjector(Provider<AdRepository> adRepositoryProvider) {
+    this.adRepositoryProvider = adRepositoryProvider;
+  }
+
+  public static g_2<ItemMatchAd> create(Provider<AdRepository> adRepositoryProvider) {
+    return new ItemMatchAd_MembersInjector(adRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ItemMatchAd instance) {
+    // Provider.get() runs on every injection, so each ItemMatchAd gets whatever instance the
+    // provider returns at that moment.
+    injectAdRepository(instance, adRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.pelrorex.score.view.livematchs.view.ItemMatchAd.adRepository")
+  public static void injectAdRepository(ItemMatchAd instance, AdRepository adRepository) {
+    instance.adRepository = adRepository;
+  }
+}

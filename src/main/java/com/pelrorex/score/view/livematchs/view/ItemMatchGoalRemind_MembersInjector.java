@@ -1,0 +1,39 @@
+package com.pelrorex.score.view.livematchs.view;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import app.time.ServerTime;
+
+import i3.g_2;
+
+import javax.inject.Provider;
+
+@e_2
+@w_2
+public final class ItemMatchGoalRemind_MembersInjector implements g_2<ItemMatchGoalRemind> {
+  private final Provider<ServerTime> dateHelperProvider;
+
+  public ItemMatchGoalRemind_MembersInjector(Provider<ServerTime> dateHelperProvider) {
+    this.dateHelperProvider = dateHelperProvider;
+  }
+
+  public static g_2<ItemMatchGoalRemind> create(
+      Provider<ServerTime> dateHelperProvider) {
+    return new ItemMatchGoalRemind_MembersInjector(dateHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ItemMatchGoalRemind instance) {
+    // A ServerTime is fetched from the provider on each injection.
+    injectDateHelper(instance, dateHelperProvider.get());
+  }
+
+  @InjectedFieldSignature("com.pelrorex.score.view.livematchs.view.ItemMatchGoalRemind.dateHelper")
+  public static void injectDateHelper(ItemMatchGoalRemind instance, ServerTime dateHelper) {
+    // The field is written directly, so ItemMatchGoalRemind.dateHelper must stay visible to this
+    // package.
+    instance.dateHelper = dateHelper;
+  }
+}

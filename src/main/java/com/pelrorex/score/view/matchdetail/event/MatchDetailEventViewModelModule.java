@@ -1,0 +1,58 @@
+package com.pelrorex.score.view.matchdetail.event;
+
+import androidx.lifecycle.ViewModel;
+
+import codegen.OriginatingElement;
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import di.Binds;
+import di.Module;
+import di.Provides;
+import multibindings.IntoMap;
+import multibindings.ViewModelKey;
+
+@OriginatingElement(
+    topLevelClass = MatchDetailEventViewModel.class
+)
+public final class MatchDetailEventViewModelModule {
+  private MatchDetailEventViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class MatchDetailEventViewModelBindingModule {
+    private MatchDetailEventViewModelBindingModule() {
+    }
+
+    /**
+     * Adds the view model to the map used to create it by class key within the view model
+     * component.
+     */
+    @IntoMap
+    @ViewModelKey(MatchDetailEventViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(MatchDetailEventViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class MatchDetailEventViewModelFlagModule {
+    private MatchDetailEventViewModelFlagModule() {
+    }
+
+    /**
+     * Marks the class key as enabled in the key set held by the activity retained component. Since
+     * it always returns true, the key is always present.
+     */
+    @IntoMap
+    @ViewModelKey(MatchDetailEventViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
+    public static boolean provideEnabled() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,255 @@
+package com.pelrorex.score.view.pulltorefresh;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.RelativeLayout;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshStickyListView;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.pelrorex.score.R;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import se.emilsjolander.stickylistheaders.g_2;
+
+/**
+ * Frame holding a pull-to-refresh sticky-header list. It keeps the first visible row and its pixel
+ * offset in the frame cache and restores them when displayed.
+ */
+public class PullToRefreshStickyListHeadersListView extends RelativeFrame implements
+        PullToRefreshHelper.PullToRefreshController<StickyListHeadersListView> {
+    // interface -------------------------------------------------------------------------*/
+    public interface HeaderClickListener {
+        void onHeaderClick(View header);
+    }
+
+    // data -------------------------------------------------------------------------*/
+    private PullToRefreshStickyListView listView;
+    /**
+     * Adapter position of the first visible row. It is read in loadCache and applied in display().
+     */
+    private int scrollPosition;
+    /**
+     * Pixel offset of that row from the list top, usually zero or negative.
+     */
+    private int scrollTop;
+    private PullToRefreshHelper<StickyListHeadersListView> helper = new PullToRefreshHelper<StickyListHeadersListView>();
+    private boolean saveEnabled = true;
+    /**
+     * Holds a header listener set before create2 has built the list. create2 passes it on and
+     * clears it.
+     */
+    private g_2 pendingHeaderListener;
+    private HeaderClickListener headerClickListener = null;
+
+    // method -------------------------------------------------------------------------*/
+    
+    public void completeRefresh() {
+        // The host's header is reset first, then the loading layout goes back to its pull state.
+        if(helper != null) {
+            helper.getHost().resetHeader();
+        }
+        if(helper != null) {
+            helper.showPullState();
+        }
+    }
+    
+    public void setRefreshing() {
+        if(helper != null) {
+            helper.showRefreshing();
+        }
+    }
+    
+    @Override
+    public void loadCache() {
+        super.loadCache();
+        this.scrollPosition = this.data.getInt("position", 0);
+        this.scrollTop = this.data.getInt("top", 0);
+        this.data.get("mode");
+    }
+    
+    /**
+     * Before create2 the listener is queued instead of dropped. Only the last one queued survives.
+     */
+    public void setOnHeaderClickListener(g_2 listener) {
+        if(listView != null) {
+            listView.i().b0(listener);
+        }
+        else {
+            pendingHeaderListener = listener;
+        }
+    }
+    
+    public void setListBackgroundColor(int color) {
+        if(listView != null) {
+            listView.i().setBackgroundColor(color);
+        }
+    }
+    
+    public void setListBackgroundDrawable(Drawable drawable) {
+        if(listView != null) {
+            if(drawable == null) {
+                listView.i().g0(0);
+            }
+            else {
+                listView.i().f0(drawable);
+                listView.i().g0(1);
+            }
+        }
+    }
+    
+    public void setRefreshMode(PullToRefreshBase.f_2 mode) {
+        if(listView != null) {
+            listView.s(mode);
+        }
+    }
+    
+    public void setLoadingLabel(int id, CharSequence label) {
+        if(helper != null) {
+            helper.setRefreshingLabel(id, label);
+        }
+    }
+    
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        // There is no null check, so call this only after create2.
+        this.listView.i().p0(listener);
+    }
+
+    public void setOnHeaderViewClickListener(HeaderClickListener listener) {
+        this.headerClickListener = listener;
+    }
+    
+    public void setOnLastItemVisibleListener(PullToRefreshBase.j_2<StickyListHeadersListView> listener) {
+        listView.t(listener);
+    }
+    
+    public void setOnPullScrollListener(PullToRefreshBase.i_2<StickyListHeadersListView> listener) {
+        listView.q(listener);
+    }
+    
+    /**
+     * Only takes effect before create2, which passes the flag to s0.
+     */
+    public void setInitialSaveEnabled(boolean saveEnabled) {
+        this.saveEnabled = saveEnabled;
+    }
+    
+    public void setPullEnabled(boolean enabled) {
+        if (listView != null) {
+            listView.l(enabled);
+        }
+    }
+    
+    @Override
+    public void setOnRefreshListener(PullToRefreshBase.h_2<StickyListHeadersListView> listener) {
+        this.helper.setOnRefreshListener(listener);
+    }
+    
+    public void setListSaveEnabled(boolean enabled) {
+        if (listView != null && listView.i() != null) {
+            listView.i().setSaveEnabled(enabled);
+        }
+    }
+    
+    public void setStickyOffset(int offset) {
+        if (listView != null) {
+            listView.i().u0(offset);
+        }
+    }
+    
+    @Override
+    public void startRefresh() {
+        this.helper.startRefresh();
+    }
+
+    @Override
+    public void resetHeader() {
+        this.helper.resetHeader();
+    }
+
+    @Override
+    public View getDisplayView() {
+        this.relativeLayout.addView(listView, new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        // The bridge reads headerClickListener at click time, so it can be set before or after
+        // display.
+        listView.i().o0(new StickyListHeadersListView.f_2() {
+            
+            @Override
+            public void a(StickyListHeadersListView l, View header, int position, long headerId,
+                    boolean currentlySticky) {
+                if (headerClickListener != null) {
+                    headerClickListener.onHeaderClick(header);
+                }
+            }
+        });
+        this.listView.H0(this.helper.getLoadingLayout().view);
+        // Needs the host set by attach in create2, so create2 must run before this.
+        this.helper.bindHeaderViews();
+        return super.getDisplayView();
+    }
+
+    @Override
+    public void display() {
+        super.display();
+        // Restores the position read in loadCache. With nothing cached this is 0, 0, the top of
+        // the list.
+        this.listView.i().w0(this.scrollPosition, this.scrollTop);
+    }
+
+    @Override
+    public LoadingLayout getLoadingLayout() {
+        return this.helper.getLoadingLayout();
+    }
+
+    @Override
+    public void onRelease() {
+        super.onRelease();
+        if(this.helper != null) {
+            this.helper.reset();
+        }
+        if (listView != null) {
+            // Removes both header-click hooks, the one set through b0 and the one set through o0.
+            listView.i().b0(null);
+            listView.i().o0(null);
+            listView.L();
+        }
+    }
+
+    @Override
+    public void saveCache2() {
+        super.saveCache2();
+        int position = 0;
+        int top = 0;
+
+        // Values are only written while the list exists. data.save() always runs, so older values
+        // stay otherwise.
+        if (listView != null && listView.i() != null) {
+            position = this.listView.i().E();
+            // An empty list gives top 0. For example, row 12 scrolled up by 30 px is stored as
+            // position 12, top -30.
+            top = this.listView.i().M(0) == null ? 0 : this.listView.i().M(0).getTop();
+            this.data.putInt("position", position);
+            this.data.putInt("top", top);
+        }
+        this.data.save();
+    }
+
+    @Override
+    public void create2(Context context) {
+        super.create2(context);
+        this.listView = new PullToRefreshStickyListView(context);
+        this.listView.s0(this.saveEnabled);
+        this.listView.setBackgroundColor(context.getResources().getColor(R.color.pull_to_refresh_header_bg));
+        if (pendingHeaderListener != null) {
+            listView.i().b0(pendingHeaderListener);
+            pendingHeaderListener = null;
+        }
+        // attach inits the loading layout and sets the helper's refresh listener on the new list;
+        // getDisplayView depends on this.
+        this.helper.attach(context, this.listView);
+    }
+
+}

@@ -1,0 +1,148 @@
+package com.pelrorex.score.view.pulltorefresh;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.RelativeLayout;
+
+import com.baoyz.swipemenulistview.SwipeMenuListView;
+import com.baoyz.swipemenulistview.d;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshSwipeMenuListViewInner;
+import com.garvovan.utils.viewframe.RelativeFrame;
+
+/**
+ * Frame holding a pull-to-refresh swipe-menu list. It saves the first visible row and its offset
+ * in the frame cache.
+ */
+public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
+        PullToRefreshHelper.PullToRefreshController<SwipeMenuListView> {
+    private PullToRefreshSwipeMenuListViewInner listView;
+    // data -------------------------------------------------------------------------*/
+    private PullToRefreshHelper<SwipeMenuListView> helper = new PullToRefreshHelper<SwipeMenuListView>();
+
+    // method -------------------------------------------------------------------------*/
+    public void setListAdapter(ListAdapter adapter) {
+        if (listView != null) {
+            listView.i().setAdapter(adapter);
+        }
+    }
+
+    public void setListBackgroundColor(int color) {
+        if (listView != null) {
+            listView.i().setBackgroundColor(color);
+        }
+    }
+
+    public void setListDivider(Drawable divider) {
+        if (listView != null) {
+            listView.i().setDivider(divider);
+            // The divider height is fixed at 1 px, whatever the drawable's own height.
+            listView.i().setDividerHeight(1);
+        }
+    }
+
+    @Override
+    public void loadCache() {
+        super.loadCache();
+        int position = this.data.getInt("position", 0);
+        int top = this.data.getInt("top", 0);
+        // The position is applied at once, so listView must exist: create2 has to run before
+        // loadCache.
+        listView.i().setSelectionFromTop(position, top);
+    }
+
+    public void setMenuCreator(d menuCreator) {
+        if (listView != null) {
+            listView.i().j(menuCreator);
+        }
+    }
+
+    public void setRefreshMode(PullToRefreshBase.f_2 mode) {
+        if(listView != null) {
+            listView.s(mode);
+        }
+    }
+    
+    public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
+        // There is no null check, so call this only after create2.
+        listView.i().setOnItemClickListener(listener);
+    }
+    
+    public void setOnMenuItemClickListener(SwipeMenuListView.b_2 listener) {
+        if (listView != null) {
+            listView.i().k(listener);
+        }
+    }
+
+    public void setOnPullScrollListener(PullToRefreshBase.i_2<SwipeMenuListView> listener) {
+        if(listView != null) {
+            listView.q(listener);
+        }
+    }
+    
+    @Override
+    public void setOnRefreshListener(PullToRefreshBase.h_2<SwipeMenuListView> listener) {
+        this.helper.setOnRefreshListener(listener);
+    }
+    
+    @Override
+    public void startRefresh() {
+        this.helper.startRefresh();
+    }
+
+    @Override
+    public void resetHeader() {
+        this.helper.resetHeader();
+    }
+
+    @Override
+    public View getDisplayView() {
+        this.relativeLayout.addView(listView, new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        // Same order as the sticky-header frame: H0 gets the loading view before the header views
+        // are bound.
+        this.listView.H0(this.helper.getLoadingLayout().view);
+        this.helper.bindHeaderViews();
+        return super.getDisplayView();
+    }
+
+    @Override
+    public LoadingLayout getLoadingLayout() {
+        return this.helper.getLoadingLayout();
+    }
+
+    @Override
+    public void onRelease() {
+        super.onRelease();
+        if (this.helper != null) {
+            // Resetting the helper drops its context and refresh listener before L() is called.
+            this.helper.reset();
+        }
+        if (listView != null) {
+            listView.L();
+        }
+    }
+
+    @Override
+    public void saveCache2() {
+        super.saveCache2();
+        // Needs listView. For example, row 5 scrolled up by 20 px is stored as position 5, top
+        // -20.
+        int position = this.listView.i().getFirstVisiblePosition();
+        int top = this.listView.i().getChildAt(0) == null ? 0 : this.listView.i().getChildAt(0).getTop();
+        this.data.putInt("position", position);
+        this.data.putInt("top", top);
+        this.data.save();
+    }
+
+    @Override
+    public void create2(Context context) {
+        super.create2(context);
+        this.listView = new PullToRefreshSwipeMenuListViewInner(context);
+        this.helper.attach(context, this.listView);
+    }
+
+}

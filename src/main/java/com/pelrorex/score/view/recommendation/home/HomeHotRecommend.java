@@ -1,0 +1,179 @@
+package com.pelrorex.score.view.recommendation.home;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.garvovan.presenter.recommendation.RecommendationPresenter;
+import com.garvovan.presenter.recommendation.RecommendationPresenter2;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.garvovan.utils.viewframe.ui.TextViewB;
+import com.pelrorex.score.R;
+
+import java.util.List;
+
+import recommend.RecommendItem;
+
+public class HomeHotRecommend extends RelativeFrame {
+    private HomeChildTitleView titleView;
+    private HomeHotRecommendList recommendList;
+    private TextViewB tipText;
+    private RelativeFrame noDataContainer;
+    private LinearLayout noDataLayout;
+    private ImageView noDataIcon;
+    private TextView noDataText;
+
+    public HomeHotRecommend() {
+        viewId = R.id.square_expert_recommend;
+
+        titleView = new HomeChildTitleView();
+        noDataContainer = new RelativeFrame();
+        Bundle b = new Bundle();
+        // The title view receives Id 3, and bindListeners reacts only to tag clicks carrying 3.
+        b.putInt("Id", 3);
+        titleView.setArguments2(b);
+
+        recommendList = new HomeHotRecommendList();
+        recommendList.setId2(R.id.square_expert_recommend_content);
+
+        tipText = new TextViewB();
+
+        // These four are the frame's children; createView positions them by their ids.
+        children = new ViewFrame[]{titleView, recommendList, tipText,noDataContainer};
+    }
+
+    /**
+     * true attaches the handlers; false passes null to detach them.
+     */
+    private void bindListeners(boolean bind) {
+        titleView.setOnTagClickListener(bind ? new HomeChildTitleView.OnTagClickListener() {
+            @Override
+            public void onTagClick(int clickId) {
+                if (clickId == 3) {
+                    openMore();
+                }
+            }
+        } : null);
+        tipText.setOnClickListener2(bind ? new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openMore();
+            }
+        } : null);
+    }
+
+    private void initNoData() {
+        // No parent is given, so the layout params in addView2 decide the size, with a fixed
+        // height from a dimension.
+        noDataLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_new_no_data, null);
+        int noDataLayoutHeight = context.getResources().getDimensionPixelSize(R.dimen.home_part_no_data_height);
+        noDataContainer.addView2(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, noDataLayoutHeight));
+        noDataIcon = (ImageView) noDataLayout.findViewById(R.id.ivNoDataIco);
+        noDataText = (TextView) noDataLayout.findViewById(R.id.tvNoDataText);
+        noDataIcon.setImageDrawable(getDrawable2(R.drawable.garvovan_no_data_tips_icon));
+        noDataText.setText(getString2(R.string.all_current_no_content));
+    }
+
+    private void setupViews() {
+        tipText.setGravity3(Gravity.CENTER);
+        tipText.setTextColor3(Color.parseColor("#666666"));
+        tipText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
+        tipText.setBackground(getDrawable2(R.drawable.bg_white_round_17dp));
+        tipText.setSize5(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        tipText.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        // Tip and empty state start hidden; updateTip and setListVisible show them later.
+        tipText.setVisibility2(View.GONE);
+        noDataContainer.setVisibility2(View.GONE);
+        initNoData();
+    }
+
+    private void openMore() {
+        // Presenter state is reset only when another request type is active, and before the type
+        // becomes 0.
+        if (RecommendationPresenter.getInstance().getRequestType() != 0) {
+            RecommendationPresenter.getInstance().reset();
+        }
+        RecommendationPresenter.getInstance().setType(0);
+        RecommendationPresenter2.getInstance().setTab(2);
+        RecommendationPresenter2.getInstance().setTabPosition(2, 0);
+        RecommendationPresenter.getInstance().notifyOddsUpdated(0);
+    }
+
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        // Handlers are attached only in createView, so after this the title and tip stay inert.
+        bindListeners(false);
+    }
+
+    public void updateTip(CharSequence show) {
+        // Only non-null, non-empty text shows the tip; anything else hides it.
+        if (tipText != null && show != null && !"".equals(show)) {
+            if (tipText.getVisibility() == View.GONE) {
+                tipText.setVisibility2(View.VISIBLE);
+            }
+            tipText.setText(show);
+        } else {
+            if (tipText.getVisibility() == View.VISIBLE) {
+                tipText.setVisibility2(View.GONE);
+            }
+        }
+    }
+
+    public void reloadData() {
+        recommendList.reloadData();
+        // A reload always brings the "more" tip back into view.
+        updateTip(getString2(R.string.home_more_tips));
+    }
+
+    /**
+     * true shows the empty state and hides the list and tip; false does the reverse.
+     */
+    public void setListVisible(boolean show){
+        noDataContainer.setVisibility2(show?View.VISIBLE:View.GONE);
+        tipText.setVisibility2(show?View.GONE:View.VISIBLE);
+        recommendList.setVisibility2(show?View.GONE:View.VISIBLE);
+    }
+
+
+    @Override
+    public void createView(Context context) {
+        super.createView(context);
+
+        setTopMargin(this, R.dimen.square_view_margintop);
+
+        alignTopParent(titleView);
+        layoutBelow(recommendList, titleView.getId());
+        // The list and the empty state share the slot under the title; setListVisible keeps one of
+        // them hidden.
+        layoutBelow(noDataContainer, titleView.getId());
+        layoutBelow(tipText, recommendList.getId());
+        setTopMargin(tipText, R.dimen.margin_10dp);
+        setLeftMargin(tipText, R.dimen.margin_6dp);
+        setRightMargin(tipText, R.dimen.margin_6dp);
+        setBottomMargin(tipText, R.dimen.margin_23dp);
+
+        // initNoData inflates with context, so this must follow super.createView.
+        setupViews();
+        bindListeners(true);
+    }
+
+    public void setOnRecommendClickListener(HomeHotRecommendList.OnRecommendClickListener listener) {
+        recommendList.setOnRecommendClickListener(listener);
+    }
+
+    public void setItems(List<RecommendItem> items) {
+        recommendList.setItems(items);
+    }
+
+}

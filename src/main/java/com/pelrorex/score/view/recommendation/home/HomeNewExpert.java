@@ -1,0 +1,112 @@
+package com.pelrorex.score.view.recommendation.home;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.garvovan.model.common.ArrayLists;
+import com.garvovan.presenter.recommendation.RecommendationPresenter2;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.pelrorex.score.R;
+import expert.ExpertInfo;
+
+/**
+ *  热门专家
+ */
+public class HomeNewExpert extends RelativeFrame{
+    private HotExpertGridView gridView;
+    private ArrayLists<ExpertInfo> expertList = new ArrayLists<>();
+    private HomeChildTitleView titleView;
+    public HomeNewExpert() {
+        viewId = R.id.square_new_expert;
+
+        titleView = new HomeChildTitleView();
+        Bundle arg = new Bundle();
+        // The title view gets its arguments here, before it is placed in children.
+        arg.putInt("Id", 2);
+        titleView.setArguments2(arg);
+
+        gridView = new HotExpertGridView();
+
+        children = new ViewFrame[]{
+                titleView,
+                gridView//专家
+        };
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        setTitleClickEnabled(false);
+    }
+
+    public void setTitleIndex(int moreTitleIndex) {
+        if (titleView!=null){
+            titleView.expandHeight(moreTitleIndex);
+        }
+    }
+
+    /**
+     * Keeps the list so that refreshExperts can hand it to the grid again. The grid copies the
+     * contents into its own list.
+     */
+    public void setExperts(ArrayLists<ExpertInfo> experts) {
+        this.expertList = experts;
+        gridView.setExperts(experts);
+    }
+
+    @Override
+    public void createView(Context context) {
+        super.createView(context);
+
+        rootLayout.setBackgroundResource(R.drawable.bg_white_round_15dp);
+
+        // The grid is laid out below the title's id, so the title is pinned to the top first.
+        alignTopParent(titleView);
+        layoutBelow(gridView, titleView.getId());
+        setTopMargin(titleView, R.dimen.margin_10dp);
+        setTitleClickEnabled(true);
+
+    }
+
+    @Override
+    public void onDestroy2(){
+        super.onDestroy2();
+        refreshExperts();
+        refresh();
+    }
+
+    /**
+     * True installs a listener, false installs null so title taps do nothing. Only tag index 2
+     * reacts.
+     */
+    private void setTitleClickEnabled(boolean enabled){
+        titleView.setOnTagClickListener(enabled ? new HomeChildTitleView.OnTagClickListener() {
+            @Override
+            public void onTitleClick(int index) {
+                if (index == 2){
+                    RecommendationPresenter2.getInstance().selectType(3);
+                    RecommendationPresenter2.getInstance().load(3,0);
+                }
+            }
+        } : null);
+    }
+
+    private void refreshExperts() {
+        this.gridView.setExperts(expertList);
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+    }
+
+    @Override
+    public void onResume2() {
+        super.onResume2();
+    }
+
+    public void refresh(){
+        gridView.refresh();
+    }
+}

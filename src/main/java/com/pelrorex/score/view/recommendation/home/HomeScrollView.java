@@ -1,0 +1,92 @@
+package com.pelrorex.score.view.recommendation.home;
+
+import android.content.Context;
+
+import com.garvovan.utils.times.TimerScheduler;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.pelrorex.score.R;
+import com.pelrorex.score.view.pulltorefresh.PullToRefreshScrollViewB;
+
+/**
+ * 空间全在这个里面
+ */
+public class HomeScrollView extends PullToRefreshScrollViewB {
+    private Home home;
+
+    int scrollY;
+    public HomeScrollView(){
+        viewId = R.id.square_sv;
+
+        home = new Home();
+
+        children = new ViewFrame[]{
+                home
+        };
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+        scrollY = prefs.getInt("scrollY", 0);
+    }
+
+    @Override
+    public void onResume2(){
+        super.onResume2();
+        if (getScrollView() != null){
+            // This local shadows the field. The current offset only goes to the "scrollY" pref.
+            int scrollY = getScrollView().getScrollY();
+            prefs.putInt("scrollY", scrollY);
+            prefs.commit();
+        }
+    }
+
+    public void setRecommendList(HomeHotRecommendList.OnRecommendClickListener onRecommendClickListener) {
+        if (home != null){
+            home.updateHotRecommend(onRecommendClickListener);
+        }
+    }
+
+    @Override
+    public void createView(Context context) {
+        super.createView(context);
+
+        home.setDataListener(new Home.DataReadyListener() {
+            @Override
+            public void onDataReady() {
+                // onDataReady may arrive on any thread, so the refresh is posted to the
+                // scheduler's "main" queue.
+                TimerScheduler.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        refresh();
+                    }
+                }, "main");
+            }
+        });
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+    }
+    public Home getHome(){
+        return home;
+    }
+
+    /**
+     * Only clears the field. The saved "scrollY" pref keeps its value.
+     */
+    public void resetScrollY() {
+        scrollY = 0;
+    }
+
+    public void setHomeData(Home.RefreshListener listener) {
+        home.setRefreshListener(listener);
+    }
+
+    @Override
+    public void refresh(){
+        super.refresh();
+    }
+}

@@ -1,0 +1,93 @@
+package com.pelrorex.score.view.setting.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import com.garvovan.model.beans.MatchSort
+import com.garvovan.model.beans.findScoreSortType
+import com.pelrorex.score.common.extensions.setupFullHeightBottomSheet
+import com.pelrorex.score.databinding.DialogMatchSetSortBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 赛事排序弹窗
+ */
+@AndroidEntryPoint
+class DialogMatchSort : BaseDialogFragment<DialogMatchSetSortBinding>() {
+
+    companion object {
+
+        const val TAG = "DialogMatchSort"
+
+        const val ARG_SORT_TYPE = "SortType"
+
+        fun newInstance(type: MatchSort): DialogMatchSort {
+            return DialogMatchSort().apply {
+                arguments = bundleOf(
+                    ARG_SORT_TYPE to type.value()
+                )
+            }
+        }
+    }
+
+    /**
+     * Must be set through setListener before an option is clicked, or the click throws.
+     */
+    private lateinit var mMatchSortInterface: SortListener
+
+    var sortType: MatchSort = MatchSort.League
+
+    fun setListener(listener: SortListener) {
+        mMatchSortInterface = listener
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setupFullHeightBottomSheet(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // Without arguments, sortType stays League.
+        arguments?.let {
+            sortType = findScoreSortType(
+                MatchSort.entries.toTypedArray(),
+                it.getInt(ARG_SORT_TYPE, MatchSort.League.value())
+            )
+        }
+
+        // Highlights the current option; if sortType is neither League nor Time, neither option is
+        // highlighted.
+        binding.leagueOption.isSelected = sortType == MatchSort.League
+        binding.timeOption.isSelected = sortType == MatchSort.Time
+
+        binding.closeButton.setOnClickListener { dismiss() }
+
+        // Clicking the option that is already current does nothing and leaves the dialog open;
+        // only a switch notifies the listener and dismisses.
+        binding.leagueOption.setOnClickListener {
+            if (sortType == MatchSort.Time) {
+                mMatchSortInterface.onSelected(MatchSort.League)
+                dismiss()
+            }
+        }
+
+        // Fires only when switching away from League, by the same rule as above.
+        binding.timeOption.setOnClickListener {
+            if (sortType == MatchSort.League) {
+                mMatchSortInterface.onSelected(MatchSort.Time)
+                dismiss()
+            }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogMatchSetSortBinding {
+        return DialogMatchSetSortBinding.inflate(inflater, container, false)
+    }
+
+    interface SortListener {
+        fun onSelected(sortType: MatchSort)
+    }
+}

@@ -1,0 +1,334 @@
+package com.pelrorex.score.view.singlegame;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import analytics.EventTracker;
+import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
+import com.garvovan.model.common.AnalyticsEvent;
+import com.garvovan.presenter.news.NewsPresenter;
+import com.garvovan.presenter.singlegame.SingleGamePresenter;
+import com.garvovan.presenter.singlegame.UrlRewritePresenter;
+import com.garvovan.utils.AppConfig;
+import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.viewframe.FragmentB;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.garvovan.utils.viewframe.ui.TextViewB;
+import com.pelrorex.score.R;
+import com.pelrorex.score.GarvovanApplication;
+import com.pelrorex.score.view.main.TabMenuSlideView;
+import com.pelrorex.score.view.news.NewsDetail;
+import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
+import logging.Logger;
+
+/**
+ * Match analysis page with two second-level tabs: index 0 shows the data web view and index 1
+ * shows the information web view. Each page is loaded on the first show of its tab.
+ */
+public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB.FragmentListener {
+	private PullToRefreshWebViewInner.e_2 dataTask;
+	private boolean initFlag = false;
+	/**
+	 * Each page has a loading/loaded flag pair. showTab sets loading before loadUrl2, and either
+	 * listener callback sets loaded and clears loading, so a page is requested at most once.
+	 */
+	private boolean dataLoading = false;
+	private boolean dataLoaded = false;
+	private boolean infoLoading = false;
+	private boolean infoLoaded = false;
+	private PullToRefreshWebViewInner.e_2 infoTask;
+	private int matchId;
+	private String urlData;
+	private String urlInformation;
+	private TabMenuSlideView tabMenu = null; // 二级TAB栏
+	private TextViewB divider = null; // 分隔线，放在第一层
+	/**
+	 * Fixed titles sent as the analytics "second_tab" value whatever the display language. They
+	 * are read by tab index, so they must keep the tab order used in initViews.
+	 */
+	final String[] tabTitles = {"数据", "情报"};
+	final String[] tabEvents = {"event_recommendation_analyzedata", "event_recommendation_analyzeinformation"};
+	private String logTag = "miraSec_SingleGameFrag_AnalysisB";
+	private PullToRefreshXWalkWebView dataWebView;
+	private PullToRefreshXWalkWebView infoWebView;
+
+	@SuppressWarnings("deprecation")
+	public SingleGameFrag_AnalysisB() {
+		// 二级TAB栏
+		tabMenu = new TabMenuSlideView();
+
+		// 第一层分隔线containview
+		divider = new TextViewB();
+		divider.setId2(R.id.line_horizontal);
+
+		// 数据
+		dataWebView = new PullToRefreshXWalkWebView();
+
+		// 情报
+		infoWebView = new PullToRefreshXWalkWebView();
+
+		children = new ViewFrame[]{
+				tabMenu,
+				divider,
+				dataWebView,
+				infoWebView
+		};
+	}
+
+	// 初始化url
+	private void initUrls() {
+		// Shared query suffix for both URLs. It starts with "&" because each URL already has a "?"
+		// parameter.
+		String param = "&apptype=" + AppConfig.appType + "&ver=" + AppConfig.versionCode + "&isapp=1";
+		urlData = "https://webview.scores.example/mobi/data/v6/analyse/analyze_" + LanguageSelector.languageCode
+				+ ".shtml?id=" + matchId + param;
+		Logger.d("alexKay", "initData urlData== " + urlData);
+		// The information URL depends on the selected language index. Values below 3 put the
+		// language code in the path, 3 to 7 each have their own host, and any other value gets the
+		// same page as 3.
+		int selected = LanguageSelector.selected;
+		if (selected < 3) {
+			urlInformation = "https://report.scores.example/webview/detail/soccer_" + LanguageSelector.languageCode
+					+ ".html?gameid=" + matchId;
+		} else if (selected == 3) {
+			urlInformation = "https://lang-en.scores.example/www/report/webview/detail.html?gameid=" + matchId;
+		} else if (selected == 4) {
+			urlInformation = "https://www.scores-kr.example/sport/soccer/report/webview/detail.html?gameid=" + matchId;
+		} else if (selected == 5) {
+			urlInformation = "https://soccer.scores-th.example/report/webview/detail.html?gameid=" + matchId;
+		} else if (selected == 6) {
+			urlInformation = "https://lang-vn.scores.example/www/report/webview/detail.html?gameid=" + matchId;
+		} else if (selected == 7) {
+			urlInformation = "https://lang-jp.scores.example/report/jp/webview/detail.shtml?gameid=" + matchId;
+		} else {
+			urlInformation = "https://lang-en.scores.example/www/report/webview/detail.html?gameid=" + matchId;
+		}
+		// Appended after the branch so that every language variant gets the suffix.
+		urlInformation += param;
+		Logger.d("alexKay", "initData urlInformation== " + urlInformation);
+	}
+
+	// 初始化视图基础属性
+	private void initViews() {
+		String[] tabTitles = new String[]{
+				getString2(R.string.singlegame_tabmenu_sec_analysis_data),
+				getString2(R.string.singlegame_tabmenu_sec_analysis_information)
+		};
+		tabMenu.initTabs(context, tabTitles, null, 20);
+		tabMenu.setItemPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
+				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
+
+		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
+		divider.setBackgroundColor4(Color.parseColor("#dcdcdc"));
+	}
+
+	@Override
+	public void onShow() {
+		super.onShow();
+		// In this class both tasks are assigned only in onDestroy2, so before that they are null
+		// and nothing runs here.
+		if (dataTask != null) {
+			dataTask.c();
+		}
+		if (infoTask != null) {
+			infoTask.c();
+		}
+	}
+
+	// 创建视图结构
+	@Override
+	public void createView(Context context) {
+		super.createView(context);
+		alignTopParent(tabMenu);
+		layoutBelow(divider, tabMenu.getId());
+		// Both web views sit in the same place below the divider. showTab makes exactly one of
+		// them visible.
+		layoutBelow(infoWebView, divider.getId());
+		layoutBelow(dataWebView, divider.getId());
+		// Must be read before initUrls, because both URLs embed it. Before this the id is still
+		// the int default 0.
+		matchId = SingleGamePresenter.getInstance().getCount();
+
+		Log.i("mId", "SingleGameFrag_AnalysisB mId== " + matchId);
+		initViews();
+		initTabListener();
+		initUrls();
+	}
+
+	public void showTab(int index) {
+		// Stores the selected tab under group 2 so onIndexDisplay can restore it through
+		// findIndex(2, false).
+		SingleGamePresenter.getInstance().updateItem(2, index, false);
+		dataWebView.setVisibility2((index == 0) ? View.VISIBLE : View.GONE);
+		infoWebView.setVisibility2((index == 1) ? View.VISIBLE : View.GONE);
+		if (index == 1) {
+			if (!infoLoaded && !infoLoading) {
+				infoLoading = true;
+				Log.e(logTag, "urlInformation== " + urlInformation);
+				// Registered before loadUrl2 because a WebView only exposes an added interface to
+				// pages loaded after the call. The page script can then call JsPhone.tabSwitch.
+				infoWebView.getWebView().addJavascriptInterface(new WebAppInterface(context), "JsPhone");
+				infoWebView.loadUrl2(urlInformation);
+			}
+		} else {
+			// Any index other than 1 shows and loads the data page.
+			if (!dataLoaded && !dataLoading) {
+				// 加载数据
+				dataLoading = true;
+				Log.e(logTag, "urlData== " + urlData);
+				dataWebView.getWebView().addJavascriptInterface(new WebAppInterface(context), "JsPhone");
+				dataWebView.loadUrl2(urlData);
+			}
+		}
+	}
+
+	public void setTab(int index) {
+		tabMenu.selectTab(index);
+		showTab(index);
+	}
+
+	@Override
+	public void onDestroy2() {
+		super.onDestroy2();
+		if (infoWebView.getWebView() != null) {
+			infoWebView.getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		}
+		// Kind 0 maps to the football tag and every other kind maps to the basket tag.
+		String sportTag = SingleGamePresenter.getInstance().getKind() == 0 ? "7mfootball" : "7mbasket";
+		dataTask = dataWebView.getLoadingLayout(sportTag)
+				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+					@Override
+					public void a(String url) {
+						if (url != null && !"".equals(url)) {
+							// 新闻详情URL（以newsid=为特征）
+							int start = url.indexOf("newsid=");
+							if (start != -1) {
+								String newsUrl = NewsPresenter.getInstance().parseNewsPath(url);
+								if (newsUrl != null && !"".equals(newsUrl)) {
+									Bundle data = new Bundle();
+									data.putString("news_url", newsUrl);
+									data.putInt("kindNeed", SingleGamePresenter.getInstance().getKind());
+									NewsDetail dialog = new NewsDetail();
+									dialog.setArguments2(data);
+									GarvovanApplication.getInstance().showPage(dialog, true);
+								}
+							}
+							// 直接跳转到赛况
+							else {
+								String mid = UrlRewritePresenter.getInstance().rewriteRequest(url);
+								if (mid != null && !"".equals(mid)) {
+									SingleGamePresenter.getInstance().refresh();
+									Bundle data = new Bundle();
+									// parseInt needs mid to be a decimal integer, otherwise it
+									// throws NumberFormatException.
+									data.putInt(SingleGame.MATCH_ID_KEY, Integer.parseInt(mid));
+									data.putInt(SingleGame.FROM_KEY, 6);
+									data.putInt("kindNeed", SingleGamePresenter.getInstance().getKind());
+									SingleGame dialog = new SingleGame();
+									dialog.setArguments2(data);
+									GarvovanApplication.getInstance().showPageWithOptions(dialog, false, false, -1);
+								}
+							}
+						}
+					}
+				});
+		infoTask = infoWebView.getLoadingLayout(sportTag)
+				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+					@Override
+					public void a(String url) {
+						if (url != null && !"".equals(url)) {
+							String newsUrl = NewsPresenter.getInstance().parseNewsPath(url);
+							if (newsUrl != null && !"".equals(newsUrl)) {
+								Bundle data = new Bundle();
+								data.putString("news_url", newsUrl);
+								data.putInt("kindNeed", SingleGamePresenter.getInstance().getKind());
+								NewsDetail dialog = new NewsDetail();
+								dialog.setArguments2(data);
+								GarvovanApplication.getInstance().showPage(dialog, true);
+							}
+						}
+					}
+				});
+		dataWebView.setOnPullWebViewListener(new PullToRefreshWebViewInner.h_2() {
+			@Override
+			public void a(WebView view, String url) {
+				// Both callbacks mark the page as loaded, so whichever fires first ends the
+				// loading state.
+				dataLoaded = true;
+				dataLoading = false;
+			}
+
+			@Override
+			public void b(WebView view, String url) {
+				dataLoaded = true;
+				dataLoading = false;
+			}
+		});
+		infoWebView.setOnPullWebViewListener(new PullToRefreshWebViewInner.h_2() {
+			@Override
+			public void a(WebView view, String url) {
+				infoLoaded = true;
+				infoLoading = false;
+			}
+
+			@Override
+			public void b(WebView view, String url) {
+				infoLoaded = true;
+				infoLoading = false;
+			}
+		});
+	}
+
+	/**
+	 * 二级TAB点击监听
+	 */
+	private void initTabListener() {
+		tabMenu.setOnTabClickListener(new TabMenuSlideView.OnTabClickListener() {
+			@Override
+			public void onTabClick(int index, String title) {
+				Log.i(logTag, "mTabMenuSlideView index== " + index + " tag== " + (title == null ? "n" : "!n"));
+				showTab(index);
+				// This tabTitles is the field of fixed titles, not the localized local array in
+				// initViews. index must be 0 or 1.
+				AnalyticsEvent.create("BTC_FBMatchDeail").put("second_tab", tabTitles[index]).send(context);
+			}
+		});
+	}
+
+	@Override
+	public void onIndexDisplay(int pos) {
+		// Restores the tab that showTab saved under group 2.
+		int index = SingleGamePresenter.getInstance().findIndex(2, false);
+		setTab(index);
+	}
+
+	public class WebAppInterface {
+
+		Context mContext;
+
+		WebAppInterface(Context c) {
+			mContext = c;
+		}
+
+		@JavascriptInterface
+		@TargetApi(17)
+		public void tabSwitch(int oldPosition, int newPosition) {
+			// newPosition 1 logs the intelligence event and any other value logs the analytic
+			// event. Both positions are then handed to the presenter.
+			if (newPosition == 1) {
+				EventTracker.onEvent(context, "event_singlegame_intelligence_to_recommendation");
+			} else {
+				EventTracker.onEvent(context, "event_singlegame_analytic_to_recommendation");
+			}
+			SingleGamePresenter.getInstance().setRange(oldPosition, newPosition);
+		}
+	}
+}

@@ -1,0 +1,270 @@
+package com.pelrorex.score.view.singlegame;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
+import com.garvovan.model.common.AnalyticsEvent;
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.presenter.database.DatabasePresenter;
+import com.garvovan.presenter.singlegame.SingleGameGoalPresenter;
+import com.garvovan.presenter.singlegame.SingleGamePresenter;
+import com.garvovan.presenter.singlegame.StateCallback;
+import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.times.TimerScheduler;
+import com.garvovan.utils.viewframe.FragmentB;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.garvovan.utils.viewframe.ui.TextViewB;
+import com.pelrorex.score.R;
+import com.pelrorex.score.GarvovanApplication;
+import com.pelrorex.score.view.database.DataBaseWebView;
+import com.pelrorex.score.view.main.TabMenuSlideView;
+import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
+import logging.Logger;
+
+/**
+ * Match live page: tab 0 is the native live list and tab 1 is the lineup web view, loaded once on
+ * its first show.
+ */
+public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.FragmentListener {
+	private boolean initialized = false;
+	private String[] tabTitles = null;
+	private int tabIndex = 0;
+	private String lineupUrl = "";
+	private boolean lineupLoading = false;
+	private boolean lineupLoaded = false;
+
+	/**
+	 * Holds -11 until createView reads the real id from the presenter.
+	 */
+	private int matchId = -11;
+	private TabMenuSlideView tabMenu = null; // 二级TAB栏
+	private TextViewB divider = null; // 分隔线，放在第一层
+	private SingleGameLiveList liveList = null;
+	// 阵容
+	private PullToRefreshXWalkWebView lineupWebView = null;
+	private PullToRefreshWebViewInner.e_2 liveTask;
+	/**
+	 * Fixed titles used as the analytics "second_tab" value, read by tab index.
+	 */
+	final String[] tabTitlesFixed = {"实时", "阵容"};
+	private String logTag = "miramira_SingleGameFrag_GoalB";
+
+	public SingleGameFrag_GoalB() {
+		Log.e("miramira_SingleGameFrag_GoalB", "SingleGameFrag_GoalB");
+		// 二级TAB栏
+		tabMenu = new TabMenuSlideView();
+
+		// 第一层分隔线containview
+		divider = new TextViewB();
+		divider.setId2(R.id.line_horizontal);
+
+		// 列表
+		liveList = new SingleGameLiveList();
+
+		// 阵容
+		lineupWebView = new PullToRefreshXWalkWebView();
+
+		children = new ViewFrame[]{tabMenu, divider, liveList, lineupWebView};
+	}
+
+	private void initUrls() {
+		// The lineup URL embeds matchId, so this must run after createView sets it.
+		String timezone = "&timezone=" + ScoreStatic.timeZoneOffsetText;
+		lineupUrl = "https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.languageCode
+				+ ".shtml?id=" + matchId + "&timezone=" + timezone;
+		Logger.d("ivo", "SingleGameFrag_GoalB initData urlLineUp== " + lineupUrl);
+	}
+
+	// 初始化视图点击监听
+	private void initListeners() {
+		tabMenu.setOnTabClickListener(new TabMenuSlideView.OnTabClickListener() {
+			@Override
+			public void onTabClick(int index, String title) {
+				Log.i(logTag, "赛况界面 tab点击 index== " + index);
+				// Saves the selected tab under group 0, which onIndexDisplay reads back through
+				// findIndex(0, false).
+				SingleGamePresenter.getInstance().updateItem(0, index, false);
+				showTab(index);
+				AnalyticsEvent.create("BTC_FBMatchDeail").put("second_tab", tabTitlesFixed[index]).send(context);
+			}
+		});
+
+		lineupWebView.setOnPullWebViewListener(new PullToRefreshWebViewInner.h_2() {
+			@Override
+			public void a(WebView view, String url) {
+				// Either callback ends the loading state and blocks later loads of the lineup
+				// page.
+				lineupLoaded = true;
+				lineupLoading = false;
+			}
+
+			@Override
+			public void b(WebView view, String url) {
+				lineupLoaded = true;
+				lineupLoading = false;
+			}
+		});
+	}
+
+	// 初始化视图基础属性
+	private void initViews() {
+		tabTitles = new String[]{
+				getString2(R.string.singlegame_tabmenu_sec_goal_realtime),
+				getString2(R.string.singlegame_tabmenu_sec_goal_lineup)
+		};
+		tabMenu.initTabs(context, tabTitles, null, 20);
+		tabMenu.setItemPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
+				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
+		// 读取是否显示小红点
+		tabMenu.setRedDotVisible(ScoreStatic.getBeans().isShowRedDot());
+
+		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
+		divider.setBackgroundColor4(Color.parseColor("#dcdcdc"));
+	}
+
+	@Override
+	public void onShow() {
+		super.onShow();
+		if (liveTask != null) {
+			liveTask.c();
+		}
+		// Requests the live data again on every show, here with no callback.
+		SingleGameGoalPresenter.getInstance().requestData(matchId, null);
+	}
+
+	public void setTab(int index) {
+		tabMenu.selectTab(index);
+		showTab(index);
+	}
+
+	// 创建视图结构
+	@Override
+	public void createView(Context context) {
+		Log.e(logTag, "init");
+		super.createView(context);
+		alignTopParent(tabMenu);
+		layoutBelow(divider, tabMenu.getId());
+		layoutBelow(liveList, divider.getId());
+		layoutBelow(lineupWebView, divider.getId());
+		matchId = SingleGamePresenter.getInstance().getCount();
+		Log.i("mId", "SingleGameFrag_GoalB mId== " + matchId);
+		initViews();
+		initListeners();
+		initUrls();
+		SingleGameGoalPresenter.getInstance().setStatusTexts(getString2(R.string.initial_last_odds),
+				getString2(R.string.live_last_odds), getString2(R.string.live_start_odds), getString2(R.string.midfield_odds));
+		// List updates are posted to the "main" scheduler instead of running inside the callback.
+		// A true state sets load state 0 and false sets 2.
+		SingleGameGoalPresenter.getInstance().requestData(matchId, new StateCallback() {
+			@Override
+			public void onStateChanged(final boolean state) {
+				if (liveList != null) {
+					TimerScheduler.getInstance().post(new Runnable() {
+						@Override
+						public void run() {
+							liveList.notifyDataChanged();
+							liveList.stopRefreshing();
+							liveList.setLoadState(state ? 0 : 2);
+						}
+					}, "main");
+				}
+			}
+		});
+	}
+
+	/**
+	 * Shows only the frame matching index. The lineup URL is loaded only the first time tab 1 is
+	 * shown.
+	 */
+	@SuppressWarnings("deprecation")
+	public void showTab(int index) {
+		tabIndex = index;
+		Log.i(logTag, "mTabMenuSlideView index== " + index);
+		if (liveList != null) {
+			liveList.setVisibility2((index == 0) ? View.VISIBLE : View.GONE);
+		}
+		if (lineupWebView != null) {
+			lineupWebView.setVisibility2((index == 1) ? View.VISIBLE : View.GONE);
+		}
+		if (index == 1) {
+			if (lineupWebView != null && !lineupLoaded && !lineupLoading) {
+				lineupLoading = true;
+				lineupWebView.loadUrl2(lineupUrl);
+			}
+		} else if (index != 2) {
+			if (liveList != null) {
+				liveList.onTabSelected();
+			}
+		} else {
+			if (tabMenu.isRedDotVisible()) {
+				tabMenu.setRedDotVisible(false);
+				ScoreStatic.getBeans().setShowRedDot(context, false);
+			}
+		}
+	}
+
+	@SuppressWarnings({"deprecation", "ConstantConditions"})
+	@Override
+	public void onDestroy2() {
+		super.onDestroy2();
+		String sportTag = SingleGamePresenter.getInstance().getKind() == 0 ? "7mfootball" : "7mbasket";
+		liveTask = lineupWebView.getLoadingLayout(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+			@Override
+			public void a(String url) {
+				// parseUrl returns null for links it does not handle, and those clicks are
+				// ignored.
+				final Bundle data = DatabasePresenter.getInstance().parseUrl(url, SingleGamePresenter.getInstance().getKind());
+				final int type;
+				if (data == null) {
+					return;
+				}
+				type = data.getInt("type");
+				TimerScheduler.getInstance().post(new Runnable() {
+					@Override
+					public void run() {
+						// Types 1 to 3 open the database web view with kind forced to 0. Type 0
+						// opens the linked match on tab 0. Other types do nothing.
+						switch (type) {
+							case 1:
+							case 2:
+							case 3:
+								DataBaseWebView dialog = new DataBaseWebView();
+								data.putInt("kindNeed", 0);
+								dialog.setArguments2(data);
+								GarvovanApplication.getInstance().showPage(dialog, true);
+								break;
+							case 0:
+								SingleGame dialog1 = new SingleGame();
+								Bundle arg = new Bundle();
+								arg.putInt(SingleGame.TAB_KEY, 0);
+								arg.putInt(SingleGame.MATCH_ID_KEY, data.getInt("mid"));
+								arg.putInt(SingleGame.FROM_KEY, 4);
+								dialog1.setArguments2(arg);
+								GarvovanApplication.getInstance().showPage(dialog1, true);
+								break;
+						}
+					}
+				}, "main");
+			}
+		});
+	}
+
+	@Override
+	public void onIndexDisplay(int pos) {
+		Log.e("nora", "lazyLoad== " + initialized);
+		// Restores the tab that was saved under group 0.
+		int index = SingleGamePresenter.getInstance().findIndex(0, false);
+		setTab(index);
+	}
+
+	public void setTabIndex(int tabIndex) {
+		this.tabIndex = tabIndex;
+	}
+}

@@ -1,0 +1,862 @@
+package com.pelrorex.score.view.userinfo.coin;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adbean.AdItem;
+import coinbean.CoinItem;
+import com.android.billingclient.api.r_2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.common.CommonUtils;
+import com.garvovan.model.common.EventLogger;
+import com.garvovan.model.netinterface.user.coin.CoinNetInterface;
+import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.listener.AdListener;
+import com.garvovan.presenter.statistics.StatisticsManager;
+import com.garvovan.presenter.user.PayCallback;
+import com.garvovan.presenter.user.coin.CoinChangeListener;
+import com.garvovan.presenter.user.coin.CoinChangeManager;
+import com.garvovan.presenter.user.coin.CoinLoadListener;
+import com.garvovan.presenter.user.coin.CoinDataManager;
+import com.garvovan.presenter.user.coin.CoinResultListener;
+import com.garvovan.presenter.user.coin.DiamondManager;
+import com.garvovan.presenter.user.coin.RechargeCallback;
+import com.garvovan.presenter.user.coin.GooglePayManager;
+import com.garvovan.presenter.user.GooglePayPresenter;
+import com.garvovan.utils.AppConfig;
+import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.selector.KindSelector;
+import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.times.DelayedRunner;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.pelrorex.score.R;
+import com.pelrorex.score.GarvovanApplication;
+import com.pelrorex.score.JumpTargetMap;
+import com.pelrorex.score.view.dialog.CommonDialogFlag;
+import com.pelrorex.score.view.dialog.LoadingDialog;
+import com.pelrorex.score.view.main.MyHorizontalScrollView;
+import com.pelrorex.score.view.main.TitleViewCommon;
+import com.pelrorex.score.view.main.ToastController;
+import com.pelrorex.score.view.recommendation.BannerViewPager;
+import com.pelrorex.score.view.userinfo.RechargeSucView;
+import diamondbean.CoinSection;
+import diamondbean.RechargeResult;
+import app.logging.Logger;
+
+import java.util.List;
+
+import org.lucasr.smoothie.AsyncListView;
+
+/**
+ * 我的美钻
+ */
+public class CoinView extends RelativeFrame {
+
+
+    /**
+     * 积分列表页面
+     */
+    public static final int VIEW_TYPE_COIN = 0;
+    /**
+     * 美钻列表页面
+     */
+    public static final int VIEW_TYPE_DIAMOND = 1;
+    /**
+     * 传参key
+     */
+    public static final String KEY_TYPE = "Type";
+
+    private List<CoinItem> coinList;
+    /**
+     * 当前viewType
+     */
+    private int viewType = VIEW_TYPE_COIN;
+    private int lastViewType = VIEW_TYPE_COIN;
+
+    /**
+     * banner广告组件
+     */
+    private BannerViewPager bannerPager = null;
+
+    private CoinDataManager coinManager;
+    private GooglePayManager payManager;
+    /**
+     * 导航栏
+     */
+    private TitleViewCommon titleView = null;
+    /**
+     * 美钻列表
+     */
+    private MyMDiamondView diamondView;
+    private LoadingDialog loadingDialog = null;
+    private CommonDialogFlag dialogFlag = null;
+    private r_2 pendingPurchase = null;
+    private String logTag = CoinView.class.getSimpleName();
+
+    public CoinView() {
+        
+        titleView = new TitleViewCommon();
+        titleView.setViewId(R.id.my_mcoin_mdiamond);
+        bannerPager = new BannerViewPager();
+        diamondView = new MyMDiamondView();
+        children = new ViewFrame[]{
+                titleView,
+                bannerPager,
+                diamondView
+        };
+        dialogFlag = new CommonDialogFlag();
+        applyParams(logTag);
+    }
+
+    private void setupView()
+    {
+        setBackgroundColor3(getColor3(R.color.whitesmoke));
+        dialogFlag.setShowCloseButton(false);
+        dialogFlag.setCanceledOnTouchOutside(false);
+        dialogFlag.setCancelable(true);
+    }
+
+    @Override
+    public void loadCache() {
+        super.loadCache();
+
+        // -1 means nothing was saved, and the viewType from the arguments or the default is kept.
+        int viewTypeCache = bundleStore.getInt("viewType", -1);
+        if (viewTypeCache != -1) {
+            viewType = viewTypeCache;
+        }
+    }
+
+    @Override
+    public void onActivityResult2(int arg0, int arg1, Intent arg2) {
+        super.onActivityResult2(arg0, arg1, arg2);
+        Logger.d(logTag, "CoinView onActivityResult arg0== " + arg0 + " arg1== " + arg1 + " arg2== " + arg2);
+    }
+
+    @Override
+    public void display() {
+        super.display();
+        updateViewType(viewType);
+        requestAd();
+        EventLogger.event("BPV_Mdiamond").send(context);
+    }
+
+    @Override
+    public void onRelease() {
+        super.onRelease();
+        
+        
+        // 解绑谷歌充值回调
+        GooglePayPresenter.Companion.getInstance().unbind();
+        
+        // Listeners on the shared manager instances are cleared so their callbacks no longer reach
+        // this released view. The loading dialog is dismissed last.
+        setListeners(false);
+        CoinChangeManager.getInstance().setListener(null);
+        CoinDataManager.getInstance().setListener(null);
+        DiamondManager.getInstance().setListener(null);
+        coinManager.setListener(null);
+        payManager.setRechargeCallback(null);
+        dismissLoading();
+    }
+
+    @Override
+    public void saveCache2() {
+        super.saveCache2();
+
+        bundleStore.putInt("viewType", viewType);
+        bundleStore.commit();
+    }
+
+    @Override
+    public void setArguments(Bundle arguments) {
+        super.setArguments(arguments);
+        if (arguments != null) {
+            // A missing key gives getInt's default 0, which is VIEW_TYPE_COIN.
+            viewType = arguments.getInt(KEY_TYPE);
+        }
+    }
+
+    @Override
+    public void create2(Context context) {
+        super.create2(context);
+        coinManager = CoinDataManager.getInstance();
+        payManager = GooglePayManager.getInstance(context);
+        alignParentTop(titleView);
+        below(bannerPager, titleView.getViewId());
+        below(diamondView, titleView.getViewId());
+        titleView.setTitle(getString2(R.string.top_menu_my_mdiamond));
+        // Manager callbacks post UI work to "main" through DelayedRunner. Work outside the posted
+        // Runnable, such as refreshAccount or recordPayFailure, runs on the calling thread.
+        CoinChangeManager.getInstance().setListener(new CoinChangeListener() {
+            @Override
+            public void onTypeChanged(final int preType, final int nowType) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        switchTab(nowType, true);
+                    }
+                },"main");
+            }
+        });
+        DiamondManager.getInstance().setListener(new CoinResultListener() {
+            @Override
+            public void onResult(final boolean success, final Object[] info) {
+                // The account is refreshed only on success, before the UI update is posted.
+                if (success) {
+                    ScoreStatic.userBean.refreshAccount();
+                }
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (success) {
+                            if (diamondView != null) {
+                                diamondView.refreshHeader();
+                            }
+                            updateCoinData(VIEW_TYPE_DIAMOND, true, null, null, DiamondManager.getInstance().getSections());
+                        } else {
+                            // info[1] holds the failure message. A null info leaves the message
+                            // null, so showMessage shows its default toast.
+                            updateCoinData(VIEW_TYPE_DIAMOND, false, info == null ? null : (String) info[1], null, null);
+                        }
+                    }
+                },"main");
+            }
+        });
+        coinManager.setListener(new CoinLoadListener() {
+
+            @Override
+            public void onFailure(final String message) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        updateCoinData(VIEW_TYPE_COIN, false, message, null, null);
+                    }
+                },"main");
+            }
+
+            @Override
+            public void onSuccess(Object[] info) {
+                ScoreStatic.userBean.refreshAccount();
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (diamondView != null) {
+                            diamondView.refreshHeader();
+                        }
+                        updateCoinData(VIEW_TYPE_COIN, true, null, coinManager.getCoinList(), null);
+                    }
+                },"main");
+            }
+        });
+        payManager.setRechargeCallback(new RechargeCallback() {
+            @Override
+            public void onFailure(final String message, final NetRequest.NetCallback.ErrorType errorType) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        if (TextUtils.isEmpty(message)) {
+                            ToastController.showError(context, errorType);
+                        } else {
+                            ToastController.show(context, message, 4, 1);
+                        }
+                    }
+                },"main");
+                StatisticsManager.getInstance().recordPayFailure(3);
+            }
+
+            @Override
+            public void onSuccess(final RechargeResult result, final String orderNumber) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        // Returns before the success page when the diamond count is null, or when
+                        // the currency count or the pay price is null. The loading dialog is
+                        // already gone by then, but nothing is recorded, the coin data is kept and
+                        // no page opens.
+                        if (result.getNowMDiamondCount() == null || (result.getCurrencyCount() == null | result.getPayPrice() == null)) {
+                            return;
+                        }
+                        StatisticsManager.getInstance().recordRecharge(1, "", orderNumber);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("nowMDiamondCount", result.getNowMDiamondCount());
+                        bundle.putString("getCurrencyCount", result.getCurrencyCount());
+                        bundle.putString("payPrice", result.getPayPrice());
+                        RechargeSucView sucView = new RechargeSucView();
+                        sucView.setArguments(bundle);
+                        // Coin data is cleared before the success page opens, so the list from
+                        // before the recharge is not reused on return.
+                        coinManager.clear();
+                        GarvovanApplication.getInstance().jump(sucView, false);
+
+                        // 谷歌支付成功埋点
+                        EventLogger.event("BTB_SuccessPay")
+                                .add("price", result.getPayPrice())
+                                .add("pay_way", "Google Pay")
+                                .send(context);
+                    }
+                },"main");
+            }
+        });
+        GooglePayPresenter.Companion.getInstance().init(context, CoinNetInterface.PAY_TYPE_GOOGLE, "inapp", new PayCallback() {
+
+            @Override
+            public void onOthersOrderUnfinished() {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Flag 3 has no action on confirm. The dialog only informs.
+                        dismissLoading();
+                        showDialog(getString2(R.string.order_of_goods_unfinished_others_tips),
+                                null, null,
+                                getString2(R.string.all_i_known),
+                                3);
+                    }
+                },"main");
+            }
+
+            @Override
+            public void onPayCancel() {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                    }
+                },"main");
+            }
+
+            @Override
+            public void onUploadOrder(@NonNull String buyMethod, @NonNull String goodsUniqueName, @NonNull String createTime, @NonNull String orderData) {
+                GooglePayPresenter.Companion.getInstance().uploadOrder(GarvovanApplication.getInstance().getCurrentActivity(), buyMethod, buyMethod, createTime, orderData);
+            }
+
+            @Override
+            public void onOrderUnfinished(@NonNull r_2 purchase) {
+                // 有未完成的谷歌订单
+                CoinView.this.pendingPurchase = purchase;
+                // The purchase is stored before the dialog is posted so that confirming dialog
+                // flag 2 can pass it to verifyPurchase. It is never reset here, so a later confirm
+                // uses the last purchase reported.
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        // Confirming this dialog uses flag 2 to verify the stored pending
+                        // purchase.
+                        showDialog(getString2(R.string.order_of_goods_unfinished_tips),
+                                null, getString2(R.string.all_cancel_note),
+                                getString2(R.string.to_finish),
+                                2);
+                    }
+                },"main");
+            }
+
+            // Verification starts only when the response code equals PAY_TYPE_GOOGLE. Any other
+            // code changes nothing on screen. The loading dialog is posted to the main thread,
+            // while verifyPurchase is called at once on the calling thread.
+            @Override
+            public void onPurchased(int responseCode, @NonNull r_2 pendingPurchase) {
+                // 校验且支付完成
+                if (responseCode == CoinNetInterface.PAY_TYPE_GOOGLE) {
+                    DelayedRunner.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showLoading(getString2(R.string.all_submitting),
+                                    false, true);
+                        }
+                    },"main");
+                    
+                    GooglePayManager.verifyPurchase(pendingPurchase);
+                }
+            }
+
+            @Override
+            public void onPayFailed(@Nullable NetRequest.NetCallback.ErrorType errorType, final int responseCode, @NonNull final String errDetail) {
+                // 支付失败
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        // An empty detail with a known error type shows the generic error for that
+                        // type and stops. An empty detail with a null error type falls through to
+                        // the code-based message below.
+                        if (TextUtils.isEmpty(errDetail)) {
+                            if (errorType != null) {
+                                ToastController.showError(context, errorType);
+                                return;
+                            }
+                        }
+                        // For the service-unavailable code the detail is shown alone. If it is
+                        // empty, showMessage falls back to its default toast.
+                        if (responseCode == GooglePayPresenter.Companion.getServiceUnavailableCode()) {
+                            showMessage(4, errDetail);
+                        } else {
+                            // Other codes are shown with the code in brackets, e.g. code 7 with
+                            // detail "x" gives "(7)x". An empty detail is replaced by the message
+                            // looked up for that code.
+                            showMessage(4,
+                                    "(" + responseCode + ")" + (
+                                            TextUtils.isEmpty(errDetail) ?
+                                                    ToastController.getErrorMessage(context, responseCode) :
+                                                    errDetail));
+                        }
+                    }
+                },"main");
+            }
+
+            @Override
+            public void onProductNotFound() {
+                // 获取不到支付产品明细
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissLoading();
+                        showMessage(3,
+                                getString2(R.string.recharge_product_not_found_googlepay));
+                    }
+                },"main");
+            }
+        });
+        // Ad slot 5 is reset before its listener is set. onAdLoaded checks the type id again, so
+        // only slot 5 updates the banner.
+        AdManager2.getInstance().reset(5);
+        AdManager2.getInstance().setAdListener(5, new AdListener() {
+
+            @Override
+            public void onAdLoaded(final int typeId) {
+                if (typeId == 5) {
+                    DelayedRunner.getInstance().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            updateBanner();
+                        }
+                    },"main");
+                }
+            }
+        });
+        setupView();
+        setListeners(true);
+    }
+
+    private void setListeners(boolean isListen)
+    {
+        bannerPager.setOnBannerClickListener(isListen ? new BannerViewPager.OnBannerClickListener() {
+            @Override
+            public void onBannerClick(int index, String url) {
+                JumpTargetMap.initPathList().jumpToPage(context, url, true);
+            }
+        } : null);
+        // Teardown also releases the banner and drops its reference, so after this the banner
+        // can't be used again on this instance.
+        if (!isListen && bannerPager != null) {
+            bannerPager.release();
+            bannerPager = null;
+        }
+        titleView.setOnTitleClickListener(isListen ? new TitleViewCommon.OnTitleClickListener() {
+            @Override
+            public void onRightClick() {
+
+            }
+
+            @Override
+            public void onMenuClick() {
+
+            }
+
+            @Override
+            public void onBackClick() {
+                exitCoin();
+            }
+        } : null );
+
+        diamondView.setOnRechargeListener(isListen ? new MDiamondRechargeList.OnRechargeListener() {
+            @Override
+            public void onRecharge(int position, String pricePrepay, int goods, String currency, String Skudescription) {
+                Logger.d(logTag, "platformCode== " + position);
+                Logger.d(logTag, "diamondsRecharge== " + Skudescription);
+
+                // Play way 0 checks the Google Play billing service before the purchase starts.
+                if (!checkPayAppInstalled(0)) {
+                    showLoading(getString2(R.string.all_submitting), false,
+                            true);
+                    // The goods id is passed as a string in both id arguments. The SKU description
+                    // is used only for logging and statistics.
+                    GooglePayPresenter.Companion.getInstance().purchase(getString2(R.string.recharge_no_google_client),
+                            goods + "",
+                            goods + "",
+                            null,
+                            "");
+                    StatisticsManager.getInstance().recordRecharge(0, Skudescription, "");
+                }
+            }
+        } : null);
+
+        diamondView.setOnDiamondListener(isListen ? new MyMDiamondView.OnDiamondListener() {
+            @Override
+            public void onRefresh(PullToRefreshBase<AsyncListView> refreshView, int viewType) {
+                if (NetStateController.isConnected()) {
+                    if (viewType == VIEW_TYPE_DIAMOND) {
+                        DiamondManager.getInstance().load("0");
+                    } else {
+                        CoinDataManager.getInstance().refresh();
+                    }
+                } else {
+                    ToastController.showToast(
+                            context, 32516);
+                    
+                    diamondView.setLoadState(2);
+                }
+            }
+
+            // Only the diamond tab loads more, using loadMoreText as the start point. Offline,
+            // both refresh and load more show a toast and set state 2.
+            @Override
+            public void onLoadMore(PullToRefreshBase<AsyncListView> refreshView, int viewType, String loadMoreText) {
+                if (NetStateController.isConnected()) {
+                    if (viewType == VIEW_TYPE_DIAMOND) {
+                        DiamondManager.getInstance().load(loadMoreText);
+                    }
+                } else {
+                    ToastController.showToast(
+                            context, 32516);
+                    
+                    diamondView.setLoadState(2);
+                }
+            }
+        } : null);
+        diamondView.setOnScrollListener(isListen ? new MyHorizontalScrollView.OnScrollListener() {
+
+            @Override
+            public void onTabSelected(final int tabSelectedPosition) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        switchTab(tabSelectedPosition, false);
+                    }
+                },"main");
+
+            }
+        } : null);
+        // This listener is set whatever isListen is, so it stays attached after
+        // setListeners(false).
+        dialogFlag.setOnDialogFlagListener(new CommonDialogFlag.OnDialogFlagListener() {
+
+            @Override
+            public void onConfirm(int dialogFlag, String url) {
+                dismissDialogFlag();
+                // Flag 1 opens a new page on the diamond view type. Flag 2 verifies the stored
+                // pending purchase, if there is one. Any other flag, e.g. 3, only closes the
+                // dialog.
+                if (dialogFlag == 1) {
+                    CoinView coinView = new CoinView();
+                    Bundle args = new Bundle();
+                    args.putInt(KEY_TYPE, VIEW_TYPE_DIAMOND);
+                    coinView.setArguments(args);
+                    GarvovanApplication.getInstance().jump(coinView, true);
+                } else if (dialogFlag == 2) {
+                    if (pendingPurchase != null) {
+                        showLoading(getString2(R.string.all_submitting),
+                                false, true);
+                        GooglePayManager.verifyPurchase(pendingPurchase);
+                    }
+                }
+            }
+
+            @Override
+            public void onCancel(int dialogFlag) {
+                dismissDialogFlag();
+            }
+        });
+    }
+
+    /**
+     * Always opens on the diamond view type.
+     */
+    public static void showAsPage() {
+        CoinView coinView = new CoinView();
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_TYPE, VIEW_TYPE_DIAMOND);
+        coinView.setArguments(bundle);
+        GarvovanApplication.getInstance().jump(coinView, true);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        // Back and Home are both consumed and leave through exitCoin.
+        if (keyCode == KeyEvent.KEYCODE_BACK
+                || keyCode == KeyEvent.KEYCODE_HOME) {
+            exitCoin();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    private void exitCoin() {
+        
+        // Coin and diamond data are cleared on exit, so the next visit loads them again.
+        coinManager.clear();
+        DiamondManager.getInstance().clear();
+        
+        GarvovanApplication.getInstance().goBack(null);
+    }
+
+    private void requestAd() {
+        AdManager2.getInstance().requestAd(5, CommonUtils.getScreenWidth(context), AppConfig.channel,
+                LanguageSelector.selected, KindSelector.selected);
+    }
+
+    private void showDialog(String message, String message2, String cancel,
+                            String confirm, int flag) {
+        // Only one dialog can be shown at a time, because the single dialogFlag is reused. A
+        // request made while it is showing is dropped, flag included.
+        if (dialogFlag.isShowing()) {
+            return;
+        }
+        dialogFlag.setTitle(message);
+        // Content is set only for a non-empty message2, so otherwise the content from an earlier
+        // show stays on the reused dialog.
+        if (!TextUtils.isEmpty(message2)) {
+            dialogFlag.setContent(Html.fromHtml(message2));
+        }
+        // The confirm text defaults to the cancel string and is replaced only by a non-empty
+        // confirm.
+        dialogFlag.setConfirmText(getString2(R.string.cancel));
+        if (!TextUtils.isEmpty(confirm)) {
+            dialogFlag.setConfirmText(confirm);
+        }
+        dialogFlag.setCancelText(getString2(R.string.cancel));
+        dialogFlag.setFlag(flag);
+        dialogFlag.show();
+    }
+
+    private void switchTab(final int tabSelectedPosition, boolean movePositionX) {
+        if (movePositionX) {
+            diamondView.scrollToTab(tabSelectedPosition);
+        }
+        diamondView.selectTab(tabSelectedPosition);
+        // Tab 1 is the diamond list, and every other position loads coin data.
+        if (tabSelectedPosition == 1) {
+            loadDiamondData();
+        } else {
+            loadCoinData();
+        }
+    }
+
+    /**
+     * Returns true when the client needed for the play way is missing, after posting a toast.
+     * Returns false when it is present or the play way is not 0, 1 or 2. Callers go on only on
+     * false.
+     */
+    private boolean checkPayAppInstalled(final int playway) {
+        if (playway == 0) {
+            // 校验是否安装googlepay
+            if (!GooglePayPresenter.Companion.getInstance().isServiceAvailable()) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastController.show(
+                                context,
+                                getString2(R.string.recharge_no_google_client), 4,
+                                1000);
+                    }
+                },"main");
+                return true;
+            }
+        } else if (playway == 1) {
+            // 校验微信客户端
+            if (!CommonUtils.isAppInstalled(context, "com.tencent.mm")) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastController.show(
+                                context,
+                                getString2(R.string.recharge_no_wechat_client), 4,
+                                1000);
+                    }
+                },"main");
+                return true;
+            }
+        } else if (playway == 2) {
+            // 校验支付宝客户端
+            if (!CommonUtils.isAppInstalled(context, "com.eg.android.AlipayGphone")) {
+                DelayedRunner.getInstance().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastController.show(
+                                context,
+                                getString2(R.string.recharge_no_alipay_client), 4,
+                                1000);
+                    }
+                },"main");
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    /**
+     * A null or empty message gives a default toast, except for tip type 2, which stays silent.
+     */
+    private void showMessage(int tipType, String message) {
+        if (message != null && !"".equals(message)) {
+            ToastController.show(context, message, tipType, 0);
+        } else {
+            if (tipType != 2) {
+                ToastController.showToast(context,
+                        32517);
+            }
+        }
+    }
+
+    private void dismissDialogFlag() {
+        if (dialogFlag != null
+                && dialogFlag.isShowing()) {
+            dialogFlag.dismiss();
+        }
+    }
+
+    private void showLoading(String message, boolean canceledOnTouchOutside,
+                             boolean cancelable) {
+        // The dialog is built only when none exists, so message and cancel flags passed while one
+        // exists are ignored.
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(
+                    context, R.style.mzh_Dialog);
+            loadingDialog.setMessage(message);
+            loadingDialog
+                    .setCanceledOnTouchOutside(canceledOnTouchOutside);
+            loadingDialog.setCancelable(cancelable);
+            loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+                @Override
+                public void onCancel(DialogInterface arg0) {
+                    dismissLoading();
+                }
+            });
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    /**
+     * The cancel listener is cleared and the field nulled, so the next showLoading builds a fresh
+     * dialog with its own message and flags.
+     */
+    private void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.setOnCancelListener(null);
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    /**
+     * Only VIEW_TYPE_DIAMOND changes anything here. Which list loads depends on the current tab,
+     * not on viewType.
+     */
+    private void updateViewType(int viewType) {
+        this.viewType = viewType;
+        if (this.viewType == VIEW_TYPE_DIAMOND) {
+            // 美钻
+            diamondView.setVisibility(View.VISIBLE);
+            diamondView.refreshHeader();
+            if (diamondView.getCurrentTab() == 1) {
+                loadDiamondData();
+            } else
+                loadCoinData();
+        }
+    }
+
+    /**
+     * 美钻数据
+     */
+    public void loadDiamondData() {
+        if (DiamondManager.getInstance().isLoaded()) {
+            updateCoinData(VIEW_TYPE_DIAMOND, true, null, null, DiamondManager.getInstance().getSections());
+        } else if (NetStateController.isConnected()) {
+            diamondView.autoRefresh();
+        } else {
+            ToastController.showToast(context, 32516);
+            diamondView.setLoadState(2);
+        }
+    }
+
+    /**
+     * 积分数据
+     */
+    public void loadCoinData() {
+        if (CoinDataManager.getInstance().isLoaded()) {
+            updateCoinData(VIEW_TYPE_COIN, true, null, CoinDataManager.getInstance().getCoinList(), null);
+        } else if (NetStateController.isConnected()) {
+            diamondView.autoRefresh();
+        } else {
+            ToastController.showToast(context, 32516);
+            diamondView.setLoadState(2);
+        }
+
+    }
+
+    private void updateBanner() {
+
+        List<AdItem> adItems = AdManager2.getInstance().getAds(5);
+        if (adItems != null && adItems.size() > 0) {
+            bannerPager.setVisibility(View.VISIBLE);
+            // The diamond list is moved below the banner only when ads exist. Otherwise the banner
+            // is hidden and the list keeps the anchor below the title set in create2.
+            below(diamondView, bannerPager.getViewId());
+            bannerPager.setData(adItems);
+            bannerPager.notifyDataChanged();
+            bannerPager.startAutoScroll();
+        } else {
+            bannerPager.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * A non-null list replaces coinList, and a null list leaves the old one. Results are applied
+     * only when viewType matches the current tab. For the other tab, only a failure toast is
+     * shown.
+     */
+    private void updateCoinData(int viewType, boolean success, String message, List<CoinItem> list, List<CoinSection> listSection) {
+        if (list != null) {
+            coinList = list;
+        }
+
+        // VIEW_TYPE_COIN (0) and VIEW_TYPE_DIAMOND (1) also serve as tab positions of diamondView.
+        if (viewType == diamondView.getCurrentTab()) {
+            diamondView.setData(list, listSection);
+            diamondView.notifyDataChanged();
+            // Load state 0 marks success and 2 marks failure, the same 2 used when offline.
+            diamondView.setLoadState(success ? 0 : 2);
+            // The coin tab never loads more. The diamond tab follows canLoadMore.
+            if (viewType == VIEW_TYPE_COIN) {
+                diamondView.setLoadMoreEnabled(false);
+            } else {
+                boolean needSendDiamonds = DiamondManager.getInstance().canLoadMore();
+                diamondView.setLoadMoreEnabled(needSendDiamonds);
+
+            }
+        }
+        if (!success) {
+            showMessage(4, message);
+        }
+    }
+
+}

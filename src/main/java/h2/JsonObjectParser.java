@@ -1,0 +1,16 @@
+package h2;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
+
+public class JsonObjectParser {
+
+	public static JsonObjectWrapper parseObject(String value) {
+		try {
+			return new JsonObjectWrapper(JSON.parseObject(value));
+		} catch (JSONException e) {
+			return new JsonObjectWrapper(new JSONObject());
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package matchlist.model
+
+import java.time.LocalDate
+import java.time.ZoneId
+import app.util.toInt
+
+data class DateTabModel(
+    val kind: Int,
+    val zoneId: ZoneId,
+    val language: Int,
+    val date: LocalDate,
+    val isSelected: Boolean,
+    val isToday: Boolean,
+    val isAnchor: Boolean
+) {
+    val cacheKey: Long = computeKey()
+
+    /**
+     * Selection and anchor state are left out of the key, and the 32-bit string hash can collide.
+     */
+    private fun computeKey(): Long {
+        val text = "$kind-$zoneId-$language-$date-${isToday.toInt()}"
+        return text.hashCode().toLong()
+    }
+
+}
