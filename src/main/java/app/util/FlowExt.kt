@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.stateIn
  *  Kotlin Flow 的扩展函数
  */
 fun <T> Flow<T>.toStateFlow(scope: CoroutineScope): StateFlow<T?> =
-	stateIn(scope, SharingStarted.Companion.c(), null)
+	stateIn(scope, SharingStarted.WhileSubscribed(), null)

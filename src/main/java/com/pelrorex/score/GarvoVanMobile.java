@@ -68,7 +68,7 @@ import com.umeng.socialize.UMShareAPI;
 
 import badge.BadgeUtils;
 import dagger.hilt.android.AndroidEntryPoint;
-import log.LogWrapper;
+import logging.LogWrapper;
 import prefs.PrefsConfig;
 import app.setting.SettingSource;
 import stats.EventTracker;

@@ -16,7 +16,7 @@ import com.pelrorex.score.view.recommendation.Recommendation;
 import com.pelrorex.score.view.singlegame.SingleGame;
 import com.pelrorex.score.view.userinfo.Login;
 
-import r1.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
 
-import r1.Logger;
+import app.logging.Logger;
 import r3.BadgeUtils;
 import s1.PrefsConfig;
 

@@ -23,7 +23,7 @@ import com.garvovan.utils.net.RequestKeys;
 import com.garvovan.utils.selector.LanguageSelector;
 
 import account.UserInfo2;
-import logging.Logger;
+import app.logging.Logger;
 import storage.DataStore;
 
 import java.text.SimpleDateFormat;

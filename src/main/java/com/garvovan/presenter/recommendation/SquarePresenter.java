@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import expert.ExpertInfo;
-import log.Logger;
+import app.logging.Logger;
 import match.MatchInfo;
 import recommend.RecommendItem;
 import rx.Subscription;

@@ -24,7 +24,7 @@ import com.garvovan.utils.net.NetClient
 import com.garvovan.utils.net.NetRequest
 import com.garvovan.utils.net.RequestPriority
 import com.garvovan.utils.times.DelayedRunner
-import log.COLog
+import app.logging.Logger as COLog
 
 class GooglePayPresenter : BillingClientStateListener, PurchasesUpdatedListener, PurchasesResponseListener {
     val tag = "GooglePayPresenter"

@@ -8,7 +8,7 @@ import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.umeng.socialize.PlatformConfig;
 
 import config.PlatformKeys;
-import logging.Logger;
+import app.logging.Logger;
 
 public class UmengInit {
 

@@ -23,7 +23,7 @@ import com.pelrorex.score.common.extensions.gone
 import com.pelrorex.score.common.extensions.visible
 import com.pelrorex.score.databinding.DialogAliyunCaptchaBinding
 
-import logging.Logger
+import app.logging.TagLogger as Logger
 
 class AliyunCaptchaDialog(context: Context, theme: Int) : Dialog(context, theme) {
     companion object{

@@ -18,7 +18,7 @@ import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewState;
-import logging.Logger;
+import app.logging.Logger;
 
 import java.util.Vector;
 

@@ -13,7 +13,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
 import com.pelrorex.score.JumpRouter;
 import com.pelrorex.score.R;
 import ad.AdItem;
-import log.Logger;
+import app.logging.Logger;
 
 /**
  * 广告弹窗

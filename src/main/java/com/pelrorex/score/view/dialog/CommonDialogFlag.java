@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
 import com.pelrorex.score.R;
-import log.Logger;
+import app.logging.Logger;
 
 /**
  * 通用弹窗

@@ -31,7 +31,7 @@ import com.pelrorex.score.view.news.NewsList;
 import com.pelrorex.score.view.recommendation.Recommendation;
 import com.pelrorex.score.view.userinfo.UserInfo;
 import account.UserInfo2;
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Five-tab bar. All per-tab arrays use the same order (0 score, 1 database, 2 recommendation, 3

@@ -18,7 +18,7 @@ import com.pelrorex.score.R;
 
 import java.util.Vector;
 
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Tab strip that scrolls sideways and can show a "NEW" badge on one tab. Call setTitles before

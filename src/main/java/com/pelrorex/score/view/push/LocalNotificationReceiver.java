@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.pelrorex.score.PushMessageDispatcher;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 public class LocalNotificationReceiver extends BroadcastReceiver {
     @Override

@@ -25,7 +25,7 @@ import com.pelrorex.score.GarvoVanMobile;
 import com.pelrorex.score.view.singlegame.SingleGame;
 
 import notification.NotificationChannelIds;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

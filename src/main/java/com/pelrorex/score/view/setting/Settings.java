@@ -11,7 +11,7 @@ import com.garvovan.utils.viewframe.ViewComponent;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * 系统设置

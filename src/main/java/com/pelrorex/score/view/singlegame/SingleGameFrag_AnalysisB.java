@@ -27,7 +27,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TabMenuSlideView;
 import com.pelrorex.score.view.news.NewsDetail;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Match analysis page with two second-level tabs: index 0 shows the data web view and index 1

@@ -26,7 +26,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.database.DataBaseWebView;
 import com.pelrorex.score.view.main.TabMenuSlideView;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
-import logging.Logger;
+import app.logging.Logger;
 
 /**
  * Match live page: tab 0 is the native live list and tab 1 is the lineup web view, loaded once on

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import log.Logger;
+import app.logging.Logger;
 import pinyin.PinyinUtil;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 

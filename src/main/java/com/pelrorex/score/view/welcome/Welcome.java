@@ -35,7 +35,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.recommendation.Recommendation;
 
 import ads.AdItem;
-import logging.Logger;
+import app.logging.Logger;
 import prefs.AppPreferences;
 import rx.Subscription;
 

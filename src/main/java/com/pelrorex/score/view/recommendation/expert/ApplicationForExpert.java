@@ -29,7 +29,7 @@ import com.pelrorex.score.view.main.ToastUtil;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
 import com.pelrorex.score.view.userinfo.Login;
 import com.pelrorex.score.view.userinfo.PhonePwdOperation;
-import log.Logger;
+import app.logging.Logger;
 
 /**
  * 高手申请

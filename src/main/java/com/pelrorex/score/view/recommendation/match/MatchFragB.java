@@ -23,7 +23,7 @@ import com.pelrorex.score.view.main.ToastUtil;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshAsyncListView;
 import com.pelrorex.score.view.recommendation.MatchRecommendAdapter;
 import com.pelrorex.score.view.singlegame.SingleGame;
-import logging.Logger;
+import app.logging.Logger;
 
 import org.lucasr.smoothie.AsyncListView;
 
