@@ -165,3 +165,24 @@ public object FootballMatchInfoKt {
     }
   }
 }
+/**
+ * 足球信息入口
+ */
+@kotlin.jvm.JvmName("-initializefootballMatchInfo")
+public inline fun footballMatchInfo(block: com.garvovan.business.proto.match.FootballMatchInfoKt.Dsl.() -> kotlin.Unit): com.garvovan.business.proto.match.FootballMatchInfo =
+  com.garvovan.business.proto.match.FootballMatchInfoKt.Dsl._create(com.garvovan.business.proto.match.FootballMatchInfo.newBuilder()).apply { block() }._build()
+/**
+ * Starts from toBuilder(), so the receiver is left unchanged and fields the block does not touch
+ * keep their values.
+ */
+public inline fun com.garvovan.business.proto.match.FootballMatchInfo.copy(block: com.garvovan.business.proto.match.FootballMatchInfoKt.Dsl.() -> kotlin.Unit): com.garvovan.business.proto.match.FootballMatchInfo =
+  com.garvovan.business.proto.match.FootballMatchInfoKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * getLeague() never returns null when the field is unset, so this maps unset to null to tell it
+ * apart from an empty league.
+ */
+public val com.garvovan.business.proto.match.FootballMatchInfoOrBuilder.leagueOrNull: com.garvovan.business.proto.match.common.FootballLeague?
+  get() = if (hasLeague()) getLeague() else null
+
+public val com.garvovan.business.proto.match.FootballMatchInfoOrBuilder.matchOrNull: com.garvovan.business.proto.match.common.FootballMatch?
+  get() = if (hasMatch()) getMatch() else null

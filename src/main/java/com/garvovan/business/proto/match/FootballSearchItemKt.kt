@@ -105,3 +105,17 @@ object FootballSearchItemKt {
     }
   }
 }
+/**
+ * Starts from a new builder, so any field the block leaves alone keeps its proto3 default. The
+ * dash in the JVM name keeps it from being called from Java source.
+ */
+@kotlin.jvm.JvmName("-initializefootballSearchItem")
+inline fun footballSearchItem(block: com.garvovan.business.proto.match.FootballSearchItemKt.Dsl.() -> kotlin.Unit): com.garvovan.business.proto.match.FootballSearchItem =
+  com.garvovan.business.proto.match.FootballSearchItemKt.Dsl._create(com.garvovan.business.proto.match.FootballSearchItem.newBuilder()).apply { block() }._build()
+/**
+ * Works on toBuilder(), so the receiver is left as is and the result keeps every field the block
+ * does not change.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun com.garvovan.business.proto.match.FootballSearchItem.copy(block: com.garvovan.business.proto.match.FootballSearchItemKt.Dsl.() -> kotlin.Unit): com.garvovan.business.proto.match.FootballSearchItem =
+  com.garvovan.business.proto.match.FootballSearchItemKt.Dsl._create(this.toBuilder()).apply { block() }._build()
