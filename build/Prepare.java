@@ -14,6 +14,9 @@ import java.util.zip.*;
  *      TARGET/classes, res/ into TARGET/aar-res/NAME, rewriting what Debian's aapt 1 rejects
  *   3. runs aapt over src/main/res and the AARs' res: R for the app and each library package,
  *      and TARGET/app.ap_, the resource apk that Robolectric loads; compiles R into TARGET/classes
+ *   4. runs protoc (TARGET/protoc, put there by the pom) over src/main/proto/*.proto: Java lite
+ *      into TARGET/generated-sources/proto, less the classes that src/main/java already holds
+ *      (committed messages stay), then copied into TARGET/src with the rest
  *
  * usage: java build/Prepare.java BASEDIR TARGET EXCLUDED_LIST FRAMEWORK_RES_APK
  */
@@ -23,6 +26,7 @@ public class Prepare {
     Path excludedList = Paths.get(a[2]);
     String frameworkRes = a[3];
     copySources(base, target.resolve("src"), excludedList);
+    generateProto(base, target);
 
     Path manifest = base.resolve("src/main/AndroidManifest.xml"), appRes = base.resolve("src/main/res");
     Path aarDir = target.resolve("aar"), unpacked = target.resolve("aar-unpacked");
@@ -117,6 +121,42 @@ public class Prepare {
       }
     }
     System.out.println("[Prepare] " + copied + " source files -> " + out);
+  }
+
+  /** protoc --java_out=lite over src/main/proto; drops each file whose class src/main/java holds. */
+  static void generateProto(Path base, Path target) throws Exception {
+    Path protoDir = base.resolve("src/main/proto"), out = target.resolve("generated-sources/proto");
+    deleteTree(out);
+    if (!Files.isDirectory(protoDir)) return;
+    List<String> protos;
+    try (Stream<Path> s = Files.list(protoDir)) {
+      protos = s.filter(p -> p.toString().endsWith(".proto")).map(p -> p.getFileName().toString())
+          .sorted().collect(Collectors.toList());
+    }
+    if (protos.isEmpty()) return;
+    Path protoc = target.resolve("protoc/protoc.exe");
+    protoc.toFile().setExecutable(true);
+    Files.createDirectories(out);
+    List<String> cmd = new ArrayList<>(List.of(protoc.toString(), "-I" + protoDir,
+        "-I" + target.resolve("protoc/include"), "--java_out=lite:" + out));
+    cmd.addAll(protos);
+    run(cmd);
+    Path main = base.resolve("src/main/java"), src = target.resolve("src");
+    List<Path> files;
+    try (Stream<Path> s = Files.walk(out)) {
+      files = s.filter(Files::isRegularFile).collect(Collectors.toList());
+    }
+    int kept = 0;
+    for (Path p : files) {
+      String rel = out.relativize(p).toString();
+      String kt = rel.replaceFirst("\\.java$", ".kt");
+      if (Files.exists(main.resolve(rel)) || Files.exists(main.resolve(kt))) { Files.delete(p); continue; }   // committed class stays
+      Path d = src.resolve(rel);
+      Files.createDirectories(d.getParent());
+      Files.copy(p, d, StandardCopyOption.REPLACE_EXISTING);
+      kept++;
+    }
+    System.out.println("[Prepare] protoc " + protos + ": " + kept + " generated classes -> " + src);
   }
 
   // Resource dirs for API 30+ (values-v31, color-v31 ...) reference attrs that API 29's
@@ -218,7 +258,7 @@ public class Prepare {
   static void run(List<String> cmd) throws Exception {
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    if (p.waitFor() != 0) throw new IllegalStateException("aapt failed:\n" + out);
+    if (p.waitFor() != 0) throw new IllegalStateException(Paths.get(cmd.get(0)).getFileName() + " failed:\n" + out);
     if (!out.isBlank()) System.out.print(out);
   }
 

@@ -10,7 +10,7 @@ object ResponseKt {
    * Each Dsl wraps exactly one Response.Builder. Every property reads and writes straight through
    * to it, so nothing is cached here.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.garvovan.business.proto.common.Response.Builder

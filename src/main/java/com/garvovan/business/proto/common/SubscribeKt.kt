@@ -10,7 +10,7 @@ object SubscribeKt {
    * Same pattern as the Response Dsl: a private constructor, a single wrapped Subscribe.Builder,
    * and no state of its own.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.garvovan.business.proto.common.Subscribe.Builder

@@ -7,7 +7,7 @@ object ThreeWayLuckKt {
   /**
    * Same wrapper pattern: every property goes straight to the one ThreeWayLuck.Builder.
    */
-  @kotlin.OptIn(com.google.protobuf.kotlin.ExperimentalGeneratedMessageApi::class)
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
     private val _builder: com.garvovan.business.proto.common.ThreeWayLuck.Builder
