@@ -13,9 +13,9 @@ data class H2hAllOption(
          * Default where all three sections use RecentTen with both flags set to false.
          */
         val EMPTY = H2hAllOption(
-            H2hOption(H2hMatchRange.RecentTen, false, false),
-            H2hOption(H2hMatchRange.RecentTen, false, false),
-            H2hOption(H2hMatchRange.RecentTen, false, false),
+            H2hOption(CountType.RecentTen, false, false),
+            H2hOption(CountType.RecentTen, false, false),
+            H2hOption(CountType.RecentTen, false, false),
         )
     }
 }

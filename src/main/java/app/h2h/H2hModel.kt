@@ -19,5 +19,5 @@ data class H2hModel(
             || recentRecordAway.isNotEmpty()
             || identicalLinesHome.isNotEmpty()
             || identicalLinesAway.isNotEmpty()
-            || h2hFixtureMatchModel.hasMatches()
+            || h2hFixtureMatchModel.hasMatches
 }

@@ -10,8 +10,8 @@ data class RecentRecordStatsModel(
     val home: Float,
     val away: Float,
 ) {
-    val homeText = home.formatTwoDecimalsTrimmed()
-    val awayText = away.formatTwoDecimalsTrimmed()
+    val homeText = formatTwoDecimalsTrimmed(home)
+    val awayText = formatTwoDecimalsTrimmed(away)
 
     /**
      * On equal values both flags are false, so neither side is marked.

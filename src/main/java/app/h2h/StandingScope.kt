@@ -1,0 +1,6 @@
+package app.h2h
+
+/**
+ * 积分榜范围：总、主场、客场。
+ */
+enum class StandingScope { All, Home, Away }
