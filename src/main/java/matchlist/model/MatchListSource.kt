@@ -12,16 +12,16 @@ sealed class MatchListSource(val version: Long, val liveMatch: Boolean) {
      * version and liveMatch are computed once at construction; an empty matchList gives liveMatch
      * false.
      */
-    data class FB(val data: FootballList) : MatchListSource(
-        data.version,
-        data.matchList.any { FootballStateChecker.isLive(it.state) }
+    data class FootballMatchList(val listValue: FootballList) : MatchListSource(
+        listValue.version,
+        listValue.matchList.any { FootballStateChecker.isLive(it.state) }
     )
 
     /**
      * Same rule, checked with BasketballStateChecker.
      */
-    data class BB(val data: BasketballList) : MatchListSource(
-        data.version,
-        data.matchList.any { BasketballStateChecker.isLive(it.state) }
+    data class BasketballMatchList(val listValue: BasketballList) : MatchListSource(
+        listValue.version,
+        listValue.matchList.any { BasketballStateChecker.isLive(it.state) }
     )
 }

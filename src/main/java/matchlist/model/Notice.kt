@@ -19,7 +19,7 @@ sealed class Notice(
      * Each instance gets a fresh random uuid, so otherwise identical notices are unequal; copy()
      * keeps the uuid.
      */
-    data class FB(
+    data class FootballNotice(
         val match: FootballMatch,
         val countryAndLeagueName: String,
         override val noticeType: NoticeType,
@@ -27,7 +27,7 @@ sealed class Notice(
         override val uuid: UUID = UUID.randomUUID()
     ) : Notice(match.matchId, noticeType, teamType, uuid)
 
-    data class BB(
+    data class BasketballNotice(
         val match: BasketballMatch,
         override val noticeType: NoticeType,
         override val teamType: TeamType,
