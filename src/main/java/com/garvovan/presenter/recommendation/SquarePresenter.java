@@ -14,7 +14,7 @@ import com.garvovan.utils.times.TimerScheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import expert.ExpertInfo;
+import bean.ExpertInfo;
 import log.Logger;
 import match.MatchInfo;
 import recommend.RecommendItem;

@@ -1,7 +1,7 @@
 package com.garvovan.model.netinterface.expert;
 
 import article.ExpertArticle;
-import entity.ExpertInfo;
+import bean.ExpertInfo;
 import app.logging.Logger;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

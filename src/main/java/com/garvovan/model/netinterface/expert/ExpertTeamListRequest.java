@@ -2,7 +2,7 @@ package com.garvovan.model.netinterface.expert;
 
 import android.util.Log;
 
-import entity.ExpertInfo;
+import bean.ExpertInfo;
 import app.logging.Logger;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

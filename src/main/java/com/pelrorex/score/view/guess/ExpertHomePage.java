@@ -73,8 +73,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.lucasr.smoothie.AsyncListView;
 
-import articles.ExpertArticle;
-import profiles.ExpertInfo;
+import article.ExpertArticle;
+import bean.ExpertInfo;
 
 /**
  * 专家主页

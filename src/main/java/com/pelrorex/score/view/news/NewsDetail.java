@@ -50,7 +50,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.logging.Logger;
 import tracking.EventTracker;
-import newsbean.NewsItem;
+import news.NewsItem;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -29,7 +29,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshAsyncListView;
-import model.NewsItem;
+import news.NewsItem;
 
 import java.util.List;
 import java.util.Map;

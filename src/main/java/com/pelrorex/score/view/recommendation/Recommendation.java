@@ -44,7 +44,7 @@ import tracker.EventTracker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tips.ExpertRecommend;
+import bean.ExpertRecommend;
 
 /**
  * 推荐页(控制器类)
@@ -306,15 +306,15 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     private void showDiamondPayDialog(ExpertRecommend expertRecommend) {
         // A call while the dialog is already showing is ignored.
         if (null != dialog && !dialog.isShowing()) {
-            dialog.setMatchContent(expertRecommend.d(), expertRecommend.B(), expertRecommend.C(), expertRecommend.G());
-            String priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond_more), expertRecommend.p());
-            // When p() is below 1 the currency_mdiamond format is used, otherwise
+            dialog.setMatchContent(expertRecommend.getDynamicId(), expertRecommend.getHomeName(), expertRecommend.getAwayName(), expertRecommend.getMatchTime());
+            String priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond_more), expertRecommend.getPrice());
+            // When the price is below 1 the currency_mdiamond format is used, otherwise
             // currency_mdiamond_more; setPrice and setDiscountPrice then receive the same value.
-            if (expertRecommend.p() < 1) {
-                priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond), expertRecommend.p());
+            if (expertRecommend.getPrice() < 1) {
+                priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond), expertRecommend.getPrice());
             }
-            dialog.setPrice(expertRecommend.p(), priceTxtForCoin);
-            dialog.setDiscountPrice(expertRecommend.p());
+            dialog.setPrice(expertRecommend.getPrice(), priceTxtForCoin);
+            dialog.setDiscountPrice(expertRecommend.getPrice());
             dialog.show();
         }
     }

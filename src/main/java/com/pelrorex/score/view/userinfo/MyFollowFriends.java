@@ -18,7 +18,7 @@ import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 
 import analytics.EventTracker;
-import entity.ExpertInfo;
+import bean.ExpertInfo;
 
 /**
  * 描述：球友界面

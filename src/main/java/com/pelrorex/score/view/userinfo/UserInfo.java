@@ -37,7 +37,7 @@ import com.pelrorex.score.view.setting.SettingNew;
 import com.pelrorex.score.view.userinfo.coin.CoinView;
 import com.pelrorex.score.view.userinfo.purchased.recommendation.PurchasedRecommend;
 
-import ads.AdItem;
+import ad.AdItem;
 import analytics.EventTracker;
 import app.stats.Statistics;
 

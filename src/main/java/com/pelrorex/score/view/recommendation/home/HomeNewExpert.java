@@ -8,7 +8,7 @@ import com.garvovan.presenter.recommendation.RecommendationPresenter2;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
-import expert.ExpertInfo;
+import bean.ExpertInfo;
 
 /**
  *  热门专家

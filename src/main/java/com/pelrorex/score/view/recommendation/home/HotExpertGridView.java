@@ -21,7 +21,7 @@ import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.guess.ExpertHomePage;
-import expert.ExpertInfo;
+import bean.ExpertInfo;
 
 /**
  *  热门专家列表

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adbean.AdItem;
+import ad.AdItem;
 import coinbean.CoinItem;
 import com.android.billingclient.api.r_2;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;

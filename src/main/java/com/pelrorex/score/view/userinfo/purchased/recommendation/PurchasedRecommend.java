@@ -16,7 +16,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.guess.QuizDynamicDetail;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
-import v1.ExpertRecommend;
+import bean.ExpertRecommend;
 
 /**
  * Page listing purchased expert recommendations: a title bar above a pull-to-refresh list, both

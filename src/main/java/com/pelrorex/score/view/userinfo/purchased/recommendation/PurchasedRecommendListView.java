@@ -27,7 +27,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.guess.ExpertHomePage;
 import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshAsyncListView;
-import v1.ExpertRecommend;
+import bean.ExpertRecommend;
 
 import java.util.ArrayList;
 
