@@ -37,7 +37,7 @@ class SettingSource @Inject constructor(
     /** 即时比分基础设置 Flow（响应式更新）。 */
     val loginSettingFlow = MutableStateFlow(loadLoginSetting())
     /** 屏幕休眠设置值，仅在构造时读取一次。 */
-    val loginEnabled: Boolean = loginSettingFlow.value.getScreenDormancyValue()
+    val loginEnabled: Boolean = loginSettingFlow.value.screenDormancy
 
     /** 赛事图标设置。 */
     var iconSetting: Setting = readIconSetting()
@@ -46,7 +46,7 @@ class SettingSource @Inject constructor(
             // see the new value before it is persisted.
             field = new
             val editor = prefs.edit()
-            editor.putString(ICON_SETTING_KEY, encodeBase64(new))
+            editor.putString(ICON_SETTING_KEY, new.encodeBase64())
             editor.apply()
         }
 
@@ -85,7 +85,7 @@ class SettingSource @Inject constructor(
         val key = ICON_SETTING_KEY
         val match = prefs.getString(key, null)?.let {
             try {
-                Setting.parseFrom(decodeBase64(it))
+                Setting.parseFrom(it.decodeBase64())
             } catch (e: Exception) {
                 // Unlike the login setting, a failed icon parse is logged.
                 AppLogger.getInstance().log("parseIconSetting error $e")

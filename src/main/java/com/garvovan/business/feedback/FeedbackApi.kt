@@ -11,22 +11,22 @@ import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
- * Every call returns a nullable Response. feedback posts form-encoded fields, feedbackImageUpload
+ * Every call returns a Response. feedback posts form-encoded fields, feedbackImageUpload
  * sends one multipart part, and the remaining calls pass their arguments as URL query parameters.
  */
 interface FeedbackApi {
     @GET("feedback/version/2_6/index")
     suspend fun feedbackRecord(
         @Query("page") page: Int,
-    ): Response?
+    ): Response
 
     @GET("help/version/2_6/index")
-    suspend fun questionList(): Response?
+    suspend fun questionList(): Response
 
     @GET("help/version/2_6/info")
     suspend fun questionDetail(
         @Query("type") type: String,
-    ): Response?
+    ): Response
 
     @FormUrlEncoded
     @POST("help/version/2_6/feedback")
@@ -35,16 +35,16 @@ interface FeedbackApi {
         @Field("images") images: String,
         @Field("email") email: String,
         @Field("timeZone") timeZone: String,
-    ): Response?
+    ): Response
 
     @Multipart
     @POST("help/version/2_6/feedback/image/upload")
     suspend fun feedbackImageUpload(
         @Part part: MultipartBody.Part,
-    ): Response?
+    ): Response
 
     @GET("feedback/version/2_6/read")
     suspend fun feedbackMarkRead(
         @Query("id") id: Int,
-    ): Response?
+    ): Response
 }

@@ -39,19 +39,19 @@ interface SettingApi {
         playType: Int,
         @Field("oddsType")
         oddsType: Int,
-    ): Response?
+    ): Response
 
     @GET("user/version/2_6/setting")
-    suspend fun setting(): Response?
+    suspend fun setting(): Response
 
     @FormUrlEncoded
     @POST("user/version/2_6/push/token")
     suspend fun pushToken(
         @Field("token")
         token: String
-    ): Response?
+    ): Response
 
     @GET("setting/version/2_6/listSetting")
-    suspend fun iconSetting(): Response?
+    suspend fun iconSetting(): Response
 
 }

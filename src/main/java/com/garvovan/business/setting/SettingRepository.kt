@@ -40,16 +40,16 @@ class SettingRepository @Inject constructor(
 
     suspend fun editSetting(matchSetting: MatchSettingBean) = apiHelper.process(Success::class.java) {
         settingApi.editSetting(
-            screenSleep = matchSetting.screenDormancyInt,
-            language = LanguageSelector.selectedLanguage.value.code(),
-            soccerEffectiveTime = matchSetting.matchStateInt,
-            soccerRedTime = matchSetting.redInt,
-            soccerInTime = matchSetting.scoreInt,
-            scoreSort = matchSetting.scoreSortTypeValue.code(),
-            football = matchSetting.scoreLayoutTypeValue.code(),
-            showOdds = matchSetting.scoreOddShowInt,
-            playType = matchSetting.oddMethodValue.code(),
-            oddsType = matchSetting.oddFormatValue.code()
+            screenSleep = matchSetting.getScreenDormancyInt(),
+            lang = LanguageSelector.selectedLanguage.value.code,
+            matchState = matchSetting.getMatchStateInt(),
+            red = matchSetting.getRedInt(),
+            score = matchSetting.getScoreInt(),
+            matchSort = matchSetting.scoreSortType.value,
+            footballStyle = matchSetting.scoreLayoutType.value,
+            showOdds = matchSetting.getScoreOddShowInt(),
+            playType = matchSetting.oddMethod.value,
+            oddsType = matchSetting.oddFormat.value
         )
     }
 
@@ -61,10 +61,10 @@ class SettingRepository @Inject constructor(
         // This is fire-and-forget: callers get no result, and the icon setting is stored only on
         // success.
         launch {
-            apiHelper.process(Setting::class.java, cacheType = 2) {
+            apiHelper.process(Setting::class.java) {
                 settingApi.iconSetting()
             }.onSuccess {
-                settingSource.setIconSetting(it)
+                settingSource.iconSetting = it
             }
         }
     }
@@ -99,18 +99,18 @@ class SettingRepository @Inject constructor(
                 }.onSuccess {
                     val match = it.match
                     val loginSetting = MatchSettingBean(
-                        scoreLayoutType = findScoreLayoutType(ScoreLayoutType.values(), match.footballStyle),
-                        scoreSortType = findScoreSortType(MatchSort.values(), match.matchSort),
-                        isScoreOddShow = match.showOdds,
-                        oddMethod = findOddMethod(PlayType.values(), match.playType),
-                        oddFormat = findOddFormat(OddsType.values(), match.oddsType),
+                        scoreLayoutType = ScoreLayoutType.values().findScoreLayoutType(match.footballStyle),
+                        scoreSortType = MatchSort.values().findScoreSortType(match.matchSort),
+                        scoreOddShow = match.showOdds,
+                        oddMethod = PlayType.values().findOddMethod(match.playType),
+                        oddFormat = OddsType.values().findOddFormat(match.oddsType),
                         language = LanguageSelector.selectedLanguage.value,
-                        isScreenSleep = it.screenSleep,
+                        screenDormancy = it.screenSleep,
 
-                        scorePrompt = match.run { matchState || red || score },
-                        matchStateEnabled = match.matchState,
-                        redEnabled = match.red,
-                        scoreEnabled = match.score
+                        messgePush = match.run { matchState || red || score },
+                        matchState = match.matchState,
+                        red = match.red,
+                        score = match.score
                     )
                     // The listener fires before the settings are stored. On a failed request,
                     // neither the listener nor the stored settings are touched.
@@ -139,9 +139,9 @@ class SettingRepository @Inject constructor(
     fun updateScoreLayoutType(newType: ScoreLayoutType) {
         // Re-selecting the current layout does nothing. A change is always stored locally but is
         // sent to the server only when logged in.
-        if (settingSource.loginSetting.scoreLayoutTypeValue != newType) {
+        if (settingSource.getLoginSetting().scoreLayoutType != newType) {
             val newSetting =
-                settingSource.loginSetting.copy(scoreLayoutType = newType)
+                settingSource.getLoginSetting().copy(scoreLayoutType = newType)
             settingSource.setLoginSetting(newSetting)
             if (ScoreStatic.isLoggedIn()) {
                 launch {

@@ -35,14 +35,14 @@ class SettingUseCase @Inject constructor(
 
     /**
      * True when at least one flag is on, e.g. (false, true, false) gives true. This becomes
-     * hasChangesSet.
+     * messgePush.
      */
     private fun anyOf(matchState: Boolean, red: Boolean, score: Boolean): Boolean {
         return matchState || red || score
     }
 
     fun isLoading(): Boolean {
-        return state.value is OperatingState.Loaded
+        return state.value is OperatingState.Loading
     }
 
     /**
@@ -62,14 +62,14 @@ class SettingUseCase @Inject constructor(
                     // The language comes from the current LanguageSelector value, not from the
                     // remote setting. The other enum fields are looked up from the remote codes.
                     val match = MatchSettingBean(
-                        footballStyle = ScoreLayoutType.entries.toTypedArray().findScoreLayoutType(it.match.footballStyle),
-                        matchSort = MatchSort.entries.toTypedArray().findScoreSortType(it.match.matchSort),
-                        showOdds = it.match.showOdds,
-                        playType = PlayType.entries.toTypedArray().findOddMethod(it.match.playType),
-                        oddsType = OddsType.entries.toTypedArray().findOddFormat(it.match.oddsType),
+                        scoreLayoutType = ScoreLayoutType.entries.toTypedArray().findScoreLayoutType(it.match.footballStyle),
+                        scoreSortType = MatchSort.entries.toTypedArray().findScoreSortType(it.match.matchSort),
+                        scoreOddShow = it.match.showOdds,
+                        oddMethod = PlayType.entries.toTypedArray().findOddMethod(it.match.playType),
+                        oddFormat = OddsType.entries.toTypedArray().findOddFormat(it.match.oddsType),
                         language = LanguageSelector.selectedLanguage.value,
-                        screenSleep = it.screenSleep,
-                        hasChangesSet = anyOf(
+                        screenDormancy = it.screenSleep,
+                        messgePush = anyOf(
                             it.match.matchState,
                             it.match.red,
                             it.match.score
