@@ -149,14 +149,22 @@ public class Prepare {
     int kept = 0;
     for (Path p : files) {
       String rel = out.relativize(p).toString();
-      String kt = rel.replaceFirst("\\.java$", ".kt");
-      if (Files.exists(main.resolve(rel)) || Files.exists(main.resolve(kt))) { Files.delete(p); continue; }   // committed class stays
+      if (committed(main, rel)) { Files.delete(p); continue; }   // committed class stays
       Path d = src.resolve(rel);
       Files.createDirectories(d.getParent());
       Files.copy(p, d, StandardCopyOption.REPLACE_EXISTING);
       kept++;
     }
     System.out.println("[Prepare] protoc " + protos + ": " + kept + " generated classes -> " + src);
+  }
+
+  /** Whether src/main/java holds the class of REL (a/b/X.java): as X.java, or declared in X.kt. */
+  static boolean committed(Path main, String rel) throws IOException {
+    if (Files.exists(main.resolve(rel))) return true;
+    Path kt = main.resolve(rel.replaceFirst("\\.java$", ".kt"));
+    String name = Paths.get(rel).getFileName().toString().replaceFirst("\\.java$", "");
+    return Files.exists(kt) && Pattern.compile("(class|interface|object)\\s+" + name + "\\b")
+        .matcher(Files.readString(kt)).find();
   }
 
   // Resource dirs for API 30+ (values-v31, color-v31 ...) reference attrs that API 29's
