@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
 public class DomainManager {
     public static String bestApiHost = ProductionDomains.hostName;

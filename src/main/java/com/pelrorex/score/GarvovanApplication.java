@@ -36,7 +36,7 @@ import com.umeng.commonsdk.UMConfigure;
 import ad.AdItem;
 import app.logging.Logger;
 import match.MatchEvent;
-import prefs.PrefsKeys;
+import prefs.PrefsConfig;
 import push.PushManager;
 import share.ShareConfig;
 import app.stats.Statistics;
@@ -235,7 +235,7 @@ public class GarvovanApplication
 			instance = this;
 			ShareConfig.init();
 			initAppVersion();
-			SharedPreferences preferences = getSharedPreferences(PrefsKeys.fileName,PrefsKeys.mode);
+			SharedPreferences preferences = getSharedPreferences(PrefsConfig.fileName,PrefsConfig.mode);
 			Logger.info("hel","GarvovanApplication onCreate "+preferences.getString("newPrivacyAgree","")+" "+AppConfig.versionName);
 			if (TextUtils.equals(preferences.getString("newPrivacyAgree",""),AppConfig.versionName)){
 				initSdkAfterPrivacy();

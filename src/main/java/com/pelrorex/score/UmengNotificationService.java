@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.logging.Logger;
 import r3.BadgeUtils;
-import s1.PrefsConfig;
+import prefs.PrefsConfig;
 
 /**
  * 推送服务类

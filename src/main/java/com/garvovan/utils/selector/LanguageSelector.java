@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import app.logging.Logger;
 import com.garvovan.utils.R;
 import com.garvovan.utils.sync.SyncList;
-import config.ConfigStore;
+import prefs.AppPreferences;
 
 import java.util.Locale;
 
@@ -225,7 +225,7 @@ public class LanguageSelector {
             }
         }
         // The system guess is only the default. A stored choice always overrides it.
-        int selected = ConfigStore.getInstance().getInt(PREF_KEY_LANGUAGE, LanguageSelector.selected);
+        int selected = AppPreferences.getInstance().getInt(PREF_KEY_LANGUAGE, LanguageSelector.selected);
         setSelected(selected);
         setLanguage(context, selected);
     }
@@ -344,7 +344,7 @@ public class LanguageSelector {
         }
         setLanguage(context, localTypeCode);
         // Persists the applied id so init restores it on the next launch.
-        ConfigStore.getInstance().edit().putInt(PREF_KEY_LANGUAGE, selected).commit();
+        AppPreferences.getInstance().edit().putInt(PREF_KEY_LANGUAGE, selected).commit();
 
         // Listeners are notified on a new thread after the change is applied and saved. Each one
         // reads selected when it runs.

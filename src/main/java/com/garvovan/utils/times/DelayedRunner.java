@@ -1,6 +1,6 @@
 package com.garvovan.utils.times;
 
-import com.garvovan.utils.net.RxSchedulers;
+import com.garvovan.utils.net.SchedulerProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,8 +36,8 @@ public class DelayedRunner {
         // silently.
         return Observable.just(task)
                 .delay(delayMillis, TimeUnit.MILLISECONDS)
-                .subscribeOn(RxSchedulers.forThread(threadName))
-                .observeOn(RxSchedulers.forThread(threadName))
+                .subscribeOn(SchedulerProvider.getScheduler(threadName))
+                .observeOn(SchedulerProvider.getScheduler(threadName))
                 .subscribe(new Observer<Runnable>() {
                     @Override public void onCompleted() {}
                     @Override public void onError(Throwable e) {}
@@ -53,8 +53,8 @@ public class DelayedRunner {
      */
     public Subscription runOn(Runnable task, String threadName){
         return Observable.just(task)
-                .subscribeOn(RxSchedulers.forThread(threadName))
-                .observeOn(RxSchedulers.forThread(threadName))
+                .subscribeOn(SchedulerProvider.getScheduler(threadName))
+                .observeOn(SchedulerProvider.getScheduler(threadName))
                 .subscribe(new Observer<Runnable>() {
                     @Override
                     public void onCompleted() {
@@ -86,7 +86,7 @@ public class DelayedRunner {
         return new ThreadedRunnable(task, threadName);
     }
 
-    public Subscription scheduleTimeTicks(long delay, long period, CalendarDataSource<?> callback, String threadName) {
+    public Subscription scheduleTimeTicks(long delay, long period, TimeTickCallback<?> callback, String threadName) {
         // minimum period of 8 ms
         if (period < 8) {
             period = 8;
@@ -94,10 +94,10 @@ public class DelayedRunner {
         // The callback gets the clamped period and a scheduler for threadName, but the ticks
         // themselves arrive on "new_thread", not threadName.
         callback.period = period;
-        callback.scheduler = RxSchedulers.forThread(threadName);
+        callback.scheduler = SchedulerProvider.getScheduler(threadName);
         return Observable.interval(delay, period, TimeUnit.MILLISECONDS)
-                .subscribeOn(RxSchedulers.forThread("new_thread"))
-                .observeOn(RxSchedulers.forThread("new_thread"))
+                .subscribeOn(SchedulerProvider.getScheduler("new_thread"))
+                .observeOn(SchedulerProvider.getScheduler("new_thread"))
                 .subscribe(new TimeTickObserver(callback));
     }
 
@@ -108,8 +108,8 @@ public class DelayedRunner {
         }
         // First run after delay, then every period.
         return Observable.interval(delay, period, TimeUnit.MILLISECONDS)
-            .subscribeOn(RxSchedulers.forThread(threadName))
-            .observeOn(RxSchedulers.forThread(threadName))
+            .subscribeOn(SchedulerProvider.getScheduler(threadName))
+            .observeOn(SchedulerProvider.getScheduler(threadName))
             .subscribe(new RunnableObserver(task));
     }
 
@@ -120,10 +120,19 @@ public class DelayedRunner {
         }
         // The first run comes after one period, not at once.
         return Observable.interval(period, TimeUnit.MILLISECONDS)
-                .subscribeOn(RxSchedulers.forThread(threadName))
-                .observeOn(RxSchedulers.forThread(threadName))
+                .subscribeOn(SchedulerProvider.getScheduler(threadName))
+                .observeOn(SchedulerProvider.getScheduler(threadName))
                 .subscribe(new RunnableObserver(task));
     }
 
 
+    /** Older names of the calls above, as the callers use them. */
+    public Subscription post(Runnable task, String threadName) { return runOn(task, threadName); }
+    public Subscription postDelayed(long delayMillis, Runnable task) { return runDelayed(delayMillis, task); }
+    public Subscription postDelayed(long delayMillis, Runnable task, String threadName) { return runDelayedOn(delayMillis, task, threadName); }
+    public Subscription runDelayed(long delayMillis, Runnable task, String threadName) { return runDelayedOn(delayMillis, task, threadName); }
+    public Subscription schedule(long delayMillis, Runnable task) { return runDelayed(delayMillis, task); }
+    public Subscription schedule(long delay, long period, TimeTickCallback<?> callback, String threadName) { return scheduleTimeTicks(delay, period, callback, threadName); }
+    public Subscription interval(long delay, long period, Runnable task, String threadName) { return scheduleRepeatingDelayed(delay, period, task, threadName); }
+    public Subscription postPeriodic(long period, Runnable task, String threadName) { return scheduleRepeating(period, task, threadName); }
 }

@@ -6,9 +6,9 @@ import rx.Observer;
  * An observer that forwards each tick to a callback.
  */
 public class TimeTickObserver implements Observer<Long> {
-    private CalendarDataSource<?> callback;
+    private TimeTickCallback<?> callback;
 
-    public TimeTickObserver(CalendarDataSource<?> callback) {
+    public TimeTickObserver(TimeTickCallback<?> callback) {
         this.callback = callback;
     }
     @Override

@@ -39,7 +39,7 @@ import com.pelrorex.score.view.share.ShareHelper;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import settings.ConfigStore;
+import prefs.AppPreferences;
 
 /**
  * About page frame: title bar on top, inflated content below it, plus share dialog, privacy link
@@ -201,8 +201,8 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 		final String tag = "proxyConfig_";
 		final String tagAddress = tag+"hostName" ;
 		final String tagPort = tag+"port" ;
-		String defAddress = ConfigStore.getInstance().getString(tagAddress, "") ;
-		int defPort = ConfigStore.getInstance().getInt(tagPort, 0) ;
+		String defAddress = AppPreferences.getInstance().getString(tagAddress, "") ;
+		int defPort = AppPreferences.getInstance().getInt(tagPort, 0) ;
 		
 		final EditText et1 = new EditText(context) ;
 		et1.setText(defAddress);
@@ -248,7 +248,7 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 				} catch (NumberFormatException e) {
 				}
 				
-				ConfigStore.getInstance().edit().putString(tagAddress, et1.getText().toString())
+				AppPreferences.getInstance().edit().putString(tagAddress, et1.getText().toString())
 				.putInt(tagPort, port).commit() ;
 				
 				Toast.makeText(context, "设置代理成功！重启应用后生效！", Toast.LENGTH_SHORT).show();

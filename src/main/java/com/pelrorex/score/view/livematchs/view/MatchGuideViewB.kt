@@ -8,7 +8,7 @@ import com.garvovan.utils.viewframe.RelativeFrame
 import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.databinding.ViewMatchListGuideBinding
-import config.ConfigStore
+import prefs.AppPreferences as ConfigStore
 
 /**
  * 赛事列表的引导蒙版，只出现一次
