@@ -86,7 +86,7 @@ object FootballSearchRecordKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllRecord")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun com.google.protobuf.kotlin.DslList<com.garvovan.business.proto.match.FootballSearchItem, RecordProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.garvovan.business.proto.match.FootballSearchItem>) {
+    inline operator fun com.google.protobuf.kotlin.DslList<com.garvovan.business.proto.match.FootballSearchItem, RecordProxy>.plusAssign(values: kotlin.collections.Iterable<com.garvovan.business.proto.match.FootballSearchItem>) {
       addAll(values)
     }
     /**
@@ -167,7 +167,7 @@ object FootballSearchRecordKt {
     @kotlin.jvm.JvmSynthetic
     @kotlin.jvm.JvmName("plusAssignAllHot")
     @Suppress("NOTHING_TO_INLINE")
-    inline operator fun com.google.protobuf.kotlin.DslList<com.garvovan.business.proto.match.FootballSearchItem, HotProxy>.plusAssignAll(values: kotlin.collections.Iterable<com.garvovan.business.proto.match.FootballSearchItem>) {
+    inline operator fun com.google.protobuf.kotlin.DslList<com.garvovan.business.proto.match.FootballSearchItem, HotProxy>.plusAssign(values: kotlin.collections.Iterable<com.garvovan.business.proto.match.FootballSearchItem>) {
       addAll(values)
     }
     /**
