@@ -52,7 +52,7 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.net.NetStatusListener;
 import com.garvovan.utils.selector.KindSelector;
-import com.garvovan.utils.selector.LanguageConfig;
+import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.LanguageListener;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
@@ -369,9 +369,9 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         // On a language change, status strings are reloaded before any reset or view refresh, so
         // refreshed views use the new language. The recommendation refresh runs only for a
         // logged-in account.
-        languageSubscription = LanguageSelector.subscribe3(new LanguageConfig() {
+        languageSubscription = LanguageSelector.subscribe(new SelectionListener() {
             @Override
-            public void onLanguageChanged(int select) {
+            public void onSelected(int select) {
                 loadStatusArrays();
                 ConfigPresenter.getInstance().loadConfig();
                 NewsPresenter.getInstance().reload();
@@ -545,9 +545,9 @@ public class GarvoVanMobile extends InjectableBaseActivity {
 
 
         SoftwareManager.getInstance().checkVersion(CommonUtils.getAppVersion(this));
-        kindSubscription = KindSelector.subscribe(new LanguageConfig() {
+        kindSubscription = KindSelector.register(new SelectionListener() {
             @Override
-            public void onLanguageChanged(int select) {
+            public void onSelected(int select) {
                 AnalyticController.analyticPaths.clear();
                 if (KindSelector.selected == 0)
                     AnalyticController.analyticPaths.addAll(AnalyticController.primaryPaths);

@@ -242,7 +242,7 @@ public class GarvovanApplication
 			}
 
 			AppConfig.initialize(this);
-			KindSelector.setSelectedKind(AppConfig.getSavedKind(this));
+			KindSelector.select(AppConfig.getSavedKind(this));
 			initScoreStatic();
 
 			dateChangeReceiver.registerDateChangeReceiver(this);

@@ -25,7 +25,7 @@ class AnalyticsEvent implements EventTracker.EventBuilder{
 		this.params = new HashMap<String, Object>();
 		this.eventId = eventId;
 		this.params.put("sport_type", KindSelector.selected == 0 ? "\u8db3\u7403" : "\u7bee\u7403");
-		this.params.put("lan", LanguageSelector.languageCode);
+		this.params.put("lan", LanguageSelector.selectedScript);
 		// "0" is sent when no user info has been loaded.
 		this.params.put("userID", ScoreStatic.userInfo != null ? ScoreStatic.userInfo.getUserId() : "0");
 	}

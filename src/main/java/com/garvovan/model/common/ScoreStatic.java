@@ -210,7 +210,7 @@ public class ScoreStatic {
 	}
 
 	/**
-	 * This sets LanguageSelector.countryCode and countryName only when the detected ISO code is in
+	 * This sets LanguageSelector.selectedCountryCode and countryName only when the detected ISO code is in
 	 * the asset file and its dial code is in the language's resource array. Otherwise both keep
 	 * their previous values.
 	 */
@@ -241,8 +241,8 @@ public class ScoreStatic {
 									String[] strArr = str.split("\\*");
 									String code1 = strArr[1].trim();
 									if (TextUtils.equals(code1, code)) {
-										LanguageSelector.countryCode = code;
-										LanguageSelector.countryName = strArr[0];
+										LanguageSelector.selectedCountryCode = code;
+										LanguageSelector.selectedCountryName = strArr[0];
 										break;
 									}
 								}
@@ -255,8 +255,8 @@ public class ScoreStatic {
 				}
 			}
 		}
-		Logger.d("hel", "ScoreStatic initCountryInfo selectedCountryCode== " + LanguageSelector.countryCode
-				+ " selectedCountryName== " + LanguageSelector.countryName);
+		Logger.d("hel", "ScoreStatic initCountryInfo selectedCountryCode== " + LanguageSelector.selectedCountryCode
+				+ " selectedCountryName== " + LanguageSelector.selectedCountryName);
 
 	}
 

@@ -6,6 +6,8 @@ import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.SchedulerProvider;
 import com.garvovan.utils.sync.SyncDeque;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import rx.Observable;
 import rx.functions.Action1;
 
@@ -16,6 +18,12 @@ public class KindSelector {
     public static int selected;
     private static SyncDeque<LanguageListener> listeners = new SyncDeque<>();
     private static Context appContext;
+    /** The selected kind as a flow: Football for index 0, Basketball for 1. */
+    public static final MutableStateFlow<SportType> kindFlow = StateFlowKt.MutableStateFlow(SportType.Football);
+
+    public static SportType getSportType() {
+        return kindFlow.getValue();
+    }
 
 
     public static LanguageListener register(SelectionListener callback) {
@@ -43,6 +51,7 @@ public class KindSelector {
             return;
         }
         selected = index;
+        kindFlow.setValue(SportType.getEntries().get(index));
         AppConfig.onKindChanged();
         // Notifications run on one named single-thread scheduler, so successive selections reach
         // listeners in order.

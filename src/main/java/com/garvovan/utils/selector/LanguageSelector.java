@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import app.logging.Logger;
-import com.garvovan.utils.R;
+import com.pelrorex.score.R;
 import com.garvovan.utils.sync.SyncList;
 import prefs.AppPreferences;
 
@@ -353,7 +353,7 @@ public class LanguageSelector {
                 .subscribe(new Action1<LanguageListener>() {
                     @Override
                     public void call(LanguageListener languageListener) {
-                        languageListener.onLanguageChanged(selected);
+                        languageListener.notifyChanged(selected);
                     }
                 });
     }
@@ -363,17 +363,17 @@ public class LanguageSelector {
      *
      * @param config
      */
-    public static LanguageListener subscribe(LanguageConfig config) {
-        // isSubscribed and unsubscribe use contains and remove on the shared list, so they depend
+    public static LanguageListener subscribe(SelectionListener config) {
+        // isRegistered and unregister use contains and remove on the shared list, so they depend
         // on LanguageListener's equals.
         LanguageListener listener = new LanguageListener(config) {
             @Override
-            public boolean isSubscribed() {
+            public boolean isRegistered() {
                 return listeners.contains(this);
             }
 
             @Override
-            public void unsubscribe() {
+            public void unregister() {
                 listeners.remove(this);
             }
         };
@@ -385,6 +385,6 @@ public class LanguageSelector {
         LanguageSelector.selected = selected;
         // selected and selectedLanguage are always updated together here. Any other write must
         // keep them in step.
-        selectedLanguage.setValue(LanguageEnumKt.findByCode(Language.values(), selected));
+        selectedLanguage.setValue(LanguageEnumKtKt.findByCode(Language.values(), selected));
     }
 }

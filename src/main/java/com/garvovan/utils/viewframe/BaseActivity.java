@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.garvovan.utils.R;
+import com.pelrorex.score.R;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.ui.dialog.DialogManager;

@@ -105,7 +105,7 @@ class AliyunCaptchaDialog(context: Context, theme: Int) : Dialog(context, theme)
         webView.webViewClient = CaptchaWebViewClient(webView, this)
         webView.addJavascriptInterface(WebAppInterface(), "JsPhone")
 
-        LanguageSelector.getLanguage()
+        LanguageSelector.getSelectedLanguage()
         val h5Home = ServerConfig.getBaseUrl() + "/mobi/data/captcha/international/index.html"
         val finalUrl = UrlHelper.appendCommonParams(h5Home)
         logger.debug("url: $finalUrl")

@@ -70,7 +70,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
         launch {
             // Collection lasts until the scope is cancelled. Each emitted selection swaps the two
             // overlapping pages.
-            KindSelector.selectedKind.collect { selected ->
+            KindSelector.kindFlow.collect { selected ->
                 when (selected) {
                     SportType.Football -> {
                         fragmentContainer.setVisibility2(View.VISIBLE)

@@ -629,11 +629,11 @@ public class LiveOdds extends BaseFragment implements
             // 过滤
             toggleDropMenu();
         } else if (button == 0) {
-            KindSelector.setSelected(0);
+            KindSelector.select(0);
             // Tab indices are the kind plus one: football 1, basketball 2.
             titleTabView.setSelectedTab(1);
         } else if (button == 1) {
-            KindSelector.setSelected(1);
+            KindSelector.select(1);
             titleTabView.setSelectedTab(2);
         }
     }

@@ -47,7 +47,7 @@ class ViewCommonKindSwitch @JvmOverloads constructor(
 
                 // The current kind sets which option looks selected: its icon, text colour and
                 // background tint.
-                when (KindSelector.currentKind()) {
+                when (KindSelector.getSportType()) {
                     SportType.Football -> {
                         binding.icFootball.setImageDrawableRes(R.drawable.ic_football_selected)
                         binding.icBasketball.setImageDrawableRes(R.drawable.ic_basketball_unselected)
@@ -78,12 +78,12 @@ class ViewCommonKindSwitch @JvmOverloads constructor(
 
     private fun selectFootball(popupWindow: PopupWindow, view: View) {
         // 0 selects football and 1 selects basketball.
-        KindSelector.selectKind(0)
+        KindSelector.select(0)
         popupWindow.dismiss()
     }
 
     private fun selectBasketball(popupWindow: PopupWindow, view: View) {
-        KindSelector.selectKind(1)
+        KindSelector.select(1)
         popupWindow.dismiss()
     }
 

@@ -21,7 +21,7 @@ import com.garvovan.presenter.news.UiStateConfig;
 import com.garvovan.presenter.news.ImageLoader;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindSelector;
-import com.garvovan.utils.selector.LanguageConfig;
+import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.LanguageListener;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
@@ -215,9 +215,9 @@ public class NewsList extends RelativeFrame {
                 }
             }
         });
-        languageListener=KindSelector.addListener(new LanguageConfig() {
+        languageListener=KindSelector.register(new SelectionListener() {
             @Override
-            public void onChanged(int orgLanguage) {
+            public void onSelected(int orgLanguage) {
                 // A kind change rebuilds the page on the main runner: caches are cleared and a
                 // fresh NewsList is pushed. viewPager is nulled after release so onRelease does
                 // not release it again.

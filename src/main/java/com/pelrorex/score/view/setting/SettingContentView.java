@@ -59,7 +59,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
 
     private CacheClearDialog cacheClearDialog;
 
-    private String[] languageNames = LanguageSelector.getNames(SelectorConstants.LANGUAGES);
+    private String[] languageNames = LanguageSelector.getLanguageNames(SelectorConstants.LANGUAGE_IDS);
 
     private String[] layoutNames;
 
@@ -189,7 +189,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
      * 切换语言
      */
     private void applyLanguage(int which) {
-        LanguageSelector.setLanguage(context, which);
+        LanguageSelector.changeLanguage(context, which);
 
         // After the language switch the database is reset and a fresh Settings screen is opened,
         // so the new language takes effect there.
@@ -325,7 +325,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
         langueItem.setArrowRes(R.drawable.garvovan_myself_arrow_to_right);
         langueItem.showArrow();
         langueItem.setOnMoreItemClickListener(this);
-        langueItem.setValueText(LanguageSelector.selectedName);
+        langueItem.setValueText(LanguageSelector.selectedCurrency);
         langueItem.setValueTextColor(getColor(R.color.newTabFontColor_on));
 
         clearCacheItem.init(context, 12);

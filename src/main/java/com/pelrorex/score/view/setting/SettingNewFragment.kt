@@ -48,7 +48,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
      * Names are listed in LANGUAGE_IDS order, which the ID-to-index step in updateLanguageText
      * depends on.
      */
-    private val languageNames: Array<String> = LanguageSelector.getLanguageCurs(
+    private val languageNames: Array<String> = LanguageSelector.getLanguageNames(
         *SelectorConstants.LANGUAGE_IDS
     )
 

@@ -88,7 +88,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		// Shared query suffix for both URLs. It starts with "&" because each URL already has a "?"
 		// parameter.
 		String param = "&apptype=" + AppConfig.appType + "&ver=" + AppConfig.versionCode + "&isapp=1";
-		urlData = "https://webview.scores.example/mobi/data/v6/analyse/analyze_" + LanguageSelector.languageCode
+		urlData = "https://webview.scores.example/mobi/data/v6/analyse/analyze_" + LanguageSelector.selectedScript
 				+ ".shtml?id=" + matchId + param;
 		Logger.d("alexKay", "initData urlData== " + urlData);
 		// The information URL depends on the selected language index. Values below 3 put the
@@ -96,7 +96,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		// same page as 3.
 		int selected = LanguageSelector.selected;
 		if (selected < 3) {
-			urlInformation = "https://report.scores.example/webview/detail/soccer_" + LanguageSelector.languageCode
+			urlInformation = "https://report.scores.example/webview/detail/soccer_" + LanguageSelector.selectedScript
 					+ ".html?gameid=" + matchId;
 		} else if (selected == 3) {
 			urlInformation = "https://lang-en.scores.example/www/report/webview/detail.html?gameid=" + matchId;

@@ -77,7 +77,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	private void initUrls() {
 		// The lineup URL embeds matchId, so this must run after createView sets it.
 		String timezone = "&timezone=" + ScoreStatic.timeZoneOffsetText;
-		lineupUrl = "https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.languageCode
+		lineupUrl = "https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.selectedScript
 				+ ".shtml?id=" + matchId + "&timezone=" + timezone;
 		Logger.d("ivo", "SingleGameFrag_GoalB initData urlLineUp== " + lineupUrl);
 	}

@@ -685,6 +685,6 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
     }
 
     private void initLanguage() {
-        LanguageSelector.applyLanguage();
+        LanguageSelector.applyConfiguration();
     }
 }

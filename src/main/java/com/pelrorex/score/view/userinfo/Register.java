@@ -348,7 +348,7 @@ public class Register extends RelativeFrame {
         // The saved code is read only when none is held in memory. An empty saved code falls back
         // to the language default.
         if (resultCode == null && TextUtils.isEmpty(resultCode = bundleStore.getString("resultCode"))) {
-            resultCode = LanguageSelector.defaultCountryCode;
+            resultCode = LanguageSelector.selectedCountryCode;
         }
         if (!TextUtils.isEmpty(resultCode)) {
             // Stored with its plus sign for display. The SMS SDK and register get digits only,
@@ -358,7 +358,7 @@ public class Register extends RelativeFrame {
         if (resultName == null) {
             resultName = bundleStore.getString("resultName");
             if (resultName == null || "".equals(resultName)) {
-                resultName = LanguageSelector.defaultCountryName;
+                resultName = LanguageSelector.selectedCountryName;
             }
         }
         if (isPasswordVisible) {

@@ -92,7 +92,7 @@ public class PrivacyPermission extends RelativeFrame {
                     public void onClick(View v) {
                         PublicWebview webview1 = new PublicWebview();
                         String url = String.format(privacyUrlTemplate,
-                                (LanguageSelector.selected > 3 ? "en" : LanguageSelector.languageCode));
+                                (LanguageSelector.selected > 3 ? "en" : LanguageSelector.selectedScript));
                         Bundle args = new Bundle();
                         args.putString("url", url);
                         webview1.setArguments2(args);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import com.garvovan.utils.R;
+import com.pelrorex.score.R;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.BaseFragment;
 import com.garvovan.utils.viewframe.RelativeFrame;

@@ -23,7 +23,7 @@ class MatchDetailTipsViewModel @Inject constructor(savedStateHandle: SavedStateH
         val selected = LanguageSelector.selected
         // Only the last branch carries the app parameters
         val urlInformation = if (selected < 3) {
-            "https://report.sportsfeed.example/webview/detail/soccer_${LanguageSelector.languageCode}.html?gameid=$matchId"
+            "https://report.sportsfeed.example/webview/detail/soccer_${LanguageSelector.selectedScript}.html?gameid=$matchId"
         } else if (selected == 3) {
             "https://lang-en.sportsfeed.example/www/report/webview/detail.html?gameid=$matchId"
         } else if (selected == 4) {

@@ -156,7 +156,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                 phoneEdit.setText(phone);
                 // without a stored country, derive it from the phone code
                 if(country == null && !TextUtils.isEmpty(phoneCode)){
-                    countryEdit.setText(LanguageSelector.getCountryByPhoneCode(phoneCode));
+                    countryEdit.setText(LanguageSelector.getCountryNameByCode(phoneCode));
                 }else{
                     countryEdit.setText(country);
                 }

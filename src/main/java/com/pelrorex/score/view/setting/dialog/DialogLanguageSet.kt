@@ -41,7 +41,7 @@ class DialogLanguageSet : Hilt_DialogLanguageSet<DialogSettingListBinding>() {
     /**
      * Row order must match the Language codes: row index i stands for code i + 1.
      */
-    private val languageNames: Array<String> = LanguageSelector.getLanguageCurs(*SelectorConstants.LANGUAGE_IDS)
+    private val languageNames: Array<String> = LanguageSelector.getLanguageNames(*SelectorConstants.LANGUAGE_IDS)
     var selectedLanguage: Language = Language.zh_CN
 
     private fun onCancelClick(view: View) {

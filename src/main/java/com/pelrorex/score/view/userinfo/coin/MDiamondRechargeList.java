@@ -234,7 +234,7 @@ public class MDiamondRechargeList extends RelativeFrame {
 
                 //Set price text in the format of the selected language.
                 String priceText = ScoreCommon.formatNumber(item.getPriceValue(), LanguageSelector.selected);
-                priceText = LanguageTable.formatCurrency(LanguageSelector.selected, LanguageSelector.currencySymbol, priceText);
+                priceText = LanguageTable.formatCurrency(LanguageSelector.selected, LanguageSelector.selectedCurrencySymbol, priceText);
                 holder.priceText.setText(priceText);
                 holder.priceText.setTextColor(context.getResources().getColor(R.color.mbean_orange));
 
