@@ -27,7 +27,6 @@ public class ExpertInfo {
     private String source = "";
     private int position;
     private int followState;
-    private int focusState;
     private int expertType;
     private String sex = "";
     private String winCount = "";
@@ -204,6 +203,11 @@ public class ExpertInfo {
         return position;
     }
 
+    /** The list row of this friend (set with setPosition before a follow change). */
+    public int getFocusState() {
+        return position;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }
@@ -226,14 +230,6 @@ public class ExpertInfo {
 
     public void setAttentState(int followState) {
         this.followState = followState;
-    }
-
-    public int getFocusState() {
-        return focusState;
-    }
-
-    public void setFocusState(int focusState) {
-        this.focusState = focusState;
     }
 
     public int getExpertType() {

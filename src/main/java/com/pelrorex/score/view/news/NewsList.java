@@ -18,7 +18,7 @@ import com.garvovan.presenter.news.NewsColumnListener;
 import com.garvovan.presenter.news.NewsDataCallback;
 import com.garvovan.presenter.news.NewsPresenter;
 import com.garvovan.presenter.news.UiStateConfig;
-import com.garvovan.presenter.news.ImageLoader;
+import com.garvovan.presenter.news.NewsManager;
 import com.garvovan.utils.net.NetStateController;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageConfig;
@@ -171,7 +171,7 @@ public class NewsList extends RelativeFrame {
         });
 
         /**注册搜索数据监听事件*/
-        ImageLoader.getInstance().setCallback(new NewsDataCallback() {
+        NewsManager.getInstance().setCallback(new NewsDataCallback() {
             @Override
             public void onLoaded(boolean isSuccess) {
                 // The dialog is dismissed before any outcome is handled, so it closes on success,
@@ -179,7 +179,7 @@ public class NewsList extends RelativeFrame {
                 // result.
                 dismissLoading();
                 if(isSuccess){
-                    if(ImageLoader.getInstance().getResults()!=null&&ImageLoader.getInstance().getResults().size()>0){
+                    if(NewsManager.getInstance().getNewsList()!=null&&NewsManager.getInstance().getNewsList().size()>0){
                         //搜索页面显示
                         NewsListSearch newsListSearch = new NewsListSearch();
                         CommonUtils.hideKeyboard(GarvovanApplication.getInstance().getCurrentActivity());
@@ -229,7 +229,7 @@ public class NewsList extends RelativeFrame {
                         viewPager = null;
 
                         NewsPresenter.getInstance().clear();
-                        ImageLoader.getInstance().clear();
+                        NewsManager.getInstance().clear();
                         GarvovanApplication.getInstance().pushPage(new NewsList(), false);
                     }
                 },"main");
@@ -264,7 +264,7 @@ public class NewsList extends RelativeFrame {
                     Statistics.trackEventWithParams("news_page_click",map -> addSearchTab(map));
                     if (NetStateController.isConnected()) {
                         showLoading(getString2(R.string.news_list_loading));
-                        ImageLoader.getInstance().search(text, 1);//第一次请求第一页
+                        NewsManager.getInstance().requestNews(text, 1);//第一次请求第一页
                     } else {
                         ToastController.showErrorToast(context, 32516);
                     }
@@ -430,7 +430,7 @@ public class NewsList extends RelativeFrame {
         // Detaches this page from the shared singletons so their results stop reaching a released
         // page.
         NewsPresenter.getInstance().setCallback(null);
-        ImageLoader.getInstance().setCallback(null);
+        NewsManager.getInstance().setCallback(null);
         UiStateConfig.getInstance().setListener(null);
         if(languageListener!=null){
             languageListener.remove();
@@ -502,7 +502,7 @@ public class NewsList extends RelativeFrame {
 
             @Override
             public void onCancel(DialogInterface dialog) {
-                ImageLoader.getInstance().cancel();
+                NewsManager.getInstance().cancel();
                 dismissLoading();
             }
         });
@@ -543,7 +543,7 @@ public class NewsList extends RelativeFrame {
         // marks it unset so the next setArguments can apply kindNeed.
         NewsPresenter.getInstance().setCallback(null);
         NewsPresenter.getInstance().clear();
-        ImageLoader.getInstance().clear();
+        NewsManager.getInstance().clear();
         if(resetState){
             NewsPresenter.getInstance().setKind(-1);
             GarvovanApplication.getInstance().dispatchToActivity(null);

@@ -38,7 +38,7 @@ import tracking.EventTracker;
 import matchmodel.MatchStateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
-import quiz.DetailType;
+import tips.DetailType;
 
 /**
  * 推介 fragment
@@ -50,7 +50,7 @@ public class RecommendationFragB extends RelativeFrame {
      * initTabs; index 2 is also the follow tab checked elsewhere.
      */
     final String[] tabNames = {"全部", "免费", "关注"};
-    private quiz.ExpertRecommend pendingRecommendation;
+    private bean.ExpertRecommend pendingRecommendation;
     private LoadingDialog loadingDialog = null;
 
     private RecommendationFragTopView topView = null;
@@ -227,7 +227,7 @@ public class RecommendationFragB extends RelativeFrame {
                     detail.setArguments(bundle);
                     GarvovanApplication.getInstance().pushPage(detail, true);
 
-                    quiz.ExpertRecommend recom = RecommendationDataManager.getInstance().findById(recommId);
+                    bean.ExpertRecommend recom = RecommendationDataManager.getInstance().findById(recommId);
                     EventLogger.begin("BTB_SuccessUnLockTips")
                             .add("page", RecommendationDataManager.getInstance().getCurrentTab() == 0 ? "推介 - 专家推介" : "推介 - 关注")
                             .add("price", recom.getPrice() == 0 ? "免费" : recom.getPrice() + "")
@@ -303,7 +303,7 @@ public class RecommendationFragB extends RelativeFrame {
 
         listView.setRecommendationClickListener(isAdd ? new RecommendationListView.RecommendationClickListener() {
             @Override
-            public void onRecommendationClick(quiz.ExpertRecommend recom) {
+            public void onRecommendationClick(bean.ExpertRecommend recom) {
                 // The network and null checks come first, so nothing is stored or opened when
                 // either fails.
                 if (!NetStateController.isNetworkAvailable() || recom == null) {
@@ -334,7 +334,7 @@ public class RecommendationFragB extends RelativeFrame {
 
         listView.setUnlockClickListener(isAdd ? new RecommendationListView.UnlockClickListener() {
             @Override
-            public void onUnlockClick(quiz.ExpertRecommend recom) {
+            public void onUnlockClick(bean.ExpertRecommend recom) {
                 if (!NetStateController.isNetworkAvailable() || recom == null) {
                     ToastController.showErrorToast(context, 32516);
                     return;
@@ -355,7 +355,7 @@ public class RecommendationFragB extends RelativeFrame {
 
         listView.setExpertClickListener(isAdd ? new RecommendationListView.ExpertClickListener() {
             @Override
-            public void onExpertClick(quiz.ExpertRecommend recom) {
+            public void onExpertClick(bean.ExpertRecommend recom) {
                 // The network is checked before the null check, so a null item with no network
                 // still shows the toast.
                 if (!NetStateController.isNetworkAvailable()) {
@@ -397,7 +397,7 @@ public class RecommendationFragB extends RelativeFrame {
     /**
      * 打开推介详情
      */
-    private void openDetail(quiz.ExpertRecommend recom) {
+    private void openDetail(bean.ExpertRecommend recom) {
         // The tracking map gets the match status label from recom.getStatus().
         Statistics.trackEventWithParams("G_ExpertLists_click",
                 map -> {
@@ -414,7 +414,7 @@ public class RecommendationFragB extends RelativeFrame {
         GarvovanApplication.getInstance().pushPage(detail, true);
     }
 
-    private static void putMatchStatus(quiz.ExpertRecommend recom, Map map) {
+    private static void putMatchStatus(bean.ExpertRecommend recom, Map map) {
         int state = recom.getStatus();
         // The raw status code is mapped to a football state, and its label is what gets logged.
         MatchStateResolver.FootballState footballState = MatchStateResolver.FootballStateChecker.of(state);
@@ -425,7 +425,7 @@ public class RecommendationFragB extends RelativeFrame {
     /**
      * 打开或购买
      */
-    private void openOrPay(quiz.ExpertRecommend recom) {
+    private void openOrPay(bean.ExpertRecommend recom) {
         // Login is checked again because this can be reached without going through the click
         // handler's check.
         if (ScoreStatic.userInfo == null || !ScoreStatic.userInfo.isLoggedIn()) {
@@ -482,7 +482,7 @@ public class RecommendationFragB extends RelativeFrame {
     public void loadCache() {
         super.loadCache();
         if (bundleStore.contains("mQuizDynamicBean")) {
-            pendingRecommendation = (quiz.ExpertRecommend) bundleStore.get("mQuizDynamicBean");
+            pendingRecommendation = (bean.ExpertRecommend) bundleStore.get("mQuizDynamicBean");
         }
     }
 
