@@ -128,6 +128,7 @@ public class DelayedRunner {
 
     /** Older names of the calls above, as the callers use them. */
     public Subscription post(Runnable task, String threadName) { return runOn(task, threadName); }
+    public ThreadedRunnable chain(Runnable task, String threadName) { return createTask(task, threadName); }
     public Subscription postDelayed(long delayMillis, Runnable task) { return runDelayed(delayMillis, task); }
     public Subscription postDelayed(long delayMillis, Runnable task, String threadName) { return runDelayedOn(delayMillis, task, threadName); }
     public Subscription runDelayed(long delayMillis, Runnable task, String threadName) { return runDelayedOn(delayMillis, task, threadName); }

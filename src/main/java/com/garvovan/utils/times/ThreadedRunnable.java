@@ -30,6 +30,10 @@ public class ThreadedRunnable {
         runStep(0);
     }
 
+    public void start() {
+        execute();
+    }
+
     private void runStep(final int index) {
         if (cancelled || index >= tasks.size()) {
             return;

@@ -97,7 +97,7 @@ public class BaseActivity extends FragmentActivity {
                     @Override
                     public void run() {
                         if (currentPage != null) {
-                            currentPage.setViewListener(new ViewEvents.ViewCallback() {
+                            currentPage.setViewListener(new ViewContainer.ViewCallback() {
                                 @Override
                                 public void onReady(View v) {
                                     currentPage.onShow();
@@ -155,7 +155,7 @@ public class BaseActivity extends FragmentActivity {
                         @Override
                         public void run() {
                             if (previousPage != null) {
-                                previousPage.setViewListener(new ViewEvents.ViewCallback() {
+                                previousPage.setViewListener(new ViewContainer.ViewCallback() {
                                     @Override
                                     public void onReady(View v2) {
                                         previousPage.onShow();
@@ -167,7 +167,7 @@ public class BaseActivity extends FragmentActivity {
                     .then(new Runnable() {
                         @Override
                         public void run() {
-                            if (slideMove && previousPage != null && !previousPage.loaded) {
+                            if (slideMove && previousPage != null && !previousPage.isLoaded) {
                                 slideOutPage(previousPage);
                             }
                             // Runs on the main thread because it builds views.
@@ -216,7 +216,7 @@ public class BaseActivity extends FragmentActivity {
                     .chain(new Runnable() {
                         @Override
                         public void run() {
-                            if (slideMove && previousPage != null && !previousPage.loaded) {
+                            if (slideMove && previousPage != null && !previousPage.isLoaded) {
                                 slideOutPage(previousPage);
                             }
                             page.createView(BaseActivity.this);
@@ -274,7 +274,7 @@ public class BaseActivity extends FragmentActivity {
                         @Override
                         public void run() {
                             if (previousPage != null) {
-                                previousPage.setViewListener(new ViewEvents.ViewCallback() {
+                                previousPage.setViewListener(new ViewContainer.ViewCallback() {
                                     @Override
                                     public void onReady(View v2) {
                                         previousPage.onShow();
@@ -557,7 +557,7 @@ public class BaseActivity extends FragmentActivity {
                 .runOn(new Runnable() {
                     @Override
                     public void run() {
-                        page.setViewListener(new ViewEvents.ViewCallback() {
+                        page.setViewListener(new ViewContainer.ViewCallback() {
                             @Override
                             public void onReady(View v2) {
 

@@ -28,7 +28,7 @@ public class RelativeFrame extends ViewFrame {
     }
 
     @Override
-    protected ViewGroup createView(Context context) {
+    protected ViewGroup createView2(Context context) {
         relativeLayout = new RelativeLayout(context);
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         return relativeLayout;

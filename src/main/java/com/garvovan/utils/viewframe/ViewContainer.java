@@ -13,8 +13,8 @@ public interface ViewContainer {
         void onReady(View view);
     }
     void        setName(String name);
-    ViewFrame.ViewEvent   getCurrentEvent();
-    void        postOnEvent(ViewFrame.ViewEvent event, Runnable task);
+    ViewFrame.LifecycleState2 getCurrentEvent();
+    void        postOnEvent(ViewFrame.LifecycleState2 event, Runnable task);
     void        setViewListener(ViewCallback callback);
     View        getView2();
     void        onShow();

@@ -29,7 +29,7 @@ import rx.functions.Action1;
  * to enable control of lifecycle of all ViewFrame nested.
  *
  */
-public abstract class ViewFrame implements Lifecycle2 {
+public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     /**
      * Constants keep the ViewGroup values for subclasses; -3 used by setSize and setHeight must
      * stay distinct from both.
@@ -201,7 +201,7 @@ public abstract class ViewFrame implements Lifecycle2 {
 
     protected abstract ViewGroup.LayoutParams createLayoutParams(Context context);
 
-    protected abstract ViewGroup createView(Context context);
+    protected abstract ViewGroup createView2(Context context);
 
     public boolean onTouch2(MotionEvent event) {
         return false;
@@ -269,7 +269,7 @@ public abstract class ViewFrame implements Lifecycle2 {
         if (uuid == null) {
             uuid = UUID.randomUUID();
         }
-        container = createView(context);
+        container = createView2(context);
         if (backgroundColor != -1) {
             container.setBackgroundColor(backgroundColor);
         }

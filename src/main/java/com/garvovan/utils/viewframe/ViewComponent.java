@@ -1,0 +1,125 @@
+package com.garvovan.utils.viewframe;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
+ * createView builds the frame (create2) and keeps its root view, getView2 hands out the view with
+ * its children (getDisplayView), onHide restores the cached state (loadCache), onDestroy2 shows it
+ * (display), onResume2 saves the state (saveCache2), setViewListener detaches the view and passes
+ * it on, onShow releases the frame (destroy).
+ */
+public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
+    protected ViewGroup rootLayout;
+    /** Set by a page once its views are built. */
+    public boolean isLoaded = false;
+    protected String name;
+
+    public abstract ViewGroup getContainer();
+
+    public abstract void setArguments(Bundle arguments);
+
+    public abstract Bundle getArguments();
+
+    public abstract void stop();
+
+    public abstract void resume();
+
+    public abstract void onActivityResult2(int requestCode, int resultCode, Intent data);
+
+    public abstract void onRequestPermissionsResult(ViewFrame requester, int requestCode, String[] permissions, int[] grantResults);
+
+    @Override
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public ViewFrame.LifecycleState2 getCurrentEvent() {
+        return getState();
+    }
+
+    @Override
+    public void postOnEvent(ViewFrame.LifecycleState2 event, Runnable task) {
+        postWhenState(event, task);
+    }
+
+    @Override
+    public void setViewListener(final ViewCallback callback) {
+        detach(new ViewAction() {
+            @Override
+            public void accept(View view) {
+                callback.onReady(view);
+            }
+        });
+    }
+
+    @Override
+    public void createView(Context ctx) {
+        create2(ctx);
+        rootLayout = getContainer();
+    }
+
+    @Override
+    public View getView2() {
+        return getDisplayView();
+    }
+
+    public View getRootView() {
+        return rootLayout;
+    }
+
+    @Override
+    public void onShow() {
+        destroy(true);
+    }
+
+    @Override
+    public void onHide() {
+        loadCache();
+    }
+
+    @Override
+    public void onResume2() {
+        saveCache2();
+    }
+
+    @Override
+    public void onPause2() {
+    }
+
+    @Override
+    public void onDestroy2() {
+        display();
+    }
+
+    @Override
+    public void restoreState2(String name, ViewState state) {
+        this.name = name;
+        applyParams(name);
+    }
+
+    public void pause() {
+        stop();
+    }
+
+    public void setArguments2(Bundle args) {
+        setArguments(args);
+    }
+
+    public Bundle getArguments2() {
+        return getArguments();
+    }
+
+    public void onResultDelivered(int requestCode, int resultCode, Intent data) {
+        onActivityResult2(requestCode, resultCode, data);
+    }
+
+    public void onPermissionsResult(ViewFrame requester, int requestCode, String[] permissions, int[] grantResults) {
+        onRequestPermissionsResult(requester, requestCode, permissions, grantResults);
+    }
+}
