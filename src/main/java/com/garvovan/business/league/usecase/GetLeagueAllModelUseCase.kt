@@ -27,7 +27,7 @@ class GetLeagueAllModelUseCase @Inject constructor(
                     if (data.hasListFollow()) data.listFollow.leagueList else emptyList()
                 // The language is read once per load, so the model records the language it was
                 // built under.
-                val language = LanguageSelector.currentLanguageEnum()
+                val language = LanguageSelector.getSelectedLanguage()
                 LeagueAllModel(
                     groupList = groupList,
                     localCountry = localCountry,

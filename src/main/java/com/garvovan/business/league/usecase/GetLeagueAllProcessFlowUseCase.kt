@@ -2,14 +2,13 @@ package com.garvovan.business.league.usecase
 
 import com.garvovan.business.league.LeagueRepository
 import com.garvovan.business.league.model.LeagueAllModel
-import com.garvovan.business.league.model.LeagueMatchesModel
-import com.garvovan.business.league.model.LeagueOption
+import model.DatabaseMainData as LeagueMatchesModel
+import model.SelectionOption as LeagueOption
 import com.garvovan.business.network.http.OperatingState
 import com.garvovan.business.network.http.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.d0_2
-import kotlinx.coroutines.flow.s0_2
+import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 
 /**
@@ -21,15 +20,15 @@ import javax.inject.Inject
 class GetLeagueAllProcessFlowUseCase @Inject constructor(
     private val repository: LeagueRepository
 ) {
-    operator fun invoke(operatingFlow: d0_2<OperatingState<LeagueAllModel>>,
-                        optionFlow: s0_2<LeagueOption>,
-                        countryFoldStateFlow: d0_2<Map<Int, Boolean>>
+    operator fun invoke(operatingFlow: StateFlow<OperatingState<LeagueAllModel>>,
+                        optionFlow: StateFlow<LeagueOption>,
+                        countryFoldStateFlow: StateFlow<Map<Int, Boolean>>
     ): Flow<OperatingState<LeagueMatchesModel>> {
         // Nothing is emitted until both operatingFlow and optionFlow have emitted once. Each new
         // option rebuilds the selection from the latest LeagueAllModel.
         val firstProcessModelFlow = operatingFlow.combine(optionFlow) { operatingState, option ->
             operatingState.map { leagueAllModel ->
-                LeagueProcessor.instance.buildLeagueSelection(leagueAllModel, option)
+                LeagueProcessor.buildLeagueSelection(leagueAllModel, option)
             }
         }
 
@@ -40,7 +39,7 @@ class GetLeagueAllProcessFlowUseCase @Inject constructor(
             repository.getFollowedLeagueIds()
         )  { leagueSelection, followLeagueIdSet ->
             leagueSelection.map { selection ->
-                LeagueProcessor.instance.partitionFollowedLeagues(selection, followLeagueIdSet)
+                LeagueProcessor.partitionFollowedLeagues(selection, followLeagueIdSet)
             }
         }
 

@@ -3,11 +3,11 @@ package com.garvovan.business.league.usecase
 import com.garvovan.business.proto.match.FootballSearchRecord
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.business.league.model.LeagueAllModel
-import com.garvovan.business.league.model.UiState
-import datasource.DataBaseSettings
+import model.SearchState as UiState
+import app.database.DataBaseSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.d0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 
@@ -30,8 +30,8 @@ class GetLeagueSearchProcessFlowUseCase @Inject constructor(
 ){
     operator fun invoke(
         leagueAllModelFlow: Flow<LeagueAllModel>,
-        searchMainUiStateFlow: d0_2<FootballSearchRecord?>,
-        searchTextFlow: d0_2<String>
+        searchMainUiStateFlow: StateFlow<FootballSearchRecord?>,
+        searchTextFlow: StateFlow<String>
     ):  Flow<UiState> {
 
         // Filtering reruns on every text change, even when the text is blank and the Default
@@ -41,7 +41,7 @@ class GetLeagueSearchProcessFlowUseCase @Inject constructor(
             searchTextFlow
         ) { allLeagueModel, text ->
 
-            val filtered = LeagueProcessor.instance.filterLeaguesByText(
+            val filtered = LeagueProcessor.filterLeaguesByText(
                 allLeagueModel.leagueMap.values.toList(),
                 text,
                 allLeagueModel.countryMap

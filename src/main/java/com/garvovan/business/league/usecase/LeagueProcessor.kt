@@ -6,8 +6,8 @@ import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.utils.selector.Language
 import model.FollowPartition
 import model.LeagueSelection
-import model.LeagueSource
-import model.PagingState
+import com.garvovan.business.league.model.LeagueAllModel as LeagueSource
+import model.LeagueGroupType as PagingState
 import model.SelectionOption
 import converter.ChineseConverter
 
@@ -159,9 +159,8 @@ object LeagueProcessor {
     val selection = LeagueSelection(
       option = option,
       countries = countryList,
-      followedIds = data.followedIds,
-      hiddenIds = data.hiddenIds,
-      sortOrder = data.sortOrder,
+      leagues = data.hotLeagueList,
+      leaguesById = data.leagueMap,
 
       countryNames = data.countryNames,
     )
@@ -198,15 +197,15 @@ object LeagueProcessor {
     val followLeagueList = followIds.mapNotNull { id -> data.leaguesById[id] }
     val unfollowLeagueList = data.leagues.filter { !followIds.contains(it.id) }
     val unfollowLeagueSortList = unfollowLeagueList.sortedWith(leagueComparator { id ->
-      data.leagueNames.getOrDefault(id, "")
+      data.countryNames.getOrDefault(id, "")
     })
     // Followed leagues sort by name only, while unfollowed ones sort by `ord` first.
     val followLeagueSortList = followLeagueList.sortedWith(leagueNameComparator { id ->
-      data.leagueNames.getOrDefault(id, "")
+      data.countryNames.getOrDefault(id, "")
     })
     return FollowPartition(
-      data.sortOrder,
-      data.countryNames,
+      data.option,
+      data.countries,
       unfollowLeagueSortList,
       followLeagueSortList
     )

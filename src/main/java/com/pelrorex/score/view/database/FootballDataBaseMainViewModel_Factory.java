@@ -1,16 +1,16 @@
 package com.pelrorex.score.view.database;
 
 import com.garvovan.business.league.LeagueRepository;
-import com.garvovan.business.league.usecase.GetLeagueMatchesUseCase;
-import com.garvovan.business.league.usecase.GetLeagueStandingUseCase;
-import com.garvovan.business.league.usecase.GetLeagueUseCase;
+import com.garvovan.business.league.usecase.GetLeagueAllProcessFlowUseCase;
+import com.garvovan.business.league.usecase.GetLeagueAllModelUseCase;
+import com.garvovan.business.league.usecase.GetLeagueSearchProcessFlowUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.e_2;
 import dagger.internal.w_2;
 import dagger.internal.x_2;
 
-import settings.DataBaseSettings;
+import app.database.DataBaseSettings;
 
 import javax.inject.Provider;
 
@@ -22,16 +22,16 @@ public final class FootballDataBaseMainViewModel_Factory implements Factory<Foot
 
   private final Provider<DataBaseSettings> settingsProvider;
 
-  private final Provider<GetLeagueStandingUseCase> useCaseProvider;
+  private final Provider<GetLeagueAllModelUseCase> useCaseProvider;
 
-  private final Provider<GetLeagueUseCase> listUseCaseProvider;
+  private final Provider<GetLeagueSearchProcessFlowUseCase> listUseCaseProvider;
 
-  private final Provider<GetLeagueMatchesUseCase> detailUseCaseProvider;
+  private final Provider<GetLeagueAllProcessFlowUseCase> detailUseCaseProvider;
 
   public FootballDataBaseMainViewModel_Factory(Provider<LeagueRepository> repositoryProvider,
-      Provider<DataBaseSettings> settingsProvider, Provider<GetLeagueStandingUseCase> useCaseProvider,
-      Provider<GetLeagueUseCase> listUseCaseProvider,
-      Provider<GetLeagueMatchesUseCase> detailUseCaseProvider) {
+      Provider<DataBaseSettings> settingsProvider, Provider<GetLeagueAllModelUseCase> useCaseProvider,
+      Provider<GetLeagueSearchProcessFlowUseCase> listUseCaseProvider,
+      Provider<GetLeagueAllProcessFlowUseCase> detailUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
     this.useCaseProvider = useCaseProvider;
@@ -48,9 +48,9 @@ public final class FootballDataBaseMainViewModel_Factory implements Factory<Foot
 
   public static FootballDataBaseMainViewModel_Factory create(
       Provider<LeagueRepository> repositoryProvider, Provider<DataBaseSettings> settingsProvider,
-      Provider<GetLeagueStandingUseCase> useCaseProvider,
-      Provider<GetLeagueUseCase> listUseCaseProvider,
-      Provider<GetLeagueMatchesUseCase> detailUseCaseProvider) {
+      Provider<GetLeagueAllModelUseCase> useCaseProvider,
+      Provider<GetLeagueSearchProcessFlowUseCase> listUseCaseProvider,
+      Provider<GetLeagueAllProcessFlowUseCase> detailUseCaseProvider) {
     return new FootballDataBaseMainViewModel_Factory(repositoryProvider, settingsProvider, useCaseProvider, listUseCaseProvider, detailUseCaseProvider);
   }
 
@@ -58,8 +58,8 @@ public final class FootballDataBaseMainViewModel_Factory implements Factory<Foot
    * Builds the ViewModel directly from ready values, without providers.
    */
   public static FootballDataBaseMainViewModel newInstance(LeagueRepository repository,
-      DataBaseSettings settings, GetLeagueStandingUseCase useCase, GetLeagueUseCase listUseCase,
-      GetLeagueMatchesUseCase detailUseCase) {
+      DataBaseSettings settings, GetLeagueAllModelUseCase useCase, GetLeagueSearchProcessFlowUseCase listUseCase,
+      GetLeagueAllProcessFlowUseCase detailUseCase) {
     return new FootballDataBaseMainViewModel(repository, settings, useCase, listUseCase, detailUseCase);
   }
 }

@@ -76,7 +76,7 @@ class ItemDatabaseMainLeagueFollow @JvmOverloads constructor(
                 scope.launch {
                     // The toast appears only when the request succeeds; a failed unfollow leaves
                     // no feedback.
-                    followLeagueStatusUseCase.setFollow(league.id, false)
+                    followLeagueStatusUseCase.setFollowStatus(league.id, false)
                         .onSuccess { success ->
                             callFollowApiSuccess(
                                 context,
@@ -164,7 +164,7 @@ class ItemDatabaseMainLeagueHot @JvmOverloads constructor(
                     binding.follow.setOnClickListener {
                         Login.runAfterLogin {
                             scope.launch {
-                                followLeagueStatusUseCase.setFollow(
+                                followLeagueStatusUseCase.setFollowStatus(
                                     leagueId,
                                     isFollowed = !status
                                 ).onSuccess { success ->
