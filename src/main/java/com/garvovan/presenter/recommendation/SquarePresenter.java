@@ -14,8 +14,8 @@ import com.garvovan.utils.times.TimerScheduler;
 import java.util.ArrayList;
 import java.util.List;
 
-import expert.ExpertInfo;
-import log.Logger;
+import bean.ExpertInfo;
+import app.logging.Logger;
 import match.MatchInfo;
 import recommend.RecommendItem;
 import rx.Subscription;
