@@ -5,11 +5,11 @@ import com.alibaba.fastjson.JSONArray;
 import java.util.ArrayList;
 import java.util.List;
 
-import settings.AppPreferences;
+import prefs.AppPreferences;
 
 public class DomainManager {
     public static String bestApiHost = ProductionDomains.hostName;
-    public static String apiBaseUrl = ProductionDomains.baseUrl;
+    public static String apiBaseUrl = ApiConfig.local(ProductionDomains.baseUrl);
     private static String[] domainServices = {"txt-api-intl.scoreapp.example",
             "txt-api-intl.scoreapp-kr.example",
             "txt-api-intl.scoreapp-th.example",
@@ -38,7 +38,7 @@ public class DomainManager {
 
     public static String getServiceHost(){
         System.out.println("sam_test:domainServiceHost:"+serviceBaseUrl);
-        return serviceBaseUrl;
+        return ApiConfig.local(serviceBaseUrl);
     }
 
     // Moves to the next fallback domain; returns false once the list is exhausted.
@@ -63,7 +63,7 @@ public class DomainManager {
         // Saved to preferences before the in-memory fields change; apiBaseUrl always uses https.
         AppPreferences.getInstance().edit().putString("bestDomainMatchAPI", bestHost).commit();
         DomainManager.bestApiHost = bestHost;
-        DomainManager.apiBaseUrl = "https://" + DomainManager.bestApiHost;
+        DomainManager.apiBaseUrl = ApiConfig.local("https://" + DomainManager.bestApiHost);
     }
 
     public static synchronized void setDomainServices(String[] st){
@@ -95,11 +95,11 @@ public class DomainManager {
     }
 
     public static String getWebviewUrl() {
-        return "https://webview.scoreapp.example/";
+        return ApiConfig.local("https://webview.scoreapp.example/");
     }
 
     public static String getInterfaceHost() {
-        return "https://interface.scoresport.example";
+        return ApiConfig.local("https://interface.scoresport.example");
     }
 
     public static String getVersionPath(){
@@ -107,6 +107,6 @@ public class DomainManager {
     }
 
     public static String getWebviewHost(){
-        return "https://webview.scoreapp.example";
+        return ApiConfig.local("https://webview.scoreapp.example");
     }
 }

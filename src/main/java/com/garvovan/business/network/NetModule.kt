@@ -15,7 +15,7 @@ import javax.inject.Singleton
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import com.garvovan.business.proto.common.Response
+import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 /**

@@ -63,7 +63,7 @@ fun <T> Flow<OperatingState<T>>.stateIn(
     scope: CoroutineScope
 ): StateFlow<OperatingState<T>> {
     // Idle is the initial value, so collectors see Idle before the upstream emits anything.
-    return this.stateIn(scope, SharingStarted.Companion.c(), OperatingState.Idle)
+    return this.stateIn(scope, SharingStarted.WhileSubscribed(), OperatingState.Idle)
 }
 
 // action

@@ -1,6 +1,5 @@
 package com.garvovan.business.network.http
 
-import com.garvovan.business.network.http.retrofit.CalendarDataSource
 import com.garvovan.utils.ApiConfig
 import dagger.Module
 import dagger.Provides
@@ -9,6 +8,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.protobuf.ProtoConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -20,8 +20,8 @@ object RetrofitModule {
         // hostPrefix() is joined directly before "scores.example", so it must supply its own
         // separator. The trailing slash lets relative endpoint paths resolve under mobi/app/.
         return Retrofit.Builder().client(okHttpClient)
-            .baseUrl("https://api-intl."+ ApiConfig.hostPrefix()+"scores.example/mobi/app/")
-            .addConverterFactory(CalendarDataSource.create())
+            .baseUrl(ApiConfig.local("https://api-intl."+ ApiConfig.hostPrefix()+"scores.example/mobi/app/"))
+            .addConverterFactory(ProtoConverterFactory.create())
             .build()
     }
 }

@@ -115,13 +115,13 @@ class WebSocketCore @Inject constructor(
         val commonParams = provideCommonParams()
         val subscribe = subscribe {
             type = subscribeType.serverValue
-            langNumber = commonParams.language
-            platform = commonParams.platformType
-            appVersion = commonParams.version
-            appChannel = commonParams.channel
+            langNumber = commonParams.langNumber
+            platform = commonParams.platform
+            appVersion = commonParams.appVersion
+            appChannel = commonParams.appChannel
             // Token and match id are set only when present, leaving the message's defaults
             // otherwise.
-            commonParams.token?.let { userToken = it }
+            commonParams.userToken?.let { userToken = it }
             matchId?.let { this.matchId = it }
             this.scoreVersion = scoreVersion
             sportType = kind.code

@@ -24,7 +24,7 @@ object WebSocketModule {
         // The URL is built inside a lambda, so ApiConfig.hostPrefix() is read when a request is
         // made, not when this module is created.
         return Scarlet.Companion.invoke(OkHttpWebSocket(okHttpClient, OkHttpWebSocket.SimpleRequestFactory({
-            Request.Builder().url("wss://ws-intl.${ApiConfig.hostPrefix()}scores.example/mobi/").build()
+            Request.Builder().url(ApiConfig.local("wss://ws-intl.${ApiConfig.hostPrefix()}scores.example/mobi/")).build()
         }, {
             // Supplies the reason used when the socket is shut down.
             ShutdownReason.GRACEFUL

@@ -1,0 +1,159 @@
+package com.garvovan.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.pelrorex.score.BuildConfig;
+
+import java.util.Locale;
+
+/**
+ * What the app knows of its own build (version, channel, site) and the few list options that
+ * it keeps in its own preferences file, opened by {@link #initialize}.
+ */
+public class AppConfig {
+    public static final String VERSION_NAME = BuildConfig.VERSION_NAME;
+
+    /** Filled from the package info at start. */
+    public static String versionName = VERSION_NAME;
+    public static int versionCode = 1;
+    public static String versionSuffix = "";
+    public static String versionTag = "";
+    public static String version = VERSION_NAME;
+    public static String appVersion = VERSION_NAME;
+    /** The version the user agreed to the privacy terms for. */
+    public static String privacyVersion = VERSION_NAME;
+    /** [0] the installed version, [1] the version the server offers. */
+    public static String[] versionInfo = {VERSION_NAME, VERSION_NAME};
+
+    /** 2: the international app. */
+    public static int appType = 2;
+    public static String channel = "GooglePlay";
+    public static String appChannel = channel;
+    public static int adSite = 1;
+    public static String notificationChannelId = "score_notification";
+
+    /** Milliseconds between list refreshes. */
+    public static long refreshIntervalWifi = 10_000L;
+    public static long refreshIntervalMobile = 20_000L;
+    public static long wifiRefreshInterval = refreshIntervalWifi;
+    public static long mobileRefreshInterval = refreshIntervalMobile;
+
+    private static final String PREFS = "app_config";
+    private static SharedPreferences prefs;
+
+    public static void initialize(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        if (prefs == null) initialize(context);
+        return prefs;
+    }
+
+    private static boolean get(String key, boolean def) {
+        return prefs == null ? def : prefs.getBoolean(key, def);
+    }
+
+    private static void put(String key, boolean value) {
+        if (prefs != null) prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean isInternationalVersion() {
+        return appType == 2;
+    }
+
+    public static boolean isInternational() {
+        return isInternationalVersion();
+    }
+
+    /** Share through Facebook/Twitter rather than WeChat/Weibo. */
+    public static boolean useOverseasPlatforms() {
+        return isInternationalVersion();
+    }
+
+    public static boolean isForeignChannel() {
+        return !"".equals(channel) && isInternationalVersion();
+    }
+
+    public static boolean isChineseLocale() {
+        return Locale.getDefault().getLanguage().equals(Locale.CHINESE.getLanguage());
+    }
+
+    public static boolean useAlternateDirectory() {
+        return false;
+    }
+
+    public static boolean isFirstLaunch(Context context) {
+        return prefs(context).getBoolean("firstLaunch", true);
+    }
+
+    public static void markLaunched(Context context) {
+        prefs(context).edit().putBoolean("firstLaunch", false).apply();
+    }
+
+    public static boolean isTimeSyncDisabled(Context context) {
+        return prefs(context).getBoolean("timeSyncDisabled", false);
+    }
+
+    /** The sport chosen last time (KindSelector's index). */
+    public static int getSavedKind(Context context) {
+        return prefs(context).getInt("kind", 1);
+    }
+
+    /** Called by KindSelector after its selection changed. */
+    public static void onKindChanged() {
+    }
+
+    public static boolean shouldShowRuleDialog() {
+        return get("ruleDialog", true);
+    }
+
+    public static void setRuleDialogShown(boolean show) {
+        put("ruleDialog", show);
+    }
+
+    public static boolean isSortByTime() {
+        return get("liveSortByTime", true);
+    }
+
+    public static void setLiveSortByTime(boolean v) { put("liveSortByTime", v); }
+    public static void setLiveAutoRefresh(boolean v) { put("liveAutoRefresh", v); }
+    public static void setLiveShowStatus(boolean v) { put("liveShowStatus", v); }
+    public static void setFixtureSortByTime(boolean v) { put("fixtureSortByTime", v); }
+    public static void setFixtureAutoRefresh(boolean v) { put("fixtureAutoRefresh", v); }
+    public static void setFixtureShowStatus(boolean v) { put("fixtureShowStatus", v); }
+    public static void setResultSortByTime(boolean v) { put("resultSortByTime", v); }
+    public static void setResultAutoRefresh(boolean v) { put("resultAutoRefresh", v); }
+    public static void setResultShowStatus(boolean v) { put("resultShowStatus", v); }
+
+    public static boolean isOddsEnabled() {
+        return get("oddsEnabled", true);
+    }
+
+    public static boolean isLeagueFilterOn() {
+        return get("leagueFilter", false);
+    }
+
+    /** Filter flags of the live (0), fixture (1) and result (2) tabs. */
+    public static boolean isFirstFilterSelected() {
+        return get("filter0", false);
+    }
+
+    public static boolean isSecondFilterSelected() {
+        return get("filter1", false);
+    }
+
+    public static boolean isThirdFilterSelected() {
+        return get("filter2", false);
+    }
+
+    /** The followed match ids, comma separated. */
+    public static String getFootballAttention() {
+        return prefs == null ? "" : prefs.getString("footballAttention", "");
+    }
+
+    public static String getBasketballAttention() {
+        return prefs == null ? "" : prefs.getString("basketballAttention", "");
+    }
+}
