@@ -56,7 +56,7 @@ import kotlin.Unit;
 import org.apache.commons.codec.binary.Base64;
 
 import config.AppConfig;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.logging.Logger;
 
 public class Login extends RelativeFrame implements TitleTextView.TitleTabListener,
@@ -97,7 +97,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
     /**
      * 已登录则执行 action，否则打开登录页
      */
-    public static void runIfLoggedIn(Action<Unit> action) {
+    public static void runAfterLogin(Function0<Unit> action) {
         // When the user is not logged in, the login page is opened and the action is dropped, not
         // run after login.
         if (ScoreStatic.isLoggedIn()) {
@@ -422,7 +422,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
         public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> map) {
             Logger.print("lwx" + map);
 
-            thirdPartyUser = ShareHelper.parseUser(platform, map);
+            thirdPartyUser = ShareHelper.parseUserInfo(platform, map);
 
             // If parsing fails, no loading dialog is shown and no login request is sent. The user
             // gets no feedback.
@@ -482,7 +482,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
             // to getPlatformInfo with defaultAuthListener.
             switch (platform) {
                 case SINA:
-                    sinaToken = ShareHelper.parseSinaToken(map);
+                    sinaToken = ShareHelper.getAccessToken(map);
                     break;
                 default:
                     break;
@@ -672,7 +672,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             // A missing photo is passed on as "", never null.
             String photoUrl = account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString();
-            thirdPartyUser = ShareHelper.createGoogleUser(account.getId(), account.getDisplayName(), photoUrl);
+            thirdPartyUser = ShareHelper.createUserInfo(account.getId(), account.getDisplayName(), photoUrl);
             thirdPartyLoginPresenter.login(thirdPartyUser);
 
         } catch (ApiException e) {
