@@ -4,6 +4,7 @@ package com.umeng.socialize.handler;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.ShareContent;
@@ -14,6 +15,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.UmengErrorCode;
 import com.umeng.socialize.common.QueuedWork;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 
 /**
@@ -48,6 +50,11 @@ public class UMSSOHandler {
 
     public Activity getCurrentActivity() {
         return mWeakAct.get();
+    }
+
+    /** A Uri of an image file for another app to read. */
+    protected Uri getImageContentUri(File file) {
+        return Uri.fromFile(file);
     }
 
     public void release() {

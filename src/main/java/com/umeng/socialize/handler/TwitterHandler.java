@@ -8,16 +8,16 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.twitter.sdk.android.core.TwitterAuthConfig;
-import com.twitter.sdk.android.core.d_2;
-import com.twitter.sdk.android.core.identity.h_2;
-import com.twitter.sdk.android.core.l_2;
-import com.twitter.sdk.android.core.o_2;
-import com.twitter.sdk.android.core.u_2;
-import com.twitter.sdk.android.core.w_2;
-import com.twitter.sdk.android.core.x_2;
-import com.twitter.sdk.android.core.z_2;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.Twitter;
+import com.twitter.sdk.android.core.TwitterConfig;
+import com.twitter.sdk.android.core.TwitterCore;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.tweetcomposer.ComposerActivity;
-import com.twitter.sdk.android.tweetcomposer.i_2;
+import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.ShareContent;
 import com.umeng.socialize.UMAuthListener;
@@ -45,14 +45,14 @@ public class TwitterHandler extends UMSSOHandler {
     private Context mContext=null;
     private UMAuthListener umAuthListener;
     private UMShareListener umShareListener;
-    private h_2 mAuthClient =null;
+    private TwitterAuthClient mAuthClient =null;
     /**
      * Created lazily and then reused, so onActivityResult and authorize go through the same
      * instance.
      */
-    private h_2 getTwitterAuthClient(){
+    private TwitterAuthClient getTwitterAuthClient(){
        if(mAuthClient ==null){
-           mAuthClient=new h_2();
+           mAuthClient=new TwitterAuthClient();
        }
        return mAuthClient;
     }
@@ -80,9 +80,9 @@ public class TwitterHandler extends UMSSOHandler {
                 String appKey=config.getAppSecret();
                 if (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appKey)) {
                     Log.i(TAG,"--->>> appId: " + appId);
-                    o_2.k(new u_2.b(context)
-                            .e(new TwitterAuthConfig(appId, appKey))
-                            .a());
+                    Twitter.initialize(new TwitterConfig.Builder(context)
+                            .twitterAuthConfig(new TwitterAuthConfig(appId, appKey))
+                            .build());
                     Log.i(TAG,"--->>> Twitter.initialize() complete! ");
                 }
                 mInitComplete = true;
@@ -106,8 +106,8 @@ public class TwitterHandler extends UMSSOHandler {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results whose request code matches the client's are forwarded; all others are
         // ignored.
-        if (requestCode == getTwitterAuthClient().e()){
-            getTwitterAuthClient().h(requestCode, resultCode, data);
+        if (requestCode == getTwitterAuthClient().getRequestCode()){
+            getTwitterAuthClient().onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -168,14 +168,14 @@ public class TwitterHandler extends UMSSOHandler {
         // If a session already exists, or there is no context, this returns without calling the
         // listener. mContext must be an Activity here, or the cast throws.
         if (!isAuthorize() && mContext!=null){
-            getTwitterAuthClient().a((Activity)mContext, authCallback);
+            getTwitterAuthClient().authorize((Activity)mContext, authCallback);
         }
     }
 
     @Override
     public void deleteAuth(UMAuthListener listener) {
         // The listener is told the result with code 1 and no data, posted to the main thread.
-        w_2.m().n().a();
+        TwitterCore.getInstance().getSessionManager().clearActiveSession();
         Log.i(TAG,"--->>> delete Auth token! ");
         if (listener!=null){
             final UMAuthListener listener1 = listener;
@@ -193,7 +193,7 @@ public class TwitterHandler extends UMSSOHandler {
     @Override
     public boolean isAuthorize() {
         // Authorized means a session object is present; it is not checked further.
-        z_2 session = (z_2) w_2.m().n().d();
+        TwitterSession session = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
         return session != null ? true : false;
     }
 
@@ -247,7 +247,7 @@ public class TwitterHandler extends UMSSOHandler {
         }
 
         if (withAuth){
-            z_2 session = (z_2) w_2.m().n().d();
+            TwitterSession session = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
             // With no session the error is posted and false is returned. This is the only false
             // result once share has started.
             if (session == null){
@@ -264,11 +264,11 @@ public class TwitterHandler extends UMSSOHandler {
                     // If the activity is gone or finishing, nothing is started and no callback is
                     // made, yet the method still returns true.
                     if (mWeakAct.get()!=null && !mWeakAct.get().isFinishing()){
-                        Intent intent = new ComposerActivity.a_2(mWeakAct.get())
-                                .e(session)
-                                .d(imageUri)
-                                .f(text)
-                                .a();
+                        Intent intent = new ComposerActivity.Builder(mWeakAct.get())
+                                .session(session)
+                                .image(imageUri)
+                                .text(text)
+                                .createIntent();
                         mWeakAct.get().startActivity(intent);
                     }
                 } catch (final Throwable e) {
@@ -284,11 +284,11 @@ public class TwitterHandler extends UMSSOHandler {
         } else {
             try {
                 if (mWeakAct.get()!=null && !mWeakAct.get().isFinishing()){
-                    i_2.a_2 aBuilder = new i_2.a_2(mWeakAct.get()).f(text);
+                    TweetComposer.Builder aBuilder = new TweetComposer.Builder(mWeakAct.get()).text(text);
                     if (imageUri != null){
-                        aBuilder.d(imageUri);
+                        aBuilder.image(imageUri);
                     }
-                    aBuilder.e();
+                    aBuilder.show();
                 }
             } catch (final Throwable e) {
                 final UMShareListener listener1 = listener;
@@ -331,7 +331,7 @@ public class TwitterHandler extends UMSSOHandler {
             QueuedWork.runInMain(new Runnable() {
                 @Override
                 public void run() {
-                    umShareListener.onError(SHARE_MEDIA.TWITTER, new x_2("TweetUploadService.UPLOAD_FAILURE"));
+                    umShareListener.onError(SHARE_MEDIA.TWITTER, new TwitterException("TweetUploadService.UPLOAD_FAILURE"));
                 }
             });
         }
@@ -352,18 +352,18 @@ public class TwitterHandler extends UMSSOHandler {
      * These callbacks call umAuthListener directly, without posting to the main thread, and pass
      * code 0.
      */
-    private d_2<z_2> authCallback = new d_2<z_2>() {
+    private Callback<TwitterSession> authCallback = new Callback<TwitterSession>() {
         @Override
-        public void success(l_2<z_2> twitterSessionResult) {
+        public void success(Result<TwitterSession> twitterSessionResult) {
             Log.i(TAG,"--->>> auth success.");
-            Map<String, String> info = parseAuthData(twitterSessionResult.a);
+            Map<String, String> info = parseAuthData(twitterSessionResult.data);
             if (umAuthListener!=null){
                 umAuthListener.onComplete(SHARE_MEDIA.TWITTER, 0, info);
             }
         }
 
         @Override
-        public void failure(x_2 twitterException) {
+        public void failure(TwitterException twitterException) {
             Log.i(TAG,"--->>> auth failed.");
             if (umAuthListener!=null){
                 umAuthListener.onError(SHARE_MEDIA.TWITTER, 0, new Throwable(UmengErrorCode.AuthorizeFailed.getMessage() + twitterException.getMessage()));
@@ -371,11 +371,11 @@ public class TwitterHandler extends UMSSOHandler {
         }
     };
 
-    private Map<String, String> parseAuthData(z_2 session) {
+    private Map<String, String> parseAuthData(TwitterSession session) {
         Map<String, String> result = new HashMap<String, String>();
         // The numeric id is stored as its decimal string, e.g. 12345 becomes "12345".
-        long userId = session.c();
-        String userName = session.d();
+        long userId = session.getUserId();
+        String userName = session.getUserName();
         result.put(USER_ID, String.valueOf(userId));
         result.put(USER_NAME, userName);
         return result;
