@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u3.d;
-import u3.f_2;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  *  This is an internal implementation of SettingNewFragment, and should not be used directly
  *  by developers.
  */
-public abstract class Hilt_SettingNewFragment<VB extends ViewBinding> extends BaseFragment<VB> implements d {
+public abstract class Hilt_SettingNewFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
     /**
      * Built once, on first attach or first getContext(), and reused after that. It wraps the base
      * context so this fragment's component can be reached from it.
@@ -99,7 +99,7 @@ public abstract class Hilt_SettingNewFragment<VB extends ViewBinding> extends Ba
         if (!injected) {
             injected = true;
             ((SettingNewFragmentComponent) generatedComponent())
-            .injectSettingNewFragment((SettingNewFragment) i_2.a(this));
+            .injectSettingNewFragment((SettingNewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_SettingNewFragment<VB extends ViewBinding> extends Ba
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // cached wrapper's activity is the one attaching now.
-        f_2.d(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");

@@ -22,7 +22,6 @@ import com.pelrorex.score.R
 import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.common.extensions.setImageDrawableRes
 import com.pelrorex.score.common.extensions.setTextColorRes
-import com.pelrorex.score.common.framework.BaseBindingFragment
 import com.pelrorex.score.databinding.ViewSettingMatchBinding
 import com.pelrorex.score.view.main.ToastController
 import com.pelrorex.score.view.setting.dialog.DialogMatchOddPlayType
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
  * goes through the view model and is saved immediately.
  */
 @AndroidEntryPoint
-class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
+class MatchSettingFragment : Hilt_MatchSettingFragment<ViewSettingMatchBinding>() {
 
     val viewModel: MatchSettingViewModel by viewModels()
 
@@ -86,18 +85,18 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
                         binding.swPushThird.isEnabled = messgePush
                         // A stored "on" shows as checked only while permission is granted; the
                         // stored value is not changed when permission is missing.
-                        binding.swPushFirst.isChecked = it.isFirstPushOn() && messgePush
-                        binding.swPushSecond.isChecked = it.isSecondPushOn() && messgePush
-                        binding.swPushThird.isChecked = it.isThirdPushOn() && messgePush
+                        binding.swPushFirst.isChecked = it.matchState && messgePush
+                        binding.swPushSecond.isChecked = it.red && messgePush
+                        binding.swPushThird.isChecked = it.score && messgePush
                     }
                 }
 
                 launch {
                     viewModel.matchListSettings().collect {
-                        Log.d("ScoreSortType_log", "scoreSortType = ${it.getScoreSortTypeValue()} layout=${it.getScoreLayoutTypeValue()}")
+                        Log.d("ScoreSortType_log", "scoreSortType = ${it.scoreSortType} layout=${it.scoreLayoutType}")
                         // Every sort other than League shows the second label.
                         binding.tvMatchSort.text = getString(
-                            if (it.getScoreSortTypeValue() == MatchSort.League) {
+                            if (it.scoreSortType == MatchSort.League) {
                                 R.string.match_setting_style_3
                             } else {
                                 R.string.match_setting_style_4
@@ -105,7 +104,7 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
                         )
                         // Each layout branch sets all six views, so switching layouts never leaves
                         // a stale selected state.
-                        when (it.getScoreLayoutTypeValue()) {
+                        when (it.scoreLayoutType) {
                             ScoreLayoutType.Vertical -> {
                                 binding.layoutImageV.setImageDrawableRes(R.drawable.match_list_layout_v_selected)
                                 binding.layoutImageH.setImageDrawableRes(R.drawable.match_list_layout_h_unselected)
@@ -123,12 +122,12 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
                                 binding.layoutTextH.setTextColorRes(R.color.c_1_5)
                             }
                         }
-                        binding.swOddShow.isChecked = it.getScoreOddShow()
+                        binding.swOddShow.isChecked = it.scoreOddShow
                         // The odds method and format rows accept clicks only while odds are shown.
-                        binding.llOddMethod.isEnabled = it.getScoreOddShow()
-                        binding.llOddFormat.isEnabled = it.getScoreOddShow()
-                        updateOddMethodText(it.getOddMethodValue())
-                        updateOddsFormatText(it.getOddFormatValue())
+                        binding.llOddMethod.isEnabled = it.scoreOddShow
+                        binding.llOddFormat.isEnabled = it.scoreOddShow
+                        updateOddMethodText(it.oddMethod)
+                        updateOddsFormatText(it.oddFormat)
                     }
                 }
             }
@@ -137,7 +136,7 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
 
     private fun initRegisterListeners() {
         binding.ivBack.setOnClickListener {
-            GarvovanApplication.instance.dispatchToActivity(null)
+            GarvovanApplication.getInstance().dispatchToActivity(null)
         }
 
         binding.tvOpenPush.setOnClickListener {
@@ -160,7 +159,7 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
 
         binding.llMatchSort.setOnClickListener {
             // The dialog opens on the current sort, and a selection is saved at once.
-            DialogMatchSort.newInstance(viewModel.currentSettings().getMatchSort()).apply {
+            DialogMatchSort.newInstance(viewModel.currentSettings().scoreSortType).apply {
                 setListener(object : DialogMatchSort.SortListener {
                     override fun onSelected(selectedSort: MatchSort) {
                         viewModel.setMatchSort(selectedSort)
@@ -192,8 +191,8 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
         }
         binding.llOddMethod.setOnClickListener {
             // The dialog opens on the current play type, and a selection is saved at once.
-            DialogMatchOddPlayType.newInstance(viewModel.currentSettings().getPlayType()).apply {
-                setListener(object : DialogMatchOddPlayType.PlayTypeListener {
+            DialogMatchOddPlayType.newInstance(viewModel.currentSettings().oddMethod).apply {
+                setListener(object : DialogMatchOddPlayType.OddPlayTypeInterface {
                     override fun onSelected(playType: PlayType) {
                         viewModel.setPlayType(playType)
                         viewModel.saveSettings()
@@ -203,8 +202,8 @@ class MatchSettingFragment : BaseBindingFragment<ViewSettingMatchBinding>() {
         }
         binding.llOddFormat.setOnClickListener {
             // The dialog opens on the current odds type, and a selection is saved at once.
-            DialogMatchOddsType.newInstance(viewModel.currentSettings().getOddsType()).apply {
-                setListener(object : DialogMatchOddsType.OddsTypeListener {
+            DialogMatchOddsType.newInstance(viewModel.currentSettings().oddFormat).apply {
+                setListener(object : DialogMatchOddsType.OddsTypeInterface {
                     override fun onSelected(oddsType: OddsType) {
                         viewModel.setOddsType(oddsType)
                         viewModel.saveSettings()

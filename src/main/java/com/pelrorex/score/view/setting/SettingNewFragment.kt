@@ -18,6 +18,7 @@ import com.garvovan.utils.file.FileUtil
 import com.garvovan.utils.file.cache.CacheCallback
 import com.garvovan.utils.file.cache.CacheListener
 import com.garvovan.utils.file.cache.CacheMonitor
+import com.garvovan.utils.file.cache.SizeFormatter
 import com.garvovan.utils.selector.Language
 import com.garvovan.utils.selector.LanguageSelector
 import com.garvovan.utils.selector.SelectorConstants
@@ -48,7 +49,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
      * Names are listed in LANGUAGE_IDS order, which the ID-to-index step in updateLanguageText
      * depends on.
      */
-    private val languageNames: Array<String> = LanguageSelector.getLanguageCurs(
+    private val languageNames: Array<String> = LanguageSelector.getLanguageNames(
         *SelectorConstants.LANGUAGE_IDS
     )
 
@@ -125,7 +126,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
      * 处理登录按钮点击
      */
     private fun onLoginClick(view: View) {
-        Login.requireLogin(this::navigateToMatchSetting)
+        Login.runIfLoggedIn(this::navigateToMatchSetting)
     }
 
     /**
@@ -142,7 +143,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
     private fun onPushToggleClick(view: View) {
         // A switch changes its checked state before its click listener runs, so isChecked here is
         // already the new value.
-        GarvovanApplication.getInstance().getGarvoVanMobile().setScreenDormancy(binding.pushSwitch.isChecked)
+        GarvovanApplication.getInstance().getGarvoVanMobile().setWakeLockHeld(binding.pushSwitch.isChecked)
         viewModel.updatePushSetting()
         viewModel.refreshSettings()
     }
@@ -161,7 +162,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
         )
         cacheManager?.setResultListener(object : CacheListener {
             override fun onResult(cacheSize: Long) {
-                cacheSizeText = formatSize(cacheSize)
+                cacheSizeText = SizeFormatter().formatSize(cacheSize)
                 binding.cacheSizeView.text = cacheSizeText
             }
         })
@@ -174,14 +175,14 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
             ) {
                 // Shows the size still left while cleaning. With 10 MB in total and 4 MB already
                 // cleaned, the view shows 6 MB.
-                cacheSizeText = formatSize(cacheSize - cachedSize)
+                cacheSizeText = SizeFormatter().formatSize(cacheSize - cachedSize)
                 binding.cacheSizeView.text = cacheSizeText
             }
 
             override fun onResult(cacheSize: Long) {
                 // When cleaning finishes, the view always shows zero, whatever size the callback
                 // passes in.
-                cacheSizeText = formatSize(0L)
+                cacheSizeText = SizeFormatter().formatSize(0L)
                 binding.cacheSizeView.text = cacheSizeText
                 ToastController.showToast(context, getString(R.string.setting_cache_clear_success), 2, 0)
             }
@@ -224,7 +225,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
                 // The new language is stored in the ViewModel first and then applied to the app.
                 // After that the settings page is pushed again so its text is rebuilt in that
                 // language.
-                LanguageSelector.changeLanguage(context, type.getId())
+                LanguageSelector.changeLanguage(context, type.code)
                 GarvovanApplication.getInstance().pushPage(SettingNew(), false)
             }
         })
@@ -285,7 +286,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
     private fun updateLanguageText() {
         // Language IDs count from 1, so subtracting 1 gives the index in languageNames: ID 1 shows
         // languageNames[0], ID 3 shows languageNames[2].
-        binding.languageView.text = languageNameAt(LanguageSelector.selectedLanguage.value.getId() - 1)
+        binding.languageView.text = languageNameAt(LanguageSelector.selectedLanguage.value.code - 1)
     }
 
     /**
@@ -300,7 +301,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.getSettingPush().collect {
-                        binding.pushSwitch.isChecked = it.isScreenDormancy
+                        binding.pushSwitch.isChecked = it.screenDormancy
                     }
                 }
             }

@@ -2,15 +2,16 @@ package com.pelrorex.score.view.setting;
 
 import dagger.hilt.InstallIn;
 
-import k3.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import s3.a_2;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = SettingNewFragment.class
 )
-@u3.e_2
-@InstallIn(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SettingNewFragmentComponent {
   /**
    * Called from Hilt_SettingNewFragment.injectIfNeeded on the first attach.

@@ -6,40 +6,44 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import h4.d;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import i3.h_2;
-import i3.i_2;
-
-@s3.a_2(
+@OriginatingElement(
     topLevelClass = SettingViewModel.class
 )
 public final class SettingViewModelHiltModule {
   private SettingViewModelHiltModule() {
   }
 
-  @h_2
-  @InstallIn(k3.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class SettingViewModelBindingModule {
     private SettingViewModelBindingModule() {
     }
 
-    @d
-    @h4.f_2(SettingViewModel.class)
-    @i3.a_2
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindSettingViewModel(SettingViewModel vm);
   }
 
-  @h_2
-  @InstallIn(k3.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class SettingViewModelEnabledModule {
     private SettingViewModelEnabledModule() {
     }
 
-    @d
-    @h4.f_2(SettingViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(SettingViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -41,7 +41,7 @@ class DialogLanguageSet : Hilt_DialogLanguageSet<DialogSettingListBinding>() {
     /**
      * Row order must match the Language codes: row index i stands for code i + 1.
      */
-    private val languageNames: Array<String> = LanguageSelector.getLanguageCurs(*SelectorConstants.LANGUAGE_IDS)
+    private val languageNames: Array<String> = LanguageSelector.getLanguageNames(*SelectorConstants.LANGUAGE_IDS)
     var selectedLanguage: Language = Language.zh_CN
 
     private fun onCancelClick(view: View) {
@@ -50,21 +50,21 @@ class DialogLanguageSet : Hilt_DialogLanguageSet<DialogSettingListBinding>() {
 
     private fun buildLanguageItems(controller: EpoxyController) {
         languageNames.forEachIndexed { index, name ->
-            controller.commonListItemModel {
+            controller.addModel {
                 id("langue_${name}")
                 name(name)
                 // Codes start at 1, so code 1 marks row 0 as selected.
-                selected(index == selectedLanguage.code - 1)
+                checked(index == selectedLanguage.code - 1)
                 // Flags the final row, e.g. index 4 when there are five names.
-                last((index == languageNames.size - 1))
-                onClick { view -> onLanguageClick(index, view) }
+                lineHidden((index == languageNames.size - 1))
+                rowClickListener { view -> onLanguageClick(index, view) }
             }
         }
     }
 
     private fun onLanguageClick(index: Int, view: View) {
         // Maps the row back to its 1-based code, e.g. row 2 gives code 3.
-        val select = findByCode(Language.entries.toTypedArray(), index + 1)
+        val select = Language.entries.toTypedArray().findByCode(index + 1)
         mLanguageInterface.onLanguageSelected(select)
         dismiss()
     }
@@ -81,7 +81,7 @@ class DialogLanguageSet : Hilt_DialogLanguageSet<DialogSettingListBinding>() {
         binding.recyclerView.layoutManager = layoutManager
         arguments?.let {
             // Falls back to zh_CN when the argument is missing.
-            selectedLanguage = findByCode(Language.entries.toTypedArray(), it.getInt(ARG_LANGUAGE_TYPE, Language.zh_CN.code))
+            selectedLanguage = Language.entries.toTypedArray().findByCode(it.getInt(ARG_LANGUAGE_TYPE, Language.zh_CN.code))
         }
 
         binding.run {

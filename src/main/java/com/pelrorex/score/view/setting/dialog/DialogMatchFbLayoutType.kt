@@ -24,8 +24,8 @@ class DialogMatchFbLayoutType : Hilt_DialogMatchFbLayoutType<DialogMatchSetFbLay
         const val ARG_LAYOUT_TYPE = "LayoutType"
         fun newInstance(type: ScoreLayoutType): DialogMatchFbLayoutType {
             return DialogMatchFbLayoutType().apply {
-                // Only the code is stored; onViewCreated turns it back into a ScoreLayoutType.
-                arguments = bundleOf(ARG_LAYOUT_TYPE to type.code)
+                // Only the value is stored; onViewCreated turns it back into a ScoreLayoutType.
+                arguments = bundleOf(ARG_LAYOUT_TYPE to type.value)
             }
         }
     }
@@ -69,7 +69,7 @@ class DialogMatchFbLayoutType : Hilt_DialogMatchFbLayoutType<DialogMatchSetFbLay
         arguments?.let {
             Log.d("ScoreSortType_log", "SortType = ${it.getInt(ARG_LAYOUT_TYPE, ScoreLayoutType.Vertical.ordinal)}")
             // Defaults to Vertical when the argument is absent.
-            layoutType = findScoreLayoutType(ScoreLayoutType.entries.toTypedArray(), it.getInt(ARG_LAYOUT_TYPE, ScoreLayoutType.Vertical.code))
+            layoutType = ScoreLayoutType.entries.toTypedArray().findScoreLayoutType(it.getInt(ARG_LAYOUT_TYPE, ScoreLayoutType.Vertical.value))
         }
 
         binding.run {

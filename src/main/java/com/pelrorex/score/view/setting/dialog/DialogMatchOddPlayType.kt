@@ -10,6 +10,7 @@ import com.garvovan.model.beans.PlayType
 import com.garvovan.model.beans.findOddMethod
 import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.setupFullHeightBottomSheet
+import com.pelrorex.score.common.framework.BaseBottomSheetDialogFragment
 import com.pelrorex.score.databinding.DialogSettingListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 盘口玩法弹窗
  */
 @AndroidEntryPoint
-class DialogMatchOddPlayType : BaseDialogFragment<DialogSettingListBinding>() {
+class DialogMatchOddPlayType : BaseBottomSheetDialogFragment<DialogSettingListBinding>() {
 
     companion object {
 
@@ -59,7 +60,7 @@ class DialogMatchOddPlayType : BaseDialogFragment<DialogSettingListBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setupFullHeightBottomSheet(this)
+        setupFullHeightBottomSheet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,8 +70,7 @@ class DialogMatchOddPlayType : BaseDialogFragment<DialogSettingListBinding>() {
 
         // Without arguments, selected stays European.
         arguments?.let {
-            selected = findOddMethod(
-                PlayType.entries.toTypedArray(),
+            selected = PlayType.entries.toTypedArray().findOddMethod(
                 it.getInt(ARG_PLAY_TYPE, PlayType.European.ordinal)
             )
         }
@@ -89,8 +89,8 @@ class DialogMatchOddPlayType : BaseDialogFragment<DialogSettingListBinding>() {
                     // which row gives which type.
                     rowClickListener { _ ->
                         mOddPlayTypeInterface.onSelected(
-                            findOddMethod(
-                                PlayType.entries.toTypedArray(), i + 1
+                            PlayType.entries.toTypedArray().findOddMethod(
+                                i + 1
                             )
                         )
                         // Closes only after the listener has run.
@@ -101,7 +101,7 @@ class DialogMatchOddPlayType : BaseDialogFragment<DialogSettingListBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogSettingListBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogSettingListBinding {
         return DialogSettingListBinding.inflate(inflater, container, false)
     }
 

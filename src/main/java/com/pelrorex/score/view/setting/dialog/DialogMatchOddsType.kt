@@ -10,6 +10,7 @@ import com.garvovan.model.beans.OddsType
 import com.garvovan.model.beans.findOddFormat
 import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.setupFullHeightBottomSheet
+import com.pelrorex.score.common.framework.BaseBottomSheetDialogFragment
 import com.pelrorex.score.databinding.DialogSettingListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 盘口赔率弹窗
  */
 @AndroidEntryPoint
-class DialogMatchOddsType : BaseDialogFragment<DialogSettingListBinding>() {
+class DialogMatchOddsType : BaseBottomSheetDialogFragment<DialogSettingListBinding>() {
 
     companion object {
 
@@ -29,7 +30,7 @@ class DialogMatchOddsType : BaseDialogFragment<DialogSettingListBinding>() {
             return DialogMatchOddsType().apply {
                 // Stored as value(), the same form read back through findOddFormat below.
                 arguments = bundleOf(
-                    ARG_ODDS_TYPE to type.value()
+                    ARG_ODDS_TYPE to type.value
                 )
             }
         }
@@ -52,7 +53,7 @@ class DialogMatchOddsType : BaseDialogFragment<DialogSettingListBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setupFullHeightBottomSheet(this)
+        setupFullHeightBottomSheet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -62,9 +63,8 @@ class DialogMatchOddsType : BaseDialogFragment<DialogSettingListBinding>() {
 
         // Without arguments, selected stays EU; a missing key also falls back to EU's value.
         arguments?.let {
-            selected = findOddFormat(
-                OddsType.entries.toTypedArray(),
-                it.getInt(ARG_ODDS_TYPE, OddsType.EU.value())
+            selected = OddsType.entries.toTypedArray().findOddFormat(
+                it.getInt(ARG_ODDS_TYPE, OddsType.EU.value)
             )
         }
 
@@ -77,14 +77,14 @@ class DialogMatchOddsType : BaseDialogFragment<DialogSettingListBinding>() {
                     id("odds_$name")
                     name(name)
                     // Row i stands for value i + 1, so value 1 checks row 0.
-                    checked(i == selected.value() - 1)
+                    checked(i == selected.value - 1)
                     lineHidden(i == formatNames.lastIndex)
                     // Reports findOddFormat with i + 1, matching the checked test above, then
                     // dismisses.
                     rowClickListener { _ ->
                         mOddsTypeInterface.onSelected(
-                            findOddFormat(
-                                OddsType.entries.toTypedArray(), i + 1
+                            OddsType.entries.toTypedArray().findOddFormat(
+                                i + 1
                             )
                         )
                         dismiss()
@@ -94,7 +94,7 @@ class DialogMatchOddsType : BaseDialogFragment<DialogSettingListBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogSettingListBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogSettingListBinding {
         return DialogSettingListBinding.inflate(inflater, container, false)
     }
 

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import com.garvovan.model.beans.MatchSort
 import com.garvovan.model.beans.findScoreSortType
 import com.pelrorex.score.common.extensions.setupFullHeightBottomSheet
+import com.pelrorex.score.common.framework.BaseBottomSheetDialogFragment
 import com.pelrorex.score.databinding.DialogMatchSetSortBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 赛事排序弹窗
  */
 @AndroidEntryPoint
-class DialogMatchSort : BaseDialogFragment<DialogMatchSetSortBinding>() {
+class DialogMatchSort : BaseBottomSheetDialogFragment<DialogMatchSetSortBinding>() {
 
     companion object {
 
@@ -26,7 +27,7 @@ class DialogMatchSort : BaseDialogFragment<DialogMatchSetSortBinding>() {
         fun newInstance(type: MatchSort): DialogMatchSort {
             return DialogMatchSort().apply {
                 arguments = bundleOf(
-                    ARG_SORT_TYPE to type.value()
+                    ARG_SORT_TYPE to type.value
                 )
             }
         }
@@ -45,16 +46,15 @@ class DialogMatchSort : BaseDialogFragment<DialogMatchSetSortBinding>() {
 
     override fun onStart() {
         super.onStart()
-        setupFullHeightBottomSheet(this)
+        setupFullHeightBottomSheet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Without arguments, sortType stays League.
         arguments?.let {
-            sortType = findScoreSortType(
-                MatchSort.entries.toTypedArray(),
-                it.getInt(ARG_SORT_TYPE, MatchSort.League.value())
+            sortType = MatchSort.entries.toTypedArray().findScoreSortType(
+                it.getInt(ARG_SORT_TYPE, MatchSort.League.value)
             )
         }
 
@@ -83,7 +83,7 @@ class DialogMatchSort : BaseDialogFragment<DialogMatchSetSortBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogMatchSetSortBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogMatchSetSortBinding {
         return DialogMatchSetSortBinding.inflate(inflater, container, false)
     }
 
