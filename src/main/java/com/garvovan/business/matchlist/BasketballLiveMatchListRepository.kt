@@ -204,9 +204,9 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     SportType.Basketball,
                     matchId,
                     PlayType.Asian,
-                    homeResult = sorter(oldItem.home, oddItem.home),
-                    drawResult = LuckResult.NON,
-                    awayResult = sorter(oldItem.away, oddItem.away)
+                    home = sorter(oldItem.home, oddItem.home),
+                    draw = LuckResult.NON,
+                    away = sorter(oldItem.away, oddItem.away)
                 ).also { event ->
                     noticeList.add(event)
                 }
@@ -218,9 +218,9 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     SportType.Basketball,
                     matchId,
                     PlayType.European,
-                    homeResult = sorter(oldItem.home, oddItem.home),
-                    drawResult = sorter(oldItem.draw, oddItem.draw),
-                    awayResult = sorter(oldItem.away, oddItem.away)
+                    home = sorter(oldItem.home, oddItem.home),
+                    draw = sorter(oldItem.draw, oddItem.draw),
+                    away = sorter(oldItem.away, oddItem.away)
                 ).also { event ->
                     noticeList.add(event)
                 }
@@ -234,9 +234,9 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     SportType.Basketball,
                     matchId,
                     PlayType.OverUnder,
-                    homeResult = sorter(oldItem.over, oddItem.over),
-                    drawResult = LuckResult.NON,
-                    awayResult = sorter(oldItem.under, oddItem.under)
+                    home = sorter(oldItem.over, oddItem.over),
+                    draw = LuckResult.NON,
+                    away = sorter(oldItem.under, oddItem.under)
                 ).also { event ->
                     noticeList.add(event)
                 }

@@ -66,7 +66,7 @@ class GetOddsHighLightStateFlowUseCase @Inject constructor(
         // Takes the newest matching event. When none matches, nothing is emitted, so collectors
         // keep the last value they received.
         return flow.mapNotNull { list ->
-            list.lastOrNull { it.matchIdValue == matchId && it.methodValue == method }
+            list.lastOrNull { it.matchId == matchId && it.playType == method }
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import matchlist.model.MatchListOption;
 import matchlist.model.MatchListType;
-import matchlist.OddsFormatResult;
+import matchlist.model.OddsFormatResult;
 
 /**
  * A builder interface to ease constructing {@link BasketballMatchModel}s.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import matchlist.model.MatchListOption;
 import matchlist.model.MatchListType;
-import matchlist.OddsFormatResult;
+import matchlist.model.OddsFormatResult;
 
 /**
  * A builder interface for {@link ItemFootballMatchHorizontalModel_}.

@@ -29,7 +29,7 @@ import com.pelrorex.score.view.livematchs.ScoreTextFormatter
 import app.time.ServerTime
 import matchlist.model.MatchListOption
 import matchlist.model.MatchListType
-import matchlist.OddsFormatResult
+import matchlist.model.OddsFormatResult
 import matchlist.model.OddsPatchNoticeEvent
 import matchmodel.BasketballStateChecker
 import matchmodel.MatchState
@@ -260,13 +260,13 @@ class ItemBasketBallMatch @JvmOverloads constructor(
     }
 
     /**
-     * The first slot's color comes from thirdItem and the third slot's color from firstItem,
+     * The first slot's color comes from away and the third slot's color from home,
      * whatever the play type. A null event passes null for every slot.
      */
     private suspend fun updateOdds(odd: OddsPatchNoticeEvent?) {
-        binding.oddsFirst.setTextColorRes(MatchColorMapper.colorForType(odd?.thirdItem))
-        binding.oddsSecond.setTextColorRes(MatchColorMapper.colorForType(odd?.secondItem))
-        binding.oddsThird.setTextColorRes(MatchColorMapper.colorForType(odd?.firstItem))
+        binding.oddsFirst.setTextColorRes(MatchColorMapper.colorForType(odd?.away))
+        binding.oddsSecond.setTextColorRes(MatchColorMapper.colorForType(odd?.draw))
+        binding.oddsThird.setTextColorRes(MatchColorMapper.colorForType(odd?.home))
     }
 
     /**

@@ -25,7 +25,7 @@ import functions.FootballMatchConsumer;
 import kotlin.Unit;
 import matchlist.model.MatchListOption;
 import matchlist.model.MatchListType;
-import matchlist.OddsFormatResult;
+import matchlist.model.OddsFormatResult;
 
 /**
  * Epoxy model that builds and binds an ItemBasketBallMatch row in code, without a layout resource.

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import matchlist.model.MatchListOption
 import matchlist.model.MatchListType
-import matchlist.OddsFormatResult
+import matchlist.model.OddsFormatResult
 import matchlist.model.OddsPatchNoticeEvent
 import matchmodel.MatchState
 import matchmodel.MatchStateResolver
@@ -368,9 +368,9 @@ class ItemFootballMatch @JvmOverloads constructor(
      */
     inner class OddsCollector : FlowCollector<OddsPatchNoticeEvent?> {
         override suspend fun emit(value: OddsPatchNoticeEvent?) {
-            binding.oddsFirst.setTextColorRes(value?.firstItem.colorForType())
-            binding.oddsSecond.setTextColorRes(value?.secondItem.colorForType())
-            binding.oddsThird.setTextColorRes(value?.thirdItem.colorForType())
+            binding.oddsFirst.setTextColorRes(value?.home.colorForType())
+            binding.oddsSecond.setTextColorRes(value?.draw.colorForType())
+            binding.oddsThird.setTextColorRes(value?.away.colorForType())
         }
     }
 

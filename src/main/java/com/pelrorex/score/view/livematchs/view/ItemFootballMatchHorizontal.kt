@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import matchlist.model.MatchListOption
 import matchlist.model.MatchListType
-import matchlist.OddsFormatResult
+import matchlist.model.OddsFormatResult
 import matchlist.OddsFormatValidator
 import matchmodel.MatchState
 import matchmodel.MatchStateResolver
@@ -296,9 +296,9 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
                     match.matchId,
                     matchListOption.getOddMethodValue()
                 ).collect {
-                    binding.oddsFirst.setTextColorRes(MatchColorMapper.colorForType(it?.firstItem))
-                    binding.oddsSecond.setTextColorRes(MatchColorMapper.colorForType(it?.secondItem))
-                    binding.oddsThird.setTextColorRes(MatchColorMapper.colorForType(it?.thirdItem))
+                    binding.oddsFirst.setTextColorRes(MatchColorMapper.colorForType(it?.home))
+                    binding.oddsSecond.setTextColorRes(MatchColorMapper.colorForType(it?.draw))
+                    binding.oddsThird.setTextColorRes(MatchColorMapper.colorForType(it?.away))
                 }
             }
         } else {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import matchlist.model.MatchListOption;
 import matchlist.model.MatchListType;
-import matchlist.OddsFormatResult;
+import matchlist.model.OddsFormatResult;
 
 /**
  * Row model for an ItemFootballMatchHorizontal view. Its equals and hashCode drive diffing, so
