@@ -8,18 +8,18 @@ data class DateTabModel(
     val kind: Int,
     val zoneId: ZoneId,
     val language: Int,
-    val date: LocalDate,
-    val isSelected: Boolean,
-    val isToday: Boolean,
+    val localDate: LocalDate,
+    val isSelectedTab: Boolean,
+    val isTodayTab: Boolean,
     val isAnchor: Boolean
 ) {
-    val cacheKey: Long = computeKey()
+    val key: Long = computeKey()
 
     /**
      * Selection and anchor state are left out of the key, and the 32-bit string hash can collide.
      */
     private fun computeKey(): Long {
-        val text = "$kind-$zoneId-$language-$date-${isToday.toInt()}"
+        val text = "$kind-$zoneId-$language-$localDate-${isTodayTab.toInt()}"
         return text.hashCode().toLong()
     }
 

@@ -17,4 +17,17 @@ data class LeagueModel(
     val hasStanding: Boolean,
     val smallerThenTwo: Boolean,
     val smallerThenThree: Boolean,
-)
+    val notStarted: Boolean,
+    val finished: Boolean,
+) {
+    fun matchCount(): Int = allMatchCount
+
+    /** A top league (grade below 2). */
+    fun isHot(): Boolean = smallerThenTwo
+
+    /** No match of the league has begun. */
+    fun isNotStarted(): Boolean = notStarted
+
+    /** Every match of the league is over. */
+    fun isFinished(): Boolean = finished
+}

@@ -5,6 +5,8 @@ import com.garvovan.business.proto.match.common.BasketballMatch
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.business.proto.match.common.FootballMatch
 import com.garvovan.utils.selector.SportType
+import matchmodel.MatchState
+import matchmodel.MatchStateResolver
 import matchmodel.MatchStateResolver.FootballStateChecker
 import matchmodel.BasketballStateResolver.BasketballStateChecker
 
@@ -36,15 +38,17 @@ sealed class LeagueToMatchGroup(
         info = LeagueModel(
             id = league.id.toLong(),
             name = league.fullName,
-            sport = SportType.Football,
-            matchingCount = matchList.count { FootballStateChecker.check(it.state) },
-            allCount = matchList.size,
+            kind = SportType.Football,
+            startedMatchCount = matchList.count { FootballStateChecker.isLive(it.state) },
+            allMatchCount = matchList.size,
             countryName = league.country.name,
-            countId = league.country.id,
+            countryId = league.country.id,
             hasDt = league.hasDt,
-            hasGoalTime = league.hasStanding,
-            hasIncidentBoard = league.grade < 2,
-            hasLineup = league.grade < 3
+            hasStanding = league.hasStanding,
+            smallerThenTwo = league.grade < 2,
+            smallerThenThree = league.grade < 3,
+            notStarted = matchList.all { MatchStateResolver.isNotStarted(it.state) },
+            finished = matchList.all { MatchStateResolver.isFinished(it.state) }
         )
     ) {
         // The match id is widened to Long to match the set's type. An empty set always yields
@@ -70,15 +74,17 @@ sealed class LeagueToMatchGroup(
         info = LeagueModel(
             id = league.id.toLong(),
             name = league.fullName,
-            sport = SportType.Basketball,
-            matchingCount = matchList.count { BasketballStateChecker.check(it.state) },
-            allCount = matchList.size,
+            kind = SportType.Basketball,
+            startedMatchCount = matchList.count { BasketballStateChecker.isLive(it.state) },
+            allMatchCount = matchList.size,
             countryName = league.country.name,
-            countId = league.country.id,
+            countryId = league.country.id,
             hasDt = league.hasDt,
-            hasGoalTime = league.id == 3 || league.id == 4 || league.id == 9,
-            hasIncidentBoard = league.id == 3 || league.id == 4 || league.id == 9,
-            hasLineup = league.id == 3 || league.id == 4 || league.id == 9
+            hasStanding = league.id == 3 || league.id == 4 || league.id == 9,
+            smallerThenTwo = league.id == 3 || league.id == 4 || league.id == 9,
+            smallerThenThree = league.id == 3 || league.id == 4 || league.id == 9,
+            notStarted = matchList.all { BasketballStateChecker.isUpcoming(it.state) },
+            finished = matchList.all { BasketballStateChecker.toMatchState(it.state) == MatchState.Finish }
         )
     ) {
         override fun hasAnyMatchIn(ids: Set<Long>): Boolean =

@@ -15,11 +15,11 @@ fun MatchListWithAdModel.findPlayingMatchIndex(): Int {
     // Each group header, each match and each back ad takes one slot. Front ads take none.
     var realIndex = -1
     // 先查找 live 状态的比赛（正在进行中）
-    for (i in matchListModel.allGroupList.indices) {
+    for (i in matchListModel.allGroups.indices) {
         realIndex++
-        when (val group = matchListModel.allGroupList[i]) {
+        when (val group = matchListModel.allGroups[i]) {
             is LeagueToMatchGroup.FootballGroup -> {
-                for (match in group.matchListRef) {
+                for (match in group.matchList) {
                     realIndex++
                     if (MatchStateResolver.isLive(match.state)) {
                         return realIndex
@@ -27,7 +27,7 @@ fun MatchListWithAdModel.findPlayingMatchIndex(): Int {
                 }
             }
             is LeagueToMatchGroup.BasketballGroup -> {
-                for (match in group.matchListRef) {
+                for (match in group.matchList) {
                     realIndex++
                     if (BasketballStateChecker.isInProgress(match.state)) {
                         return realIndex
@@ -42,11 +42,11 @@ fun MatchListWithAdModel.findPlayingMatchIndex(): Int {
     // The second pass recounts from the start.
     realIndex = -1
     // 未找到 live，查找第一场即将开始的比赛
-    for (i in matchListModel.allGroupList.indices) {
+    for (i in matchListModel.allGroups.indices) {
         realIndex++
-        when (val group = matchListModel.allGroupList[i]) {
+        when (val group = matchListModel.allGroups[i]) {
             is LeagueToMatchGroup.FootballGroup -> {
-                for (match in group.matchListRef) {
+                for (match in group.matchList) {
                     realIndex++
                     if (MatchStateResolver.isNotStarted(match.state)) {
                         return realIndex
@@ -54,7 +54,7 @@ fun MatchListWithAdModel.findPlayingMatchIndex(): Int {
                 }
             }
             is LeagueToMatchGroup.BasketballGroup -> {
-                for (match in group.matchListRef) {
+                for (match in group.matchList) {
                     realIndex++
                     if (BasketballStateChecker.isUpcoming(match.state)) {
                         return realIndex
@@ -64,6 +64,6 @@ fun MatchListWithAdModel.findPlayingMatchIndex(): Int {
         }
         if (backAds[i] != null) realIndex++
     }
-    // When nothing matched, this is the last counted slot. It stays -1 when allGroupList is empty.
+    // When nothing matched, this is the last counted slot. It stays -1 when allGroups is empty.
     return realIndex
 }

@@ -12,7 +12,7 @@ data class MatchListWithAdModel(
     val hasContent: Boolean
 
     init {
-        val hotCount = matchListModel.hotGroupList.size
+        val hotCount = matchListModel.hotGroups.size
 
         // Intervals are 1-based. Interval 1..hotCount keys a zero-based hot slot, and a later ad
         // with the same interval overwrites an earlier one.
@@ -23,10 +23,10 @@ data class MatchListWithAdModel(
             acc
         }
 
-        // Intervals past hotCount map onto allGroupList. With hotCount 3, interval 5 gives key 1.
+        // Intervals past hotCount map onto allGroups. With hotCount 3, interval 5 gives key 1.
         backAds = adModel.fold(mutableMapOf<Int, AppAd.AppAdItem>()) { acc, ad ->
             val relativePosition = ad.interval - hotCount
-            if (relativePosition > 0 && relativePosition <= matchListModel.allGroupList.size) {
+            if (relativePosition > 0 && relativePosition <= matchListModel.allGroups.size) {
                 acc[relativePosition - 1] = ad
             }
             acc

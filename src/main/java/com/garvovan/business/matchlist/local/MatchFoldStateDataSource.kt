@@ -30,9 +30,9 @@ class MatchFoldStateDataSource @Inject constructor(
                 Json
                     .decodeFromString(MatchFoldModel.serializer(), it)
             } catch (_: Exception) {
-                MatchFoldModel.empty()
+                MatchFoldModel.empty
             }
-        } ?: MatchFoldModel.empty()
+        } ?: MatchFoldModel.empty
     }
 
     fun setFoldState(kind: SportType, option: MatchFoldModel, date: LocalDate?) {

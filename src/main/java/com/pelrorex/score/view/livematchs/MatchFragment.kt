@@ -188,7 +188,7 @@ class MatchFragment : AppBaseFragment<FragmentMatchBinding>() {
                         // This runs after the date models are posted, so the selected index refers
                         // to the list just built.
                         binding.postWithBinding {
-                            val index = datetimes.indexOfFirst { tab -> tab.isSelectedTab() }
+                            val index = datetimes.indexOfFirst { tab -> tab.isSelectedTab }
                             (it.dateTabLayout.layoutManager as CenterLayoutManager).scrollToCenter(
                                 it.dateTabLayout,
                                 index

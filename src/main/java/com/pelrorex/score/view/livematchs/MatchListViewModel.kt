@@ -77,7 +77,7 @@ class MatchListViewModel @Inject constructor(
     // 折叠数据
     private val matchFoldState = MutableStateFlow(
         if (type == MatchListType.Follow) MatchFoldModel.empty
-        else matchFoldStateDataSource.load(kind, localDate)
+        else matchFoldStateDataSource.getFoldState(kind, localDate)
     )
 
     private var followedMatchIds: Set<Long> = emptySet()
@@ -146,7 +146,7 @@ class MatchListViewModel @Inject constructor(
             match.map {
                 MatchListWithAdModel(
                     matchListModel = it,
-                    adData = ads
+                    adModel = ads
                 )
             }
         }
@@ -265,7 +265,7 @@ class MatchListViewModel @Inject constructor(
     fun saveFoldState() {
         if (type == MatchListType.Follow) return
         // Follow lists are never persisted, since their fold state is always empty.
-        matchFoldStateDataSource.save(kind, matchFoldState.value, localDate)
+        matchFoldStateDataSource.setFoldState(kind, matchFoldState.value, localDate)
     }
     // </editor-fold>
 }
