@@ -1,0 +1,11 @@
+// Stand-in for kizitonwose CalendarView 1.x (com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder); only 2.x (another package and API) is served.
+package com.kizitonwose.calendarview.ui
+
+import android.view.View
+import com.kizitonwose.calendarview.model.CalendarMonth
+
+interface MonthHeaderFooterBinder<T : ViewContainer> {
+    fun create(view: View): T
+
+    fun bind(container: T, month: CalendarMonth)
+}
