@@ -73,6 +73,10 @@ public class SerialTaskQueue<T> {
             runningTask = null;
         }
     }
+    /** The item running now, or null. */
+    public synchronized T current() {
+        return runningTask == null ? null : runningTask.item;
+    }
     public T peek(){
 
         return items.size() <= 0 ? null : items.getFirst();

@@ -403,14 +403,14 @@ public class BaseActivity extends FragmentActivity {
         if (currentPage != null) {
             currentPage.resume();
         }
-        DialogManager.getInstance().refresh();
+        DialogManager.getInstance().clear();
 
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        DialogManager.getInstance().refresh();
+        DialogManager.getInstance().clear();
     }
 
     @Override

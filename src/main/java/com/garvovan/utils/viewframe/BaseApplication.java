@@ -8,10 +8,12 @@ public class BaseApplication extends Application {
      * Set in onCreate so the application object can be reached statically.
      */
     public static BaseApplication instance;
+    public ActivityTracker activityTracker = new ActivityTracker();
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance=this;
+        registerActivityLifecycleCallbacks(activityTracker);
     }
 }

@@ -58,11 +58,11 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
         getWindow().setWindowAnimations(dialogView.animationRes);
         dialogView.setHostCallback(this);
         dialogView.createView(this);
-        dialogView.initView();
+        dialogView.onHide();
         dialogView.onPause2();
         setContentView(dialogView.getView2());
         setFinishOnTouchOutside(dialogView.finishOnTouchOutside);
-        getWindow().setLayout(dialogView.getLayoutParams2().width, dialogView.getLayoutParams2().height);
+        getWindow().setLayout(dialogView.getLayoutParams().width, dialogView.getLayoutParams().height);
         getWindow().setGravity(dialogView.gravity);
         // These three attributes are changed in place on the window's existing LayoutParams.
         getWindow().getAttributes().alpha = dialogView.alpha;

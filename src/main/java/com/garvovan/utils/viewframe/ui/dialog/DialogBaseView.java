@@ -175,10 +175,10 @@ public abstract class DialogBaseView extends RelativeFrame {
     }
 
     /**
-     * The replacing instance inherits the dataStore and request of the instance it replaces.
+     * The replacing instance inherits the data and request of the instance it replaces.
      */
     public void copyFrom(DialogBaseView copied) {
-        this.dataStore = copied.dataStore;
+        this.data = copied.data;
         this.request = copied.request;
     }
 

@@ -3,20 +3,20 @@ package com.garvovan.utils.viewframe.ui.dialog;
 import android.content.Context;
 import android.content.Intent;
 
-import com.garvovan.utils.sync.SyncQueue;
+import com.garvovan.utils.sync.SerialTaskQueue;
 import com.garvovan.utils.viewframe.BaseApplication;
 
 import java.util.Comparator;
 
-import config.AppConfig;
+import com.pelrorex.score.BuildConfig;
 
 /**
  * Singleton that queues dialog requests in a SyncQueue and starts DialogActivity for each request
  * that handle accepts.
  */
-public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
+public class DialogManager implements SerialTaskQueue.ItemValidator<DialogRequest> {
 
-    private SyncQueue<DialogRequest> queue;
+    private SerialTaskQueue<DialogRequest> queue;
     private Context context;
 
     private static DialogManager instance = new DialogManager();
@@ -27,8 +27,8 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
 
     private DialogManager() {
         // 命名弹窗队列并设置处理回调
-        queue = new SyncQueue<>();
-        queue.setName("DialogDeal").setHandler(this);
+        queue = new SerialTaskQueue<>();
+        queue.setThreadName("DialogDeal").setValidator(this);
     }
 
     /**
@@ -42,13 +42,13 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
         DialogRequest request = new DialogRequest();
         request.holder = holder;
         request.priority = delay;
-        queue.add(request, new Comparator<DialogRequest>() {
+        queue.enqueueSorted(request, new Comparator<DialogRequest>() {
             @Override
             public int compare(DialogRequest o1, DialogRequest o2) {
                 // Lower priority sorts first, so a 100 ms delay goes ahead of a 500 ms one.
                 return o1.priority - o2.priority;
             }
-        }).process();
+        }).runNext();
         return request;
     }
 
@@ -61,7 +61,7 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
             request.holder.view.notifyHostClose();
         }
         if (request != null) {
-            queue.remove(request);
+            queue.cancel(request);
         }
     }
 
@@ -70,7 +70,7 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
             request.holder.view.notifyHostClose();
         }
         if (request != null) {
-            queue.complete(request);
+            queue.cancel(request);
         }
     }
 
@@ -84,12 +84,11 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
         if (dr != null && dr.holder.view != null && holder.view.tag.equals(dr.holder.view.tag)) {
             holder.view.copyFrom(dr.holder.view);
             dr.holder = holder;
-            queue.update(dr);
         }
     }
 
     @Override
-    public boolean handle(DialogRequest request) {
+    public boolean isValid(DialogRequest request) {
         boolean containsActivity = false;
         // With extraActivityClasses set, the request is refused unless one of those activities is
         // alive.
@@ -107,7 +106,7 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
         }
         DialogActivity.pendingDialog = request.holder.view;
         Intent intent = new Intent(context, DialogActivity.class);
-        intent.setPackage(AppConfig.packageName);
+        intent.setPackage(BuildConfig.APPLICATION_ID);
         // NEW_TASK lets the start succeed when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -116,7 +115,7 @@ public class DialogManager implements SyncQueue.ItemHandler<DialogRequest> {
 
     public void clear() {
         if (queue != null) {
-            queue.process();
+            queue.runNext();
         }
     }
 }
