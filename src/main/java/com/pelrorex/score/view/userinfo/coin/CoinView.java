@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ad.AdItem;
-import coinbean.CoinItem;
-import com.android.billingclient.api.r_2;
+import recharge.RechargeItem;
+import com.android.billingclient.api.Purchase;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.common.CommonUtils;
@@ -51,7 +51,7 @@ import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.recommendation.BannerViewPager;
 import com.pelrorex.score.view.userinfo.RechargeSucView;
-import diamondbean.CoinSection;
+import detail.DiamondDetailItem;
 import diamondbean.RechargeResult;
 import app.logging.Logger;
 
@@ -78,7 +78,7 @@ public class CoinView extends RelativeFrame {
      */
     public static final String KEY_TYPE = "Type";
 
-    private List<CoinItem> coinList;
+    private List<RechargeItem> coinList;
     /**
      * 当前viewType
      */
@@ -102,7 +102,7 @@ public class CoinView extends RelativeFrame {
     private MyMDiamondView diamondView;
     private LoadingDialog loadingDialog = null;
     private CommonDialogFlag dialogFlag = null;
-    private r_2 pendingPurchase = null;
+    private Purchase pendingPurchase = null;
     private String logTag = CoinView.class.getSimpleName();
 
     public CoinView() {
@@ -345,7 +345,7 @@ public class CoinView extends RelativeFrame {
             }
 
             @Override
-            public void onOrderUnfinished(@NonNull r_2 purchase) {
+            public void onOrderUnfinished(@NonNull Purchase purchase) {
                 // 有未完成的谷歌订单
                 CoinView.this.pendingPurchase = purchase;
                 // The purchase is stored before the dialog is posted so that confirming dialog
@@ -369,7 +369,7 @@ public class CoinView extends RelativeFrame {
             // code changes nothing on screen. The loading dialog is posted to the main thread,
             // while verifyPurchase is called at once on the calling thread.
             @Override
-            public void onPurchased(int responseCode, @NonNull r_2 pendingPurchase) {
+            public void onPurchased(int responseCode, @NonNull Purchase pendingPurchase) {
                 // 校验且支付完成
                 if (responseCode == CoinNetInterface.PAY_TYPE_GOOGLE) {
                     DelayedRunner.getInstance().post(new Runnable() {
@@ -834,7 +834,7 @@ public class CoinView extends RelativeFrame {
      * only when viewType matches the current tab. For the other tab, only a failure toast is
      * shown.
      */
-    private void updateCoinData(int viewType, boolean success, String message, List<CoinItem> list, List<CoinSection> listSection) {
+    private void updateCoinData(int viewType, boolean success, String message, List<RechargeItem> list, List<DiamondDetailItem> listSection) {
         if (list != null) {
             coinList = list;
         }

@@ -83,7 +83,7 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 
 			@Override
 			public void onLoadMore(String cursor) {
-				PurchasedPresenter.getInstance().loadMore("");
+				PurchasedPresenter.getInstance().loadMore(cursor);
 			}
 		});
 		listView
