@@ -32,7 +32,7 @@ class GetEventProcessFlowUseCase @Inject constructor(): LoggedObject() {
             // hasDataSource uses the unfiltered events, so a filter matching nothing still reports
             // that data exists.
             LiveEventModel(
-                data = filterEvents.toList(),
+                list = filterEvents.toList(),
                 option = eventOptionType,
                 hasDataSource = event.eventListList.isNotEmpty()
             )
