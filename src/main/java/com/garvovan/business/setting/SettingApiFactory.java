@@ -35,6 +35,6 @@ public final class SettingApiFactory implements Factory<SettingApi> {
    * provider.
    */
   public static SettingApi provideSettingApi(Retrofit retrofit) {
-    return Preconditions.f(SettingModule.INSTANCE.provideSettingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(SettingModule.INSTANCE.provideSettingApi(retrofit));
   }
 }

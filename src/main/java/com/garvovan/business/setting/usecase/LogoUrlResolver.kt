@@ -21,7 +21,7 @@ class LogoUrlResolver @Inject constructor(
      * "logo/42.png".
      */
     fun resolveLogoUrl(kind: SportType, type: EntityType, id: Long): String? {
-        val s = settingDataSource.getIconSetting()
+        val s = settingDataSource.iconSetting
         val raw: String? = when (kind) {
             SportType.Basketball -> {
                 when (type) {
