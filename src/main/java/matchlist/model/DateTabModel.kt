@@ -2,7 +2,7 @@ package matchlist.model
 
 import java.time.LocalDate
 import java.time.ZoneId
-import app.util.toInt
+import app.util.BooleanConvertersKt
 
 data class DateTabModel(
     val kind: Int,
@@ -19,7 +19,7 @@ data class DateTabModel(
      * Selection and anchor state are left out of the key, and the 32-bit string hash can collide.
      */
     private fun computeKey(): Long {
-        val text = "$kind-$zoneId-$language-$localDate-${isTodayTab.toInt()}"
+        val text = "$kind-$zoneId-$language-$localDate-${BooleanConvertersKt.toInt(isTodayTab)}"
         return text.hashCode().toLong()
     }
 
