@@ -108,7 +108,7 @@ public class JsonArrayWrapper {
 	}
 
 	public java.sql.Date optSqlDate(int index, java.sql.Date defVal) {
-		return array.size() > index && index >= 0 ? array.getSqlDate(index) : defVal;
+		return array.size() > index && index >= 0 ? (java.sql.Date) array.getSqlDate(index) : defVal;
 	}
 
 	public String optString(int index, String defVal) {

@@ -110,7 +110,7 @@ public class JsonObjectWrapper {
 	}
 
 	public java.sql.Date optSqlDate(String key, java.sql.Date defVal) {
-		return object.containsKey(key) ? object.getSqlDate(key) : defVal;
+		return object.containsKey(key) ? (java.sql.Date) object.getSqlDate(key) : defVal;
 	}
 
 	public String optString(String key, String defVal) {
