@@ -2,6 +2,7 @@ package com.garvovan.business.league.usecase
 
 import com.garvovan.business.proto.league.FootballLeagueAll
 import com.garvovan.business.proto.league.FootballLeagueAllKt
+import com.garvovan.business.proto.league.copy
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.utils.selector.Language
 import model.FollowPartition
@@ -9,7 +10,7 @@ import model.LeagueSelection
 import com.garvovan.business.league.model.LeagueAllModel as LeagueSource
 import model.LeagueGroupType as PagingState
 import model.SelectionOption
-import converter.ChineseConverter
+import text.ChineseConverter
 
 object LeagueProcessor {
 

@@ -54,7 +54,7 @@ public object FootballLeagueFixtureKt {
      * `map<int32, bool> followMatch`
      */
     @JvmName("putFollowMatch")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.Int, kotlin.Boolean, FollowMatchProxy>.put(key: kotlin.Int, value: kotlin.Boolean) {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.Int, kotlin.Boolean, FollowMatchProxy>.put(key: kotlin.Int, value: kotlin.Boolean) {
        // A key that is already present gets its value replaced, so each key holds at most one
        // entry.
        _builder.putFollowMatch(key, value)
@@ -73,7 +73,7 @@ public object FootballLeagueFixtureKt {
      */
      @kotlin.jvm.JvmSynthetic
     @JvmName("removeFollowMatch")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.Int, kotlin.Boolean, FollowMatchProxy>.remove(key: kotlin.Int) {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.Int, kotlin.Boolean, FollowMatchProxy>.remove(key: kotlin.Int) {
        // A key that is absent leaves the map unchanged.
        _builder.removeFollowMatch(key)
     }
@@ -82,7 +82,7 @@ public object FootballLeagueFixtureKt {
      */
      @kotlin.jvm.JvmSynthetic
     @JvmName("putAllFollowMatch")
-    public inline fun com.google.protobuf.kotlin.DslMap<kotlin.Int, kotlin.Boolean, FollowMatchProxy>.putAll(map: kotlin.collections.Map<kotlin.Int, kotlin.Boolean>) {
+    public fun com.google.protobuf.kotlin.DslMap<kotlin.Int, kotlin.Boolean, FollowMatchProxy>.putAll(map: kotlin.collections.Map<kotlin.Int, kotlin.Boolean>) {
        // Entries from the map overwrite existing values under the same keys. Other keys are kept.
        _builder.putAllFollowMatch(map)
     }
