@@ -162,6 +162,7 @@ public object FootballListUpdateKt {
      */
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     public class RemoveLeagueProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
+    public class AddMatchProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
      /**
       * Same rules as addLeague: ordered appends, duplicates kept, and an in-range index required
       * for set.
