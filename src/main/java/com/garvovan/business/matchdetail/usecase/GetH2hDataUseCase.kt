@@ -13,9 +13,9 @@ import com.garvovan.business.proto.common.TotalLuck
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.business.proto.match.common.FootballMatch
 import javax.inject.Inject
-import matchmodel.asianLuckInitialResult
-import matchmodel.asianLuckResult
-import matchmodel.totalLuckResult
+import matchmodel.asianLuckOutcome
+import matchmodel.initialLuckOutcome
+import matchmodel.totalLuckOutcome
 import matchmodel.footballLeagueCountry
 import matchmodel.footballLeagueDisplayShortName
 import matchmodel.footballMatchElapsed
@@ -38,8 +38,8 @@ class GetH2hDataUseCase @Inject constructor(
         val leagueMap: Map<Long, H2hLeague> = data.leagueMap.mapValues { (_, league) ->
             H2hLeague(
                 id = league.id,
-                displayShortName = league.footballLeagueDisplayShortName(),
-                country = league.footballLeagueCountry()?.id,
+                name = league.footballLeagueDisplayShortName(),
+                countryId = league.footballLeagueCountry()?.id,
             )
         }
 
@@ -67,20 +67,20 @@ class GetH2hDataUseCase @Inject constructor(
 
         // ---- Fixture lists ----
         val silence = H2hFixtureMatchModel(
-            homeTeamList = buildFixtureItems(data.fixtureHomeList, data.leagueMap),
-            awayTeamList = buildFixtureItems(data.fixtureAwayList, data.leagueMap),
+            home = buildFixtureItems(data.fixtureHomeList, data.leagueMap),
+            away = buildFixtureItems(data.fixtureAwayList, data.leagueMap),
         )
 
         // Each H2hModel list keeps the order of its source proto list.
         return Result.success(
             H2hModel(
                 leagueMap = leagueMap,
-                h2hList = h2hLuck,
-                zhudHistoryList = homeLuck,
-                congdHistoryList = awayLuck,
-                zhudSearchNearbyList = homeSameLuck,
-                congdSearchNearbyList = awaySameLuck,
-                silence = silence,
+                headToHeadMatches = h2hLuck,
+                recentRecordHome = homeLuck,
+                recentRecordAway = awayLuck,
+                identicalLinesHome = homeSameLuck,
+                identicalLinesAway = awaySameLuck,
+                h2hFixtureMatchModel = silence,
             ),
         )
     }
@@ -101,21 +101,21 @@ class GetH2hDataUseCase @Inject constructor(
         Fixture(
             matchId = match.matchId,
             leagueId = match.leagueId,
-            startTime = match.startTime,
-            home = H2hTeam(
+            matchTime = match.startTime,
+            homeTeam = H2hTeam(
                 name = match.homeTeam.footballTeamName(),
-                id = match.homeTeam.id,
-                halfScore = match.homeLive.scoreHalf,
-                fullScore = match.homeLive.scoreFull,
+                teamId = match.homeTeam.id,
+                ht = match.homeLive.scoreHalf,
+                ft = match.homeLive.scoreFull,
             ),
-            away = H2hTeam(
+            awayTeam = H2hTeam(
                 name = match.awayTeam.footballTeamName(),
-                id = match.awayTeam.id,
-                halfScore = match.awayLive.scoreHalf,
-                fullScore = match.awayLive.scoreFull,
+                teamId = match.awayTeam.id,
+                ht = match.awayLive.scoreHalf,
+                ft = match.awayLive.scoreFull,
             ),
-            asianResult = lp?.let { it.hand to it.asianLuckResult() },
-            totalResult = bs?.let { it.total to it.totalLuckResult() },
+            handicapResult = lp?.let { it.hand to it.asianLuckOutcome() },
+            overUnderResult = bs?.let { it.total to it.totalLuckOutcome() },
         )
     }
 
@@ -131,21 +131,21 @@ class GetH2hDataUseCase @Inject constructor(
         Fixture(
             matchId = match.matchId,
             leagueId = match.leagueId,
-            startTime = match.startTime,
-            home = H2hTeam(
+            matchTime = match.startTime,
+            homeTeam = H2hTeam(
                 name = match.homeTeam.footballTeamName(),
-                id = match.homeTeam.id,
-                halfScore = match.homeLive.scoreHalf,
-                fullScore = match.homeLive.scoreFull,
+                teamId = match.homeTeam.id,
+                ht = match.homeLive.scoreHalf,
+                ft = match.homeLive.scoreFull,
             ),
-            away = H2hTeam(
+            awayTeam = H2hTeam(
                 name = match.awayTeam.footballTeamName(),
-                id = match.awayTeam.id,
-                halfScore = match.awayLive.scoreHalf,
-                fullScore = match.awayLive.scoreFull,
+                teamId = match.awayTeam.id,
+                ht = match.awayLive.scoreHalf,
+                ft = match.awayLive.scoreFull,
             ),
-            asianResult = lp.handInit to lp.asianLuckInitialResult(),
-            totalResult = null,
+            handicapResult = lp.handInit to lp.initialLuckOutcome(),
+            overUnderResult = null,
         )
     }
 
@@ -164,16 +164,16 @@ class GetH2hDataUseCase @Inject constructor(
             // A leagueId missing from the raw proto leagueMap falls back to the default
             // FootballLeague's short name. The item is never dropped.
             H2hFixtureMatch(
-                matchId = match.matchId,
-                startTime = match.startTime,
+                id = match.matchId,
+                time = match.startTime,
                 homeTeamId = match.homeTeam.id,
                 awayTeamId = match.awayTeam.id,
                 homeTeamName = match.homeTeam.footballTeamName(),
                 awayTeamName = match.awayTeam.footballTeamName(),
-                leagueShortName =
+                leagueName =
                     leagueMap.getOrDefault(match.leagueId, FootballLeague.getDefaultInstance())
                         .footballLeagueDisplayShortName(),
-                closeDay = closeDay,
+                day = closeDay,
             )
         }
     }

@@ -105,17 +105,17 @@ class GetH2hProcessFlowUseCase @Inject constructor() {
     private fun List<Fixture>.stat(type: StatType, teamId: Long): Float {
         fun Fixture.scored() = if (isHomeOf(teamId)) homeTeam.ft else awayTeam.ft
         fun Fixture.conceded() = if (isHomeOf(teamId)) awayTeam.ft else homeTeam.ft
-        fun count(p: (Fixture) -> Boolean) = count(p).toFloat()
+        fun countOf(p: (Fixture) -> Boolean) = count(p).toFloat()
         return when (type) {
-            StatType.W -> count { it.outcomeFor(it.isHomeOf(teamId)) == MatchOutcome.Win }
-            StatType.D -> count { it.outcomeFor(it.isHomeOf(teamId)) == MatchOutcome.Draw }
-            StatType.L -> count { it.outcomeFor(it.isHomeOf(teamId)) == MatchOutcome.Lost }
+            StatType.W -> countOf { it.outcomeFor(it.isHomeOf(teamId)) == MatchOutcome.Win }
+            StatType.D -> countOf { it.outcomeFor(it.isHomeOf(teamId)) == MatchOutcome.Draw }
+            StatType.L -> countOf { it.outcomeFor(it.isHomeOf(teamId)) == MatchOutcome.Lost }
             StatType.goalScored -> if (isEmpty()) 0f else sumOf { it.scored() }.toFloat() / size
             StatType.goalConceded -> if (isEmpty()) 0f else sumOf { it.conceded() }.toFloat() / size
-            StatType.cleanSheets -> count { it.conceded() == 0 }
-            StatType.win -> count { it.handicapFor(teamId) == LuckOutcome.Win }
-            StatType.push -> count { it.handicapFor(teamId) == LuckOutcome.Draw }
-            StatType.lose -> count { it.handicapFor(teamId) == LuckOutcome.Lost }
+            StatType.cleanSheets -> countOf { it.conceded() == 0 }
+            StatType.win -> countOf { it.handicapFor(teamId) == LuckOutcome.Win }
+            StatType.push -> countOf { it.handicapFor(teamId) == LuckOutcome.Draw }
+            StatType.lose -> countOf { it.handicapFor(teamId) == LuckOutcome.Lost }
         }
     }
 
