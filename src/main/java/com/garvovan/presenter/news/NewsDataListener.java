@@ -1,0 +1,5 @@
+package com.garvovan.presenter.news;
+
+public interface NewsDataListener {
+    void onDataUpdated(boolean isSuccess);
+}

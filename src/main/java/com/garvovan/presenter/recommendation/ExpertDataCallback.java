@@ -1,0 +1,7 @@
+package com.garvovan.presenter.recommendation;
+
+public interface ExpertDataCallback {
+    void onDataChanged();
+
+    void onDataUpdated(boolean isError);
+}

@@ -1,0 +1,7 @@
+package com.garvovan.presenter.user;
+
+public interface CloseAccountCallback {
+    void onFailure(int code, String msg);
+
+    void onSuccess();
+}

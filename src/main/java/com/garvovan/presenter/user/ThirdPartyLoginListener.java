@@ -1,0 +1,7 @@
+package com.garvovan.presenter.user;
+
+public interface ThirdPartyLoginListener {
+    void onSuccess();
+
+    void onFailure(int code, String msg);
+}

@@ -1,0 +1,7 @@
+package com.garvovan.presenter.user;
+
+public interface VerifyCallback {
+    void onFail(int errorCode, String msg);
+
+    void onSuccess();
+}

@@ -1,0 +1,6 @@
+package com.garvovan.presenter.user.coin;
+
+/** info: {status, message}. */
+public interface CoinResultListener {
+    void onResult(boolean success, Object[] info);
+}
