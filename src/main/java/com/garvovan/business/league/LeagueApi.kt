@@ -15,49 +15,49 @@ import retrofit2.http.Query
 interface LeagueApi {
 
     @GET("dataBase/version/2_6/footballLeague/all")
-    suspend fun all(): Response?
+    suspend fun all(): Response
 
     @GET("dataBase/version/2_6/footballLeague/info")
-    suspend fun info(@Query("leagueId") leagueId: Long): Response?
+    suspend fun info(@Query("leagueId") leagueId: Long): Response
 
     @GET("dataBase/version/2_6/footballLeague/fixture")
     suspend fun fixture(
         @Query("leagueId") leagueId: Long,
         @Query("season") season: String,
-    ): Response?
+    ): Response
 
     @GET("dataBase/version/2_6/footballLeague/standing")
     suspend fun standing(
         @Query("leagueId") leagueId: Long,
         @Query("season") season: String,
-    ): Response?
+    ): Response
 
     @GET("dataBase/version/2_6/footballLeague/teamStatistics")
     suspend fun teamStatistics(
         @Query("leagueId") leagueId: Long,
         @Query("season") season: String,
-    ): Response?
+    ): Response
 
     @GET("dataBase/version/2_6/footballLeague/playerStatistics")
     suspend fun playerStatistics(
         @Query("leagueId") leagueId: Long,
         @Query("season") season: String,
-    ): Response?
+    ): Response
 
     @GET("match/version/2_6/footballMatch/searchRecord")
-    suspend fun searchRecord(): Response?
+    suspend fun searchRecord(): Response
 
     @FormUrlEncoded
     @POST("dataBase/version/2_6/footballLeague/follow")
     suspend fun follow(
         @Field("leagueId") leagueId: Long,
         @Field("operation") operation: Int,
-    ): Response?
+    ): Response
 
     @FormUrlEncoded
     @POST("match/version/2_6/footballMatch/searchRedirect")
     suspend fun searchRedirect(
         @Field("id") id: Long,
         @Field("type") type: Int = 1,
-    ): Response?
+    ): Response
 }
