@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /**
  * 联赛筛选模型：
  * - `All`：不限制联赛
- * - `Selection(ids)`：仅保留用户勾选的联赛
+ * - `Selection(leagueIds)`：仅保留用户勾选的联赛
  */
 @Serializable
 @SerialName("com.garvovan.business.matchlist.model.LeagueSelection")
@@ -19,5 +19,5 @@ sealed class LeagueSelection {
     /** 仅保留指定的联赛 id 集合 */
     @Serializable
     @SerialName("com.garvovan.business.matchlist.model.LeagueSelection.Selection")
-    data class Selection(val ids: Set<Long>) : LeagueSelection()
+    data class Selection(val leagueIds: Set<Long>) : LeagueSelection()
 }

@@ -20,12 +20,12 @@ sealed class Notice(
      * keeps the uuid.
      */
     data class FootballNotice(
-        val match: FootballMatch,
+        val footballMatch: FootballMatch,
         val countryAndLeagueName: String,
         override val noticeType: NoticeType,
         override val teamType: TeamType,
         override val uuid: UUID = UUID.randomUUID()
-    ) : Notice(match.matchId, noticeType, teamType, uuid)
+    ) : Notice(footballMatch.matchId, noticeType, teamType, uuid)
 
     data class BasketballNotice(
         val match: BasketballMatch,

@@ -38,7 +38,7 @@ abstract class BaseLiveMatchListRepository(provideLogger: LoggerProvider) : Coro
         // Polling starts outside job with the new version.
         job?.cancel()
         job = launch {
-            startSubscription(this)
+            launchUpdateMatchJob()
             launch {
                 observeWebSocketEvents().collect { fetchLiveMatchListInNewScope() }
             }
@@ -100,7 +100,7 @@ abstract class BaseLiveMatchListRepository(provideLogger: LoggerProvider) : Coro
     /**
      * 订阅实现
      */
-    abstract fun startSubscription(scope: CoroutineScope)
+    abstract fun CoroutineScope.launchUpdateMatchJob()
 
     /**
      * 取消实现

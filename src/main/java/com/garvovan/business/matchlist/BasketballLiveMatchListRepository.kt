@@ -2,8 +2,8 @@ package com.garvovan.business.matchlist
 
 import app.logging.LoggerProvider
 import app.time.TimeUtil
-import com.garvovan.app.time.formatDate
-import com.garvovan.app.util.toInt
+import app.time.formatDate
+import app.util.BooleanConvertersKt
 import matchlist.model.MatchListSource
 import matchlist.model.Notice
 import matchlist.model.NoticeType
@@ -65,7 +65,7 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     }
                 }
                 .collect { update ->
-                    (state.getDataOrNull() as? MatchListSource.BasketballMatchList)?.list?.let { oldList ->
+                    (state.getDataOrNull() as? MatchListSource.BasketballMatchList)?.listValue?.let { oldList ->
                         if (oldList.version < update.version) {
                             val (newList, noticeList) = mergeMatchUpdate(
                                 oldList, update //合并比分更新为最新列表并从中提取比分事件
@@ -89,7 +89,7 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     }
                 }
                 .collect { update ->
-                    (state.getDataOrNull() as? MatchListSource.BasketballMatchList)?.list?.let { oldList ->
+                    (state.getDataOrNull() as? MatchListSource.BasketballMatchList)?.listValue?.let { oldList ->
                         if (oldList.version < update.version) {
                             val (newList, noticeList) = mergeLuckUpdate(
                                 oldList, update //合并手气更新为最新列表并从中提取事件
@@ -125,17 +125,17 @@ class BasketballLiveMatchListRepository @Inject constructor(
         )
     }
 
-    override suspend fun fetchMatchList(
+    override suspend fun requestLiveMatchList(
         date: LocalDate,
         isRefresh: Boolean
     ): Result<MatchListSource> {
         // The date is sent as yyyy-MM-dd, with the refresh flag as an Int and the device zone
         // offset.
-        val dateFormatted = formatDate(date, "yyyy-MM-dd")
+        val dateFormatted = date.formatDate("yyyy-MM-dd")
         val result = apiHelper.process(BasketballList::class.java) {
             matchApi.listByDate(
                 dateFormatted,
-                isRefresh.toInt(),
+                BooleanConvertersKt.toInt(isRefresh),
                 TimeUtil.zoneOffsetString()
             )
         }

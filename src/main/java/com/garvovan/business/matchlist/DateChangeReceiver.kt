@@ -44,14 +44,14 @@ class DateChangeReceiver @Inject constructor(
         val newZone = ZoneId.systemDefault()
         // Zone is checked before date. A zone change also moves today, so today is updated
         // silently and only zoneFlow emits, never both.
-        if (dateHelper.getZone() != newZone) {
+        if (dateHelper.zone != newZone) {
             logger.info("checkDateChange 时区变更: $newZone $newToday")
-            dateHelper.setZone(newZone)
-            calendarDataSource.today = newToday // 日期 Zone 联动的
+            dateHelper.zone = newZone
+            calendarDataSource.setToday(newToday) // 日期 Zone 联动的
             zoneFlow.tryEmit(newZone)
         } else if (calendarDataSource.today != newToday) {
             logger.info("checkDateChange 日期变更: $newToday")
-            calendarDataSource.today = newToday
+            calendarDataSource.setToday(newToday)
             dateFlow.tryEmit(newToday)
         }
     }
@@ -68,7 +68,7 @@ class DateChangeReceiver @Inject constructor(
                     Intent.ACTION_DATE_CHANGED -> {
                         val newToday = LocalDate.now()
                         logger.info("日期变更: $newToday")
-                        calendarDataSource.today = newToday
+                        calendarDataSource.setToday(newToday)
                         dateFlow.tryEmit(newToday)
                     }
                     Intent.ACTION_TIMEZONE_CHANGED -> {
@@ -77,8 +77,8 @@ class DateChangeReceiver @Inject constructor(
                         logger.info("时区变更: $newZone $newDate")
                         // Same order as checkDateChange: zone first, then today, and only zoneFlow
                         // emits.
-                        dateHelper.setZone(newZone)
-                        calendarDataSource.today = newDate // 日期 Zone 联动的
+                        dateHelper.zone = newZone
+                        calendarDataSource.setToday(newDate) // 日期 Zone 联动的
                         zoneFlow.tryEmit(newZone)
                     }
                 }

@@ -19,7 +19,7 @@ class FollowMatchListRepository @Inject constructor(
     provideLogger: LoggerProvider
 ) {
 
-    private val logger = provideLogger.createLogger(FollowMatchListRepository::class.java.simpleName)
+    private val logger = provideLogger.create(FollowMatchListRepository::class.java.simpleName)
 
     private val footballFollowMatchIds = MutableStateFlow<Set<Long>>(emptySet())
 

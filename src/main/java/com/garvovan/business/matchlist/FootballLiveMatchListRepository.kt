@@ -19,8 +19,8 @@ import com.garvovan.utils.selector.SportType
 import com.tinder.scarlet.websocket.WebSocketEvent
 import app.logging.LoggerProvider
 import app.time.TimeUtil
-import datetime.formatDate
-import util.toInt
+import app.time.formatDate
+import app.util.BooleanConvertersKt
 import matchlist.model.MatchListSource
 import matchlist.model.MatchListSource.FootballMatchList
 import matchlist.model.Notice.FootballNotice
@@ -220,16 +220,16 @@ class FootballLiveMatchListRepository @Inject constructor(
     }
 
 
-    override suspend fun fetchMatchList(
+    override suspend fun requestLiveMatchList(
         date: LocalDate,
         isToday: Boolean
     ): Result<MatchListSource> {
         // The date is sent as text, for example 2024-03-09 for March 9.
-        val dateString = formatDate(date, "yyyy-MM-dd")
+        val dateString = date.formatDate("yyyy-MM-dd")
         return apiHelper.process(FootballList::class.java) {
             matchApi.listByDate(
                 dateString,
-                isToday.toInt(),
+                BooleanConvertersKt.toInt(isToday),
                 TimeUtil.zoneOffsetString()
             )
         }.map {
@@ -253,7 +253,7 @@ class FootballLiveMatchListRepository @Inject constructor(
                     emit(it.data as FootballListUpdate)
                 }
             }.collect {
-                (state.getDataOrNull() as? FootballMatchList)?.list?.let { old ->
+                (state.getDataOrNull() as? FootballMatchList)?.listValue?.let { old ->
                     // Only apply updates that are newer than the current list
                     if (old.version < it.version) {
                         // An update is dropped if no football list is loaded yet or its version is
@@ -279,7 +279,7 @@ class FootballLiveMatchListRepository @Inject constructor(
                     emit(it.data as FootballListLuckUpdate)
                 }
             }.collect {
-                (state.getDataOrNull() as? FootballMatchList)?.list?.let { old ->
+                (state.getDataOrNull() as? FootballMatchList)?.listValue?.let { old ->
                     if (old.version < it.version) {
                         val (matchList, events) = mergeLuckUpdate(old, it)
                         state.update {

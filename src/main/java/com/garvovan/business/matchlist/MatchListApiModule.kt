@@ -1,17 +1,17 @@
 package com.garvovan.business.matchlist
 
 import dagger.hilt.InstallIn
-import di.DaggerModule
-import di.Provides
+import dagger.Module
+import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
-import components.CalendarDataSource
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Both APIs are built once per CalendarDataSource component.
+ * Both APIs are built once per application (singleton) component.
  */
-@DaggerModule
-@InstallIn(CalendarDataSource::class)
+@Module
+@InstallIn(SingletonComponent::class)
 object MatchListApiModule {
 
     @Provides

@@ -14,7 +14,7 @@ import app.setting.SettingSource;
 import app.time.ServerTime;
 
 /**
- * Builds the MatchListRepository from both live sport repositories, the followed-match repository
+ * Builds the LiveMatchListRepository from both live sport repositories, the followed-match repository
  * and shared services. Each get() constructs a new instance. The Singleton scope holds only if the
  * component caches this factory, and the sport repositories are shared only if their own factories
  * are cached too.
@@ -22,7 +22,7 @@ import app.time.ServerTime;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class MatchListCoordinatorFactory implements Factory<MatchListRepository> {
+public final class MatchListCoordinatorFactory implements Factory<LiveMatchListRepository> {
   private final Provider<FootballLiveMatchListRepository> footballRepository;
 
   private final Provider<BasketballLiveMatchListRepository> basketballRepository;
@@ -56,7 +56,7 @@ public final class MatchListCoordinatorFactory implements Factory<MatchListRepos
   }
 
   @Override
-  public MatchListRepository get() {
+  public LiveMatchListRepository get() {
     // All eight Providers resolve left to right before construction, so a failure in any
     // dependency stops the whole object.
     return newInstance(footballRepository.get(), basketballRepository.get(), localStore.get(), matchRepository.get(), dataSource.get(), dateReceiver.get(), notifier.get(), settings.get());
@@ -73,13 +73,13 @@ public final class MatchListCoordinatorFactory implements Factory<MatchListRepos
   }
 
   /**
-   * Parameter order mirrors the MatchListRepository constructor. Every type is distinct, so a
+   * Parameter order mirrors the LiveMatchListRepository constructor. Every type is distinct, so a
    * misordered argument is a compile error rather than a silent swap.
    */
-  public static MatchListRepository newInstance(FootballLiveMatchListRepository footballRepository,
+  public static LiveMatchListRepository newInstance(FootballLiveMatchListRepository footballRepository,
       BasketballLiveMatchListRepository basketballRepository, CalendarDataSource localStore,
       FollowMatchListRepository matchRepository, ServerTime dataSource,
       DateChangeReceiver dateReceiver, SettingSource notifier, LoggerProvider settings) {
-    return new MatchListRepository(footballRepository, basketballRepository, localStore, matchRepository, dataSource, dateReceiver, notifier, settings);
+    return new LiveMatchListRepository(footballRepository, basketballRepository, localStore, matchRepository, dataSource, dateReceiver, notifier, settings);
   }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import app.logging.LoggerProvider;
 
 /**
- * Produces a FollowMatchListRepository, not a MatchListRepository. Each get() constructs a new
+ * Produces a FollowMatchListRepository, not a LiveMatchListRepository. Each get() constructs a new
  * one, so Singleton reuse relies on an outer cache.
  */
 @ScopeMetadata("javax.inject.Singleton")

@@ -9,7 +9,7 @@ import model.LeagueSelection
 import com.garvovan.business.league.model.LeagueAllModel as LeagueSource
 import model.LeagueGroupType as PagingState
 import model.SelectionOption
-import converter.ChineseConverter
+import pinyin.PinyinUtil
 
 object LeagueProcessor {
 
@@ -181,7 +181,7 @@ object LeagueProcessor {
       when (language) {
         // For Chinese, names are converted before comparison, so both scripts are compared in one
         // converted form.
-        Language.zh_CN, Language.zh_TW -> ChineseConverter.convert(it.value.name)
+        Language.zh_CN, Language.zh_TW -> PinyinUtil.toSpell(it.value.name)
         else -> it.value.name
       }
     }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.serialization.json.Json
 import app.logging.AppLogger
 import matchlist.model.LeagueOption
-import qualifier.AppContext
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Singleton
 class LeagueOptionDataSource @Inject constructor(
-    @param:AppContext context: Context
+    @param:ApplicationContext context: Context
 ) {
     private val preferences = context
         .getSharedPreferences("league_option", Context.MODE_PRIVATE)
@@ -68,10 +68,10 @@ class LeagueOptionDataSource @Inject constructor(
                 json.decodeFromString(LeagueOption.serializer(), value)
             } catch (e: Exception) {
                 AppLogger.instance().error("getLeagueOption error $e")
-                LeagueOption.empty()
+                LeagueOption.DEFAULT
             }
         } else {
-            LeagueOption.empty()
+            LeagueOption.DEFAULT
         }
     }
 

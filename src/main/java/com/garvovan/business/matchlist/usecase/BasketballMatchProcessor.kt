@@ -17,8 +17,8 @@ import matchlist.model.LeagueToMatchGroup
 import matchlist.model.MatchListModel
 import matchlist.model.MatchListOption
 import matchmodel.MatchState
-import matchmodel.MatchStateMapper
-import text.ChineseConverter
+import matchmodel.BasketballStateChecker
+import pinyin.PinyinUtil
 import java.time.Duration
 import java.time.Instant
 
@@ -26,8 +26,8 @@ object BasketballMatchProcessor {
     // Matches in the "Other" state go last, then by start time, then newest match id first
     private val matchComparator = Comparator<BasketballMatch> { a, b ->
         compareValues(
-            MatchStateMapper.toBasketballMatchState(a.state) == MatchState.Other,
-            MatchStateMapper.toBasketballMatchState(b.state) == MatchState.Other
+            BasketballStateChecker.toMatchState(a.state) == MatchState.Other,
+            BasketballStateChecker.toMatchState(b.state) == MatchState.Other
         )
             .takeIf { it != 0 }
             ?: a.startTime.compareTo(b.startTime).takeIf { it != 0 }
@@ -66,7 +66,7 @@ object BasketballMatchProcessor {
         val start = Instant.now()
         AppLogger.instance().log(
             "开始排序过滤：$start 比赛列表长度：${data.matchList.size} 联赛列表长度：${data.leagueList.size}",
-            name = "MatchProcessor"
+            tag = "MatchProcessor"
         )
         val leagueMap = data.leagueList.associateBy { it.id }
         val (leaguePinyinMap, countryPinyinMap) = buildLocalizedNameMaps(leagueMap, listOption.languageValue)
@@ -83,7 +83,7 @@ object BasketballMatchProcessor {
         val end = Instant.now()
         AppLogger.instance().log(
             "排序过滤结束：$end 耗时：${Duration.between(start, end)} 全部分组长度：${result.allGroups.size}",
-            name = "MatchProcessor"
+            tag = "MatchProcessor"
         )
         return result
     }
@@ -161,7 +161,7 @@ object BasketballMatchProcessor {
         // chosen id matches nothing.
         val lIds: Collection<Long> = when (val chosen = option.chosen) {
             LeagueSelection.All -> ids
-            is LeagueSelection.Selection -> ids.intersect(chosen.idSet)
+            is LeagueSelection.Selection -> ids.intersect(chosen.leagueIds)
         }
         // League ids are compared as Long on both sides. A match whose league is absent from the
         // list's own league list is dropped even when every league is chosen.
@@ -174,15 +174,15 @@ object BasketballMatchProcessor {
     ): Pair<Map<Int, String>, Map<Int, String>> {
         val leaguePinyinMap = leagueMap.mapValues {
             when (language) {
-                // Chinese names go through ChineseConverter before being compared. Other languages
+                // Chinese names go through PinyinUtil before being compared. Other languages
                 // compare the raw names.
-                Language.zh_CN, Language.zh_TW -> ChineseConverter.convert(it.value.fullName)
+                Language.zh_CN, Language.zh_TW -> PinyinUtil.toSpell(it.value.fullName)
                 else -> it.value.fullName
             }
         }
         val countryPinyinMap = leagueMap.mapValues {
             when (language) {
-                Language.zh_CN, Language.zh_TW -> ChineseConverter.convert(it.value.country.name)
+                Language.zh_CN, Language.zh_TW -> PinyinUtil.toSpell(it.value.country.name)
                 else -> it.value.country.name
             }
         }
@@ -268,11 +268,11 @@ object BasketballMatchProcessor {
         getCountryName: (Int) -> String
     ): Comparator<LeagueToMatchGroup.BasketballGroup> =
         Comparator { a, b ->
-            val countryCmp = getCountryName(a.leagueRef.id)
-                .compareTo(getCountryName(b.leagueRef.id))
+            val countryCmp = getCountryName(a.league.id)
+                .compareTo(getCountryName(b.league.id))
             if (countryCmp != 0) countryCmp
-            else getLeagueName(a.leagueRef.id)
-                .compareTo(getLeagueName(b.leagueRef.id))
+            else getLeagueName(a.league.id)
+                .compareTo(getLeagueName(b.league.id))
         }
 
     // Orders matches by start time, then league name, then newest match id first

@@ -1,7 +1,7 @@
 package com.garvovan.business.matchlist.usecase;
 
 import com.garvovan.business.matchlist.FollowMatchListRepository;
-import com.garvovan.business.matchlist.MatchListRepository;
+import com.garvovan.business.matchlist.LiveMatchListRepository;
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource;
 
 import dagger.internal.DaggerGenerated;
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CombinedUseCaseFactory implements Factory<MatchListUseCaseFactory2> {
-  private final Provider<MatchListRepository> repository;
+  private final Provider<LiveMatchListRepository> repository;
 
   private final Provider<FollowMatchListRepository> matchRepository;
 
   private final Provider<LeagueOptionDataSource> localStore;
 
-  public CombinedUseCaseFactory(Provider<MatchListRepository> repository,
+  public CombinedUseCaseFactory(Provider<LiveMatchListRepository> repository,
       Provider<FollowMatchListRepository> matchRepository,
       Provider<LeagueOptionDataSource> localStore) {
     this.repository = repository;
@@ -36,12 +36,12 @@ public final class CombinedUseCaseFactory implements Factory<MatchListUseCaseFac
 
   @Override
   public MatchListUseCaseFactory2 get() {
-    // repository is the MatchListRepository and matchRepository the FollowMatchListRepository.
+    // repository is the LiveMatchListRepository and matchRepository the FollowMatchListRepository.
     // They resolve in that order, then localStore.
     return newInstance(repository.get(), matchRepository.get(), localStore.get());
   }
 
-  public static CombinedUseCaseFactory create(Provider<MatchListRepository> repository,
+  public static CombinedUseCaseFactory create(Provider<LiveMatchListRepository> repository,
       Provider<FollowMatchListRepository> matchRepository,
       Provider<LeagueOptionDataSource> localStore) {
     return new CombinedUseCaseFactory(repository, matchRepository, localStore);
@@ -50,7 +50,7 @@ public final class CombinedUseCaseFactory implements Factory<MatchListUseCaseFac
   /**
    * The parameter types are distinct, so a swapped argument fails to compile.
    */
-  public static MatchListUseCaseFactory2 newInstance(MatchListRepository repository,
+  public static MatchListUseCaseFactory2 newInstance(LiveMatchListRepository repository,
       FollowMatchListRepository matchRepository, LeagueOptionDataSource localStore) {
     return new MatchListUseCaseFactory2(repository, matchRepository, localStore);
   }

@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist.usecase
 
-import com.garvovan.business.matchlist.MatchListRepository
+import com.garvovan.business.matchlist.LiveMatchListRepository
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource
 import com.garvovan.business.network.http.OperatingState
 import com.garvovan.business.network.http.getDataOrNull
@@ -19,7 +19,7 @@ import model.TypeSourceMatchList
 class DateMatchListUseCase(
     private val kind: SportType,
     private val date: LocalDate,
-    private val repository: MatchListRepository,
+    private val repository: LiveMatchListRepository,
     private val leagueOptionDataSource: LeagueOptionDataSource,
 ) : MatchListUseCase {
     override fun hasData(): Boolean {

@@ -21,7 +21,7 @@ class FollowMatchListUseCase @Inject constructor(
     private val kind: SportType,
     private val followRepository: FollowMatchListRepository,
     liveRepository: LiveMatchListRepository
-) : MatchListRepository {
+) : LiveMatchListRepository {
 
     /**
      * Stays Idle until the first refresh, and holds only the fetched follow list, before any live

@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist.usecase
 
-import com.garvovan.business.matchlist.MatchListRepository
+import com.garvovan.business.matchlist.LiveMatchListRepository
 import com.garvovan.model.beans.PlayType
 import com.garvovan.utils.selector.SportType
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import matchlist.model.OddsPatchNoticeEvent
 
 @Singleton
 class GetOddsHighLightStateFlowUseCase @Inject constructor(
-    private val repository: MatchListRepository
+    private val repository: LiveMatchListRepository
 ) : CoroutineScope {
     /**
      * SupervisorJob keeps one sport's failed collector from cancelling the other collectors and
@@ -40,7 +40,7 @@ class GetOddsHighLightStateFlowUseCase @Inject constructor(
     private fun collectByType(kind: SportType) {
         val flow = stateFlowOf(kind)
         launch {
-            repository.getOddsHighLightFlow(kind).collect {
+            repository.getOddsPatchEvents(kind).collect {
                 if (it.isNotEmpty()) {
                     flow.update { list -> list + it }
                     // Drop the highlight again after 10 seconds

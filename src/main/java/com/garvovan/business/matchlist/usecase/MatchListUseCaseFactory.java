@@ -1,7 +1,7 @@
 package com.garvovan.business.matchlist.usecase;
 
 import com.garvovan.business.matchlist.FollowMatchListRepository;
-import com.garvovan.business.matchlist.MatchListRepository;
+import com.garvovan.business.matchlist.LiveMatchListRepository;
 import com.garvovan.utils.selector.SportType;
 
 import dagger.internal.DaggerGenerated;
@@ -23,11 +23,11 @@ public final class MatchListUseCaseFactory implements Factory<FollowMatchListUse
 
   private final Provider<FollowMatchListRepository> repository;
 
-  private final Provider<MatchListRepository> matchRepository;
+  private final Provider<LiveMatchListRepository> matchRepository;
 
   public MatchListUseCaseFactory(Provider<SportType> selector,
       Provider<FollowMatchListRepository> repository,
-      Provider<MatchListRepository> matchRepository) {
+      Provider<LiveMatchListRepository> matchRepository) {
     this.selector = selector;
     this.repository = repository;
     this.matchRepository = matchRepository;
@@ -42,12 +42,12 @@ public final class MatchListUseCaseFactory implements Factory<FollowMatchListUse
 
   public static MatchListUseCaseFactory create(Provider<SportType> selector,
       Provider<FollowMatchListRepository> repository,
-      Provider<MatchListRepository> matchRepository) {
+      Provider<LiveMatchListRepository> matchRepository) {
     return new MatchListUseCaseFactory(selector, repository, matchRepository);
   }
 
   public static FollowMatchListUseCase newInstance(SportType selector,
-      FollowMatchListRepository repository, MatchListRepository matchRepository) {
+      FollowMatchListRepository repository, LiveMatchListRepository matchRepository) {
     return new FollowMatchListUseCase(selector, repository, matchRepository);
   }
 }

@@ -17,8 +17,8 @@ import matchlist.model.MatchListModel
 import matchlist.model.MatchListOption
 import matchmodel.MatchState
 import matchmodel.MatchStateResolver
-import pinyin.ChineseConverter
-import proto.encodeBase64
+import pinyin.PinyinUtil
+import app.proto.encodeBase64
 
 /**
  * 足球赛事处理器：对比赛进行过滤、归组、排序，产出 MatchListModel。
@@ -66,7 +66,7 @@ object MatchProcessorFB {
         // empty selection filters out every match.
         val filterIds = when (option.chosen) {
             LeagueSelection.All -> leagueIds
-            is LeagueSelection.Selection -> leagueIds.intersect(option.chosen.idSet)
+            is LeagueSelection.Selection -> leagueIds.intersect(option.chosen.leagueIds)
         }
 
         // Matches whose leagueId is outside filterIds are dropped.
@@ -77,8 +77,8 @@ object MatchProcessorFB {
     private val matchOrder = Comparator<FootballMatch> { a, b -> compareMatchOrder(a, b) }
     private fun countryPinyinOrDefault(m: Map<Long, String>, id: Long): String = m.getOrDefault(id, "")
     private fun isInLeagues(leagueIds: Collection<Long>, m: FootballMatch): Boolean = m.leagueId in leagueIds
-    /** 联赛名与国家名的排序键：简繁中文环境下经 ChineseConverter 转换 */
-    private fun localizedLeagueNames(leagueMap: Map<Long, FootballLeague>, language: Language): Pair<Map<Long, String>, Map<Long, String>> = leagueMap.mapValues { (_, l) -> if (language == Language.zh_CN || language == Language.zh_TW) ChineseConverter.convert(l.fullName) else l.fullName } to leagueMap.mapValues { (_, l) -> if (language == Language.zh_CN || language == Language.zh_TW) ChineseConverter.convert(l.country.name) else l.country.name }
+    /** 联赛名与国家名的排序键：简繁中文环境下经 PinyinUtil 转换 */
+    private fun localizedLeagueNames(leagueMap: Map<Long, FootballLeague>, language: Language): Pair<Map<Long, String>, Map<Long, String>> = leagueMap.mapValues { (_, l) -> if (language == Language.zh_CN || language == Language.zh_TW) PinyinUtil.toSpell(l.fullName) else l.fullName } to leagueMap.mapValues { (_, l) -> if (language == Language.zh_CN || language == Language.zh_TW) PinyinUtil.toSpell(l.country.name) else l.country.name }
 
     /** 按 id 取联赛，缺失时返回默认实例 */
     private fun leagueOf(m: Map<Long, FootballLeague>, id: Long): FootballLeague = m[id] ?: FootballLeague.getDefaultInstance()
@@ -213,7 +213,7 @@ object MatchProcessorFB {
         // Only matches whose ids are in the set are grouped. With an empty set both group lists
         // are empty, and hotGroups is always empty here.
         val followedMatches = data.matchList.filter { it.matchId in ids }
-        // League and country names become sort keys, converted by ChineseConverter only for zh_CN
+        // League and country names become sort keys, converted by PinyinUtil only for zh_CN
         // and zh_TW.
         val (leaguePinyinMap, countryPinyinMap) = localizedLeagueNames(data.leagueMap, listOption.languageValue)
         return MatchListModel(
@@ -285,8 +285,8 @@ object MatchProcessorFB {
     fun encodeLeagueFilter(
         hotLeagueList: List<FootballLeague>,
         allLeagueList: List<FootballLeague>,
-    ): String = encodeBase64(FootballLeagueFilterModel.newBuilder().apply {
+    ): String = FootballLeagueFilterModel.newBuilder().apply {
         addAllHotLeague(hotLeagueList)
         addAllAllLeague(allLeagueList)
-    }.build())
+    }.build().encodeBase64()
 }

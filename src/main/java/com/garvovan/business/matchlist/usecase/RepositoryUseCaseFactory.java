@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist.usecase;
 
-import com.garvovan.business.matchlist.MatchListRepository;
+import com.garvovan.business.matchlist.LiveMatchListRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The only dependency is MatchListRepository. With Singleton caching applied outside, every caller
+ * The only dependency is LiveMatchListRepository. With Singleton caching applied outside, every caller
  * shares one GetOddsHighLightStateFlowUseCase; without it, each get() makes a new one.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryUseCaseFactory implements Factory<GetOddsHighLightStateFlowUseCase> {
-  private final Provider<MatchListRepository> repository;
+  private final Provider<LiveMatchListRepository> repository;
 
-  public RepositoryUseCaseFactory(Provider<MatchListRepository> repository) {
+  public RepositoryUseCaseFactory(Provider<LiveMatchListRepository> repository) {
     this.repository = repository;
   }
 
@@ -28,11 +28,11 @@ public final class RepositoryUseCaseFactory implements Factory<GetOddsHighLightS
     return newInstance(repository.get());
   }
 
-  public static RepositoryUseCaseFactory create(Provider<MatchListRepository> repository) {
+  public static RepositoryUseCaseFactory create(Provider<LiveMatchListRepository> repository) {
     return new RepositoryUseCaseFactory(repository);
   }
 
-  public static GetOddsHighLightStateFlowUseCase newInstance(MatchListRepository repository) {
+  public static GetOddsHighLightStateFlowUseCase newInstance(LiveMatchListRepository repository) {
     return new GetOddsHighLightStateFlowUseCase(repository);
   }
 }

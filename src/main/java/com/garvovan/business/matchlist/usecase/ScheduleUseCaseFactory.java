@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist.usecase;
 
-import com.garvovan.business.matchlist.MatchListRepository;
+import com.garvovan.business.matchlist.LiveMatchListRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The only dependency is MatchListRepository. With Singleton caching applied outside, every caller
+ * The only dependency is LiveMatchListRepository. With Singleton caching applied outside, every caller
  * shares one ScoreHighLightStateFlowUseCase; without it, each get() makes a new one.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleUseCaseFactory implements Factory<ScoreHighLightStateFlowUseCase> {
-  private final Provider<MatchListRepository> repository;
+  private final Provider<LiveMatchListRepository> repository;
 
-  public ScheduleUseCaseFactory(Provider<MatchListRepository> repository) {
+  public ScheduleUseCaseFactory(Provider<LiveMatchListRepository> repository) {
     this.repository = repository;
   }
 
@@ -28,11 +28,11 @@ public final class ScheduleUseCaseFactory implements Factory<ScoreHighLightState
     return newInstance(repository.get());
   }
 
-  public static ScheduleUseCaseFactory create(Provider<MatchListRepository> repository) {
+  public static ScheduleUseCaseFactory create(Provider<LiveMatchListRepository> repository) {
     return new ScheduleUseCaseFactory(repository);
   }
 
-  public static ScoreHighLightStateFlowUseCase newInstance(MatchListRepository repository) {
+  public static ScoreHighLightStateFlowUseCase newInstance(LiveMatchListRepository repository) {
     return new ScoreHighLightStateFlowUseCase(repository);
   }
 }

@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist.usecase
 
-import com.garvovan.business.matchlist.MatchListRepository
+import com.garvovan.business.matchlist.LiveMatchListRepository
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource
 import matchlist.model.LeagueOption
 import matchlist.model.MatchListModel
@@ -20,7 +20,7 @@ import com.garvovan.business.matchlist.usecase.MatchProcessorFB
 class TodayMatchListUseCase(
     private val kind: SportType,
     private val date: LocalDate,
-    private val repository: MatchListRepository,
+    private val repository: LiveMatchListRepository,
     private val leagueOptionDataSource: LeagueOptionDataSource
 ) : MatchListUseCase {
 
@@ -28,7 +28,7 @@ class TodayMatchListUseCase(
      * Seeded synchronously so the first combined emission already has the stored filter, even
      * before attachScope starts collecting.
      */
-    private val optionState = MutableStateFlow(leagueOptionDataSource.getLeagueOption(kind, date))
+    private val optionState = MutableStateFlow(leagueOptionDataSource.getOption(kind, date))
 
     /**
      * combine waits until all three flows have emitted once, then rebuilds the whole model
@@ -49,7 +49,7 @@ class TodayMatchListUseCase(
         // Runs for the lifetime of the given scope; without this call the filter stays at the
         // value read at construction.
         scope.launch {
-            leagueOptionDataSource.observeLeagueOption(kind, date)
+            leagueOptionDataSource.observeOption(kind, date)
                 .collect { optionState.value = it }
         }
     }

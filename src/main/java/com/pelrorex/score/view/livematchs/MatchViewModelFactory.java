@@ -2,7 +2,7 @@ package com.pelrorex.score.view.livematchs;
 
 import com.garvovan.business.ad.AdRepository;
 import com.garvovan.business.matchlist.DateChangeReceiver;
-import com.garvovan.business.matchlist.MatchListRepository;
+import com.garvovan.business.matchlist.LiveMatchListRepository;
 import com.garvovan.business.matchlist.local.CalendarDataSource;
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource;
 import com.garvovan.business.matchlist.usecase.GetFootballGoalRemindFlowUseCase;
@@ -28,7 +28,7 @@ public final class MatchViewModelFactory implements Factory<MatchViewModel> {
 
   private final Provider<LeagueOptionDataSource> matchUseCaseProvider;
 
-  private final Provider<MatchListRepository> matchRepositoryProvider;
+  private final Provider<LiveMatchListRepository> matchRepositoryProvider;
 
   private final Provider<SettingRepository> settingProvider;
 
@@ -40,7 +40,7 @@ public final class MatchViewModelFactory implements Factory<MatchViewModel> {
 
   public MatchViewModelFactory(Provider<CalendarDataSource> localDataSourceProvider,
       Provider<LeagueOptionDataSource> matchUseCaseProvider,
-      Provider<MatchListRepository> matchRepositoryProvider,
+      Provider<LiveMatchListRepository> matchRepositoryProvider,
       Provider<SettingRepository> settingProvider,
       Provider<DateChangeReceiver> dateChangeReceiverProvider,
       Provider<GetFootballGoalRemindFlowUseCase> listUseCaseProvider,
@@ -67,7 +67,7 @@ public final class MatchViewModelFactory implements Factory<MatchViewModel> {
   public static MatchViewModelFactory create(
       Provider<CalendarDataSource> localDataSourceProvider,
       Provider<LeagueOptionDataSource> matchUseCaseProvider,
-      Provider<MatchListRepository> matchRepositoryProvider,
+      Provider<LiveMatchListRepository> matchRepositoryProvider,
       Provider<SettingRepository> settingProvider,
       Provider<DateChangeReceiver> dateChangeReceiverProvider,
       Provider<GetFootballGoalRemindFlowUseCase> listUseCaseProvider,
@@ -79,7 +79,7 @@ public final class MatchViewModelFactory implements Factory<MatchViewModel> {
    * Direct construction path for callers that already hold the seven instances.
    */
   public static MatchViewModel newInstance(CalendarDataSource calendarDataSource,
-      LeagueOptionDataSource filterDataSource, MatchListRepository repository,
+      LeagueOptionDataSource filterDataSource, LiveMatchListRepository repository,
       SettingRepository settingRepository, DateChangeReceiver dateChangeReceiver,
       GetFootballGoalRemindFlowUseCase goalRemindUseCase, AdRepository adRepository) {
     return new MatchViewModel(calendarDataSource, filterDataSource, repository, settingRepository, dateChangeReceiver, goalRemindUseCase, adRepository);

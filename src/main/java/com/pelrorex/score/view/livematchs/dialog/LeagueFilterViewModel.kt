@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import matchlist.model.LeagueOption
 import matchlist.model.LeagueSelection
 import proto.decodeBase64
-import text.ChineseConverter
+import pinyin.PinyinUtil
 import util.toggleKey
 
 /**
@@ -53,7 +53,7 @@ class LeagueFilterViewModel @Inject constructor(
          * Worked out in the constructor, so it runs again on every copy made when the selection
          * changes.
          */
-        val pinyin: String = ChineseConverter.getPingYin(model.shortName)
+        val pinyin: String = PinyinUtil.toSpell(model.shortName)
     }
 
     data class LeagueGroup(
@@ -102,7 +102,7 @@ class LeagueFilterViewModel @Inject constructor(
         val countryId: Int,
         val leagueList: List<LeagueVo>
     ) {
-        val pinyin: String = ChineseConverter.getPingYin(countryName)
+        val pinyin: String = PinyinUtil.toSpell(countryName)
     }
 
     /**
@@ -223,7 +223,7 @@ class LeagueFilterViewModel @Inject constructor(
         // Selection.
         val isAll =
             selectedHot.size == current.hotLeagueList.size && selectedAll.size == current.allLeagueList.size
-        leagueOptionDataSource.saveOption(
+        leagueOptionDataSource.setOption(
             kind = kind,
             option = LeagueOption(
                 chosen = if (isAll) {
@@ -234,7 +234,7 @@ class LeagueFilterViewModel @Inject constructor(
                     LeagueSelection.Selection(selectedHot union selectedAll)
                 }
             ),
-            localDate = date
+            date = date
         )
     }
 

@@ -202,15 +202,15 @@ class ItemBasketBallMatch @JvmOverloads constructor(
                 // For OverUnder the items show in order first, second, third; for other play types
                 // the first and third items swap places. A null matchOdds shows empty text in
                 // every slot.
-                oddsFirst.text = if(matchListOption.oddMethod==PlayType.OverUnder) matchOdds?.firstItem ?: "" else matchOdds?.thirdItem ?: ""
+                oddsFirst.text = if(matchListOption.oddMethodValue==PlayType.OverUnder) matchOdds?.firstItem ?: "" else matchOdds?.thirdItem ?: ""
                 oddsSecond.text = matchOdds?.secondItem ?: ""
-                oddsThird.text = if(matchListOption.oddMethod==PlayType.OverUnder) matchOdds?.thirdItem ?: "" else matchOdds?.firstItem ?: ""
+                oddsThird.text = if(matchListOption.oddMethodValue==PlayType.OverUnder) matchOdds?.thirdItem ?: "" else matchOdds?.firstItem ?: ""
 
                 // A new odds job starts on every bind while odds are shown and is cancelled on the
                 // next bind.
                 oddsJob = scope.launch {
                     val captureFlow = getOddsHighLightStateFlowUseCase.observeOddsHighLight(
-                        SportType.Basketball, match.matchId, matchListOption.oddMethod
+                        SportType.Basketball, match.matchId, matchListOption.oddMethodValue
                         )
                     captureFlow.collect( OddsCollector(this@ItemBasketBallMatch))
                 }
