@@ -2,6 +2,7 @@ package com.garvovan.business.league.usecase
 
 import com.garvovan.business.proto.league.FootballLeagueAll
 import com.garvovan.business.proto.league.FootballLeagueAllKt
+import com.garvovan.business.proto.league.copy
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.utils.selector.Language
 import model.FollowPartition
