@@ -2,9 +2,9 @@ package com.garvovan.presenter.paydiamond;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.netinterface.paydiamond.PayDiamondRequest;
-import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.net.Priority;
-import com.garvovan.utils.net.RequestManager;
+import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.RequestPriority;
+import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.times.TimerScheduler;
 
 /**
@@ -12,7 +12,7 @@ import com.garvovan.utils.times.TimerScheduler;
  * callbacks.
  */
 public class PayDiamondPresenter {
-    private NetTask request;
+    private NetRequest request;
     private PayDiamondCallback dataListener;
     private PayDiamondCallback stateListener;
     private PayDiamondCallback pageListener;
@@ -55,9 +55,9 @@ public class PayDiamondPresenter {
      * handed to listeners as the key.
      */
     public void loadDiamonds(String userId, String token) {
-        RequestManager.getInstance().cancel(request);
-        request = RequestManager.getInstance().submit(PayDiamondRequest.create(userId, token), Priority.normal)
-                .setCallback(new NetTask.NetCallback() {
+        NetClient.getInstance().cancel(request);
+        request = NetClient.getInstance().request(PayDiamondRequest.create(userId, token), RequestPriority.normal)
+                .setCallback(new NetRequest.NetCallback<Object>() {
                     @Override
                     public void onSuccess(Object mOdds) {
                         boolean success = false;
@@ -84,13 +84,13 @@ public class PayDiamondPresenter {
                                 ScoreStatic.userInfo.updateDiamonds(name, userId);
                             }
                             if (level != -1) {
-                                ScoreStatic.userInfo.updateCoins(level);
+                                ScoreStatic.userInfo.updateLevel(level);
                             }
                             if (score != -1) {
                                 ScoreStatic.userInfo.updateScore(score);
                             }
                             if (coins != -1) {
-                                ScoreStatic.userInfo.updateLevel(coins);
+                                ScoreStatic.userInfo.updateCoins(coins);
                             }
                             // Success means a status of exactly 1. A null payload reports failure
                             // with null data.
@@ -100,7 +100,7 @@ public class PayDiamondPresenter {
                     }
 
                     @Override
-                    public void onError(ErrorInfo type, int returnCode) {
+                    public void onError(ErrorType type, int returnCode) {
                         // A network error reports failure with no message and no data, but the
                         // token is still passed as the key.
                         notifyResult(false, null, token, null);

@@ -5,9 +5,9 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.beans.QuizConfig;
 import com.garvovan.model.netinterface.recommendation.RecommendationRequest;
 import com.garvovan.presenter.guess.QuizConfigManager;
-import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.net.Priority;
-import com.garvovan.utils.net.RequestManager;
+import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.RequestPriority;
+import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.times.TimerScheduler;
 
 import recommend.RecommendItem;
@@ -17,7 +17,7 @@ import recommend.RecommendItem;
  * the latest result reaches the listener.
  */
 public class RecommendationPresenter implements RecommendationActionListener {
-    private NetTask request;
+    private NetRequest request;
     private int type = -1;
     private RecommendationDetailView listener;
     private boolean hasMore;
@@ -71,7 +71,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
     }
     // ===================== 网络请求 =====================
     public void requestList(String key, boolean reset, QuizConfig quizConfig) {
-        RequestManager.getInstance().cancel(request);
+        NetClient.getInstance().cancel(request);
         String userId;
         // A null user id is sent unless the user is logged in with a non-empty id.
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn() && !"".equals(ScoreStatic.userInfo.getUserId())) {
@@ -81,8 +81,8 @@ public class RecommendationPresenter implements RecommendationActionListener {
         }
         // Always requests from offset 0, using the last time and count from
         // RecommendationPresenter2. A type of -1 goes out as 0.
-        request = RequestManager.getInstance().submit(RecommendationRequest.create(userId, key, 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), Priority.normal)
-                .setCallback(new NetTask.NetCallback() {
+        request = NetClient.getInstance().request(RecommendationRequest.create(userId, key, 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), RequestPriority.normal)
+                .setCallback(new NetRequest.NetCallback<Object>() {
                     @Override
                     public void onSuccess(Object mOdds) {
                         boolean success = false;
@@ -117,28 +117,28 @@ public class RecommendationPresenter implements RecommendationActionListener {
                     }
 
                     @Override
-                    public void onError(ErrorInfo type, int returnCode) {
+                    public void onError(ErrorType type, int returnCode) {
                         notifyResult(false, null);
                     }
                 });
     }
     // 网络预加载
     public void preload() {
-        RequestManager.getInstance().cancel(request);
+        NetClient.getInstance().cancel(request);
         String userId;
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn() && !"".equals(ScoreStatic.userInfo.getUserId())) {
             userId = ScoreStatic.userInfo.getUserId();
         } else {
             userId = null;
         }
-        request = RequestManager.getInstance().submit(RecommendationRequest.create(userId, "0", 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), Priority.normal)
-                .setCallback(new NetTask.NetCallback() {
+        request = NetClient.getInstance().request(RecommendationRequest.create(userId, "0", 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), RequestPriority.normal)
+                .setCallback(new NetRequest.NetCallback<Object>() {
                     @Override
                     public void onSuccess(Object mOdds) {
                     }
 
                     @Override
-                    public void onError(ErrorInfo type, int returnCode) {
+                    public void onError(ErrorType type, int returnCode) {
                     }
                 });
     }
@@ -148,7 +148,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
      * sees it empty.
      */
     public void reset() {
-        RequestManager.getInstance().cancel(request);
+        NetClient.getInstance().cancel(request);
         hasMore = false;
         loaded = false;
         if (items != null) {
@@ -229,7 +229,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
             }
 
             @Override
-            public void onLoadFailed(NetTask.NetCallback.ErrorInfo type, int returnCode) {
+            public void onLoadFailed(NetRequest.NetCallback.ErrorType type, int returnCode) {
                 notifyResult(false, null);
             }
         });

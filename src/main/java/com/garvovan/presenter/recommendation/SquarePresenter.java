@@ -6,9 +6,9 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.beans.QuizConfig;
 import com.garvovan.model.netinterface.recommendation.SquareRequest;
 import com.garvovan.presenter.guess.QuizConfigManager;
-import com.garvovan.utils.net.NetTask;
-import com.garvovan.utils.net.Priority;
-import com.garvovan.utils.net.RequestManager;
+import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.RequestPriority;
+import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.times.TimerScheduler;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import rx.Subscription;
 public class SquarePresenter {
     private String logTag = "SquarePresenter";
     private boolean updated = false;
-    private NetTask netRequest;
+    private NetRequest netRequest;
     private ArrayLists<ExpertInfo> squareList = new ArrayLists<>();
 
     public ArrayLists<ExpertInfo> getSquareList() {
@@ -74,10 +74,10 @@ public class SquarePresenter {
     // ===================== 数据请求 =====================
     public void requestSquareData(boolean isUpdata, QuizConfig quizConfig) {
         Logger.d("hel", logTag + " connectToGetSquareBase isUpdata== " + isUpdata);
-        RequestManager.getInstance().cancel(netRequest);
-        netRequest = RequestManager.getInstance().submit(new SquareRequest(), Priority.normal)
+        NetClient.getInstance().cancel(netRequest);
+        netRequest = NetClient.getInstance().request(new SquareRequest(), RequestPriority.normal)
                 .setRetryCount(3)
-                .setCallback(new NetTask.NetCallback() {
+                .setCallback(new NetRequest.NetCallback<Object>() {
                     @Override
                     public void onSuccess(Object mOdds) {
                         Logger.d(logTag, "SquarePresenter connectToGetSquareBase onSuccessful");
@@ -148,7 +148,7 @@ public class SquarePresenter {
                     }
 
                     @Override
-                    public void onError(ErrorInfo type, int returnCode) {
+                    public void onError(ErrorType type, int returnCode) {
                         Logger.d(logTag, "SquarePresenter connectToGetSquareBase onError mSquareMainViewViewModel== " + (fallbackListener == null ? "null" : "!null"));
                         if (fallbackListener != null) {
                             fallbackListener.onResult(false, null);
@@ -191,7 +191,7 @@ public class SquarePresenter {
             }
 
             @Override
-            public void onLoadFailed(NetTask.NetCallback.ErrorInfo type, int returnCode) {
+            public void onLoadFailed(NetRequest.NetCallback.ErrorType type, int returnCode) {
                 Logger.d(logTag, "SquarePresenter connectToGetSquareBase 0 onError== false");
                 if (fallbackListener != null) {
                     fallbackListener.onResult(false, null);
