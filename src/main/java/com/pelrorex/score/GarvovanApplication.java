@@ -36,6 +36,7 @@ import com.umeng.commonsdk.UMConfigure;
 import ad.AdItem;
 import app.logging.Logger;
 import match.MatchEvent;
+import prefs.AppPreferences;
 import prefs.PrefsConfig;
 import push.PushManager;
 import share.ShareConfig;
@@ -224,6 +225,7 @@ public class GarvovanApplication
 	public void onCreate()
 	{
 		super.onCreate();
+		AppPreferences.init(this);
 		/**
 		 * 添加友盟，预初始化
 		 * 预初始化在UMConfigure.init调用之前调用
@@ -237,7 +239,7 @@ public class GarvovanApplication
 			initAppVersion();
 			SharedPreferences preferences = getSharedPreferences(PrefsConfig.fileName,PrefsConfig.mode);
 			Logger.info("hel","GarvovanApplication onCreate "+preferences.getString("newPrivacyAgree","")+" "+AppConfig.versionName);
-			if (TextUtils.equals(preferences.getString("newPrivacyAgree",""),AppConfig.versionName)){
+			if (TextUtils.equals(preferences.getString("newPrivacyAgree",""),AppConfig.privacyVersion)){
 				initSdkAfterPrivacy();
 			}
 

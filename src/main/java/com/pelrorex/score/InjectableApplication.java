@@ -1,11 +1,9 @@
 package com.pelrorex.score;
 
-import android.app.Application;
-
 import androidx.annotation.CallSuper;
 
 abstract class InjectableApplication
-  extends Application
+  extends com.garvovan.utils.viewframe.BaseApplication
   implements hilt.GeneratedComponentManagerHolder
 {
   private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
