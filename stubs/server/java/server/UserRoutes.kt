@@ -16,7 +16,8 @@ import server.ScoreServer.Companion.json
  *   users[].countryCode, email, openId (social/Google id), diamond, unlocked: [tipId],
  *   expertType, follows: [userId], messages: [{id, title, content, time, read, url}],
  *   details: [{id, action, time, change}], closed (true once closed)
- *   recharges: [{id, productId, diamond, price}]   purchases: [purchaseToken] (written here)
+ *   recharges: [{id, productId, diamond, price}]
+ *   orders: [{id, userId, productId}], purchases: [purchaseToken] (both written here)
  */
 object UserRoutes : ScoreServer.Routes {
     const val PATH = ScoreServer.API + "version/2_2/"
@@ -252,12 +253,28 @@ object UserRoutes : ScoreServer.Routes {
             }
             answer(1, data = JsonObject().apply { add("list", list) })
         }
-        // A Play purchase counts once, for a package on sale; the diamonds go to the account.
+        // An order for a package on sale, made before the Play purchase.
+        server.post(PATH + "user/recharge/order") { call ->
+            val user = userOf(call) ?: return@post answer(-403, "Please log in again")
+            val pack = server.list("recharges").firstOrNull { it.str("productId") == call.params["productId"] }
+                ?: return@post fail("No such package")
+            val orders = server.array("orders")
+            val id = "O" + (orders.size() + 1)
+            orders.add(JsonObject().apply {
+                addProperty("id", id); addProperty("userId", user.int("id")); addProperty("productId", pack.str("productId"))
+            })
+            answer(1, data = JsonObject().apply { addProperty("orderId", id) })
+        }
+        // A Play purchase counts once, for an order this user made for that package; the diamonds
+        // go to the account.
         server.post(PATH + "user/recharge/verify") { call ->
             val user = userOf(call) ?: return@post answer(-403, "Please log in again")
             val token = call.params["purchaseToken"].orEmpty()
             val pack = server.list("recharges").firstOrNull { it.str("productId") == call.params["productId"] }
-            if (token.isEmpty() || pack == null) return@post fail("Unknown purchase")
+            val order = server.list("orders").firstOrNull {
+                it.str("id") == call.params["orderId"] && it.int("userId") == user.int("id") && it.str("productId") == pack?.str("productId")
+            }
+            if (token.isEmpty() || pack == null || order == null) return@post fail("Unknown purchase")
             val used = server.array("purchases")
             if (used.any { it.asString == token }) return@post fail("Purchase already credited")
             used.add(token)

@@ -159,7 +159,7 @@ public class CoinView extends RelativeFrame {
         
         
         // 解绑谷歌充值回调
-        GooglePayPresenter.Companion.getInstance().unbind();
+        GooglePayPresenter.Companion.getInstance().release();
         
         // Listeners on the shared manager instances are cleared so their callbacks no longer reach
         // this released view. The loading dialog is dismissed last.
@@ -315,7 +315,7 @@ public class CoinView extends RelativeFrame {
         GooglePayPresenter.Companion.getInstance().init(context, CoinNetInterface.PAY_TYPE_GOOGLE, "inapp", new PayCallback() {
 
             @Override
-            public void onOthersOrderUnfinished() {
+            public void onOtherAccountPurchase() {
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
@@ -340,12 +340,12 @@ public class CoinView extends RelativeFrame {
             }
 
             @Override
-            public void onUploadOrder(@NonNull String buyMethod, @NonNull String goodsUniqueName, @NonNull String createTime, @NonNull String orderData) {
-                GooglePayPresenter.Companion.getInstance().uploadOrder(GarvovanApplication.getInstance().getCurrentActivity(), buyMethod, buyMethod, createTime, orderData);
+            public void onOrderCreated(@NonNull String buyMethod, @NonNull String goodsUniqueName, @NonNull String createTime, @NonNull String orderData) {
+                GooglePayPresenter.Companion.getInstance().launchPurchase(GarvovanApplication.getInstance().getCurrentActivity(), buyMethod, buyMethod, createTime, orderData);
             }
 
             @Override
-            public void onOrderUnfinished(@NonNull Purchase purchase) {
+            public void onUnconsumedPurchase(@NonNull Purchase purchase) {
                 // 有未完成的谷歌订单
                 CoinView.this.pendingPurchase = purchase;
                 // The purchase is stored before the dialog is posted so that confirming dialog
@@ -369,7 +369,7 @@ public class CoinView extends RelativeFrame {
             // code changes nothing on screen. The loading dialog is posted to the main thread,
             // while verifyPurchase is called at once on the calling thread.
             @Override
-            public void onPurchased(int responseCode, @NonNull Purchase pendingPurchase) {
+            public void onPurchaseSuccess(int responseCode, @NonNull Purchase pendingPurchase) {
                 // 校验且支付完成
                 if (responseCode == CoinNetInterface.PAY_TYPE_GOOGLE) {
                     DelayedRunner.getInstance().post(new Runnable() {
@@ -385,7 +385,7 @@ public class CoinView extends RelativeFrame {
             }
 
             @Override
-            public void onPayFailed(@Nullable NetRequest.NetCallback.ErrorType errorType, final int responseCode, @NonNull final String errDetail) {
+            public void onError(@Nullable NetRequest.NetCallback.ErrorType errorType, final int responseCode, @NonNull final String errDetail) {
                 // 支付失败
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
@@ -402,7 +402,7 @@ public class CoinView extends RelativeFrame {
                         }
                         // For the service-unavailable code the detail is shown alone. If it is
                         // empty, showMessage falls back to its default toast.
-                        if (responseCode == GooglePayPresenter.Companion.getServiceUnavailableCode()) {
+                        if (responseCode == GooglePayPresenter.Companion.getEnvErrorCode()) {
                             showMessage(4, errDetail);
                         } else {
                             // Other codes are shown with the code in brackets, e.g. code 7 with
@@ -495,7 +495,7 @@ public class CoinView extends RelativeFrame {
                             true);
                     // The goods id is passed as a string in both id arguments. The SKU description
                     // is used only for logging and statistics.
-                    GooglePayPresenter.Companion.getInstance().purchase(getString2(R.string.recharge_no_google_client),
+                    GooglePayPresenter.Companion.getInstance().createOrder(getString2(R.string.recharge_no_google_client),
                             goods + "",
                             goods + "",
                             null,
@@ -665,7 +665,7 @@ public class CoinView extends RelativeFrame {
     private boolean checkPayAppInstalled(final int playway) {
         if (playway == 0) {
             // 校验是否安装googlepay
-            if (!GooglePayPresenter.Companion.getInstance().isServiceAvailable()) {
+            if (!GooglePayPresenter.Companion.getInstance().isReady()) {
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
