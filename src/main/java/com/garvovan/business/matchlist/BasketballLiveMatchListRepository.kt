@@ -11,7 +11,7 @@ import matchlist.model.OddsPatchNoticeEvent
 import matchmodel.LuckResult
 import matchmodel.TeamType
 import com.garvovan.business.network.http.ApiHelper
-import com.garvovan.business.network.http.getDataOrNull
+import com.garvovan.business.network.http.dataOrNull
 import com.garvovan.business.network.http.map
 import com.garvovan.business.network.socket.MessageLiteWrapper
 import com.garvovan.business.network.socket.MessageType
@@ -65,7 +65,7 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     }
                 }
                 .collect { update ->
-                    (state.getDataOrNull() as? MatchListSource.BasketballMatchList)?.listValue?.let { oldList ->
+                    (state.dataOrNull as? MatchListSource.BasketballMatchList)?.listValue?.let { oldList ->
                         if (oldList.version < update.version) {
                             val (newList, noticeList) = mergeMatchUpdate(
                                 oldList, update //合并比分更新为最新列表并从中提取比分事件
@@ -89,7 +89,7 @@ class BasketballLiveMatchListRepository @Inject constructor(
                     }
                 }
                 .collect { update ->
-                    (state.getDataOrNull() as? MatchListSource.BasketballMatchList)?.listValue?.let { oldList ->
+                    (state.dataOrNull as? MatchListSource.BasketballMatchList)?.listValue?.let { oldList ->
                         if (oldList.version < update.version) {
                             val (newList, noticeList) = mergeLuckUpdate(
                                 oldList, update //合并手气更新为最新列表并从中提取事件

@@ -1,7 +1,7 @@
 package com.garvovan.business.matchlist
 
 import com.garvovan.business.network.http.ApiHelper
-import com.garvovan.business.network.http.getDataOrNull
+import com.garvovan.business.network.http.dataOrNull
 import com.garvovan.business.network.http.updateByAction
 import com.garvovan.business.network.socket.MessageType
 import com.garvovan.business.network.socket.SubscribeType
@@ -253,7 +253,7 @@ class FootballLiveMatchListRepository @Inject constructor(
                     emit(it.data as FootballListUpdate)
                 }
             }.collect {
-                (state.getDataOrNull() as? FootballMatchList)?.listValue?.let { old ->
+                (state.dataOrNull as? FootballMatchList)?.listValue?.let { old ->
                     // Only apply updates that are newer than the current list
                     if (old.version < it.version) {
                         // An update is dropped if no football list is loaded yet or its version is
@@ -279,7 +279,7 @@ class FootballLiveMatchListRepository @Inject constructor(
                     emit(it.data as FootballListLuckUpdate)
                 }
             }.collect {
-                (state.getDataOrNull() as? FootballMatchList)?.listValue?.let { old ->
+                (state.dataOrNull as? FootballMatchList)?.listValue?.let { old ->
                     if (old.version < it.version) {
                         val (matchList, events) = mergeLuckUpdate(old, it)
                         state.update {

@@ -6,7 +6,7 @@ import app.setting.SettingSource
 import app.time.ServerTime
 import com.garvovan.business.matchlist.local.CalendarDataSource
 import com.garvovan.business.network.http.OperatingState
-import com.garvovan.business.network.http.getDataOrNull
+import com.garvovan.business.network.http.dataOrNull
 import com.garvovan.utils.mutableEventFlow
 import com.garvovan.utils.selector.KindSelector
 import com.garvovan.utils.selector.SportType
@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -133,7 +134,7 @@ class LiveMatchListRepository @Inject constructor(
     private fun fetchSuccess(kind: SportType, resultData: MatchListSource) {
         when (resultData) {
             is MatchListSource.FootballMatchList -> {
-                dateHelper.syncServerTime(resultData.listValue.serverTimestamp)
+                dateHelper.syncServerTime(resultData.listValue.serverTimestamp.toLong())
                 // Only ids whose follow flag is true are kept; for example {1=true, 2=false}
                 // yields [1].
                 val mFollowMatches = resultData.listValue.followMap.entries.map {
@@ -143,7 +144,7 @@ class LiveMatchListRepository @Inject constructor(
             }
 
             is MatchListSource.BasketballMatchList -> {
-                dateHelper.syncServerTime(resultData.listValue.serverTimestamp)
+                dateHelper.syncServerTime(resultData.listValue.serverTimestamp.toLong())
                 val mFollowMatches = resultData.listValue.followMap.entries.map {
                     it.takeIf { it.value }?.key
                 }.filterNotNull()
@@ -156,8 +157,8 @@ class LiveMatchListRepository @Inject constructor(
      * The when is exhaustive, so a new SportType needs a branch here and in each method below.
      */
     fun getState(kind: SportType) = when (kind) {
-        SportType.Football -> footballRepository.getState()
-        SportType.Basketball -> basketballRepository.getState()
+        SportType.Football -> footballRepository.state
+        SportType.Basketball -> basketballRepository.state
     }
 
     /**
@@ -196,10 +197,10 @@ class LiveMatchListRepository @Inject constructor(
         return result
     }
 
-    fun getMatchList(kind: SportType) = getState(kind).getDataOrNull()
+    fun getMatchList(kind: SportType) = getState(kind).dataOrNull
 
     /**
-     * This is true only when getDataOrNull returns data for the current state.
+     * This is true only when dataOrNull gives data for the current state.
      */
     fun hasMatchList(kind: SportType) = getMatchList(kind) != null
 
@@ -208,10 +209,10 @@ class LiveMatchListRepository @Inject constructor(
     /**
      * 指定品类比赛列表相关事件
      */
-    fun getMatchEvents(kind: SportType): MutableSharedFlow<List<Notice>> =
+    fun getMatchEvents(kind: SportType): MutableSharedFlow<out List<Notice>> =
         when (kind) {
-            SportType.Football -> footballRepository.getMatchEvents()
-            SportType.Basketball -> basketballRepository.getMatchEvents()
+            SportType.Football -> footballRepository.matchEventsFlow
+            SportType.Basketball -> basketballRepository.matchListState
         }
 
     /**
@@ -219,7 +220,7 @@ class LiveMatchListRepository @Inject constructor(
      */
     fun getOddsPatchEvents(kind: SportType): MutableSharedFlow<out List<OddsPatchNoticeEvent>> =
         when (kind) {
-            SportType.Football -> footballRepository.getOddsPatchEvents()
-            SportType.Basketball -> basketballRepository.getOddsPatchEvents()
+            SportType.Football -> footballRepository.luckMatchesFlow
+            SportType.Basketball -> basketballRepository.luckListState
         }
 }

@@ -3,7 +3,7 @@ package com.garvovan.business.matchlist.usecase
 import com.garvovan.business.matchlist.LiveMatchListRepository
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource
 import com.garvovan.business.network.http.OperatingState
-import com.garvovan.business.network.http.getDataOrNull
+import com.garvovan.business.network.http.dataOrNull
 import com.garvovan.business.network.http.map
 import com.garvovan.business.network.http.updateByAction
 import com.garvovan.utils.selector.SportType
@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import matchlist.model.MatchListModel
-import model.TypeSourceMatchList
+import matchlist.model.MatchListSource as TypeSourceMatchList
 
 class DateMatchListUseCase(
     private val kind: SportType,
     private val date: LocalDate,
     private val repository: LiveMatchListRepository,
     private val leagueOptionDataSource: LeagueOptionDataSource,
-) : MatchListUseCase {
+) : MatchListSource {
     override fun hasData(): Boolean {
         return matchListState.value is OperatingState.Loaded<*>
     }
@@ -30,14 +30,14 @@ class DateMatchListUseCase(
      * Seeded synchronously, so dataFlow can emit before syncOptionIn starts collecting.
      */
     private val optionState =
-        MutableStateFlow(leagueOptionDataSource.optionFor(kind, date))
+        MutableStateFlow(leagueOptionDataSource.getOption(kind, date))
 
     private val matchListState =
         MutableStateFlow<OperatingState<TypeSourceMatchList>>(OperatingState.Idle)
 
     // Merges loaded updates from the repository into the current list.
     private val mergeMatchListFlow = matchListState.combine(
-        repository.observeSource(kind)
+        repository.getState(kind)
     ) { current, incoming ->
         when (incoming) {
             is OperatingState.Loaded -> {
@@ -47,19 +47,19 @@ class DateMatchListUseCase(
                 current.map {
                     when (kind) {
                         SportType.Basketball -> {
-                            TypeSourceMatchList.BB(
+                            TypeSourceMatchList.BasketballMatchList(
                                 BasketballMatchProcessor.refreshMatchList(
-                                    (it as TypeSourceMatchList.BB).listValue,
-                                    (incoming.data as TypeSourceMatchList.BB).listValue,
+                                    (it as TypeSourceMatchList.BasketballMatchList).listValue,
+                                    (incoming.data as TypeSourceMatchList.BasketballMatchList).listValue,
                                 )
                             )
                         }
 
                         SportType.Football -> {
-                            TypeSourceMatchList.FB(
+                            TypeSourceMatchList.FootballMatchList(
                                 MatchProcessorFB.refreshDateList(
-                                    (it as TypeSourceMatchList.FB).listValue,
-                                    (incoming.data as TypeSourceMatchList.FB).listValue,
+                                    (it as TypeSourceMatchList.FootballMatchList).listValue,
+                                    (incoming.data as TypeSourceMatchList.FootballMatchList).listValue,
                                 )
                             )
                         }
@@ -81,15 +81,15 @@ class DateMatchListUseCase(
      * Re-sorts and re-filters whenever the merged list, this date's league option or the
      * repository option emits.
      */
-    override val dataFlow: Flow<OperatingState<MatchListModel>> =
+    val dataFlow: Flow<OperatingState<MatchListModel>> =
         combine(
             mergeMatchListFlow,
             optionState,
-            repository.observeOption(),
+            repository.optionFlow,
         ) { state, option, matchOption ->
             state.map {
                 when (it) {
-                    is TypeSourceMatchList.FB -> {
+                    is TypeSourceMatchList.FootballMatchList -> {
                         MatchProcessorFB.sortAndFilterMatches(
                             it.listValue,
                             option,
@@ -97,7 +97,7 @@ class DateMatchListUseCase(
                         )
                     }
 
-                    is TypeSourceMatchList.BB -> {
+                    is TypeSourceMatchList.BasketballMatchList -> {
                         BasketballMatchProcessor.processMatchList(
                             it.listValue,
                             option, matchOption,
@@ -107,9 +107,11 @@ class DateMatchListUseCase(
             }
         }
 
-    override fun syncOptionIn(scope: CoroutineScope) {
+    override fun observeMatches(): Flow<OperatingState<MatchListModel>> = dataFlow
+
+    override fun attachScope(scope: CoroutineScope) {
         scope.launch {
-            leagueOptionDataSource.observeOptions(kind, date)
+            leagueOptionDataSource.observeOption(kind, date)
                 .collect {
                     // Collection runs until scope is cancelled; each new option replaces the
                     // previous one.
@@ -124,15 +126,15 @@ class DateMatchListUseCase(
         matchListState.updateByAction(
             forceRefresh,
         ) {
-            repository.fetch(kind, date)
+            repository.fetchDateMatchList(kind, date)
         }
     }
 
     override fun currentQuery(): Triple<String?, SportType, LocalDate>? {
         // No query exists until matchListState holds data.
-        val source = matchListState.getDataOrNull() ?: return null
+        val source = matchListState.dataOrNull ?: return null
         return when (source) {
-            is TypeSourceMatchList.FB -> {
+            is TypeSourceMatchList.FootballMatchList -> {
                 val allLeagueMap = source.listValue.leagueMap
                 // Hot leagues missing from leagueMap are dropped, so the encoded filter only names
                 // leagues present in this date's list.
@@ -145,7 +147,7 @@ class DateMatchListUseCase(
                 Triple(encodedQuery, kind, date)
             }
 
-            is TypeSourceMatchList.BB -> {
+            is TypeSourceMatchList.BasketballMatchList -> {
                 // Iterating leagueList rather than recommendLeagueList keeps leagueList order and
                 // drops recommended ids that have no league entry.
                 val nextRecommendedLeagueIds = source.listValue.leagueList

@@ -21,7 +21,7 @@ class FollowMatchListUseCase @Inject constructor(
     private val kind: SportType,
     private val followRepository: FollowMatchListRepository,
     liveRepository: LiveMatchListRepository
-) : LiveMatchListRepository {
+) : com.garvovan.business.matchlist.usecase.MatchListSource {
 
     /**
      * Stays Idle until the first refresh, and holds only the fetched follow list, before any live
@@ -31,7 +31,7 @@ class FollowMatchListUseCase @Inject constructor(
 
     // Refreshes the followed matches with the live data once the live list has loaded
     private val mergedMatchListFlow: Flow<OperatingState<FollowSource>> =
-        matchListState.combine(liveRepository.observeLiveMatches(kind)) { followListStatus, liveStatus ->
+        matchListState.combine(liveRepository.getState(kind)) { followListStatus, liveStatus ->
             if (liveStatus is OperatingState.Loaded) {
                 // Only a loaded live list is merged in. While live data is loading or has failed,
                 // the follow state passes through unchanged.
@@ -51,7 +51,7 @@ class FollowMatchListUseCase @Inject constructor(
         combine(
             mergedMatchListFlow,
             followRepository.getFollowedMatchIdsFlow(kind),
-            liveRepository.observeOptions()
+            liveRepository.optionFlow
         ) { followListSourceStatus, followMatchIds, options ->
             followListSourceStatus.map { followListSource ->
                 mapToFollowList(followMatchIds, options, followListSource)
@@ -114,9 +114,9 @@ class FollowMatchListUseCase @Inject constructor(
         // The first argument is true only while no list has loaded yet.
         matchListState.updateByAction(!hasData()) {
             when (kind) {
-                SportType.Football -> followRepository.fetchFootballFollowList()
+                SportType.Football -> followRepository.fetchFootballFollowMatchList()
                     .map { FollowSource.FootballFollowSource(it) }
-                SportType.Basketball -> followRepository.fetchBasketballFollowList()
+                SportType.Basketball -> followRepository.fetchBasketballFollowMatchList()
                     .map { FollowSource.BasketballFollowSource(it) }
             }
         }

@@ -33,7 +33,7 @@ class GetFootballGoalRemindFlowUseCase @Inject constructor(
 
     init {
         launch {
-            liveMatchListRepository.getMatchEvents().collect { list ->
+            liveMatchListRepository.matchEventsFlow.collect { list ->
                 val followedGoalList = list.filter { it.footballMatch.matchId in followRepository.getFollowedMatchIdsFlow(SportType.Football).value }
                 if (followedGoalList.isNotEmpty()) {
                     // Keep only the two most recent reminders

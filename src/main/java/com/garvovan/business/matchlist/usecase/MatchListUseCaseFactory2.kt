@@ -22,7 +22,7 @@ class MatchListUseCaseFactory2 @Inject constructor(
         kind: SportType,
         date: LocalDate?,
         matchListType: MatchListType
-    ): LiveMatchListRepository {
+    ): MatchListSource {
         return when (matchListType) {
             MatchListType.Live -> MatchListUseCase2(kind, liveMatchRepository, leagueOptionDataSource)
             // Today and Date need a date, and a null date throws NullPointerException here. Live

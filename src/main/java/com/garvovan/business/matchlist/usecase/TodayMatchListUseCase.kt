@@ -22,7 +22,7 @@ class TodayMatchListUseCase(
     private val date: LocalDate,
     private val repository: LiveMatchListRepository,
     private val leagueOptionDataSource: LeagueOptionDataSource
-) : MatchListUseCase {
+) : com.garvovan.business.matchlist.usecase.MatchListSource {
 
     /**
      * Seeded synchronously so the first combined emission already has the stored filter, even
@@ -36,9 +36,9 @@ class TodayMatchListUseCase(
      */
     private val dataFlow: Flow<OperatingState<MatchListModel>> =
         combine(
-            repository.observeMatchList(kind),
+            repository.getState(kind),
             optionState,
-            repository.observeMatchListOption()
+            repository.optionFlow
         ) { response, option, optionSource ->
             response.map {
                 buildFlowItem(option, optionSource, it)
@@ -55,7 +55,7 @@ class TodayMatchListUseCase(
     }
 
     override suspend fun refresh() {
-        repository.refreshMatchList(kind)
+        repository.fetchTodayLiveMatchList(kind)
     }
 
     /**
@@ -76,7 +76,7 @@ class TodayMatchListUseCase(
 
     // League filter of the cached match list together with its sport type and date; null when nothing is cached.
     override fun currentQuery(): Triple<String, SportType, LocalDate>? {
-        val source = repository.getCachedMatchList(kind) ?: return null
+        val source = repository.getMatchList(kind) ?: return null
 
         val filterStr = when(source) {
             is MatchListSource.FootballMatchList -> {
