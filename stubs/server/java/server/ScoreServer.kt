@@ -50,6 +50,7 @@ import okio.ByteString.Companion.toByteString
  *   logos:   {footballLeagueLogo, footballLeagueCountryLogo, footballTeamLogo, footballPlayerLogo,
  *             footballCountryLogo, basketball...: the same five}: paths on this server, "%d" = id
  *   devices: [{pushToken}]   (push tokens sent without a login; written by the server)
+ *   version: the number of [update]s so far (written by the server; pushes carry it as their version)
  */
 class ScoreServer(dataJson: String) : Closeable {
 
@@ -161,6 +162,7 @@ class ScoreServer(dataJson: String) : Closeable {
         synchronized(lock) {
             val before = data.deepCopy()
             change(data)
+            data.addProperty("version", data.long("version") + 1)
             for (sub in subscriptions) for ((type, subscribe) in sub.subscribes) {
                 for (p in pushes[type].orEmpty()) for (r in p.compute(subscribe, before, data)) {
                     sub.socket.send(r.toByteArray().toByteString())
@@ -169,8 +171,9 @@ class ScoreServer(dataJson: String) : Closeable {
         }
     }
 
-    /** How many websocket clients have subscribed to [subscribeType]. */
-    fun subscribers(subscribeType: Int): Int = synchronized(lock) { subscriptions.count { subscribeType in it.subscribes } }
+    /** The latest Subscribe of each websocket client subscribed to [subscribeType]. */
+    fun subscribed(subscribeType: Int): List<com.garvovan.business.proto.common.Subscribe> =
+        synchronized(lock) { subscriptions.mapNotNull { it.subscribes[subscribeType] } }
 
     fun list(name: String): List<JsonObject> = data.getAsJsonArray(name)?.map { it.asJsonObject } ?: emptyList()
 
