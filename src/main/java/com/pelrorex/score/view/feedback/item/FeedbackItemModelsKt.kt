@@ -9,19 +9,19 @@ import com.airbnb.epoxy.ModelCollector
 fun ModelCollector.addFeedbackSectionModel(
         modelInitializer: ItemFeedbackQuestionModelBuilder.() -> Unit
 ) {
-    add(ItemFeedbackQuestionModel_().apply { modelInitializer() })
+    add(ItemFeedbackQuestionModel().apply { modelInitializer() })
 }
 
 fun ModelCollector.addFeedbackOptionModel(
         modelInitializer: ItemFeedbackQuestionAndAnswerModelBuilder.() -> Unit
 ) {
-    add(ItemFeedbackQuestionAndAnswerModel_().apply { modelInitializer() })
+    add(ItemFeedbackQuestionAndAnswerModel().apply { modelInitializer() })
 }
 
 fun ModelCollector.addFeedbackTextModel(
         modelInitializer: ItemFeedbackQuestionGroupModelBuilder.() -> Unit
 ) {
-    add(ItemFeedbackQuestionGroupModel_().apply { modelInitializer() })
+    add(ItemFeedbackQuestionGroupModel().apply { modelInitializer() })
 }
 
 /**
@@ -31,17 +31,17 @@ fun ModelCollector.addFeedbackTextModel(
 fun ModelCollector.addFeedbackRatingModel(
         modelInitializer: ItemFeedbackRecordModelBuilder.() -> Unit
 ) {
-    add(ItemFeedbackRecordModel_().apply { modelInitializer() })
+    add(ItemFeedbackRecordModel().apply { modelInitializer() })
 }
 
 fun ModelCollector.addFeedbackImageModel(
         modelInitializer: ItemFeedbackSubmitPhotoModelBuilder.() -> Unit
 ) {
-    add(ItemFeedbackSubmitPhotoModel_().apply { modelInitializer() })
+    add(ItemFeedbackSubmitPhotoModel().apply { modelInitializer() })
 }
 
 fun ModelCollector.addFeedbackFooterModel(
         modelInitializer: ItemFeedbackSubmitPhotoAddModelBuilder.() -> Unit
 ) {
-    add(ItemFeedbackSubmitPhotoAddModel_().apply { modelInitializer() })
+    add(ItemFeedbackSubmitPhotoAddModel().apply { modelInitializer() })
 }

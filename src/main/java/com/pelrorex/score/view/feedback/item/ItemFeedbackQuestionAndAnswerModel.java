@@ -17,7 +17,7 @@ import com.garvovan.business.proto.help.HelpInfo;
 
 import java.util.BitSet;
 
-import k7.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Epoxy model that creates ItemFeedbackQuestionAndAnswer in code and binds a HelpInfo.HelpItem to

@@ -17,7 +17,7 @@ import com.garvovan.business.proto.help.HelpIndex;
 
 import java.util.BitSet;
 
-import k7.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Epoxy model that creates ItemFeedbackQuestionGroup in code and binds a HelpIndex.HelpItem to it;

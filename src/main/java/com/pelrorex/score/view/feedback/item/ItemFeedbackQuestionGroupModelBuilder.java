@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.help.HelpIndex;
 
-import k7.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chainable builder for ItemFeedbackQuestionGroupModel; each setter returns the builder so calls

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import annotations.NotNullable;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -37,10 +36,10 @@ public class ItemFeedbackQuestionModel extends EpoxyModel<ItemFeedbackQuestion>
 
     private boolean isBottom;
 
-    @NotNullable(exception = Exception.class, value = "")
+    @NotNull(exception = Exception.class, value = "")
     private HelpIndex.TitleItem titleItem;
 
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     private View.OnClickListener itemClick;
 
     private OnModelBoundListener<ItemFeedbackQuestionModel, ItemFeedbackQuestion> onBindListener;
@@ -182,7 +181,7 @@ public class ItemFeedbackQuestionModel extends EpoxyModel<ItemFeedbackQuestion>
     }
 
     @Override
-    public  ItemFeedbackQuestionModel titleItem( @NotNullable(exception = Exception.class, value = "") HelpIndex.TitleItem TitleItem) {
+    public  ItemFeedbackQuestionModel titleItem( @NotNull(exception = Exception.class, value = "") HelpIndex.TitleItem TitleItem) {
         // Null is rejected before the flag is set, so a failed call leaves addTo still failing.
         if (TitleItem == null) {
             throw new IllegalArgumentException("vo cannot be null");
@@ -193,25 +192,25 @@ public class ItemFeedbackQuestionModel extends EpoxyModel<ItemFeedbackQuestion>
         return this;
     }
 
-    @NotNullable(exception = Exception.class, value = "")
+    @NotNull(exception = Exception.class, value = "")
     public HelpIndex.TitleItem getTitleItem() {
         return titleItem;
     }
 
     @Override
-    public  ItemFeedbackQuestionModel clickListener( @Nullable2("") View.OnClickListener clickListener) {
+    public  ItemFeedbackQuestionModel clickListener( @org.jetbrains.annotations.Nullable("") View.OnClickListener clickListener) {
         onMutation();
         this.itemClick = clickListener;
         return this;
     }
 
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     public View.OnClickListener getItemClick() {
         return itemClick;
     }
 
     @Override
-    public  ItemFeedbackQuestionModel modelClickListener( @Nullable2("") OnModelClickListener<ItemFeedbackQuestionModel, ItemFeedbackQuestion> clickListener) {
+    public  ItemFeedbackQuestionModel modelClickListener( @org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemFeedbackQuestionModel, ItemFeedbackQuestion> clickListener) {
         // This writes the same field as clickListener(), so the last call wins. A null argument
         // clears the listener.
         onMutation();

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.help.HelpIndex;
 
-import k7.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chainable builder for ItemFeedbackQuestionModel; each setter returns the builder so calls can be
@@ -25,13 +25,13 @@ public interface ItemFeedbackQuestionModelBuilder {
      * without this listener.
      */
     ItemFeedbackQuestionModelBuilder onClick(
-            @k7.Nullable( "") OnModelClickListener<ItemFeedbackQuestionModel, ItemFeedbackQuestion> listener);
+            @org.jetbrains.annotations.Nullable( "") OnModelClickListener<ItemFeedbackQuestionModel, ItemFeedbackQuestion> listener);
 
     /**
      * Plain View.OnClickListener form; null is allowed here too.
      */
     ItemFeedbackQuestionModelBuilder onClick(
-            @k7.Nullable( "") View.OnClickListener listener);
+            @org.jetbrains.annotations.Nullable( "") View.OnClickListener listener);
 
     /**
      * Required value; the annotation marks null as not allowed.

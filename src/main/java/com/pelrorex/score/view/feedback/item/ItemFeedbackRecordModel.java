@@ -6,7 +6,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -39,10 +38,10 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
     @NonNull
     private FeedbackIndex.FeedbackItem feedbackItem;
 
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     private FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> clickListener;
 
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     private FootballMatchConsumer<? super String, Unit> textClickListener;
 
     private OnModelBoundListener<ItemFeedbackRecordModel, ItemFeedbackRecord> onBindListener;
@@ -182,7 +181,7 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
     }
 
     @Override
-    public  ItemFeedbackRecordModel click( @Nullable2("") FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> clickListener) {
+    public  ItemFeedbackRecordModel click( @org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;
@@ -192,7 +191,7 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
      * A getter that shares its name with the click(...) setter and differs only by having no
      * argument.
      */
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     public FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> click() {
         return clickListener;
     }
@@ -252,13 +251,13 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
      * The parameter name differs from the field. The value is stored as textClickListener.
      */
     @Override
-    public  ItemFeedbackRecordModel setTextClickListener( @Nullable2("") FootballMatchConsumer<? super String, Unit> photoClickListener) {
+    public  ItemFeedbackRecordModel setTextClickListener( @org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super String, Unit> photoClickListener) {
         onMutation();
         this.textClickListener = photoClickListener;
         return this;
     }
 
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     public FootballMatchConsumer<? super String, Unit> getTextClickListener() {
         return textClickListener;
     }

@@ -3,7 +3,6 @@ package com.pelrorex.score.view.feedback.item;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -31,13 +30,13 @@ public interface ItemFeedbackRecordModelBuilder {
     /**
      * Null is allowed. Only a change between null and non-null reaches an already bound view.
      */
-    ItemFeedbackRecordModelBuilder click(@Nullable2("") FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> click);
+    ItemFeedbackRecordModelBuilder click(@org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> click);
 
     /**
      * The model stores this as textClickListener and passes it to the view's
      * setPhotoClickListener.
      */
-    ItemFeedbackRecordModelBuilder setTextClickListener(@Nullable2("") FootballMatchConsumer<? super String, Unit> clickListener);
+    ItemFeedbackRecordModelBuilder setTextClickListener(@org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super String, Unit> clickListener);
 
     ItemFeedbackRecordModelBuilder id(long id);
 

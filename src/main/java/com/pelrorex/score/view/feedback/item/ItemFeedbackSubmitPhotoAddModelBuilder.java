@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
 
 import com.airbnb.epoxy.EpoxyBuildScope;
 import com.airbnb.epoxy.EpoxyModel;
@@ -24,9 +23,9 @@ public interface ItemFeedbackSubmitPhotoAddModelBuilder {
      * Either click overload accepts null according to its annotation. The overloads differ in
      * whether the callback receives the model.
      */
-    ItemFeedbackSubmitPhotoAddModelBuilder click(@Nullable2("") View.OnClickListener click);
+    ItemFeedbackSubmitPhotoAddModelBuilder click(@org.jetbrains.annotations.Nullable("") View.OnClickListener click);
 
-    ItemFeedbackSubmitPhotoAddModelBuilder click(@Nullable2("") OnModelClickListener<ItemFeedbackSubmitPhotoAddModel, ItemFeedbackSubmitPhotoAdd> click);
+    ItemFeedbackSubmitPhotoAddModelBuilder click(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemFeedbackSubmitPhotoAddModel, ItemFeedbackSubmitPhotoAdd> click);
 
     /**
      * The id overloads set the model id, which the list uses to match rows between builds.
