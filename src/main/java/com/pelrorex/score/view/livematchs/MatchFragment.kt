@@ -205,7 +205,7 @@ class MatchFragment : AppBaseFragment<FragmentMatchBinding>() {
                     }
                 }
                 launch {
-                    viewModel.pagerResetSignal().flow().collect {
+                    viewModel.pagerResetSignal().flow.collect {
                         // The reset signal rebuilds the pager pages from the adapter.
                         pagerAdapter.refresh()
                     }
