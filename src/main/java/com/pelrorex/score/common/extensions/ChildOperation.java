@@ -1,6 +1,6 @@
 package com.pelrorex.score.common.extensions;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constants of this enum, declared in the order Add, Replace, Detach.
@@ -10,7 +10,7 @@ public enum ChildOperation {
     Replace,
     Detach;
 
-    @l_2
+    @NotNull
     public static kotlin.enums.EnumEntries<ChildOperation> getEntries() {
         return entries;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.pelrorex.score.common.framework.LoadState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 

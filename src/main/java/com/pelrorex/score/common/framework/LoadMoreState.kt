@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * A class to hold the [loadMoreStateFlow] and the [hasNextPage] to check if there is more page to load.
  */
-class LoadMoreState<T: Any>(
+class LoadMoreState<T>(
     val loadMoreStateFlow: MutableStateFlow<LoadState>,
     val hasNextPage: T.() -> Boolean,
 )

@@ -1,6 +1,6 @@
 package com.pelrorex.score.common.framework;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -14,7 +14,7 @@ public enum LoadState {
     LoadedWithMoreData,
     LoadedWithNoMoreData;
 
-    @l_2
+    @NotNull
     public static EnumEntries<LoadState> getEntries() {
         return entries;
     }

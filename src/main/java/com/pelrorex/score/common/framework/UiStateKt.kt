@@ -1,5 +1,6 @@
 package com.pelrorex.score.common.framework
 
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.garvovan.business.network.http.OperatingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +30,7 @@ fun <VO> StateFlow<OperatingState<*>>.combineToUiStateFlow(
                     // Success2 carries only Unit here; callers read the data from voStateFlow.
                     pageState == null -> ViewState.Success2(Unit)
                     pageState.hasData(voState) -> ViewState.Success2(Unit)
-                    else -> ViewState.NoData(pageState.title)
+                    else -> ViewState.NoData(pageState.noDataTextRes)
                 }
             }
         }
@@ -74,7 +75,7 @@ fun <T> StateFlow<OperatingState<T>>.toUiStateFlow(scope: CoroutineScope, pageSt
                 } else if (pageState.hasData(operatingState.data)) {
                     ViewState.Success2(operatingState.data)
                 } else {
-                    ViewState.NoData(pageState.title, pageState.navigationLabel)
+                    ViewState.NoData(pageState.noDataTextRes, pageState.noDataIconRes)
                 }
             }
         }
@@ -115,7 +116,7 @@ suspend inline fun <T> MutableStateFlow<ViewState<T>>.updateByAction(
             if (noDataCheck.hasData(voData)) {
                 ViewState.Success2(voData)
             } else {
-                ViewState.NoData(noDataCheck.title, noDataCheck.navigationLabel)
+                ViewState.NoData(noDataCheck.noDataTextRes, noDataCheck.noDataIconRes)
             }
         } else {
             ViewState.Success2(voData)

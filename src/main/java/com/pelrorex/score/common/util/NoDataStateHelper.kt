@@ -34,11 +34,11 @@ class NoDataStateHelper(private val binding: GarvovanNewNoDataBinding, private v
                 // Idle leaves whatever is currently shown unchanged.
                 UiState.Idle -> Unit
                 UiState.Loading -> showLoading()
-                is UiState.Error -> showError(uiState.errorValue)
+                is UiState.Error -> showError(uiState.error)
                 is UiState.Success2 -> showContent()
                 is UiState.NoData -> showMessage(
-                    uiState.hintResIdValue ?: R.string.all_current_no_content,
-                    uiState.drawableResValue ?: R.drawable.garvovan_no_data_tips_icon)
+                    uiState.hintResId ?: R.string.all_current_no_content,
+                    uiState.drawableRes ?: R.drawable.garvovan_no_data_tips_icon)
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.pelrorex.score.common.util;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum PanelAction {
     Deploy,
     Retract;
 
-    @l_2
+    @NotNull
     public static kotlin.enums.EnumEntries<PanelAction> getEntries() {
         return entries;
     }

@@ -32,12 +32,12 @@ class RecyclerviewSkeletonHelper(private val binding: GarvovanNewNoDataBinding, 
                 UiState.Idle -> Unit
                 // Unlike NoDataStateHelper, loading keeps the content visible and hides the panel.
                 UiState.Loading -> showSkeleton()
-                is UiState.Error -> showError(uiState.errorValue)
+                is UiState.Error -> showError(uiState.error)
                 is UiState.Success2 -> hideSkeleton()
                 is UiState.NoData -> {
                     // A null hint falls back to the default message. The icon is always the tips
                     // icon.
-                    val id = uiState.hintResIdValue
+                    val id = uiState.hintResId
                     if (id == null) {
                         showEmpty()
                     } else {

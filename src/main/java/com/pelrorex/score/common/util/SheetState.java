@@ -1,13 +1,13 @@
 package com.pelrorex.score.common.util;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum SheetState {
     EXPANDED,
     COLLAPSED,
     IDLE;
 
-    @l_2
+    @NotNull
     public static kotlin.enums.EnumEntries<SheetState> getEntries() {
         return entries;
     }

@@ -1,6 +1,6 @@
 package com.pelrorex.score.common.util;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ThemeMode {
     DARK,
@@ -11,7 +11,7 @@ public enum ThemeMode {
      */
     private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    @l_2
+    @NotNull
     public static kotlin.enums.EnumEntries<ThemeMode> getEntries() {
         return entries;
     }

@@ -23,7 +23,7 @@ import com.pelrorex.score.common.extensions.handlePermissionState
 import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.hideKeyboard
 import com.pelrorex.score.common.extensions.createPermissionRequest
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.databinding.FragmentFeedbackSubmitBinding
 import com.pelrorex.score.view.dialog.LoadingDialog
 import com.pelrorex.score.view.dialog.showLoadingDialog

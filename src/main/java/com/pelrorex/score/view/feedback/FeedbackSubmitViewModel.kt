@@ -3,7 +3,7 @@ package com.pelrorex.score.view.feedback
 import com.garvovan.business.feedback.FeedbackRepository
 import com.garvovan.business.main.PhotoPicker
 import com.pelrorex.score.common.framework.BaseViewModel
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.updateByAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

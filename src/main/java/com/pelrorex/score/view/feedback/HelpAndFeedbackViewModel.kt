@@ -12,7 +12,7 @@ import com.pelrorex.score.common.framework.BaseViewModel
 import com.pelrorex.score.common.framework.LoadMoreState
 import com.pelrorex.score.common.framework.LoadState
 import com.pelrorex.score.common.framework.PageState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.getDataOrNull
 import com.pelrorex.score.common.framework.onSuccess
 import com.pelrorex.score.common.framework.update

@@ -5,7 +5,7 @@ import com.garvovan.business.feedback.FeedbackRepository
 import com.garvovan.business.proto.help.HelpInfo
 import com.pelrorex.score.common.framework.BaseViewModel
 import com.pelrorex.score.common.framework.UiStateConfig
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.updateByAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.selector.SportType
 import com.pelrorex.score.common.framework.BaseViewModel
 import com.pelrorex.score.common.framework.PageState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.toUiStateFlow
 import com.pelrorex.score.common.framework.toVoFlow
 import dagger.hilt.android.lifecycle.HiltViewModel

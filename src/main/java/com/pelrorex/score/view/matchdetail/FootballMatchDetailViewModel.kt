@@ -12,7 +12,7 @@ import com.garvovan.business.proto.match.common.FootballMatch
 import com.garvovan.model.datamodel.match.MatchBean
 import com.garvovan.utils.SingleLiveEvent
 import com.pelrorex.score.common.framework.BaseViewModel
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.view.matchdetail.h2h.H2hController
 import com.pelrorex.score.view.matchdetail.summary.MatchDetailSummaryViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -161,7 +161,7 @@ class FootballMatchDetailViewModel @Inject constructor(
             val loadMatchResultData = results[0]
             val loadAllTabResultData = results[1]
             if (loadMatchResultData.isSuccess && loadAllTabResultData.isSuccess) {
-                uiState.value = ViewState.Success(Unit)
+                uiState.value = ViewState.Success2(Unit)
                 checkSwitchTabWhenFirstLoad()
             } else {
                 // If both loads fail, the match-detail error is the one reported.

@@ -21,7 +21,7 @@ import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.common.extensions.loadImage
 import com.pelrorex.score.common.extensions.reduceSwipeSensitivity
 import com.pelrorex.score.common.extensions.show
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.util.NoDataStateHelper
 import com.pelrorex.score.common.util.ThemeMode
 import com.pelrorex.score.common.util.setSystemBarsStyle
@@ -232,7 +232,7 @@ class LeagueDetailFragment :
                     when (state) {
                         is ViewState.Error -> noDataHelper.showError(state.error)
                         ViewState.Loading -> noDataHelper.showLoading()
-                        is ViewState.Success -> noDataHelper.showContent()
+                        is ViewState.Success2 -> noDataHelper.showContent()
                     }
                 }
             }

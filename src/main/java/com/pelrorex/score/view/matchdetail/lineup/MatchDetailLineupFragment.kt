@@ -13,7 +13,7 @@ import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.binding.bindNoData
 import com.pelrorex.score.common.extensions.bindRefresh
 import com.pelrorex.score.common.framework.BaseFragment
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.databinding.FragmentMatchDetailLineupFootballBinding
 import com.pelrorex.score.view.database.DataBaseWebView
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
@@ -168,7 +168,7 @@ class MatchDetailLineupFragment : BaseFragment<FragmentMatchDetailLineupFootball
                 }
                 launch {
                     lineupViewModel.playerDetailFlow().collect { state ->
-                        if (state is ViewState.Success) {
+                        if (state is ViewState.Success2) {
                             // The player detail reaches the dialog as a Base64 string.
                             LineupPlayerDialog.newInstance(state.dataValue.encodeBase64())
                                 .show(childFragmentManager, "LineupPlayerDialog")

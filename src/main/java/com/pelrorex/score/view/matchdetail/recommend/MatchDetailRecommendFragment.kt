@@ -20,7 +20,7 @@ import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.common.extensions.binding.LoadMoreConfig
 import com.pelrorex.score.common.extensions.binding.bindCommonList
 import com.pelrorex.score.common.framework.LoadState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.databinding.FragmentCommonListBinding
 import com.pelrorex.score.view.dialog.PayDialog
 import com.pelrorex.score.view.guess.ExpertHomePage
@@ -222,7 +222,7 @@ class MatchDetailRecommendFragment :
                             }
                         }
                     }
-                    uiState.value = ViewState.Success(Unit)
+                    uiState.value = ViewState.Success2(Unit)
                 } else {
                     uiState.value = ViewState.NoData()
                 }

@@ -11,7 +11,7 @@ import com.garvovan.business.network.http.updateByAction
 import com.garvovan.business.proto.match.FootballMatchStats
 import com.pelrorex.score.common.framework.BaseViewModel
 import com.pelrorex.score.common.framework.PageState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.combineToUiStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

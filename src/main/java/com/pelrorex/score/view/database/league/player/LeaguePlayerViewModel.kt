@@ -4,7 +4,7 @@ import com.garvovan.business.league.LeagueRepository
 import com.garvovan.business.proto.league.FootballLeaguePlayerStatistics
 import com.garvovan.business.proto.league.FootballLeaguePlayerStatisticsRank
 import com.pelrorex.score.common.framework.PageState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.toVoFlow
 import com.pelrorex.score.common.framework.updateByAction
 import com.pelrorex.score.view.database.league.LeagueDetailViewModel
@@ -53,7 +53,7 @@ class LeaguePlayerViewModel(
         parent.launch {
             statisticsFlow.updateByAction(
                 PageState(
-                    needReturn = { it.listList.isNotEmpty() }
+                    hasData = { it.listList.isNotEmpty() }
                 ),
                 force.or(!hasStatisticsData())
             ) {

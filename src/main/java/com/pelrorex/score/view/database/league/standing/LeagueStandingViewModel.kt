@@ -10,7 +10,7 @@ import com.garvovan.business.league.LeagueRepository
 import com.garvovan.business.matchdetail.usecase.GetStandingProcessFlowUseCase
 import com.garvovan.business.proto.match.FootballMatchStanding
 import com.pelrorex.score.common.framework.PageState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.toVoFlow
 import com.pelrorex.score.common.framework.updateByAction
 import com.pelrorex.score.view.database.league.LeagueDetailViewModel
