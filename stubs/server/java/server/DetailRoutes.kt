@@ -1,0 +1,145 @@
+package server
+
+import com.garvovan.business.proto.common.AsianLuck
+import com.garvovan.business.proto.match.FootballMatchEvent
+import com.garvovan.business.proto.match.FootballMatchH2h
+import com.garvovan.business.proto.match.FootballMatchInfo
+import com.garvovan.business.proto.match.FootballMatchLineup
+import com.garvovan.business.proto.match.FootballMatchStats
+import com.garvovan.business.proto.match.FootballMatchSummary
+import com.garvovan.business.proto.match.common.FootballLeague
+import com.garvovan.business.proto.match.common.FootballMatch
+import com.garvovan.business.proto.match.common.FootballPlayer
+import com.garvovan.business.proto.match.common.FootballTeam
+import com.garvovan.business.proto.match.common.FootballTeamLive
+import com.google.gson.JsonObject
+import server.ScoreServer.Companion.API
+import server.ScoreServer.Companion.fail
+import server.ScoreServer.Companion.ok
+
+/**
+ * The match detail's paths (football): header, summary, stats, events, H2H, lineup, player card.
+ * Besides the common data it reads, per match: `stats: [{matchId, id, name, home, away, special}]`,
+ * `luck: [{matchId, hand, result (1 win, 2 push, 3 lose for the home side)}]` and
+ * `lineups: [{matchId, teamId, player, number, start (bool)}]`.
+ * Event types: goal 9, yellow 18, red 22, sub 23, corner 21 (EventLiveItem.eventType).
+ */
+object DetailRoutes : ScoreServer.Routes {
+    private const val PATH = API + "match/version/2_6/footballMatch/"
+
+    /** The data's state (0 not started, 1 live, -1 finished) as the app's state code. */
+    private fun stateCode(state: Int) = when (state) { 1 -> 1; -1 -> 4; else -> 0 }
+
+    private fun ScoreServer.team(id: Long): FootballTeam {
+        val t = list("teams").firstOrNull { it.long("id") == id }
+        return FootballTeam.newBuilder().setId(id).setFullName(t?.str("name") ?: "").setShortName(t?.str("name") ?: "").build()
+    }
+
+    private fun ScoreServer.league(id: Long): FootballLeague {
+        val l = list("leagues").firstOrNull { it.long("id") == id }
+        return FootballLeague.newBuilder().setId(id).setFullName(l?.str("name") ?: "").setShortName(l?.str("name") ?: "").build()
+    }
+
+    private fun ScoreServer.match(m: JsonObject): FootballMatch {
+        val events = list("events").filter { it.long("matchId") == m.long("id") }
+        return FootballMatch.newBuilder().setMatchId(m.long("id")).setLeagueId(m.long("leagueId"))
+            .setStartTime(m.long("startTime")).setState(stateCode(m.int("state")))
+            .setHomeTeam(team(m.long("homeId"))).setAwayTeam(team(m.long("awayId")))
+            .setHomeLive(FootballTeamLive.newBuilder().setScoreFull(m.int("homeScore")).setRedCard(m.int("homeRed")))
+            .setAwayLive(FootballTeamLive.newBuilder().setScoreFull(m.int("awayScore")).setRedCard(m.int("awayRed")))
+            .setHasEventLive(events.isNotEmpty())
+            .build()
+    }
+
+    private fun eventType(type: String) = when (type) {
+        "goal" -> 9; "yellow" -> 18; "red" -> 22; "sub" -> 23; "corner" -> 21; else -> 0
+    }
+
+    override fun register(server: ScoreServer) {
+        fun found(call: ScoreServer.Call): JsonObject? =
+            server.list("matches").firstOrNull { it.long("id") == call.long("matchId") && it.int("sportType") != 2 }
+
+        server.get(PATH + "matchInfo") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val follows = call.user()?.getAsJsonArray("follows")?.map { it.asLong } ?: emptyList()
+            ok(FootballMatchInfo.newBuilder().setMatch(server.match(m)).setLeague(server.league(m.long("leagueId")))
+                .setIsFollow(m.long("id") in follows).setShareUrl(server.url + "/share/" + m.long("id")).build())
+        }
+
+        server.get(PATH + "eventLive") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val events = server.list("events").filter { it.long("matchId") == m.long("id") }.sortedBy { it.int("minute") }
+            ok(FootballMatchEvent.newBuilder().addAllEventList(events.map {
+                FootballMatchEvent.EventLiveItem.newBuilder().setEventType(eventType(it.str("type")))
+                    .setTeam(server.team(it.long("teamId"))).setMatchState(it.int("minute").toString() + "'")
+                    .setContent(it.str("player")).build()
+            }).build())
+        }
+
+        server.get(PATH + "summary") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val events = server.list("events").filter { it.long("matchId") == m.long("id") }.sortedBy { it.int("minute") }
+            val keyTypes = mapOf("goal" to 1, "yellow" to 4, "red" to 5, "sub" to 7)
+            ok(FootballMatchSummary.newBuilder().addAllKeyList(events.filter { it.str("type") in keyTypes }.mapIndexed { i, e ->
+                FootballMatchSummary.EventKeyItem.newBuilder().setId(i.toLong()).setEventType(keyTypes.getValue(e.str("type")))
+                    .setTeamNum(if (e.long("teamId") == m.long("homeId")) 1 else 2).setHappenTime(e.int("minute"))
+                    .setEventPlayer(FootballPlayer.newBuilder().setName(e.str("player"))).build()
+            }).build())
+        }
+
+        server.get(PATH + "stats") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            ok(FootballMatchStats.newBuilder().addAllStats(server.list("stats").filter { it.long("matchId") == m.long("id") }.map {
+                FootballMatchStats.Stats.newBuilder().setId(it.long("id")).setEventName(it.str("name"))
+                    .setHomeValue(it.str("home")).setAwayValue(it.str("away"))
+                    .setIsSpecialMark(it.get("special")?.asBoolean ?: false).build()
+            }).build())
+        }
+
+        // Meetings of the two teams, each team's recent matches (finished, newest first), and
+        // each team's coming matches; handicaps from the data's luck list.
+        server.get(PATH + "h2h") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val home = m.long("homeId")
+            val away = m.long("awayId")
+            val football = server.list("matches").filter { it.int("sportType") != 2 && it.long("id") != m.long("id") }
+            val finished = football.filter { it.int("state") == -1 }.sortedByDescending { it.long("startTime") }
+            val coming = football.filter { it.int("state") == 0 }.sortedBy { it.long("startTime") }
+            fun JsonObject.has(team: Long) = long("homeId") == team || long("awayId") == team
+            val b = FootballMatchH2h.newBuilder()
+            finished.filter { it.has(home) && it.has(away) }.forEach { b.addRecentTwentyH2H(server.match(it)) }
+            finished.filter { it.has(home) }.take(20).forEach { b.addRecentTwentyHome(server.match(it)) }
+            finished.filter { it.has(away) }.take(20).forEach { b.addRecentTwentyAway(server.match(it)) }
+            coming.filter { it.has(home) }.forEach { b.addFixtureHome(server.match(it)) }
+            coming.filter { it.has(away) }.forEach { b.addFixtureAway(server.match(it)) }
+            (finished + coming).map { it.long("leagueId") }.distinct().forEach { b.putLeague(it, server.league(it)) }
+            for (l in server.list("luck")) {
+                val luck = AsianLuck.newBuilder().setHand(l.str("hand")).setHandInit(l.str("hand"))
+                    .setResult(l.int("result")).setResultInit(l.int("result")).build()
+                val id = l.long("matchId")
+                b.putAsianLuck(id, luck)
+                b.putAsianLuckHomeResult(id, luck)
+                b.putAsianLuckAwayResult(id, luck)
+            }
+            ok(b.build())
+        }
+
+        server.get(PATH + "lineup") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val b = FootballMatchLineup.newBuilder().setMatch(server.match(m)).setLineupType(1)
+            for (p in server.list("lineups").filter { it.long("matchId") == m.long("id") }) {
+                val player = FootballMatchLineup.Player.newBuilder()
+                    .setPlayer(FootballPlayer.newBuilder().setName(p.str("player")).setJerseyNumber(p.int("number"))).build()
+                val isHome = p.long("teamId") == m.long("homeId")
+                val start = p.get("start")?.asBoolean ?: false
+                when {
+                    isHome && start -> b.addStartHome(player)
+                    isHome -> b.addBackupHome(player)
+                    start -> b.addStartAway(player)
+                    else -> b.addBackupAway(player)
+                }
+            }
+            ok(b.build())
+        }
+    }
+}
