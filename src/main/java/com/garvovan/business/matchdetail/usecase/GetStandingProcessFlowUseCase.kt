@@ -19,15 +19,15 @@ class GetStandingProcessFlowUseCase @Inject constructor() {
             val isCup = matchStanding.isCup
             // Null when the field is unset, rather than the proto default.
             val leagueFormat = if (matchStanding.standing.hasLeagueFormat()) matchStanding.standing.leagueFormat else null
-            val groupTypeValue = option.groupTypeValue
-            val typeValue = option.typeValue
+            val groupTypeValue = option.groupType
+            val typeValue = option.type
             // True if any group has at least one home row; an empty groupList gives false for both
             // flags.
             val hasHomeStandings = matchStanding.standing.groupList.any { it.homeStandingsCount > 0 }
             val hasAwayStandings = matchStanding.standing.groupList.any { it.awayStandingsCount > 0 }
             val displayFlags = StandingDisplayFlags(
-                groupTypeValue = groupTypeValue,
-                typeValue = typeValue,
+                groupType = groupTypeValue,
+                type = typeValue,
                 hasHomeStandings = hasHomeStandings,
                 hasAwayStandings = hasAwayStandings
             )
@@ -37,8 +37,8 @@ class GetStandingProcessFlowUseCase @Inject constructor() {
             val playingTeamIds = playingList.map { it.id }
             StandingModel(
                 isCup = isCup,
-                leagueFormat = leagueFormat,
-                displayFlags = displayFlags,
+                format = leagueFormat,
+                typeModel = displayFlags,
                 gradeList = gradeList,
                 groupList = groupList,
                 playingTeamIds = playingTeamIds
