@@ -1,0 +1,69 @@
+package com.garvovan.presenter.user;
+
+import android.util.Base64;
+
+import com.alibaba.fastjson.JSONObject;
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.netinterface.user.UserRequest;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Saves the user's details: nickname, sex, city and a new avatar (the cropped image file, sent
+ * Base64). A null value leaves that detail as it is.
+ */
+public class UserPresenter2 {
+    private static final UserPresenter2 instance = new UserPresenter2();
+
+    public static UserPresenter2 getInstance() {
+        return instance;
+    }
+
+    private UserInfoCallback callback;
+
+    public void setCallback(UserInfoCallback callback) {
+        this.callback = callback;
+    }
+
+    public void updateUserInfo(String nickName, String sex, String city, String avatarPath) {
+        Map<String, String> fields = UserCall.fields("token", ScoreStatic.userInfo.getToken(),
+                "nickName", nickName, "sex", sex, "city", city, "avatar", readAvatar(avatarPath));
+        UserCall.post("/user/edit", fields, new UserCall.Result() {
+            @Override
+            public void onResult(boolean success, int status, String message, JSONObject data) {
+                if (success) {
+                    UserRequest.fillUser(ScoreStatic.userInfo, data);
+                    if (callback != null) {
+                        callback.onSuccess();
+                    }
+                } else if (callback != null) {
+                    callback.onFailure(message);
+                }
+            }
+        });
+    }
+
+    private static String readAvatar(String path) {
+        if (path == null || "".equals(path)) {
+            return null;
+        }
+        File file = new File(path);
+        byte[] bytes = new byte[(int) file.length()];
+        try (FileInputStream in = new FileInputStream(file)) {
+            int read = 0;
+            while (read < bytes.length) {
+                int n = in.read(bytes, read, bytes.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return Base64.encodeToString(bytes, 0, read, Base64.NO_WRAP);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+}
