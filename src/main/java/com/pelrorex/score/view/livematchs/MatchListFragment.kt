@@ -56,7 +56,7 @@ import app.stats.AnalyticsEvents
 @AndroidEntryPoint
 class MatchListFragment :
     Hilt_MatchListFragment<FragmentMatchListBinding>() {
-    companion object {
+    companion object FACTORY {
         const val ARG_LOCAL_DATE = "LOCAL_DATE"
 
         const val ARG_KIND = "KIND"
@@ -100,7 +100,7 @@ class MatchListFragment :
      * The hash code tells apart instances that share the same query key.
      */
     override val logTag: String
-        get() = "${hashCode()} ${listViewModel.queryKey()}"
+        get() = "${hashCode()} ${listViewModel.queryKey}"
 
     /**
      * Fold state is saved on every pause, before the superclass call.
@@ -131,29 +131,29 @@ class MatchListFragment :
             }
         })
         val controller = object :
-            TypedEpoxyController<Pair<MatchListViewModel.MatchListItem, DataCoroutineScope>>() {
-            override fun buildModels(data: Pair<MatchListViewModel.MatchListItem, DataCoroutineScope>) {
+            TypedEpoxyController<Pair<MatchListViewModel.Vo, DataCoroutineScope>>() {
+            override fun buildModels(data: Pair<MatchListViewModel.Vo, DataCoroutineScope>) {
                 val (model, scope) = data
                 addMatchItems(
                     scope,
-                    model.listModel().list().list,
-                    model.foldModel().foldStates(),
+                    model.matchListWithAdModel.matchListModel.hotGroups,
+                    model.matchFoldModel.hotMap,
                     true,
-                    model.listModel().list().option(),
-                    model.listModel().list().oddsMap(),
-                    model.listModel().adMap(),
+                    model.matchListWithAdModel.matchListModel.listOption,
+                    model.matchListWithAdModel.matchListModel.oddsMap,
+                    model.matchListWithAdModel.frontAds,
                 )
                 addMatchItems(
                     scope,
-                    model.listModel().list().otherList,
-                    model.foldModel().otherFoldStates(),
+                    model.matchListWithAdModel.matchListModel.allGroups,
+                    model.matchFoldModel.allMap,
                     false,
-                    model.listModel().list().option(),
-                    model.listModel().list().oddsMap(),
-                    model.listModel().otherAdMap(),
+                    model.matchListWithAdModel.matchListModel.listOption,
+                    model.matchListWithAdModel.matchListModel.oddsMap,
+                    model.matchListWithAdModel.backAds,
                 )
                 // Trailing ads follow both sections, with ids endAd0, endAd1 and so on.
-                model.listModel().ads().forEachIndexed { index, appAdItem ->
+                model.matchListWithAdModel.unplacedAds.forEachIndexed { index, appAdItem ->
                     ItemMatchAdModel().apply {
                         id("endAd$index")
                         adItem(appAdItem)
@@ -169,7 +169,7 @@ class MatchListFragment :
                 // The follow list scrolls to its start position only on the first build
                 if (!followScrolled && listViewModel.type == MatchListType.Follow) {
                     followScrolled = true
-                    val position = model.listModel().findPlayingMatchIndex()
+                    val position = model.matchListWithAdModel.findPlayingMatchIndex()
                     log.info("followList scrollTo $position")
                     // Posted so the scroll runs after this build has been applied to the adapter,
                     // not while models are still being collected.
@@ -235,7 +235,7 @@ class MatchListFragment :
             }
         }
         // The guide is inflated only for the Follow list, and its visibility then follows
-        // goToFollowModuleVisible.
+        // goToFollowModuleVisibleFlow.
         if (listViewModel.type == MatchListType.Follow) {
             val stub = binding.guide.inflate()
             stub.findViewById<View>(R.id.goToFollow)
@@ -244,7 +244,7 @@ class MatchListFragment :
                 }
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    listViewModel.goToFollowModuleVisible.collect {
+                    listViewModel.goToFollowModuleVisibleFlow.collect {
                         stub.visibility = if (it) {
                             View.VISIBLE
                         } else {
@@ -447,7 +447,7 @@ class MatchListFragment :
                 return
             }
             if (league.hasDtFlag()) {
-                when (listViewModel.sportType()) {
+                when (listViewModel.kind) {
                     SportType.Football -> {
                         LeagueDetail.open(
                             league.leagueId(),

@@ -51,7 +51,7 @@ class MatchListViewModel @Inject constructor(
         /**
          * Feeds the PageState predicate used by uiState.
          */
-        val adEnabled: Boolean = matchListWithAdModel.hasContent()
+        val adEnabled: Boolean = matchListWithAdModel.hasContent
     }
     // </editor-fold>
 
@@ -70,8 +70,8 @@ class MatchListViewModel @Inject constructor(
     // <editor-fold desc="接口简化">
     private val matchListUseCase = getMatchListUseCase.createUseCase(
         kind = kind,
-        localDate = localDate,
-        type = type
+        date = localDate,
+        matchListType = type
     )
 
     // 折叠数据
@@ -83,6 +83,10 @@ class MatchListViewModel @Inject constructor(
     private var followedMatchIds: Set<Long> = emptySet()
 
     val queryKey get() = matchListUseCase.currentQuery()
+
+    /** The league filter dialog's arguments: the Base64 filter model, the sport and the date. */
+    fun leagueFilterArgs(): Triple<String, SportType, LocalDate?>? =
+        queryKey?.let { (model, kind, date) -> model?.let { Triple(it, kind, date) } }
     // </editor-fold>
 
     // <editor-fold desc="生命周期">

@@ -27,7 +27,7 @@ class MatchViewPagerAdapter(fragment: Fragment, private val viewModel: MatchView
     override fun createFragment(position: Int): Fragment {
         val vo = viewModel.tabAt(position)
         // currentKind() is read only when a fragment is first created for an id.
-        return MatchListFragment.FACTORY.newInstance(
+        return MatchListFragment.FACTORY.createFragment(
                 vo.localDate,
                     viewModel.currentKind(),
                     if(vo.isTodayTab) MatchListType.Today else MatchListType.Date
