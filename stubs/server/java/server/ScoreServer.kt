@@ -179,7 +179,10 @@ class ScoreServer(dataJson: String) : Closeable {
 
     fun array(name: String): JsonArray = data.getAsJsonArray(name) ?: JsonArray().also { data.add(name, it) }
 
-    override fun close() = web.shutdown()
+    override fun close() {
+        synchronized(lock) { subscriptions.toList() }.forEach { it.socket.close(1001, "server stopped") }
+        web.shutdown()
+    }
 
     companion object {
         const val API = "/mobi/app/"
