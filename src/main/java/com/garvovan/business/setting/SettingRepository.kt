@@ -41,7 +41,7 @@ class SettingRepository @Inject constructor(
     suspend fun editSetting(matchSetting: MatchSettingBean) = apiHelper.process(Success::class.java) {
         settingApi.editSetting(
             screenSleep = matchSetting.getScreenDormancyInt(),
-            lang = LanguageSelector.selectedLanguage.value.code,
+            lang = (matchSetting.language ?: LanguageSelector.selectedLanguage.value).code,
             matchState = matchSetting.getMatchStateInt(),
             red = matchSetting.getRedInt(),
             score = matchSetting.getScoreInt(),

@@ -67,7 +67,7 @@ class FeedbackRecordDetailDialog :
         // createTime is in epoch seconds, formatted with the record time pattern.
         binding.createTime.text = dateHelper.formatEpoch(
             epochSeconds = model.createTime,
-            format = requireContext().getString(R.string.fmt_feedback_record_time)
+            pattern = requireContext().getString(R.string.fmt_feedback_record_time)
         )
 
         // Checking for blank first stops split from producing one empty photo entry.
@@ -101,7 +101,7 @@ class FeedbackRecordDetailDialog :
             binding.replyContent.text = requireContext().getString(R.string.feedback_record_7mreply, model.reply)
             binding.replyTime.text = dateHelper.formatEpoch(
                 epochSeconds = model.replyTime,
-                format = requireContext().getString(R.string.fmt_feedback_record_time)
+                pattern = requireContext().getString(R.string.fmt_feedback_record_time)
             )
         } else {
             binding.reply.hide()

@@ -26,7 +26,7 @@ class FeedbackRecordFragment : BaseViewBindingFragment<FragmentFeedbackRecordBin
     // Shared with the parent fragment that hosts the help & feedback pages
     private val viewModel by viewModels<HelpAndFeedbackViewModel>({ requireParentFragment() })
 
-    private fun retryFeedbackLoad() = viewModel.retryFeedbackLoad()
+    private fun retryFeedbackLoad() = viewModel.loadMoreFeedbackRecord()
 
     private fun refreshFeedback() = viewModel.refreshFeedbackRecord()
 

@@ -41,7 +41,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
     private val photoPickerHelper = createPermissionRequest(3072) { result ->
         Logger.log(logTag(), "photoPickerHelper callback $result")
         result.onSuccess {
-            viewModel.addPhoto(it)
+            viewModel.addItem(it)
         }.onFailure {
             // Only a size error is shown to the user. Other failures are logged above and
             // otherwise ignored.
@@ -67,7 +67,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
 
     private fun onSubmitClicked(v: View) {
         // Content is checked before email, and only the first failing rule shows a toast.
-        if (!viewModel.isContentValid()) {
+        if (!viewModel.isSubmittable()) {
             showShortToast(requireContext(), requireContext().getString(R.string.feedback_submit_hint_3))
         } else if (!viewModel.isEmailValid()) {
             showShortToast(requireContext(), requireContext().getString(R.string.feedback_submit_hint_5))
@@ -99,7 +99,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
         binding.submitButton.setOnClickListener(this::onSubmitClicked)
         binding.content.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.updateContent(sequence.toString())
+                viewModel.content = sequence.toString()
                 val length = sequence?.length ?: 0
                 // The typed count is shown in the highlight color
                 binding.counter.text = if (length == 0) "0/200" else
@@ -122,7 +122,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
         })
         binding.email.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.updateEmail(s.toString())
+                viewModel.email = s.toString()
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -136,14 +136,14 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
         })
         // Text is restored after both watchers are attached, so the restored text also reaches the
         // view model and the counter is refreshed.
-        binding.content.setText(viewModel.contentText())
-        binding.email.setText(viewModel.emailText())
+        binding.content.setText(viewModel.content)
+        binding.email.setText(viewModel.email)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Each collect suspends for as long as its flow runs, so the two collectors need
             // separate child coroutines to run side by side. Both stop when the view is destroyed.
             launch {
-                viewModel.photoList().collect {
+                viewModel.photoItems.collect {
                     renderPhotos(it)
                 }
             }
@@ -151,7 +151,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
                 // Kept outside the collector so the dialog shown on Loading can be dismissed on a
                 // later Success2 or Error. It stays null if no Loading came first.
                 var dialog: LoadingDialog? = null
-                viewModel.submitState().collect {
+                viewModel.submitState.collect {
                     when (it) {
                         ViewState.Loading -> {
                             dialog = requireActivity().showLoadingDialog(R.string.all_submitting, false)
@@ -198,7 +198,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
     }
 
     private fun onPhotoRemoved(index: Int) {
-        viewModel.removePhoto(index)
+        viewModel.removeItem(index)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentFeedbackSubmitBinding.inflate(inflater, container, false)

@@ -21,7 +21,7 @@ class FeedbackSubmitViewModel @Inject constructor(
     /**
      * Prefilled with the mail the repository already holds.
      */
-    var email: String = repository.getMail()
+    var email: String = repository.getEmail()
 
     fun addItem(new: PhotoPicker.PhotoInfo) {
         // Emits a new list rather than mutating the old one, so collectors see the change.
@@ -61,7 +61,7 @@ class FeedbackSubmitViewModel @Inject constructor(
 
             // Only a successful submit marks the help and feedback page for refresh.
             if (result.isSuccess) {
-                HelpAndFeedbackViewModel.setNeedRefresh(true)
+                HelpAndFeedbackViewModel.needsRefresh = true
             }
         }
     }

@@ -70,8 +70,8 @@ class HelpAndFeedbackViewModel @Inject constructor(
     fun fetchQuestionList() {
         launch {
             _helpIndexState.updateByAction(
-                pageState = PageState(hasData = ::hasHelpItems),
-                isFirstLoad = _helpIndexState.value !is ViewState.Success2
+                noDataCheck = PageState(hasData = ::hasHelpItems),
+                withLoading = _helpIndexState.value !is ViewState.Success2
             ) { repository.questionList() }
         }
     }
@@ -80,9 +80,9 @@ class HelpAndFeedbackViewModel @Inject constructor(
         feedbackIndexState.value.onSuccess { index ->
             launch {
                 loadState.updateByLoadMore(
-                    hasMoreData = ::hasMorePages,
-                    onNextPage = {
-                        repository.feedbackRecords(
+                    hasNextPage = ::hasMorePages,
+                    block = {
+                        repository.feedbackRecord(
                             index.pageInfo.page + 1,
                         ).onSuccess { newIndex ->
                             feedbackIndexState.update { oldIndex ->
@@ -97,7 +97,7 @@ class HelpAndFeedbackViewModel @Inject constructor(
 
     fun markRead(feedbackId: Int) {
         launch {
-            repository.markRead(feedbackId).onSuccess { response ->
+            repository.feedbackMarkRead(feedbackId).onSuccess { response ->
                 _helpEntryVisible.value = response.unreadCount > 0
                 // Mirrors the unread count into the shared flag as 0 or 1, so the starting value
                 // of helpEntryVisible matches it.
@@ -112,17 +112,17 @@ class HelpAndFeedbackViewModel @Inject constructor(
     fun refreshFeedbackRecord() {
         launch {
             feedbackIndexState.updateByAction(
-                pageState = PageState(
+                noDataCheck = PageState(
                     hasData = ::hasFeedbackItems,
                     noDataTextRes = R.string.feedback_record_no_data,
                     noDataIconRes = R.drawable.ic_feedback_no_data
                 ),
-                isFirstLoad = feedbackIndexState.value !is ViewState.Success2,
-                loadMoreState = LoadMoreState(
-                    loadState = loadState,
-                    hasMoreData = ::hasMorePages,
+                withLoading = feedbackIndexState.value !is ViewState.Success2,
+                moreDataCheck = LoadMoreState(
+                    loadMoreStateFlow = loadState,
+                    hasNextPage = ::hasMorePages,
                 )
-            ) { repository.feedbackRecords(page = 1) }
+            ) { repository.feedbackRecord(1) }
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garvovan.business.feedback.FeedbackRepository
 import com.garvovan.business.proto.help.HelpInfo
 import com.pelrorex.score.common.framework.BaseViewModel
-import com.pelrorex.score.common.framework.UiStateConfig
+import com.pelrorex.score.common.framework.PageState
 import com.pelrorex.score.common.framework.ViewState
 import com.pelrorex.score.common.framework.updateByAction
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -32,8 +32,8 @@ class QuestionDetailViewModel @Inject constructor(
     fun fetch() {
         launch {
             state.updateByAction(
-                config = UiStateConfig(hasData = { it.hasHelpItems }),
-                silent = state.value !is ViewState.Success2<*>,
+                noDataCheck = PageState(hasData = { it.hasHelpItems }),
+                withLoading = state.value !is ViewState.Success2<*>,
             ) { repository.questionDetail(type.toString()) }
         }
     }

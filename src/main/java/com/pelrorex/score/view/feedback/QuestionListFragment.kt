@@ -60,7 +60,7 @@ class QuestionListFragment : BaseFragment<FragmentCommonListBinding>() {
                                             // selected; with three titles, only index 2 is.
                                             selected(index == item.titleList.size - 1)
                                             clickListener { _ ->
-                                                QuestionDetail.start(item.type, titleItem.id, item.name)
+                                                QuestionDetail.open(item.type, titleItem.id, item.name)
                                             }
                                             addTo(this@withModels)
                                         }
