@@ -57,7 +57,7 @@ class DialogCacheClear : Hilt_DialogCacheClear<DialogCacheClearBinding>() {
             cacheSize = it.getString(ARG_CACHE_SIZE, "")
         }
 
-        binding.run {
+        requireBinding().run {
             tvCacheSize.text = cacheSize
             btnCancel.setOnClickListener { onCancelClick(it) }
             btnConfirm.setOnClickListener { onConfirmClick(it) }

@@ -78,13 +78,13 @@ class DialogLanguageSet : Hilt_DialogLanguageSet<DialogSettingListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        binding.recyclerView.layoutManager = layoutManager
+        requireBinding().recyclerView.layoutManager = layoutManager
         arguments?.let {
             // Falls back to zh_CN when the argument is missing.
             selectedLanguage = Language.entries.toTypedArray().findByCode(it.getInt(ARG_LANGUAGE_TYPE, Language.zh_CN.code))
         }
 
-        binding.run {
+        requireBinding().run {
             btnCancel.setOnClickListener { onCancelClick(it) }
             recyclerView.withModels { buildLanguageItems(this) }
         }

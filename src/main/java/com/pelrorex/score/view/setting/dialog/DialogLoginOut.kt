@@ -53,7 +53,7 @@ class DialogLoginOut : Hilt_DialogLoginOut<DialogLoginOutBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.run {
+        requireBinding().run {
             btnCancel.setOnClickListener { onCancelClick(it) }
             btnClose.setOnClickListener { onCloseClick(it) }
             btnLogout.setOnClickListener { onLogoutClick(it) }

@@ -72,7 +72,7 @@ class DialogMatchFbLayoutType : Hilt_DialogMatchFbLayoutType<DialogMatchSetFbLay
             layoutType = ScoreLayoutType.entries.toTypedArray().findScoreLayoutType(it.getInt(ARG_LAYOUT_TYPE, ScoreLayoutType.Vertical.value))
         }
 
-        binding.run {
+        requireBinding().run {
             // Marks whichever option matches the current layout.
             layoutVertical.isSelected = layoutType == ScoreLayoutType.Vertical
             layoutHorizontal.isSelected = layoutType == ScoreLayoutType.Horizontal

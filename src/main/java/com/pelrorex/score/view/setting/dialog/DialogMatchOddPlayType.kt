@@ -64,7 +64,7 @@ class DialogMatchOddPlayType : BaseBottomSheetDialogFragment<DialogSettingListBi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).also {
+        requireBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.VERTICAL
         }
 
@@ -75,9 +75,9 @@ class DialogMatchOddPlayType : BaseBottomSheetDialogFragment<DialogSettingListBi
             )
         }
 
-        binding.closeButton.setOnClickListener { dismiss() }
+        requireBinding().closeButton.setOnClickListener { dismiss() }
 
-        binding.recyclerView.withModels {
+        requireBinding().recyclerView.withModels {
             methodNames.forEachIndexed { i, name ->
                 addModel {
                     // Epoxy IDs must be unique, so the names in the array must all differ.

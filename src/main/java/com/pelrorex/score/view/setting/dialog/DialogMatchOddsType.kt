@@ -57,7 +57,7 @@ class DialogMatchOddsType : BaseBottomSheetDialogFragment<DialogSettingListBindi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext()).also {
+        requireBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = LinearLayoutManager.VERTICAL
         }
 
@@ -68,9 +68,9 @@ class DialogMatchOddsType : BaseBottomSheetDialogFragment<DialogSettingListBindi
             )
         }
 
-        binding.closeButton.setOnClickListener { dismiss() }
+        requireBinding().closeButton.setOnClickListener { dismiss() }
 
-        binding.recyclerView.withModels {
+        requireBinding().recyclerView.withModels {
             formatNames.forEachIndexed { i, name ->
                 addModel {
                     // Names must be unique within the array because they form the Epoxy IDs.

@@ -60,14 +60,14 @@ class DialogMatchSort : BaseBottomSheetDialogFragment<DialogMatchSetSortBinding>
 
         // Highlights the current option; if sortType is neither League nor Time, neither option is
         // highlighted.
-        binding.leagueOption.isSelected = sortType == MatchSort.League
-        binding.timeOption.isSelected = sortType == MatchSort.Time
+        requireBinding().leagueOption.isSelected = sortType == MatchSort.League
+        requireBinding().timeOption.isSelected = sortType == MatchSort.Time
 
-        binding.closeButton.setOnClickListener { dismiss() }
+        requireBinding().closeButton.setOnClickListener { dismiss() }
 
         // Clicking the option that is already current does nothing and leaves the dialog open;
         // only a switch notifies the listener and dismisses.
-        binding.leagueOption.setOnClickListener {
+        requireBinding().leagueOption.setOnClickListener {
             if (sortType == MatchSort.Time) {
                 mMatchSortInterface.onSelected(MatchSort.League)
                 dismiss()
@@ -75,7 +75,7 @@ class DialogMatchSort : BaseBottomSheetDialogFragment<DialogMatchSetSortBinding>
         }
 
         // Fires only when switching away from League, by the same rule as above.
-        binding.timeOption.setOnClickListener {
+        requireBinding().timeOption.setOnClickListener {
             if (sortType == MatchSort.League) {
                 mMatchSortInterface.onSelected(MatchSort.Time)
                 dismiss()
