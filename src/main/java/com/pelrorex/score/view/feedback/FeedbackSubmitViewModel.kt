@@ -3,7 +3,7 @@ package com.pelrorex.score.view.feedback
 import com.garvovan.business.feedback.FeedbackRepository
 import com.garvovan.business.main.PhotoPicker
 import com.pelrorex.score.common.framework.BaseViewModel
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.updateByAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ class FeedbackSubmitViewModel @Inject constructor(
     /**
      * Prefilled with the mail the repository already holds.
      */
-    var email: String = repository.getMail()
+    var email: String = repository.getEmail()
 
     fun addItem(new: PhotoPicker.PhotoInfo) {
         // Emits a new list rather than mutating the old one, so collectors see the change.
@@ -61,7 +61,7 @@ class FeedbackSubmitViewModel @Inject constructor(
 
             // Only a successful submit marks the help and feedback page for refresh.
             if (result.isSuccess) {
-                HelpAndFeedbackViewModel.setNeedRefresh(true)
+                HelpAndFeedbackViewModel.needsRefresh = true
             }
         }
     }
