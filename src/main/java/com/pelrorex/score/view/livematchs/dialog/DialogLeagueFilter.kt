@@ -93,13 +93,13 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
                 val countryFoldsMap = data.second
 
                 // 默认展示，所有热门联赛
-                if (leagueGroup.hotLeagueItems.isNotEmpty()) {
+                if (leagueGroup.hotLeagueList.isNotEmpty()) {
                     ItemLeagueFilterTitleModel()
                         .id("${R.string.dailog_match_league_filter_title_recommend}-title")
                         .name(getString(R.string.dailog_match_league_filter_title_recommend))
                         .addTo(this)
-                    leagueGroup.hotLeagueItems.forEach {
-                        Log.d("league_log", "leagueVo = ${it.league.name}")
+                    leagueGroup.hotLeagueList.forEach {
+                        Log.d("league_log", "leagueVo = ${it.model.shortName}")
                         addLeagueItem(R.string.dailog_match_league_filter_title_recommend, it)
                     }
                 }
@@ -128,7 +128,7 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
 
                     if (isFold) {
                         it.leagueList.forEach {
-                            Log.d("league_log", "leagueVo = ${it.league.name}")
+                            Log.d("league_log", "leagueVo = ${it.model.shortName}")
                             addLeagueItem(R.string.dailog_match_league_filter_title_all, it)
                         }
                     } else {
@@ -269,6 +269,6 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
      */
     private fun onGestureScaleChanged(action: PanelAction) {
         // A Retract gesture expands every country; any other action collapses them all.
-        filterViewModel.setAllCountries(isExpanded = action == PanelAction.Retract)
+        filterViewModel.setAllCountries(selected = action == PanelAction.Retract)
     }
 }

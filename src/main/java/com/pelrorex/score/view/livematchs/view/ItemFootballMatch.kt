@@ -201,7 +201,7 @@ class ItemFootballMatch @JvmOverloads constructor(
                 }
 
                 MatchState.Started -> {
-                    binding.state.text = MatchStatusFormatter.instance.getStatusName(match.state)
+                    binding.state.text = MatchStatusFormatter.getStatusName(match.state)
                     binding.state.setTextColorRes(R.color.c_2_5)
                     binding.state.setBold(true)
                 }
@@ -212,14 +212,14 @@ class ItemFootballMatch @JvmOverloads constructor(
                     binding.state.text = when {
                         penaltyScore != null -> context.getString(R.string.football_match_status_ap)
                         overtimeScore != null -> context.getString(R.string.football_match_status_aet)
-                        else -> MatchStatusFormatter.instance.getStatusName(match.state)
+                        else -> MatchStatusFormatter.getStatusName(match.state)
                     }
                     binding.state.setTextColorRes(R.color.c_8_5)
                     binding.state.setBold(true)
                 }
 
                 MatchState.Other -> {
-                    binding.state.text = MatchStatusFormatter.instance.getStatusName(match.state)
+                    binding.state.text = MatchStatusFormatter.getStatusName(match.state)
                     binding.state.setTextColorRes(R.color.c_8_7)
                     binding.state.setBold(false)
                 }

@@ -10,7 +10,7 @@ import i3.g_2;
 import javax.inject.Provider;
 
 /**
- * Fills ItemCountry.iconPatchUseCase from the provider given at construction.
+ * Fills ItemCountry.getIconPatchUseCase from the provider given at construction.
  */
 @dagger.internal.e_2
 @w_2
@@ -33,6 +33,6 @@ public final class ItemCountryMembersInjector implements g_2<ItemCountry> {
 
   @InjectedFieldSignature("com.pelrorex.score.view.livematchs.dialog.item.ItemCountry.getIconPatchUseCase")
   public static void injectIconPatchUseCase(ItemCountry instance, LogoUrlResolver iconPatchUseCase) {
-    instance.iconPatchUseCase = iconPatchUseCase;
+    instance.getIconPatchUseCase = iconPatchUseCase;
   }
 }
