@@ -10,10 +10,9 @@ import com.pelrorex.score.view.main.BottomMenuView
 class LiveMatchs : RelativeFrame(){
 
     /**
-     * getInstance() returns a shared menu, and every LiveMatchs construction replaces its
-     * arguments with index 0.
+     * Each LiveMatchs gets its own menu, with index 0 (the Score tab) in its arguments.
      */
-    private val bottomMenu = BottomMenuView.getInstance().apply {
+    private val bottomMenu = BottomMenuView.newInstance().apply {
         val bArg =  Bundle().apply {
             putInt("index", 0)
         }
@@ -24,12 +23,12 @@ class LiveMatchs : RelativeFrame(){
 
     init {
         children = arrayOf(bottomMenu, matchContainer, matchGuide)
-        // Marked at construction, before create() runs.
+        // Marked at construction, before create2() runs.
         StartupHelper.mark(StartupHelper.Stage.MatchFollow)
     }
 
-    override fun create(context: Context) {
-        super.create(context)
+    override fun create2(context: Context) {
+        super.create2(context)
         alignParentBottom(bottomMenu)
         // matchContainer is pinned to the top and ends above bottomMenu, so it fills the space
         // between them.
