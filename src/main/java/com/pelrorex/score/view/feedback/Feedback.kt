@@ -25,6 +25,6 @@ class Feedback : FragmentContainerViewB() {
     override fun createFragment(): Fragment = HelpAndFeedbackFragment.newInstance(tabIndex)
 
     override fun getContainerId(): Int {
-        return getUUID().getViewId()
+        return uuid.getViewId()
     }
 }

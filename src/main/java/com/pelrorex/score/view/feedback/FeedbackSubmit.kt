@@ -18,6 +18,6 @@ class FeedbackSubmit : FragmentContainerViewB() {
     override fun createFragment(): Fragment = FeedbackSubmitFragment()
 
     override fun getContainerId(): Int {
-        return getUUID().getViewId()
+        return uuid.getViewId()
     }
 }

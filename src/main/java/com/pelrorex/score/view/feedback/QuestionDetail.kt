@@ -43,6 +43,6 @@ class QuestionDetail : FragmentContainerViewB() {
     override fun createFragment(): Fragment = QuestionDetailFragment.newInstance(questionType, questionId, title)
 
     override fun getContainerId(): Int {
-        return getUUID().getViewId()
+        return uuid.getViewId()
     }
 }

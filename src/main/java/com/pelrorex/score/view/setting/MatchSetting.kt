@@ -9,8 +9,7 @@ import com.garvovan.utils.viewframe.getViewId
  */
 class MatchSetting : FragmentContainerViewB() {
 
-    override val containerId: Int
-        get() = getViewId(uuid)
+    override fun getContainerId(): Int = uuid.getViewId()
 
     override fun createFragment(): Fragment {
         return MatchSettingFragment.newInstance()
