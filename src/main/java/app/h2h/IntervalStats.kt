@@ -1,6 +1,6 @@
 package app.h2h
 
-import app.util.parsePercent
+import app.util.PercentParserKt
 
 /**
  * 主客队百分比统计的用户层表达，最大值判断在模型内部完成。
@@ -19,8 +19,8 @@ sealed class IntervalStats(
         override val awayName: String
     ) : IntervalStats(homeName, awayName) {
 
-        val homeValue = home.parsePercent()
-        val guestValue = guest.parsePercent()
+        val homeValue = PercentParserKt.parsePercent(home)
+        val guestValue = PercentParserKt.parsePercent(guest)
     }
 
     /** 六个区间的主客统计，缺失的区间按 "0%" 补齐 */
@@ -36,11 +36,11 @@ sealed class IntervalStats(
          * so indexes 0..5 stay valid.
          */
         val homeNumbers = (0..5).map { home.getOrNull(it) ?: "0%" }
-        private val homeValues = homeNumbers.map { it.parsePercent() }
+        private val homeValues = homeNumbers.map { PercentParserKt.parsePercent(it) }
         private val homeMaxValue = homeValues.maxOrNull()
 
         val guestNumbers = (0..5).map { guest.getOrNull(it) ?: "0%" }
-        private val guestValues = guestNumbers.map { it.parsePercent() }
+        private val guestValues = guestNumbers.map { PercentParserKt.parsePercent(it) }
         private val guestMaxValue = guestValues.maxOrNull()
 
         fun isGuestLeader(index: Int): Boolean {
