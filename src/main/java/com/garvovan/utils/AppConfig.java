@@ -101,8 +101,9 @@ public class AppConfig {
         return prefs(context).getInt("kind", 1);
     }
 
-    /** Called by KindSelector after its selection changed. */
+    /** Called by KindSelector after its selection changed: kept for the next start. */
     public static void onKindChanged() {
+        if (prefs != null) prefs.edit().putInt("kind", com.garvovan.utils.selector.KindSelector.selected).apply();
     }
 
     public static boolean shouldShowRuleDialog() {
