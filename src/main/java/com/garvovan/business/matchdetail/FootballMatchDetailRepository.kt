@@ -41,7 +41,7 @@ class FootballMatchDetailRepository @Inject constructor(
     private val followRepository: FollowMatchListRepository,
 ) {
 
-    private val logger: Logger2 = provideLogger.createLogger(FootballMatchDetailRepository::class.java.simpleName)
+    private val logger: Logger2 = provideLogger.create(FootballMatchDetailRepository::class.java.simpleName)
 
     val connectionOpenedEvent: Flow<WebSocketEvent> = webSocketCore.connectionOpenedEvent
 
@@ -154,7 +154,7 @@ class FootballMatchDetailRepository @Inject constructor(
 
      fun observeGoalUpdates(matchId: Long): Flow<FootballMatchDetailGoalUpdate> {
         return webSocketCore.receiveMessageFlow.transform { wrapper ->
-            val message = wrapper.message
+            val message = wrapper.data
             // The socket flow carries every message type for every match, so only this type with
             // the same match id is passed on.
             if (message is FootballMatchDetailGoalUpdate && message.matchId == matchId) {
@@ -165,7 +165,7 @@ class FootballMatchDetailRepository @Inject constructor(
 
      fun observeEventUpdates(matchId: Long): Flow<FootballMatchEventUpdate> {
         return webSocketCore.receiveMessageFlow.transform { wrapper ->
-            val message = wrapper.message
+            val message = wrapper.data
             if (message is FootballMatchEventUpdate && message.matchId == matchId) {
                 emit(message)
             }
@@ -174,7 +174,7 @@ class FootballMatchDetailRepository @Inject constructor(
 
      fun observeStandingUpdates(matchId: Long): Flow<FootballMatchStandingUpdate> {
         return webSocketCore.receiveMessageFlow.transform { wrapper ->
-            val message = wrapper.message
+            val message = wrapper.data
             if (message is FootballMatchStandingUpdate && message.matchId == matchId) {
                 emit(message)
             }
@@ -183,7 +183,7 @@ class FootballMatchDetailRepository @Inject constructor(
 
      fun observeStatsUpdates(matchId: Long): Flow<FootballMatchStatsUpdate> {
         return webSocketCore.receiveMessageFlow.transform { wrapper ->
-            val message = wrapper.message
+            val message = wrapper.data
             if (message is FootballMatchStatsUpdate && message.matchId == matchId) {
                 emit(message)
             }
@@ -192,7 +192,7 @@ class FootballMatchDetailRepository @Inject constructor(
 
     private fun observeDetailUpdates(matchId: Long): Flow<FootballMatchDetailUpdate> {
         return webSocketCore.receiveMessageFlow.transform { wrapper ->
-            val message = wrapper.message
+            val message = wrapper.data
             if (message is FootballMatchDetailUpdate && message.matchId == matchId) {
                 emit(message)
             }
