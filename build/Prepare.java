@@ -11,7 +11,8 @@ import java.util.zip.*;
  *   1. copies src/main/java and stubs/java to TARGET/src, less the paths that the exclusion list
  *      names (a line: a path under src/main/java, a file or a folder, then "# part: why")
  *   2. unpacks every AAR that copy-dependencies put in TARGET/aar: classes.jar (+ libs/*.jar) into
- *      TARGET/classes, res/ into TARGET/aar-res/NAME, rewriting what Debian's aapt 1 rejects
+ *      TARGET/classes (support-library names rewritten to androidx ones in older libraries),
+ *      res/ into TARGET/aar-res/NAME, rewriting what Debian's aapt 1 rejects
  *   3. runs aapt over src/main/res and the AARs' res: R for the app and each library package,
  *      and TARGET/app.ap_, the resource apk that Robolectric loads; compiles R into TARGET/classes
  *   4. runs protoc (TARGET/protoc, put there by the pom) over src/main/proto/*.proto: Java lite
@@ -54,6 +55,8 @@ public class Prepare {
         }
       for (Path jar : jars)
         unzip(jar, classes, e -> !e.equals("META-INF/MANIFEST.MF") && !e.endsWith("module-info.class"));
+      if (!name.startsWith("androidx.") && !name.startsWith("com.google."))
+        for (Path jar : jars) jetify(jar, classes);
       Path res = dir.resolve("res");
       if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
         Path dst = resOut.resolve(name);
@@ -93,6 +96,59 @@ public class Prepare {
     if (rc != 0) throw new IllegalStateException("javac of R classes failed");
     System.out.println("[Prepare] " + aars.size() + " AARs, " + resDirs.size() + " res dirs, "
         + rFiles.size() + " R classes -> target/classes, resource apk target/app.ap_");
+  }
+
+  /** Support-library names that older AARs (SmartRefreshLayout, android-crop) were built against. */
+  static final String[][] SUPPORT_TO_ANDROIDX = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  /** Rewrites the support-library class names in the constant pools of a jar's classes (a jetifier). */
+  static void jetify(Path jar, Path classes) throws IOException {
+    try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(jar)))) {
+      for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+        if (!e.getName().endsWith(".class")) continue;
+        byte[] b = in.readAllBytes();
+        if (!new String(b, StandardCharsets.ISO_8859_1).contains("android/support/")) continue;
+        Files.write(classes.resolve(e.getName()), rewriteConstantPool(b));
+      }
+    }
+  }
+
+  static byte[] rewriteConstantPool(byte[] b) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream(b.length + 256);
+    DataOutputStream out = new DataOutputStream(bytes);
+    out.writeInt(in.readInt());                                   // magic
+    out.writeInt(in.readInt());                                   // minor, major
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1:
+          String v = in.readUTF();
+          for (String[] m : SUPPORT_TO_ANDROIDX) v = v.replace(m[0], m[1]);
+          out.writeUTF(v);
+          break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default: throw new IOException("constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);
+    return bytes.toByteArray();
   }
 
   /** src/main/java and stubs/java, less what the exclusion list names, into one source folder. */

@@ -11,11 +11,11 @@ class EpoxyNoShareRecyclerView @JvmOverloads constructor(
 ): EpoxyRecyclerView(context, attrs, defStyleAttr) {
 
     init {
-        A(false)
+        setRemoveAdapterWhenDetachedFromWindow(false)
     }
 
     /**
-     * Always returns false for this view, whatever was passed to A.
+     * Always false: this view keeps a view pool of its own.
      */
-    override fun B(): Boolean = false
+    override fun shouldShareViewPoolAcrossContext(): Boolean = false
 }

@@ -7,8 +7,8 @@ import androidx.annotation.ColorRes
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.pelrorex.score.R
-import ext.dpToPx
-import ext.getColorRes
+import app.ui.ext.dpToPx
+import app.ui.ext.getColorRes
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemCustomEmptyView @JvmOverloads constructor(

@@ -53,7 +53,7 @@ class ItemCustomImageView @JvmOverloads constructor(
     @ModelProp
     @JvmOverloads
     fun setSize(
-        wah: WidthAndHeight = WidthAndHeight.default
+        wah: WidthAndHeight = WidthAndHeight.DEFAULT
     ) {
         // Width and height are assigned as given, with no dp conversion, unlike margins.
         updateLayoutParams<ViewGroup.LayoutParams> {

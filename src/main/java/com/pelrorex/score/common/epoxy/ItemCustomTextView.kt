@@ -14,7 +14,7 @@ import com.pelrorex.score.common.extensions.setBackgroundTintRes
 import com.pelrorex.score.common.extensions.setBold
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.common.extensions.setTextSizeSp
-import ext.getDrawableRes
+import app.ui.ext.getDrawableRes
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemCustomTextView @JvmOverloads constructor(

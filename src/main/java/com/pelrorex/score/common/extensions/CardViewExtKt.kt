@@ -2,7 +2,7 @@ package com.pelrorex.score.common.extensions
 
 import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
-import ui.getColorRes
+import app.ui.ext.getColorRes
 
 /**
  * Set the card background color with color resource.
@@ -11,5 +11,5 @@ import ui.getColorRes
  */
 fun CardView.setCardBackgroundColorRes(@ColorRes colorRes: Int) {
     // The color is resolved from the resource using this view's context.
-    setCardBackgroundColor(getColorRes(context, colorRes))
+    setCardBackgroundColor(context.getColorRes(colorRes))
 }

@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.garvovan.utils.viewframe.ui.img.ImageCacheCleaner
+import com.bumptech.glide.Glide as ImageCacheCleaner
 import app.ui.ext.DensityUtils
-import ui.getColorStateListRes
-import ui.getDrawableRes
+import app.ui.ext.getColorStateListRes
+import app.ui.ext.getDrawableRes
 
 fun ImageView.loadImage(
     url: Any?,
@@ -42,7 +42,7 @@ fun ImageView.loadImage(
                     RoundedCorners(DensityUtils.dpToPx(context, radiusDp)),
                 )
         }
-        builder.applyOptions(requestOptions).into(imageViewObj)
+        builder.apply(requestOptions).into(imageViewObj)
     }
 }
 
@@ -58,7 +58,7 @@ fun ImageView.setImageDrawableRes(@DrawableRes resId: Int) {
 fun ImageView.setImageTintColorRes(@ColorRes colorRes: Int?) {
     // A null colorRes clears any existing tint.
     val colorStateList = colorRes?.let {
-        getColorStateListRes(context, colorRes)
+        context.getColorStateListRes(colorRes)
     }
     imageTintList = colorStateList
 }

@@ -16,8 +16,8 @@ fun SmartRefreshLayout.bindLoadMore(
     onLoadMore: () -> Unit
 ) {
     // Turn on load-more and forward its requests to onLoadMore
-    this.S(true)
-    this.x0 { onLoadMore() }
+    this.setEnableLoadMore(true)
+    this.setOnLoadMoreListener { onLoadMore() }
 
     // Collection is tied to the view lifecycle, not the fragment, so it ends when the view is
     // destroyed and never touches a stale layout.
@@ -30,8 +30,8 @@ fun SmartRefreshLayout.bindLoadMore(
                     // Idle and Loading leave the layout untouched.
                     LoadState.Idle -> Unit
                     LoadState.Loading -> Unit
-                    LoadState.LoadedWithNoMoreData -> i0()
-                    LoadState.LoadedWithMoreData -> X()
+                    LoadState.LoadedWithNoMoreData -> finishLoadMoreWithNoMoreData()
+                    LoadState.LoadedWithMoreData -> finishLoadMore()
                 }
             }
         }
@@ -44,16 +44,16 @@ fun SmartRefreshLayout.bindRefresh(
     onRefresh: () -> Unit
 ) {
     // Turn on refresh and forward its requests to onRefresh
-    this.l0(true)
-    this.E { onRefresh.invoke() }
+    this.setEnableRefresh(true)
+    this.setOnRefreshListener { onRefresh.invoke() }
 
     fragment.viewLifecycleOwner.lifecycleScope.launch {
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             uiStateFlow.collect {
                 // Only errors act here; every other state is ignored.
                 when (it) {
-                    is ViewState.Error<*> -> {
-                        v()
+                    is ViewState.Error -> {
+                        finishRefresh()
                     }
                     else -> Unit
                 }

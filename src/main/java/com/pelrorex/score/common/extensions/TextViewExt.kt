@@ -22,7 +22,7 @@ fun TextView.setBold(bold: Boolean) {
 }
 
 fun TextView.setTextColorRes(@ColorRes color: Int) {
-    setTextColor(getColorRes(context, color))
+    setTextColor(context.getColorRes(color))
 }
 
 /**

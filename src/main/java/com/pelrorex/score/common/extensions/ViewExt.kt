@@ -23,15 +23,15 @@ fun View.makeInvisible() {
 }
 
 fun View.setBackgroundColorRes(@ColorRes color: Int) {
-    setBackgroundColor(getColorRes(context, color))
+    setBackgroundColor(context.getColorRes(color))
 }
 
 fun View.setBackgroundRes(@DrawableRes drawable: Int) {
-    background = getDrawableRes(context, drawable)
+    background = context.getDrawableRes(drawable)
 }
 
 fun View.setBackgroundTintRes(@ColorRes color: Int) {
-    backgroundTintList = getColorStateListRes(context, color)
+    backgroundTintList = context.getColorStateListRes(color)
 }
 
 fun View.setLayoutWeight(weight: Float) {

@@ -5,7 +5,7 @@ import com.pelrorex.score.common.extensions.bindLoadMore
 import com.pelrorex.score.common.extensions.bindRefresh
 import com.pelrorex.score.common.framework.UiState
 import com.pelrorex.score.databinding.FragmentCommonListBinding
-import kotlinx.coroutines.flow.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * 通用列表 ViewBinding 绑定
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.s0_2
  */
 fun FragmentCommonListBinding.bindCommonList(
     fragment: Fragment,
-    uiStateFlow: s0_2<UiState<*>>,
+    uiStateFlow: StateFlow<UiState<*>>,
     enableRefresh: Boolean = true,
     loadMore: LoadMoreConfig? = null,
     onRefresh: () -> Unit

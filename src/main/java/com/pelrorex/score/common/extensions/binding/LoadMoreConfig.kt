@@ -1,7 +1,7 @@
 package com.pelrorex.score.common.extensions.binding
 
 import com.pelrorex.score.common.framework.LoadState
-import kotlinx.coroutines.flow.s0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * 加载更多配置
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.s0_2
  * @param onLoadMore        加载更多回调
  */
 class LoadMoreConfig(
-    val loadMoreStateFlow: s0_2<LoadState>,
+    val loadMoreStateFlow: StateFlow<LoadState>,
     val onLoadMore: () -> Unit
 )

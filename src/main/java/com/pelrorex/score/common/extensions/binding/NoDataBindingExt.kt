@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelrorex.score.common.framework.UiState
 import com.pelrorex.score.common.util.NoDataStateHelper
 import com.pelrorex.score.databinding.GarvovanNewNoDataBinding
-import kotlinx.coroutines.flow.s0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 fun GarvovanNewNoDataBinding.bindNoData(
     fragment: Fragment,
     content: View,
-    uiStateFlow: s0_2<UiState<*>>,
+    uiStateFlow: StateFlow<UiState<*>>,
     onRefresh: () -> Unit
 ) {
     // One helper per call; it is reused on every restart of the collection below.
