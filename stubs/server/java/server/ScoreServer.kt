@@ -181,7 +181,8 @@ class ScoreServer(dataJson: String) : Closeable {
 
     override fun close() {
         synchronized(lock) { subscriptions.toList() }.forEach { it.socket.close(1001, "server stopped") }
-        web.shutdown()
+        // a client that has not answered the close frame yet keeps the queue busy: stop anyway
+        try { web.shutdown() } catch (e: java.io.IOException) { }
     }
 
     companion object {
