@@ -54,8 +54,4 @@ public abstract class BaseNetRequest extends HttpConstants {
 
     /** The JSON answer made into the result that the request's callback gets. */
     protected abstract Object parseResponse(String jsonStr);
-
-    Object parse(String jsonStr) {
-        return parseResponse(jsonStr);
-    }
 }

@@ -20,7 +20,7 @@ class BaseResponseHandler {
         }
         Object result;
         try {
-            result = ((BaseNetRequest) task.config).parse((String) data);
+            result = ((BaseNetRequest) task.config).parseResponse((String) data);
         } catch (RuntimeException e) {
             callback.onError(ErrorType.analy_err, 200);
             return;
