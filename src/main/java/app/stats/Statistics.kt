@@ -61,14 +61,14 @@ object Statistics {
             // 2. 用户状态
             if (ScoreStatic.isLoggedIn()) {
                 map["user_status"] = "logged_in"
-                map["user_id"] = ScoreStatic.user.getUserId()
+                map["user_id"] = ScoreStatic.userInfo.getUserId()
             } else {
                 map["user_status"] = "tourist"
                 // Guests share the literal "tourist" with the device_id fallback.
                 map["user_id"] = "tourist"
             }
             // 3. 兜底，防止取不到 deviceId 置空
-            map["device_id"] = ScoreStatic.deviceId.takeIf { it.isNotBlank() }
+            map["device_id"] = ScoreStatic.androidId.takeIf { it.isNotBlank() }
                 ?: "tourist"
             // 4.语言
             map["language"] = when (LanguageSelector.getSelectedLanguage()) {

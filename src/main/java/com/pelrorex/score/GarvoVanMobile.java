@@ -203,7 +203,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     }
 
     private void resetScoreSettings() {
-        ScoreSettings scoreSettings = ScoreStatic.getScoreSettings();
+        ScoreSettings scoreSettings = ScoreStatic.getSettings();
         if (scoreSettings != null) {
             scoreSettings.setShowOdds(true);
             scoreSettings.setShowHandicap(true);
@@ -213,7 +213,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
             scoreSettings.setShowRank(true);
             scoreSettings.save(this);
         }
-        ScoreStatic.account.saveSettings();
+        ScoreStatic.userInfo.saveSettings();
     }
 
     public void cropImage(Uri srcUri, Uri destUri) {
@@ -386,7 +386,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 RecommendationPresenter.getInstance().fetchConfig();
                 GarvovanApplication.getInstance().refreshViews();
 
-                if (ScoreStatic.account != null && ScoreStatic.account.isLoggedIn()) {
+                if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
                     RecommendationPresenter.getInstance().refresh();
                 }
 
@@ -402,8 +402,8 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 // A 403 logs out only a logged-in account, and never for the logout URL itself, so
                 // a 403 on logout cannot trigger another logout.
                 if (NetStatusCodes.parse(status) == NetStatusCodes.NetStatus.Net_Status_403
-                        && ScoreStatic.account != null
-                        && ScoreStatic.account.isLoggedIn()
+                        && ScoreStatic.userInfo != null
+                        && ScoreStatic.userInfo.isLoggedIn()
                         && url != null
                         && !url.contains("user/logout")) {
                     handleLogout(true);
@@ -445,7 +445,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
 
             @Override
             public void onLoginSuccess() {
-                ScoreStatic.account.onLoggedIn();
+                ScoreStatic.userInfo.onLoggedIn();
 
                 if (UserPresenter.getInstance().getUserCallback() != null) {
                     UserPresenter.getInstance().getUserCallback().onLogin();
@@ -610,7 +610,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        ScoreStatic.getScoreSettings();
+        ScoreStatic.getSettings();
 
         // Released on pause only when the keep-screen-on setting is on. onResume re-applies the
         // same setting.
@@ -623,7 +623,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (ScoreStatic.account != null && ScoreStatic.account.isLoggedIn()) {
+        if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
             RecommendationPresenter.getInstance().refresh();
             UserPresenter.getInstance().refreshAccount();
         }

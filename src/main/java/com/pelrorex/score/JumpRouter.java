@@ -144,7 +144,7 @@ public class JumpRouter extends HashMap<String, Class<?>> {
 
                     //region isNeedLogin
                     if (argumentsInner.getInt("isNeedLogin", -1) == 1
-                            && (ScoreStatic.currentUser == null || !ScoreStatic.currentUser.isLoggedIn())) {
+                            && (ScoreStatic.userInfo == null || !ScoreStatic.userInfo.isLoggedIn())) {
                         GarvovanApplication.getInstance().showPage(new Login(), true);
                         return;
                     }

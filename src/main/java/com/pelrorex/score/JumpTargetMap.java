@@ -134,7 +134,7 @@ public class JumpTargetMap extends HashMap<String, Class<?>> {
                         int  isNeedLogin = args_url.getInt("isNeedLogin", -1);
                         if(isNeedLogin == 1){
                             //判断当前登录状态
-                            UserInfo2 userInfo2 = ScoreStatic.currentUser;
+                            UserInfo2 userInfo2 = ScoreStatic.userInfo;
                             if(userInfo2 == null || !userInfo2.isLoggedIn()){
                                 GarvovanApplication.getInstance().pushPage(new Login(), true);
                                 return;

@@ -171,7 +171,7 @@ public class ScoreNotifier {
         // Channels exist only from API 26, and a channel's vibration is fixed when it is created.
         // {0, 200} means no delay, then 200 ms of vibration. An empty array means no vibration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            if (ScoreStatic.getInstance().isVibrateEnabled()) {
+            if (ScoreStatic.getSettings().isVibrateOn()) {
                 com.garvovan.model.common.CommonUtils.createNotificationChannel(notificationManager, config.AppConfig.channelId, "7MNotice", new long[]{0, 200});
             } else {
                 com.garvovan.model.common.CommonUtils.createNotificationChannel(notificationManager, config.AppConfig.channelId, "7MNotice", new long[]{});
@@ -200,7 +200,7 @@ public class ScoreNotifier {
         Notification notification = builder.build();
         // Below API 26 there is no channel, so vibration is set on the notification itself.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            if (ScoreStatic.getInstance().isVibrateEnabled()) {
+            if (ScoreStatic.getSettings().isVibrateOn()) {
                 notification.vibrate = new long[]{0, 200};
             }
         }
@@ -225,7 +225,7 @@ public class ScoreNotifier {
         notification.priority = Notification.PRIORITY_DEFAULT;
         // Sound is played here rather than by the notification, so it follows isSoundEnabled
         // regardless of channel settings.
-        if (ScoreStatic.getInstance().isSoundEnabled()) {
+        if (ScoreStatic.getSettings().isSoundOn()) {
             if (status == 0) {
                 com.rennovex.common.AudioHelper
                         .playRaw(this.context, R.raw.garvovan_score);

@@ -735,7 +735,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
     public boolean isScoreSourceReady() {
         // True for logged-in users with a VIP level above 1, or level 1 with at least zero VIP
         // days left.
-        return ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin() && (ScoreStatic.userBean.getVipLevel() > 1 || ScoreStatic.userBean.getVipLevel() == 1 && ScoreStatic.userBean.getVipDays() >= 0);
+        return ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLogin() && (ScoreStatic.userInfo.getVipLevel() > 1 || ScoreStatic.userInfo.getVipLevel() == 1 && ScoreStatic.userInfo.getVipDays() >= 0);
     }
 
     /**
@@ -876,8 +876,8 @@ public class SingleGamePresenter2 implements SingleGameContract {
         NetClient.getInstance().cancel(infoRequest);
         String rScore = "0";
         // Sends "0" as the user id when nobody is logged in.
-        if (ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin()) {
-            rScore = ScoreStatic.userBean.getUserId();
+        if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLogin()) {
+            rScore = ScoreStatic.userInfo.getUserId();
         }
         infoRequest = NetClient.getInstance().request(GetSingleGameInfo.build("" + matchId, rScore, getInstance().getCurrentKind()), RequestPriority.normal)
                 .setCallback(new NetRequest.NetCallback() {

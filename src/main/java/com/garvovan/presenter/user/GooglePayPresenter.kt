@@ -103,7 +103,7 @@ class GooglePayPresenter : BillingClientStateListener, PurchasesUpdatedListener,
                                     .build()
                             )
                             val billingFlowParams =
-                                BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).setObfuscatedAccountId(ScoreStatic.userBean.getUserId())
+                                BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).setObfuscatedAccountId(ScoreStatic.userInfo.getUserId())
                                     .setObfuscatedProfileId(payType.toString() + separator + orderIdSelf + separator + productId)
                                     .build()
                             billingClient?.let { client ->
@@ -323,7 +323,7 @@ class GooglePayPresenter : BillingClientStateListener, PurchasesUpdatedListener,
         ) {
             // Cleared on the first match, so later queries accept any product again.
             retrySku = null
-            if (TextUtils.equals(ScoreStatic.userBean.getUserId(), purchase.accountIdentifiers?.obfuscatedAccountId ?: ScoreStatic.userBean.getUserId())) {
+            if (TextUtils.equals(ScoreStatic.userInfo.getUserId(), purchase.accountIdentifiers?.obfuscatedAccountId ?: ScoreStatic.userInfo.getUserId())) {
                 listener?.onUnconsumedPurchase(purchase)
             } else {
                 listener?.onOtherAccountPurchase()

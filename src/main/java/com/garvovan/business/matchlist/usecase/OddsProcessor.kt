@@ -123,12 +123,12 @@ object OddsProcessor {
                             // suffix.
                             ret = if (a != 0) {
                                 buildString {
-                                    append(ScoreStatic.handSignPrefixes[if (isSymbolPlus != 0) 1 else 2])
-                                    append(ScoreStatic.handQuarterTexts[a])
-                                    append(ScoreStatic.handSignSuffixes[if (isSymbolPlus != 0) 1 else 2])
+                                    append(ScoreStatic.handicapTypeStrNum[if (isSymbolPlus != 0) 1 else 2])
+                                    append(ScoreStatic.handicapStrNum[a])
+                                    append(ScoreStatic.handicapTypeStrNum2[if (isSymbolPlus != 0) 1 else 2])
                                 }
                             } else {
-                                ScoreStatic.handQuarterTexts[a]
+                                ScoreStatic.handicapStrNum[a]
                             }
                         }
                         SportType.Basketball -> { /* 篮球不应用中文盘口 */ }
@@ -164,7 +164,7 @@ object OddsProcessor {
                     when (kind) {
                         SportType.Football -> {
                             // 文本数组索引 = 总球数 × 4
-                            ret = ScoreStatic.handQuarterTexts[BigDecimal(ret).multiply(BigDecimal(4)).toInt()]
+                            ret = ScoreStatic.handicapStrNum[BigDecimal(ret).multiply(BigDecimal(4)).toInt()]
                         }
                         SportType.Basketball -> {
                             // 篮球不应用中文盘口

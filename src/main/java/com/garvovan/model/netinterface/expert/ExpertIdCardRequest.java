@@ -38,7 +38,7 @@ public class ExpertIdCardRequest extends BaseNetRequest {
 
     @Override
     protected HashMap<String, String> addRequestParams(HashMap<String, String> params) {
-        params.put("uid", ScoreStatic.userBean.getUserId());
+        params.put("uid", ScoreStatic.userInfo.getUserId());
         params.put("type", Integer.toString(type));
         return params;
     }

@@ -59,7 +59,7 @@ public class ExpertPersonalDataRequest extends BaseNetRequest {
 
     @Override
     protected HashMap<String, String> addRequestParams(HashMap<String, String> params) {
-        params.put("uid", ScoreStatic.userBean.getUserId());
+        params.put("uid", ScoreStatic.userInfo.getUserId());
         params.put("realname", realName);
         params.put("nickname",nickName);
         params.put("idcard", idCard);

@@ -65,7 +65,7 @@ public class DiamondPayDialog extends Dialog implements View.OnClickListener {
     diamondEnoughView.setText(context.getResources().getString(diamondCost > 1 ? R.string.use_more_diamond_to_view : R.string.use_diamond_to_view, diamondCost));
     // The balance is read once, here. A later balance change is not shown until this is called
     // again.
-    enoughDiamonds = ScoreStatic.userBean.getDiamondCount() >= this.diamondCost;
+    enoughDiamonds = ScoreStatic.userInfo.getDiamondCount() >= this.diamondCost;
     if (enoughDiamonds) {
       diamondLackingView.setVisibility(View.GONE);
       confirmView.setText(R.string.confirm);

@@ -278,7 +278,7 @@ public class LiveMatchs extends RelativeFrame
 
     /** 启动关注界面 */
     private void openAttention() {
-        if (ScoreStatic.userSession.isLoggedIn()) {
+        if (ScoreStatic.userInfo.isLoggedIn()) {
             // 跳到关注界面
             EventLogger.track(context, "event_history_attention");
             GarvovanApplication.getInstance().showPage(new HistoryAttention(), true);

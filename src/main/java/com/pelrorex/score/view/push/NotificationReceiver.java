@@ -67,7 +67,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= 26) {
             CommonUtil.createNotificationChannel(notificationManager, NotificationChannelIds.CHANNEL_ID,
                     "7MNotice",
-                    ScoreStatic.getInstance() != null && ScoreStatic.getInstance().isVibrationOn() ? new long[]{0L, 200L} : new long[]{0L});
+                    ScoreStatic.getSettings() != null && ScoreStatic.getSettings().isVibrateOn() ? new long[]{0L, 200L} : new long[]{0L});
         }
 
         Notification notification = new NotificationCompat.Builder(context, NotificationChannelIds.CHANNEL_ID)
@@ -78,7 +78,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.garvovan_sevenmmobile))
                 .build();
 
-        if (Build.VERSION.SDK_INT < 26 && ScoreStatic.getInstance() != null && ScoreStatic.getInstance().isVibrationOn()) {
+        if (Build.VERSION.SDK_INT < 26 && ScoreStatic.getSettings() != null && ScoreStatic.getSettings().isVibrateOn()) {
             notification.vibrate = new long[]{0L, 200L};
         }
         notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -120,7 +120,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         super.broadcastEvent(eventAction, eventPara);
         // Guests get no reload on this event.
         if (eventAction == TAB_HOME) {
-            if (ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin()) {
+            if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLogin()) {
                 ExpertPresenter2.getInstance().reloadData();
                 RecommendationDataManager.getInstance().refreshData();
             }
@@ -235,7 +235,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                         }
                         // Assumes userBean is set; an amount equal to the balance is enough to
                         // pay, anything above opens the coin page.
-                        if (diamond <= ScoreStatic.userBean.getDiamondCount()) {
+                        if (diamond <= ScoreStatic.userInfo.getDiamondCount()) {
                             //专家推荐支付
                             EventTracker.onEvent(context, "event_recommendationlist_pay");
                             // The current time in milliseconds, as a string, is passed as the
@@ -296,7 +296,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
         // Guests get -1 instead of loginTabIndex.
         if (RecommendationPresenter.getInstance().needSelectTab()) {
-            tabLayout.selectTab(ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin() ? RecommendationPresenter.getInstance().loginTabIndex : -1);
+            tabLayout.selectTab(ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLogin() ? RecommendationPresenter.getInstance().loginTabIndex : -1);
         }
     }
 
@@ -480,7 +480,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
                     @Override
                     public void run() {
-                        tabLayout.selectTab(ScoreStatic.userBean != null && ScoreStatic.userBean.isLogin() ? RecommendationPresenter.getInstance().loginTabIndex : -1);
+                        tabLayout.selectTab(ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLogin() ? RecommendationPresenter.getInstance().loginTabIndex : -1);
                     }
                 }, "main");
 

@@ -293,7 +293,7 @@ public class RecommendationPublish extends RelativeFrame {
         // The remaining count is per sport: the basketball limit for kind 1, the football limit
         // for everything else.
         remainingTimes = SingleGamePresenter2.getInstance().getCurrentKind() == 1 ?
-                ScoreStatic.userBean.getBasketballLimit() : ScoreStatic.userBean.getFootballLimit();
+                ScoreStatic.userInfo.getBasketballLimit() : ScoreStatic.userInfo.getFootballLimit();
         match = SingleGamePresenter2.getInstance().getMatchBean();
     }
     //更新赛事信息
@@ -491,7 +491,7 @@ public class RecommendationPublish extends RelativeFrame {
             public void onClick(View v) {
                 boolean success = NetStateController.isNetworkConnected();
                 if (success) {
-                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userBean.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
+                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
                     showNoDataState(0);
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -780,7 +780,7 @@ public class RecommendationPublish extends RelativeFrame {
                 showNoDataState(0);
             } else {
                 if (NetStateController.isNetworkConnected()) {
-                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userBean.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
+                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
                     showNoDataState(0);
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -862,7 +862,7 @@ public class RecommendationPublish extends RelativeFrame {
             @Override
             public void onPublished(final boolean result, final String message, final String text) {
                 // The user cache is cleared so the per-sport limits are read again below.
-                ScoreStatic.userBean.clearCache();
+                ScoreStatic.userInfo.clearCache();
                 // The view work runs on the "main" runner because it touches the UI.
                 DelayedRunner.getInstance().runOn(new Runnable() {
                     @Override
@@ -890,7 +890,7 @@ public class RecommendationPublish extends RelativeFrame {
                         // The remaining count is re-read after every attempt, success or failure,
                         // and the button state is updated.
                         remainingTimes = SingleGamePresenter2.getInstance().getCurrentKind() == 1 ?
-                                ScoreStatic.userBean.getBasketballLimit() : ScoreStatic.userBean.getFootballLimit();
+                                ScoreStatic.userInfo.getBasketballLimit() : ScoreStatic.userInfo.getFootballLimit();
                         updatePublishState();
                     }
                 }, "main");

@@ -110,7 +110,7 @@ public class CloseAccountView extends RelativeFrame {
         }
         // A bound phone takes priority over every other route, even for Google or password
         // accounts.
-        if(!TextUtils.isEmpty(ScoreStatic.user.getPhone())){
+        if(!TextUtils.isEmpty(ScoreStatic.userInfo.getPhone())){
             PhonePwdOperation phonePwdOperation = new PhonePwdOperation();
             Bundle args = new Bundle();
             args.putInt( "view_type", 5);
@@ -122,7 +122,7 @@ public class CloseAccountView extends RelativeFrame {
 
         // Google login alone is not enough; the channel must also be Google Play, or the flow
         // falls through to the password check.
-        if(ScoreStatic.user.isGoogleLogin() && CommonUtils.isGooglePlayChannel(context)){
+        if(ScoreStatic.userInfo.isGoogleLogin() && CommonUtils.isGooglePlayChannel(context)){
             // google 注销
             showLoading(context.getResources().getString(R.string.all_submitting));
             presenter.closeAccount();
@@ -130,7 +130,7 @@ public class CloseAccountView extends RelativeFrame {
         }
 
         // 密码
-        if(ScoreStatic.user.hasPassword()){
+        if(ScoreStatic.userInfo.hasPassword()){
             // 输入密码校验
             PasswordVerify passwordVerify = new PasswordVerify();
             GarvovanApplication.getInstance().pushPage(passwordVerify, true);

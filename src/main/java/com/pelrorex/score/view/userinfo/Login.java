@@ -163,7 +163,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
                 dismissLoadingDialog();
                 // This runs before onLoginSucceeded, which reads the account type and device code
                 // from the same user bean.
-                ScoreStatic.userBean.onLoggedIn();
+                ScoreStatic.userInfo.onLoggedIn();
                 GarvovanApplication.getInstance().bindSettingCallback();
 
                 onLoginSucceeded();
@@ -204,7 +204,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
                         imm.hideSoftInputFromWindow(((Activity) Login.this.context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     }
                 }, "main");
-                ScoreStatic.userBean.onLoggedIn();
+                ScoreStatic.userInfo.onLoggedIn();
                 onLoginSucceeded();
                 EventLogger.event("OTB_SuccessLogin")
                         .add("way", thirdPartyUser.getPlatformName())
@@ -557,11 +557,11 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
     private void onLoginSucceeded() {
         RecommendationPresenter.getInstance().refresh();
         Map<String, String> is_had_boud_map = loadBoundPhoneMap(context);
-        String device_code = ScoreStatic.userBean.getDeviceCode();
+        String device_code = ScoreStatic.userInfo.getDeviceCode();
         // The bind-phone page is offered only for account type 1, only when this device code is
         // not yet in the stored map, and only while _phoneboud is false. In every other case
         // success is shown straight away.
-        if (ScoreStatic.userBean.getAccountType() == 1
+        if (ScoreStatic.userInfo.getAccountType() == 1
                 && (is_had_boud_map == null || is_had_boud_map.get(device_code) == null)
                 && !_phoneboud) {//登录成功手机没绑定弹出界面进行手机号绑定
             if (is_had_boud_map == null) {

@@ -93,7 +93,7 @@ public class MessageView extends RelativeFrame {
             @Override
             public void onDeleteItem(int position) {
                 // The position is passed through so that onDeleted can remove that same row.
-                InboxManager.getInstance().deleteMessage(ScoreStatic.userBean.getUserId(), listView.getMessageId(position) + "",
+                InboxManager.getInstance().deleteMessage(ScoreStatic.userInfo.getUserId(), listView.getMessageId(position) + "",
                         position);
             }
             
@@ -105,7 +105,7 @@ public class MessageView extends RelativeFrame {
                     if (message.getReadState() == InboxMessage.STATE_UNREAD) {
                         InboxManager.getInstance().markLocalRead(message);
                         listView.setMessages(InboxManager.getInstance().getMessages());
-                        InboxManager.getInstance().markRead(ScoreStatic.userBean.getUserId(), message.getId() + "");
+                        InboxManager.getInstance().markRead(ScoreStatic.userInfo.getUserId(), message.getId() + "");
                     }
                     // Only a non-empty jump URL leads to navigation.
                     if (message.getJumpUrl() != null && !"".equals(message.getJumpUrl())) {
@@ -182,8 +182,8 @@ public class MessageView extends RelativeFrame {
             @Override
             public void onCountUpdated(boolean success, int count) {
                 if (success) {
-                    ScoreStatic.userBean.setUnreadMessageCount(count);
-                    ScoreStatic.userBean.notifyChanged();
+                    ScoreStatic.userInfo.setUnreadMessageCount(count);
+                    ScoreStatic.userInfo.notifyChanged();
                 }
             }
             
@@ -198,8 +198,8 @@ public class MessageView extends RelativeFrame {
                             listView.setMessages(InboxManager.getInstance().getMessages());
                             listView.setLoadMoreEnabled(InboxManager.getInstance().hasMore());
                             // After a successful all-read, the unread count is set to 0 locally.
-                            ScoreStatic.userBean.setUnreadMessageCount(0);
-                            ScoreStatic.userBean.notifyChanged();
+                            ScoreStatic.userInfo.setUnreadMessageCount(0);
+                            ScoreStatic.userInfo.notifyChanged();
                         }
                         dismissSubmitDialog();
                     }
@@ -226,7 +226,7 @@ public class MessageView extends RelativeFrame {
                     @Override
                     public void run() {
                         if (success) {
-                            ScoreStatic.userBean.notifyChanged();
+                            ScoreStatic.userInfo.notifyChanged();
                             listView.setMessages(InboxManager.getInstance().getMessages());
                             listView.setLoadMoreEnabled(InboxManager.getInstance().hasMore());
                         } else {

@@ -562,11 +562,11 @@ public class PhonePwdOperation extends RelativeFrame {
         if(viewType == unbindMode){
             // The stored code may carry "+" and spaces; they are stripped, e.g. "+86 " becomes
             // "86".
-            this.countryCode = ScoreStatic.userBean.getCountryCode().replace("+","").trim();
+            this.countryCode = ScoreStatic.userInfo.getCountryCode().replace("+","").trim();
         }
 
         if (viewType == unbindMode) { //手机解绑
-            String showOldPhone = ScoreStatic.userBean.getPhone();
+            String showOldPhone = ScoreStatic.userInfo.getPhone();
             // The number is masked by keeping the first 3 characters and everything from index 7,
             // e.g. "13812345678" becomes "138****5678". A number shorter than 7 characters makes
             // substring throw.
@@ -578,12 +578,12 @@ public class PhonePwdOperation extends RelativeFrame {
             // directly.
             setButtonState(0, true);
         } else if(viewType == VIEW_TYPE_CLOSE_ACCOUNT){
-            String showOldPhone = ScoreStatic.userBean.getPhone();
+            String showOldPhone = ScoreStatic.userInfo.getPhone();
             String phoneHead = showOldPhone.substring(0, 3);
             String phoneLast = showOldPhone.substring(7, showOldPhone.length());
             phone = showOldPhone;
-            countryCode = ScoreStatic.userBean.getCountryCode().replace("+","").trim();
-            String countryAreaCode = ScoreStatic.userBean.getCountryCode();
+            countryCode = ScoreStatic.userInfo.getCountryCode().replace("+","").trim();
+            String countryAreaCode = ScoreStatic.userInfo.getCountryCode();
             // The displayed code gets a "+" prefix if missing, e.g. "86" becomes "+86". An empty
             // code stays empty.
             if(countryAreaCode.length() > 0 && !countryAreaCode.contains("+")){
@@ -619,8 +619,8 @@ public class PhonePwdOperation extends RelativeFrame {
             public void onSuccess(Object result) {
                 //绑定时保存国家区号
                 if (viewType == bindMode){
-                    ScoreStatic.userBean.setCountryCode(countryCode);
-                    ScoreStatic.userBean.refreshUserInfo();
+                    ScoreStatic.userInfo.setCountryCode(countryCode);
+                    ScoreStatic.userInfo.refreshUserInfo();
                 }
                 DelayedRunner.getInstance().runOn(new Runnable() {
                     @Override
@@ -641,18 +641,18 @@ public class PhonePwdOperation extends RelativeFrame {
                             //保存
                             switch (viewType) {
                                 case bindMode://手机绑定
-                                    ScoreStatic.userBean.setPhone(phone);
+                                    ScoreStatic.userInfo.setPhone(phone);
                                     break;
                                 case unbindMode://手机解绑
-                                    ScoreStatic.userBean.setPhone("");
+                                    ScoreStatic.userInfo.setPhone("");
                                     break;
                                 case resetPwdByPhoneMode://密码找回
                                     // In reset mode the only visible password field is oldPwdEdit,
                                     // so its value is the one stored.
-                                    ScoreStatic.userBean.setPassword(oldPassword);
+                                    ScoreStatic.userInfo.setPassword(oldPassword);
                                     break;
                                 case changePwdMode://修改密码
-                                    ScoreStatic.userBean.setPassword(newPassword);
+                                    ScoreStatic.userInfo.setPassword(newPassword);
                                     break;
                             }
                             //根据where_from传值的不同，确定跳转的页面
@@ -1217,7 +1217,7 @@ public class PhonePwdOperation extends RelativeFrame {
         smsReceiver = null;
         // User data is refreshed only if an operation reported status 1.
         if (this.accountBound) {//操作成功，刷新用户数据
-            ScoreStatic.userBean.refreshUserInfo();
+            ScoreStatic.userInfo.refreshUserInfo();
         }
 
         PhonePresenter.getInstance().setCallback(null);

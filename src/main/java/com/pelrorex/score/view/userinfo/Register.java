@@ -1189,7 +1189,7 @@ public class Register extends RelativeFrame {
     public void onRegisterSuccess() {
 
         // The user is marked registered before the page change is queued.
-        ScoreStatic.userState.markRegistered();
+        ScoreStatic.userInfo.markRegistered();
 
         DelayedRunner.getInstance().runOn(new Runnable() {
             @Override

@@ -201,9 +201,9 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
      * updateSaveButton compares against. An empty nickname or city leaves its edit blank.
      */
     private void setupData() {
-        userNameItem.setValueText(ScoreStatic.userBean.getUserName());
+        userNameItem.setValueText(ScoreStatic.userInfo.getUserName());
 
-        originalNickName = ScoreStatic.userBean.getNickName();
+        originalNickName = ScoreStatic.userInfo.getNickName();
         if (originalNickName != null && !"".equals(originalNickName)) {
             nickName = originalNickName;
             nickNameEdit.setText(nickName);
@@ -212,7 +212,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
         String sexText = getString2(R.string.userinfomation_sex_secrecy);
         // Sex codes other than 0, 1 and 2 keep the default secrecy text.
-        originalSex = ScoreStatic.userBean.getSex();
+        originalSex = ScoreStatic.userInfo.getSex();
         sex = originalSex;
         if (originalSex == SEX_FEMALE) {
             sexText = getString2(R.string.register_sex_woman);
@@ -223,7 +223,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         }
         sexItem.setValueText(sexText);
 
-        originalCityName = ScoreStatic.userBean.getCity();
+        originalCityName = ScoreStatic.userInfo.getCity();
         if (originalCityName != null && !"".equals(originalCityName)) {
             cityName = originalCityName;
             cityEdit.setText(cityName);
@@ -231,10 +231,10 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         }
 
         // Only an empty phone string counts as unbound.
-        phoneBound = !"".equals(ScoreStatic.userBean.getPhone());
+        phoneBound = !"".equals(ScoreStatic.userInfo.getPhone());
         if (phoneBound) {
             phoneItem.setTitle(getString2(R.string.unbingPhone_title));
-            String phone = ScoreStatic.userBean.getPhone();
+            String phone = ScoreStatic.userInfo.getPhone();
             // Keeps the first 3 characters and everything from index 7, which requires at least 7
             // characters. For example, "13812345678" becomes "138****5678".
             phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
@@ -419,14 +419,14 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     private void restoreEmptyInput(int type) {
         if (type == 1) {
             if (nickNameEdit.getText().toString().trim().length() <= 0) {
-                String local = ScoreStatic.userBean.getNickName();
+                String local = ScoreStatic.userInfo.getNickName();
                 nickNameEdit.setText((local == null || "".equals(local)) ? "" : local);
             }
             return;
         }
         if (type == 2) {
             if (cityEdit.getText().toString().trim().length() <= 0) {
-                String local = ScoreStatic.userBean.getCity();
+                String local = ScoreStatic.userInfo.getCity();
                 cityEdit.setText((local == null || "".equals(local)) ? "" : local);
             }
             return;
@@ -544,7 +544,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
             public void onSuccess() {
                 showResultMessage(getString2(R.string.success_to_setting), true);
                 // Refreshes the stored profile after a successful save.
-                ScoreStatic.userBean.update();
+                ScoreStatic.userInfo.update();
             }
 
             @Override
@@ -663,7 +663,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     @Override
     public View getDisplayView() {
-        avatarItem.setIconUrl(ScoreStatic.userBean.getAvatarUrl());
+        avatarItem.setIconUrl(ScoreStatic.userInfo.getAvatarUrl());
         // Save starts disabled until an edit enables it.
         titleView.setSaveEnabled(false);
 

@@ -241,7 +241,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
 
         guessingText = rootView.findViewById(R.id.tvMUIMyGuessing);
         //专家
-        if (ScoreStatic.userBean != null && ScoreStatic.userBean.getExpertType() > 1) {
+        if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.getExpertType() > 1) {
             guessingText.setText(getString(R.string.expert_home_page));
             guessingLayout.setOnClickListener(this);
         } else {
@@ -259,7 +259,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         //是否有新反馈消息 未读
         View newFeedbackMessage = rootView.findViewById(R.id.newFeedbackMessage);
         // The unread-feedback dot needs both a login and a feedback flag of exactly 1.
-        if (ScoreStatic.isLogin() && ScoreStatic.userBean.getNewFeedbackFlag() == 1) {
+        if (ScoreStatic.isLoggedIn() && ScoreStatic.userInfo.getNewFeedbackFlag() == 1) {
             newFeedbackMessage.setVisibility(View.VISIBLE);
         } else {
             newFeedbackMessage.setVisibility(View.GONE);
@@ -306,8 +306,8 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         String url;
         // Logged-out users get the packaged default avatar through an android.resource URI. The
         // same drawable also serves as placeholder and as the error image.
-        if (ScoreStatic.userBean.isLogin()) {
-            url = ScoreStatic.userBean.getAvatarUrl();
+        if (ScoreStatic.userInfo.isLogin()) {
+            url = ScoreStatic.userInfo.getAvatarUrl();
         } else {
             url = "android.resource://com.pelrorex.score/drawable/garvovan_default_circle_avator_icon";
         }
@@ -349,7 +349,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     public void updateDiamond() {
         // The count is turned into a string before formatting. This must only be called after
         // bindViews, since it writes to diamondText.
-        diamondText.setText(CommonUtils.formatThousandsWithDot(ScoreStatic.userBean.getDiamondCount() + ""));
+        diamondText.setText(CommonUtils.formatThousandsWithDot(ScoreStatic.userInfo.getDiamondCount() + ""));
     }
 
     @Override
@@ -369,7 +369,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         }
         // The login guide is shown only to logged-out users, and only while LoginGuideDialog
         // reports itself enabled.
-        if (!ScoreStatic.isLogin() && LoginGuideDialog.isEnabled()) {
+        if (!ScoreStatic.isLoggedIn() && LoginGuideDialog.isEnabled()) {
             LoginGuideDialog dlg = new LoginGuideDialog();
             dlg.show(GarvovanApplication.getInstance().getCurrentFragmentManager(), null);
         }
@@ -380,17 +380,17 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
 
     //用户信息
     public void refreshUserInfo() {
-        if (ScoreStatic.userBean.isLogin()) {//已登录
+        if (ScoreStatic.userInfo.isLogin()) {//已登录
             diamondText.setVisibility(View.VISIBLE);
             userViewLayout.setVisibility(View.VISIBLE);
             unloginText.setVisibility(View.GONE);
 
 
             //用户名称
-            if ("".equals(ScoreStatic.userBean.getNickName())) {
-                userNameText.setText(ScoreStatic.userBean.getUserName());
+            if ("".equals(ScoreStatic.userInfo.getNickName())) {
+                userNameText.setText(ScoreStatic.userInfo.getUserName());
             } else {
-                userNameText.setText(ScoreStatic.userBean.getNickName());
+                userNameText.setText(ScoreStatic.userInfo.getNickName());
             }
             expertText.setVisibility(View.VISIBLE);
             expertText.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_yellow_border_bg));
@@ -398,23 +398,23 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             // Expert types above 1 index expertTypeNames directly by type. Type 1 appends "V" and
             // the user level to entry 1, e.g. level 3 gives entry 1 followed by "V3". Type 0 or
             // below hides the badge.
-            if (ScoreStatic.userBean.getExpertType() > 1) {
-                expertText.setText(ScoreStatic.expertTypeNames[ScoreStatic.userBean.getExpertType()]);
-            } else if (ScoreStatic.userBean.getExpertType() == 1) {
-                expertText.setText(ScoreStatic.expertTypeNames[1] + "V" + ScoreStatic.userBean.getLevel());
+            if (ScoreStatic.userInfo.getExpertType() > 1) {
+                expertText.setText(ScoreStatic.expertTypeNames[ScoreStatic.userInfo.getExpertType()]);
+            } else if (ScoreStatic.userInfo.getExpertType() == 1) {
+                expertText.setText(ScoreStatic.expertTypeNames[1] + "V" + ScoreStatic.userInfo.getLevel());
             } else {
                 expertText.setVisibility(View.GONE);
             }
             //用户地址
             cityIcon.setBackgroundResource(R.drawable.garvovan_myself_city);
-            String city = ScoreStatic.userBean.getCity().trim();
+            String city = ScoreStatic.userInfo.getCity().trim();
             // A blank or whitespace-only city shows the default city string instead.
             if (city == null || "".equals(city)) {
                 city = getString(R.string.city_default);
             }
             cityText.setText(city);
 
-            int sex = ScoreStatic.userBean.getSex();
+            int sex = ScoreStatic.userInfo.getSex();
             // 1 selects the man icon and 0 the woman icon. Any other value selects the undisclosed
             // icon.
             if (sex == 1) {
@@ -428,7 +428,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
 
             // 钻石数量
             updateDiamond();
-            messageRedIcon.setVisibility(ScoreStatic.userBean.getNewMessageFlag() == 1 ? View.VISIBLE : View.GONE);
+            messageRedIcon.setVisibility(ScoreStatic.userInfo.getNewMessageFlag() == 1 ? View.VISIBLE : View.GONE);
         } else {
             diamondText.setVisibility(View.GONE);
             userViewLayout.setVisibility(View.GONE);
@@ -537,7 +537,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             case R.id.llUserMain:
                 //用户信息
                 Statistics.trackEventWithParams("me_click", e -> putPlaceMine(e));
-                if (ScoreStatic.userBean.isLogin()) {
+                if (ScoreStatic.userInfo.isLogin()) {
                     GarvovanApplication.getInstance().pushPage(new UserDetails(), true);
                 } else {
                     GarvovanApplication.getInstance().pushPage(new Login(), true);
@@ -545,7 +545,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
                 break;
             case R.id.ll_MDiamondMain: {
                 Statistics.trackEventWithParams("me_click", e -> putPlaceMyM(e));
-                if (ScoreStatic.userBean.isLogin()) {
+                if (ScoreStatic.userInfo.isLogin()) {
                     CoinView coinView = new CoinView();
                     Bundle bundleCoin = new Bundle();
                     // The coin page is opened with "Type" set to 1.
@@ -562,7 +562,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             case R.id.rlMyselfBallFriends:
                 //我的比分好友
                 Statistics.trackEventWithParams("me_click", e -> putPlaceMyFollow(e));
-                if (ScoreStatic.userBean.isLogin()) {
+                if (ScoreStatic.userInfo.isLogin()) {
                     MyFollowFriends myFocusFriends = new MyFollowFriends();
                     GarvovanApplication.getInstance().pushPage(myFocusFriends, true);
                 } else {
@@ -575,7 +575,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
 
                 //我的购买推荐
                 Statistics.trackEventWithParams("me_click", e -> putPlaceMyTips(e));
-                if (ScoreStatic.userBean.isLogin()) {
+                if (ScoreStatic.userInfo.isLogin()) {
                     PurchasedRecommend mPurchasedRecommend = new PurchasedRecommend();
                     GarvovanApplication.getInstance().pushPage(mPurchasedRecommend, true);
                 } else {
@@ -587,7 +587,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             case R.id.rlMyMessage:
                 //我的消息
                 Statistics.trackEventWithParams("me_click", e -> putPlaceNotice(e));
-                if (ScoreStatic.userBean.isLogin()) {
+                if (ScoreStatic.userInfo.isLogin()) {
                     MessageView messageView = new MessageView();
                     GarvovanApplication.getInstance().pushPage(messageView, true);
                 } else {
@@ -599,11 +599,11 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
                 break;
             case R.id.rlMyGuessing:
                 //我的竞猜
-                if (ScoreStatic.userBean.isLogin()) {
+                if (ScoreStatic.userInfo.isLogin()) {
                     Bundle bundle = new Bundle();
-                    if (ScoreStatic.userBean.getExpertType() > 1)//专家跳到专家个人页
+                    if (ScoreStatic.userInfo.getExpertType() > 1)//专家跳到专家个人页
                     {
-                        bundle.putString("expert_id", ScoreStatic.userBean.getExpertId());
+                        bundle.putString("expert_id", ScoreStatic.userInfo.getExpertId());
                         ExpertHomePage exPage = new ExpertHomePage();
                         exPage.setArguments(bundle);
                         GarvovanApplication.getInstance().pushPage(exPage, true);

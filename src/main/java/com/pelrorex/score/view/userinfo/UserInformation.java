@@ -186,7 +186,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                     loadingDialog.dismiss();
                     showMessage(getString2(R.string.success_to_setting), true);
                     //刷新用户信息
-                    ScoreStatic.userBean.refresh();
+                    ScoreStatic.userInfo.refresh();
                     //成功后 跳转
                     navigateBack();
 
@@ -219,7 +219,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
         }
 
         //原始昵称
-        originalNickName = ScoreStatic.userBean.getNickName();
+        originalNickName = ScoreStatic.userInfo.getNickName();
         if (null != originalNickName && !originalNickName.equals("")) {
             nickName = originalNickName;
             // Source 1 shows the old nickname only as a hint, so the field starts empty. Sources 0
@@ -233,7 +233,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
         }
         String sex = context.getResources().getString(R.string.userinfomation_sex_secrecy);
         //原始性别
-        originalSex = ScoreStatic.userBean.getSex();
+        originalSex = ScoreStatic.userInfo.getSex();
         // selectedSex starts equal to the original, so no sex is sent unless one is picked. Values
         // other than 0, 1 and 2 keep the secrecy label.
         selectedSex = originalSex;
@@ -248,7 +248,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
         sexValueView.setText(sex);
 
         //原始城市填充
-        originalCity = ScoreStatic.userBean.getCity();
+        originalCity = ScoreStatic.userInfo.getCity();
         if (null != originalCity && !"".equals(originalCity)) {
             //赋值
             cityValue = originalCity;

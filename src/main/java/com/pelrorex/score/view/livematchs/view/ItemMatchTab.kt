@@ -49,13 +49,13 @@ class ItemMatchTab @JvmOverloads constructor(
      * explicitly (SUNDAY -> 0, MONDAY -> 1).
      */
     private fun dayName(dayOfWeek: DayOfWeek) = when (dayOfWeek) {
-        DayOfWeek.MONDAY -> ScoreStatic.weekdayNames[1]
-        DayOfWeek.TUESDAY -> ScoreStatic.weekdayNames[2]
-        DayOfWeek.WEDNESDAY -> ScoreStatic.weekdayNames[3]
-        DayOfWeek.THURSDAY -> ScoreStatic.weekdayNames[4]
-        DayOfWeek.FRIDAY -> ScoreStatic.weekdayNames[5]
-        DayOfWeek.SATURDAY -> ScoreStatic.weekdayNames[6]
-        DayOfWeek.SUNDAY -> ScoreStatic.weekdayNames[0]
+        DayOfWeek.MONDAY -> ScoreStatic.allWeekMatchTab[1]
+        DayOfWeek.TUESDAY -> ScoreStatic.allWeekMatchTab[2]
+        DayOfWeek.WEDNESDAY -> ScoreStatic.allWeekMatchTab[3]
+        DayOfWeek.THURSDAY -> ScoreStatic.allWeekMatchTab[4]
+        DayOfWeek.FRIDAY -> ScoreStatic.allWeekMatchTab[5]
+        DayOfWeek.SATURDAY -> ScoreStatic.allWeekMatchTab[6]
+        DayOfWeek.SUNDAY -> ScoreStatic.allWeekMatchTab[0]
     }
 
     @AfterPropsSet
@@ -96,7 +96,7 @@ class ItemMatchTab @JvmOverloads constructor(
         // monthValue runs 1..12 and monthNames is zero-based, so March (3) reads monthNames[2].
         binding.value.text = context.getString(
             R.string.fmt_match_list_date_tab,
-            ScoreStatic.monthNames[vo.localDate.monthValue - 1],
+            ScoreStatic.allMonthMatchTab[vo.localDate.monthValue - 1],
             vo.localDate.dayOfMonth
         )
 

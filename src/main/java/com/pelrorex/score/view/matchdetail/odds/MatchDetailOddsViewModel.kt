@@ -76,7 +76,7 @@ class MatchDetailOddsViewModel @Inject constructor(savedStateHandle: SavedStateH
      * string.
      */
     fun getSelectedUrl(): String {
-        val timeZone = "&timezone=${ScoreStatic.timezone}"
+        val timeZone = "&timezone=${ScoreStatic.timeZone}"
         var url = ""
         // 加载当前Tab数据URL
         val urlOddsAsia = "${ApiConfig.getHost()}mobi/data/v6/odds/asia_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"

@@ -146,9 +146,9 @@ class ItemMatchDetailRecommend @JvmOverloads constructor(
         tvResultFlag.hide()
 
         // the logged-in user is the expert who published this recommendation
-        val loginModel = ScoreStatic.userBean
+        val loginModel = ScoreStatic.userInfo
         // loginModel is checked for null first, so isLogin() is never called on null.
-        val isVisible = loginModel != null && loginModel.isLogin() && bean.getExpertUserId() == ScoreStatic.userBean.getUserId()
+        val isVisible = loginModel != null && loginModel.isLogin() && bean.getExpertUserId() == ScoreStatic.userInfo.getUserId()
 
         // The content is shown if the expert is the viewer, the pay status is 1, or the match
         // status is 4. Otherwise the unpaid prompt is shown.

@@ -115,7 +115,7 @@ class MatchDetailRecommendFragment :
         // narrowed to Int. Undone in onDestroyView.
         SingleGameDataPresenter.getInstance().bind(this, viewModel.matchId.toInt())
         PayDiamondManager.getInstance().setPayCallback { success, message, _, coin ->
-            ScoreStatic.user.resetNotice()
+            ScoreStatic.userInfo.resetNotice()
             if (success) {
                 // selectedBean is set in onUnlock before the dialog opens; a successful payment
                 // with no selection only resets the notice and does nothing more.
@@ -165,7 +165,7 @@ class MatchDetailRecommendFragment :
                     }
                     // A balance equal to the price is enough to pay; only a strictly higher price
                     // opens the coin page.
-                    if (coin > ScoreStatic.user.getBalance()) {
+                    if (coin > ScoreStatic.userInfo.getBalance()) {
                         CoinView.showAsPage()
                     } else {
                         PayDiamondManager.getInstance()
@@ -241,7 +241,7 @@ class MatchDetailRecommendFragment :
                 ToastController.showErrorToast(requireContext(), 32516)
                 return
             }
-            val user = ScoreStatic.user
+            val user = ScoreStatic.userInfo
             if (user == null || !user.isLogin()) {
                 GarvovanApplication.getInstance().showPage(Login(), SingleGame.loginRequestCode)
                 return
@@ -269,7 +269,7 @@ class MatchDetailRecommendFragment :
 
         override fun onShareClick(bean: ExpertRecommend) {
             sendStatistic("tips_main", bean.tipsStatus)
-            val user = ScoreStatic.user
+            val user = ScoreStatic.userInfo
             if (user != null && user.isLogin()) {
                 openQuizDetailPage(bean)
             } else {

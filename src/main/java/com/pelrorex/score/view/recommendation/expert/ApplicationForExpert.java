@@ -93,8 +93,8 @@ public class ApplicationForExpert extends RelativeFrame {
         String domain = DomainManager.getWebviewHost();
         String base = domain + "/mobi/data/garvovan_expert_apply/garvovan_expert_apply_init.html";
 
-        String user = ScoreStatic.user.getUserId();
-        String token = ScoreStatic.user.getToken();
+        String user = ScoreStatic.userInfo.getUserId();
+        String token = ScoreStatic.userInfo.getToken();
         if ("".equals(user)) {
             user = "0";
         }
@@ -155,7 +155,7 @@ public class ApplicationForExpert extends RelativeFrame {
         // page first. getPhone must not return null.
         if (status == 0) {
             // 可以申请
-            if (ScoreStatic.user.getPhone().equals("")) {
+            if (ScoreStatic.userInfo.getPhone().equals("")) {
                 openLogin();
             } else {
                 FillInPersonalDataView personalDataView = new FillInPersonalDataView();
@@ -297,7 +297,7 @@ public class ApplicationForExpert extends RelativeFrame {
             TimerScheduler.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
-                    if (ScoreStatic.user.isLogin()) {
+                    if (ScoreStatic.userInfo.isLogin()) {
                         handleResponse(jsonStr);
                     } else {
                         GarvovanApplication.getInstance().showPage(new Login(), true);

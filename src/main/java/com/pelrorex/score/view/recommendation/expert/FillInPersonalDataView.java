@@ -76,9 +76,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
             if(success){
                 // On success the local user is marked with expert type 1. The nickname is taken
                 // from the edit field rather than from the server, then the bean is saved.
-                ScoreStatic.userBean.setExpertType(1);
-                ScoreStatic.userBean.setExpertNickname(nicknameEdit.getText().toString());
-                ScoreStatic.userBean.save();
+                ScoreStatic.userInfo.setExpertType(1);
+                ScoreStatic.userInfo.setExpertNickname(nicknameEdit.getText().toString());
+                ScoreStatic.userInfo.save();
                 alertDialog.setTitleText(getString(R.string.submit_success));
                 alertDialog.setContentText(getString(R.string.expert_submit_success_hint));
             }else{

@@ -216,7 +216,7 @@ public class CoinView extends RelativeFrame {
             public void onResult(final boolean success, final Object[] info) {
                 // The account is refreshed only on success, before the UI update is posted.
                 if (success) {
-                    ScoreStatic.userBean.refreshAccount();
+                    ScoreStatic.userInfo.refreshAccount();
                 }
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
@@ -249,7 +249,7 @@ public class CoinView extends RelativeFrame {
 
             @Override
             public void onSuccess(Object[] info) {
-                ScoreStatic.userBean.refreshAccount();
+                ScoreStatic.userInfo.refreshAccount();
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
