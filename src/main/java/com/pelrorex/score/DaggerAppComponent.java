@@ -12,24 +12,23 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.garvovan.business.ad.AdApi;
-import com.garvovan.business.ad.AdApiFactory_Factory;
+import com.garvovan.business.ad.AdApiModule;
 import com.garvovan.business.ad.AdRepository;
 import com.garvovan.business.feedback.FeedbackApi;
-import com.garvovan.business.feedback.FeedbackApiFactory_Factory;
+import com.garvovan.business.feedback.FeedbackApiModule;
 import com.garvovan.business.feedback.FeedbackRepository;
 import com.garvovan.business.league.LeagueApi;
-import com.garvovan.business.league.LeagueApiFactory_Factory;
+import com.garvovan.business.league.LeagueApiModule;
 import com.garvovan.business.league.LeagueRepository;
 import com.garvovan.business.league.usecase.FollowLeagueStatusUseCase;
 import com.garvovan.business.league.usecase.GetLeagueMatchesUseCase;
 import com.garvovan.business.league.usecase.GetLeagueStandingUseCase;
 import com.garvovan.business.league.usecase.GetLeagueUseCase;
-import com.garvovan.business.main.LoggerModule_ProvideLoggerInstanceFactory;
-import com.garvovan.business.main.SharedPreferencesModule_ProvideSharedPreferencesFactory;
+import com.garvovan.business.main.BusinessModule;
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase;
 import com.garvovan.business.matchcommom.usecase.ProcessTimeEventUseCase;
 import com.garvovan.business.matchdetail.FootballMatchDetailApi;
-import com.garvovan.business.matchdetail.FootballMatchDetailApiFactory_Factory;
+import com.garvovan.business.matchdetail.MatchDetailApiModule;
 import com.garvovan.business.matchdetail.FootballMatchDetailRepository;
 import com.garvovan.business.matchdetail.usecase.GetEventDataUseCase;
 import com.garvovan.business.matchdetail.usecase.GetEventProcessFlowUseCase;
@@ -43,12 +42,11 @@ import com.garvovan.business.matchdetail.usecase.GetSummaryDataUseCase;
 import com.garvovan.business.matchdetail.usecase.GetSummaryProcessFlowUseCase;
 import com.garvovan.business.matchlist.BasketballLiveMatchListRepository;
 import com.garvovan.business.matchlist.BasketballMatchListApi;
-import com.garvovan.business.matchlist.BasketballMatchListApiFactory_Factory;
+import com.garvovan.business.matchlist.MatchListApiModule;
 import com.garvovan.business.matchlist.DateChangeReceiver;
 import com.garvovan.business.matchlist.FollowMatchListRepository;
 import com.garvovan.business.matchlist.FootballLiveMatchListRepository;
 import com.garvovan.business.matchlist.FootballMatchListApi;
-import com.garvovan.business.matchlist.FootballMatchListApiFactory_Factory;
 import com.garvovan.business.matchlist.MatchListRepository;
 import com.garvovan.business.matchlist.local.CalendarDataSource;
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource;
@@ -58,25 +56,22 @@ import com.garvovan.business.matchlist.usecase.GetOddsHighLightStateFlowUseCase;
 import com.garvovan.business.matchlist.usecase.MatchListFlowUseCase;
 import com.garvovan.business.matchlist.usecase.MatchListUseCase;
 import com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase;
-import com.garvovan.business.network.NetworkConfig;
-import com.garvovan.business.network.NetworkConfigModule_ProvideNetworkConfigFactory;
-import com.garvovan.business.network.NetworkCore;
-import com.garvovan.business.network.NetworkCoreModule_ProvideNetworkCoreFactory;
-import com.garvovan.business.network.NetworkModule_ProvideOkHttpClientFactory;
+import com.garvovan.business.network.NetModule;
+import com.garvovan.business.network.NetworkHelper;
+import com.garvovan.business.network.UiStateConfig;
 import com.garvovan.business.network.http.ApiHelper;
-import com.garvovan.business.network.http.HttpModule_ProvideRetrofitFactory;
+import com.garvovan.business.network.http.RetrofitModule;
 import com.garvovan.business.network.socket.WebSocketCore;
-import com.garvovan.business.network.socket.WebSocketModule_ProvideScarletFactory;
-import com.garvovan.business.network.socket.WebSocketModule_ProvideScarletLifecycleFactory;
+import com.garvovan.business.network.socket.WebSocketModule;
 import com.garvovan.business.setting.SettingApi;
-import com.garvovan.business.setting.SettingApiFactory_ProvideSettingApiFactory;
+import com.garvovan.business.setting.SettingModule;
 import com.garvovan.business.setting.SettingRepository;
 import com.garvovan.business.setting.usecase.GetIconPatchUseCase;
 import com.garvovan.business.setting.usecase.SettingUseCase;
 import com.pelrorex.score.common.weight.CommonListDialogFragment;
 import com.pelrorex.score.view.database.FootballDataBaseMainFragment;
 import com.pelrorex.score.view.database.FootballDataBaseMainViewModel;
-import com.pelrorex.score.view.database.FootballDataBaseMainViewModel_HiltModules;
+import com.pelrorex.score.view.database.FootballDataBaseMainModule;
 import com.pelrorex.score.view.database.item.ItemDatabaseMainCountry;
 import com.pelrorex.score.view.database.item.ItemDatabaseMainCountry_MembersInjector;
 import com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueAll;
@@ -124,16 +119,16 @@ import com.pelrorex.score.view.feedback.item.ItemFeedbackRecord_MembersInjector;
 import com.pelrorex.score.view.livematchs.MatchFragment;
 import com.pelrorex.score.view.livematchs.MatchListFragment;
 import com.pelrorex.score.view.livematchs.MatchListViewModel;
-import com.pelrorex.score.view.livematchs.MatchListViewModel_HiltModules;
+import com.pelrorex.score.view.livematchs.MatchListViewModelModule;
 import com.pelrorex.score.view.livematchs.MatchViewModel;
-import com.pelrorex.score.view.livematchs.MatchViewModel_HiltModules;
+import com.pelrorex.score.view.livematchs.MatchViewModelModule;
 import com.pelrorex.score.view.livematchs.dialog.CalendarViewModel;
-import com.pelrorex.score.view.livematchs.dialog.CalendarViewModel_HiltModules;
+import com.pelrorex.score.view.livematchs.dialog.CalendarViewModelModule;
 import com.pelrorex.score.view.livematchs.dialog.DialogCalendar;
 import com.pelrorex.score.view.livematchs.dialog.DialogCalendar_MembersInjector;
 import com.pelrorex.score.view.livematchs.dialog.DialogLeagueFilter;
 import com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModel;
-import com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModel_HiltModules;
+import com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModelModule;
 import com.pelrorex.score.view.livematchs.dialog.item.ItemCountry;
 import com.pelrorex.score.view.livematchs.dialog.item.ItemCountry_MembersInjector;
 import com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterLeague;
@@ -161,10 +156,10 @@ import com.pelrorex.score.view.livematchs.view.MatchFollowView_MembersInjector;
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailFragment;
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailFragment_MembersInjector;
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel;
-import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.FootballMatchDetailModule;
 import com.pelrorex.score.view.matchdetail.event.MatchDetailEventFragment;
 import com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModel;
-import com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModelModule;
 import com.pelrorex.score.view.matchdetail.h2h.ItemH2hLeague;
 import com.pelrorex.score.view.matchdetail.h2h.ItemH2hLeague_MembersInjector;
 import com.pelrorex.score.view.matchdetail.h2h.ItemH2hMatch;
@@ -184,10 +179,10 @@ import com.pelrorex.score.view.matchdetail.lineup.LineupPlayerDialog;
 import com.pelrorex.score.view.matchdetail.lineup.LineupPlayerDialog_MembersInjector;
 import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupFragment;
 import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupViewModel;
-import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupViewModelModule;
 import com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsFragment;
 import com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsViewModel;
-import com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsHiltModules;
 import com.pelrorex.score.view.matchdetail.recommend.MatchDetailRecommendFragment;
 import com.pelrorex.score.view.matchdetail.standing.LiveIcon;
 import com.pelrorex.score.view.matchdetail.standing.LiveIcon_MembersInjector;
@@ -196,7 +191,7 @@ import com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel
 import com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel_HiltModules;
 import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsFragment;
 import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModel;
-import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModelModule;
 import com.pelrorex.score.view.matchdetail.summary.MatchDetailSummaryFragment;
 import com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsFragment;
 import com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel;
@@ -206,7 +201,7 @@ import com.pelrorex.score.view.setting.MatchSettingViewModel;
 import com.pelrorex.score.view.setting.MatchSettingViewModel_HiltModules;
 import com.pelrorex.score.view.setting.SettingNewFragment;
 import com.pelrorex.score.view.setting.SettingViewModel;
-import com.pelrorex.score.view.setting.SettingViewModel_HiltModules;
+import com.pelrorex.score.view.setting.SettingViewModelHiltModule;
 import com.pelrorex.score.view.setting.dialog.DialogCacheClear;
 import com.pelrorex.score.view.setting.dialog.DialogLanguageSet;
 import com.pelrorex.score.view.setting.dialog.DialogLoginOut;
@@ -235,17 +230,10 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import app.annotations.CanIgnoreReturnValue;
-import app.builders.ActivityComponentBuilderEntry;
-import app.builders.ActivityRetainedComponentBuilderEntry;
-import app.builders.FragmentComponentBuilderEntry;
-import app.builders.FragmentViewComponentBuilderEntry;
-import app.builders.ServiceComponentBuilderEntry;
-import app.builders.ViewComponentBuilderEntry;
-import app.builders.ViewModelComponentBuilderEntry;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import app.database.DataBaseSettings;
 import app.logging.LoggerProvider;
-import app.preference.PreferenceStore;
+import push.PushManager;
 import app.setting.SettingSource;
 import app.time.ServerTime;
 
@@ -321,7 +309,7 @@ public final class DaggerAppComponent {
      * Each Provider field is assigned exactly once, in initialize(), and is read only inside
      * SwitchingProvider cases and injection methods.
      */
-    private Provider<NetworkCore> networkCore;
+    private Provider<UiStateConfig> networkCore;
 
     private Provider<OkHttpClient> okHttpClient;
 
@@ -331,7 +319,7 @@ public final class DaggerAppComponent {
 
     private Provider<SettingRepository> settingRepository;
 
-    private Provider<NetworkConfig> networkConfig;
+    private Provider<NetworkHelper> networkConfig;
 
     private Provider<ApiHelper> httpClient;
 
@@ -347,7 +335,7 @@ public final class DaggerAppComponent {
 
     private Provider<DateChangeReceiver> dateChangeReceiver;
 
-    private Provider<PreferenceStore> preferenceStore;
+    private Provider<PushManager> preferenceStore;
 
     private Provider<FootballMatchListApi> footballMatchListApi;
 
@@ -429,11 +417,11 @@ public final class DaggerAppComponent {
       // not the field position. Pairing a field with the wrong id compiles, because the (T) cast
       // is unchecked, and then fails with a ClassCastException wherever the value is first used as
       // its declared type.
-      this.networkCore = DoubleCheck.provider(new SwitchingProvider<NetworkCore>(singletonCImpl, 4));
+      this.networkCore = DoubleCheck.provider(new SwitchingProvider<UiStateConfig>(singletonCImpl, 4));
       this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 3));
       this.retrofit = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 2));
       this.settingApi = DoubleCheck.provider(new SwitchingProvider<SettingApi>(singletonCImpl, 1));
-      this.networkConfig = DoubleCheck.provider(new SwitchingProvider<NetworkConfig>(singletonCImpl, 6));
+      this.networkConfig = DoubleCheck.provider(new SwitchingProvider<NetworkHelper>(singletonCImpl, 6));
       this.httpClient = DoubleCheck.provider(new SwitchingProvider<ApiHelper>(singletonCImpl, 5));
       this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 8));
       this.localStorage = DoubleCheck.provider(new SwitchingProvider<SettingSource>(singletonCImpl, 7));
@@ -442,7 +430,7 @@ public final class DaggerAppComponent {
       this.serverTime = DoubleCheck.provider(new SwitchingProvider<ServerTime>(singletonCImpl, 11));
       this.matchLocalSource = DoubleCheck.provider(new SwitchingProvider<CalendarDataSource>(singletonCImpl, 10));
       this.dateChangeReceiver = DoubleCheck.provider(new SwitchingProvider<DateChangeReceiver>(singletonCImpl, 9));
-      this.preferenceStore = DoubleCheck.provider(new SwitchingProvider<PreferenceStore>(singletonCImpl, 13));
+      this.preferenceStore = DoubleCheck.provider(new SwitchingProvider<PushManager>(singletonCImpl, 13));
       this.footballMatchListApi = DoubleCheck.provider(new SwitchingProvider<FootballMatchListApi>(singletonCImpl, 16));
       this.basketballMatchListApi = DoubleCheck.provider(new SwitchingProvider<BasketballMatchListApi>(singletonCImpl, 17));
       this.followMatchListRepository = DoubleCheck.provider(new SwitchingProvider<FollowMatchListRepository>(singletonCImpl, 15));
@@ -484,7 +472,7 @@ public final class DaggerAppComponent {
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */
     @Override
-    public Set<Boolean> getDisableFragmentGetContextFixSet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.<Boolean>of();
     }
 
@@ -493,26 +481,26 @@ public final class DaggerAppComponent {
      * ActivityRetainedLifecycle.
      */
     @Override
-    public ActivityRetainedComponentBuilderEntry retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public ServiceComponentBuilderEntry serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
     @CanIgnoreReturnValue
     private GarvovanApplication injectGarvovanApplication(GarvovanApplication instance) {
       // This first get() builds most of the network stack at application start: Retrofit,
-      // OkHttpClient and NetworkCore for SettingApi, NetworkConfig for ApiHelper, and
+      // OkHttpClient and UiStateConfig for SettingApi, NetworkHelper for ApiHelper, and
       // SharedPreferences for SettingSource. The next line then adds CalendarDataSource,
       // ServerTime and LoggerProvider.
-      GarvovanApplication_MembersInjector.injectSettingRepository(instance, settingRepository.get());
-      GarvovanApplication_MembersInjector.injectDateChangeReceiver(instance, dateChangeReceiver.get());
-      // PreferenceStore reuses the SharedPreferences instance already built for SettingSource
+      GarvovanApplicationMembersInjector.injectSettingRepository(instance, settingRepository.get());
+      GarvovanApplicationMembersInjector.injectDateChangeReceiver(instance, dateChangeReceiver.get());
+      // PushManager reuses the SharedPreferences instance already built for SettingSource
       // (case 8), so both read and write the same preferences object.
-      GarvovanApplication_MembersInjector.injectThirdSDK(instance, preferenceStore.get());
+      GarvovanApplicationMembersInjector.injectThirdSDK(instance, preferenceStore.get());
       return instance;
     }
 
@@ -543,30 +531,30 @@ public final class DaggerAppComponent {
           return (T) new SettingRepository(singletonCImpl.settingApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.localStorage.get());
 
           case 1: // com.garvovan.business.setting.SettingApi
-          return (T) SettingApiFactory_ProvideSettingApiFactory.provideSettingApi(singletonCImpl.retrofit.get());
+          return (T) SettingModule.INSTANCE.provideSettingApi(singletonCImpl.retrofit.get());
 
           case 2: // retrofit2.Retrofit
-          return (T) HttpModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.okHttpClient.get());
+          return (T) RetrofitModule.INSTANCE.provideRetrofit(singletonCImpl.okHttpClient.get());
 
           case 3: // okhttp3.OkHttpClient
-          return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.networkCore.get());
+          return (T) NetModule.INSTANCE.provideOkHttpClient(singletonCImpl.networkCore.get());
 
-          case 4: // com.garvovan.business.network.NetworkCore
-          return (T) NetworkCoreModule_ProvideNetworkCoreFactory.provideNetworkCore();
+          case 4: // com.garvovan.business.network.UiStateConfig
+          return (T) NetModule.INSTANCE.provideOkHttpParams();
 
           case 5: // com.garvovan.business.network.http.ApiHelper
           return (T) new ApiHelper(singletonCImpl.networkConfig.get());
 
-          case 6: // com.garvovan.business.network.NetworkConfig
+          case 6: // com.garvovan.business.network.NetworkHelper
           // The application context comes straight from the module, not from a Provider field.
-          // DoubleCheck still ensures NetworkConfig is built only once.
-          return (T) NetworkConfigModule_ProvideNetworkConfigFactory.provideNetworkConfig(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          // DoubleCheck still ensures NetworkHelper is built only once.
+          return (T) NetModule.INSTANCE.provideNetworkHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7: // app.setting.SettingSource
           return (T) new SettingSource(singletonCImpl.sharedPreferences.get());
 
           case 8: // android.content.SharedPreferences
-          return (T) SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) BusinessModule.INSTANCE.provideSharedPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 9: // com.garvovan.business.matchlist.DateChangeReceiver
           // DateChangeReceiver and CalendarDataSource (case 10) both take ServerTime from the
@@ -580,12 +568,12 @@ public final class DaggerAppComponent {
           return (T) new ServerTime(singletonCImpl.loggerProvider.get());
 
           case 12: // app.logging.LoggerProvider
-          return (T) LoggerModule_ProvideLoggerInstanceFactory.provideLoggerInstance();
+          return (T) BusinessModule.INSTANCE.provideLoggerFactory();
 
-          case 13: // app.preference.PreferenceStore
+          case 13: // app.preference.PushManager
           // This is the same SharedPreferences instance as in case 7, so settings and preferences
           // share one backing store object.
-          return (T) new PreferenceStore(singletonCImpl.sharedPreferences.get());
+          return (T) new PushManager(singletonCImpl.sharedPreferences.get());
 
           case 14: // com.pelrorex.score.StartupHelper
           return (T) new StartupHelper(singletonCImpl.followMatchListRepository.get(), singletonCImpl.leagueRepository.get(), singletonCImpl.loggerProvider.get());
@@ -594,16 +582,16 @@ public final class DaggerAppComponent {
           return (T) new FollowMatchListRepository(singletonCImpl.footballMatchListApi.get(), singletonCImpl.basketballMatchListApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.loggerProvider.get());
 
           case 16: // com.garvovan.business.matchlist.FootballMatchListApi
-          return (T) FootballMatchListApiFactory_Factory.newInstance(singletonCImpl.retrofit.get());
+          return (T) MatchListApiModule.INSTANCE.provideFootballMatchListApi(singletonCImpl.retrofit.get());
 
           case 17: // com.garvovan.business.matchlist.BasketballMatchListApi
-          return (T) BasketballMatchListApiFactory_Factory.newInstance(singletonCImpl.retrofit.get());
+          return (T) MatchListApiModule.INSTANCE.provideBasketballMatchListApi(singletonCImpl.retrofit.get());
 
           case 18: // com.garvovan.business.league.LeagueRepository
           return (T) new LeagueRepository(singletonCImpl.leagueApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.sharedPreferences.get());
 
           case 19: // com.garvovan.business.league.LeagueApi
-          return (T) LeagueApiFactory_Factory.newInstance(singletonCImpl.retrofit.get());
+          return (T) LeagueApiModule.INSTANCE.provideLeagueApi(singletonCImpl.retrofit.get());
 
           case 20: // com.garvovan.business.matchcommom.usecase.ProcessTimeEventUseCase
           // Takes no dependencies. It is still memoized, so views and the activity share one
@@ -635,14 +623,14 @@ public final class DaggerAppComponent {
           return (T) new WebSocketCore(singletonCImpl.lifecycleRegistry.get(), singletonCImpl.networkConfig.get(), singletonCImpl.networkCore.get(), singletonCImpl.scarlet.get(), singletonCImpl.loggerProvider.get());
 
           case 27: // com.tinder.scarlet.lifecycle.LifecycleRegistry
-          return (T) WebSocketModule_ProvideScarletLifecycleFactory.provideScarletLifecycle();
+          return (T) WebSocketModule.INSTANCE.provideScarletLifecycle();
 
           case 28: // com.tinder.scarlet.Scarlet
           // lifecycleRegistry and okHttpClient are memoized, so Scarlet receives the same
           // LifecycleRegistry instance as WebSocketCore (case 26) and the same OkHttpClient as
           // Retrofit (case 2). Replacing either field read with a direct factory call would split
           // them into separate objects.
-          return (T) WebSocketModule_ProvideScarletFactory.provideScarlet(singletonCImpl.okHttpClient.get(), singletonCImpl.lifecycleRegistry.get());
+          return (T) WebSocketModule.INSTANCE.provideScarlet(singletonCImpl.okHttpClient.get(), singletonCImpl.lifecycleRegistry.get());
 
           case 29: // com.garvovan.business.matchlist.BasketballLiveMatchListRepository
           return (T) new BasketballLiveMatchListRepository(singletonCImpl.basketballMatchListApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.webSocketCore.get(), singletonCImpl.loggerProvider.get());
@@ -654,7 +642,7 @@ public final class DaggerAppComponent {
           return (T) new AdRepository(singletonCImpl.adApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.loggerProvider.get());
 
           case 32: // com.garvovan.business.ad.AdApi
-          return (T) AdApiFactory_Factory.newInstance(singletonCImpl.retrofit.get());
+          return (T) AdApiModule.INSTANCE.provideAdApi(singletonCImpl.retrofit.get());
 
           case 33: // com.garvovan.business.matchlist.usecase.MatchListUseCase
           return (T) new MatchListUseCase(singletonCImpl.followMatchListRepository.get());
@@ -663,7 +651,7 @@ public final class DaggerAppComponent {
           return (T) new FeedbackRepository(singletonCImpl.feedbackApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.sharedPreferences.get());
 
           case 35: // com.garvovan.business.feedback.FeedbackApi
-          return (T) FeedbackApiFactory_Factory.newInstance(singletonCImpl.retrofit.get());
+          return (T) FeedbackApiModule.INSTANCE.provideFeedbackApi(singletonCImpl.retrofit.get());
 
           case 36: // app.database.DataBaseSettings
           return (T) new DataBaseSettings(singletonCImpl.sharedPreferences.get());
@@ -672,7 +660,7 @@ public final class DaggerAppComponent {
           return (T) new FootballMatchDetailRepository(singletonCImpl.footballMatchDetailApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.webSocketCore.get(), singletonCImpl.loggerProvider.get(), singletonCImpl.followMatchListRepository.get());
 
           case 38: // com.garvovan.business.matchdetail.FootballMatchDetailApi
-          return (T) FootballMatchDetailApiFactory_Factory.newInstance(singletonCImpl.retrofit.get());
+          return (T) MatchDetailApiModule.INSTANCE.provideFootballMatchDetailApi(singletonCImpl.retrofit.get());
 
           case 39: // com.garvovan.business.matchlist.local.LeagueOptionDataSource
           // The context is read directly from the module, as in cases 6 and 8.
@@ -755,7 +743,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilderEntry activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
@@ -885,7 +873,7 @@ public final class DaggerAppComponent {
      * here, so they use this same key set.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactoryInternalFactoryFactory(
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
         ) {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
     }
@@ -900,32 +888,32 @@ public final class DaggerAppComponent {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // 20 is a sizing hint that matches the number of put calls. Adding an entry beyond it still
       // works.
-      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(20).put(ViewModelKeys.CALENDAR_VIEW_MODEL, CalendarViewModel_HiltModules.KeyModule.provide())
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(20).put(ViewModelKeys.CALENDAR_VIEW_MODEL, CalendarViewModelModule.CalendarViewModelEnabledModule.provideEnabled())
           .put(ViewModelKeys.FEEDBACK_SUBMIT_VIEW_MODEL, FeedbackSubmitViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.FOOTBALL_DATA_BASE_MAIN_VIEW_MODEL, FootballDataBaseMainViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.FOOTBALL_MATCH_DETAIL_VIEW_MODEL, FootballMatchDetailViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.HELP_AND_FEEDBACK_VIEW_MODEL, HelpAndFeedbackViewModel_HiltModules.KeyModule.provide())
+          .put(ViewModelKeys.FOOTBALL_DATA_BASE_MAIN_VIEW_MODEL, FootballDataBaseMainModule.EnableFlagModule.isFlagEnabled())
+          .put(ViewModelKeys.FOOTBALL_MATCH_DETAIL_VIEW_MODEL, FootballMatchDetailModule.ViewModelKeyModule.provide()).put(ViewModelKeys.HELP_AND_FEEDBACK_VIEW_MODEL, HelpAndFeedbackViewModel_HiltModules.KeyModule.provide())
           .put(ViewModelKeys.FIXTURE_FILTER_VIEW_MODEL, FixtureFilterViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.LEAGUE_DETAIL_FIXTURE_VIEW_MODEL, LeagueDetailFixtureViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.LEAGUE_DETAIL_VIEW_MODEL, LeagueDetailViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.LEAGUE_FILTER_VIEW_MODEL, LeagueFilterViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.MATCH_DETAIL_EVENT_VIEW_MODEL, MatchDetailEventViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_DETAIL_LINEUP_VIEW_MODEL, MatchDetailLineupViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.MATCH_DETAIL_ODDS_VIEW_MODEL, MatchDetailOddsViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_DETAIL_STANDING_VIEW_MODEL, MatchDetailStandingViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.MATCH_DETAIL_STATS_VIEW_MODEL, MatchDetailStatsViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.MATCH_DETAIL_TIPS_VIEW_MODEL, MatchDetailTipsViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_LIST_VIEW_MODEL, MatchListViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.MATCH_SETTING_VIEW_MODEL, MatchSettingViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_VIEW_MODEL, MatchViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.QUESTION_DETAIL_VIEW_MODEL, QuestionDetailViewModel_HiltModules.KeyModule.provide())
-          .put(ViewModelKeys.SETTING_VIEW_MODEL, SettingViewModel_HiltModules.KeyModule.provide()).build());
+          .put(ViewModelKeys.LEAGUE_DETAIL_VIEW_MODEL, LeagueDetailViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.LEAGUE_FILTER_VIEW_MODEL, LeagueFilterViewModelModule.LeagueFilterViewModelEnabledModule.provideEnabled())
+          .put(ViewModelKeys.MATCH_DETAIL_EVENT_VIEW_MODEL, MatchDetailEventViewModelModule.MatchDetailEventViewModelFlagModule.provideEnabled()).put(ViewModelKeys.MATCH_DETAIL_LINEUP_VIEW_MODEL, MatchDetailLineupViewModelModule.MatchDetailLineupViewModelEnabledModule.provideEnabled())
+          .put(ViewModelKeys.MATCH_DETAIL_ODDS_VIEW_MODEL, MatchDetailOddsHiltModules.KeySetModule.provideEnabled()).put(ViewModelKeys.MATCH_DETAIL_STANDING_VIEW_MODEL, MatchDetailStandingViewModel_HiltModules.KeyModule.provide())
+          .put(ViewModelKeys.MATCH_DETAIL_STATS_VIEW_MODEL, MatchDetailStatsViewModelModule.MatchDetailStatsViewModelFlagModule.isEnabled())
+          .put(ViewModelKeys.MATCH_DETAIL_TIPS_VIEW_MODEL, MatchDetailTipsViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_LIST_VIEW_MODEL, MatchListViewModelModule.MatchListEnabledModule.isEnabled())
+          .put(ViewModelKeys.MATCH_SETTING_VIEW_MODEL, MatchSettingViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_VIEW_MODEL, MatchViewModelModule.MatchEnabledModule.isEnabled()).put(ViewModelKeys.QUESTION_DETAIL_VIEW_MODEL, QuestionDetailViewModel_HiltModules.KeyModule.provide())
+          .put(ViewModelKeys.SETTING_VIEW_MODEL, SettingViewModelHiltModule.SettingViewModelEnabledModule.provideEnabled()).build());
     }
 
     @Override
-    public ViewModelComponentBuilderEntry getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public FragmentComponentBuilderEntry fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public ViewComponentBuilderEntry viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -938,11 +926,11 @@ public final class DaggerAppComponent {
       // The first get() of StartupHelper builds FollowMatchListRepository (cases 16, 17, 15) and
       // LeagueRepository (cases 19, 18). It reuses the ApiHelper, Retrofit and LoggerProvider
       // instances if the application injection already built them.
-      GarvoVanMobile_MembersInjector.injectAppJob(instance, singletonCImpl.startupHelper.get());
-      GarvoVanMobile_MembersInjector.injectProcessTimeEventUseCase(instance, singletonCImpl.processTimeEventUseCase.get());
+      GarvoVanMobileMembersInjector.injectAppJob(instance, singletonCImpl.startupHelper.get());
+      GarvoVanMobileMembersInjector.injectProcessTimeEventUseCase(instance, singletonCImpl.processTimeEventUseCase.get());
       // This is the same SettingSource instance that SettingRepository and the setting view models
       // receive.
-      GarvoVanMobile_MembersInjector.injectSettingSource(instance, singletonCImpl.localStorage.get());
+      GarvoVanMobileMembersInjector.injectSettingSource(instance, singletonCImpl.localStorage.get());
       return instance;
     }
 
@@ -2058,9 +2046,9 @@ public final class DaggerAppComponent {
      * Fragments reuse the activity's factory, and so its list of view model keys.
      */
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getViewModelFactoryInternalFactoryFactory(
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory(
         ) {
-      return activityComponentImpl.getViewModelFactoryInternalFactoryFactory();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -2119,7 +2107,7 @@ public final class DaggerAppComponent {
      * Each call makes a new builder bound to this fragment component.
      */
     @Override
-    public FragmentViewComponentBuilderEntry viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
     }
 

@@ -4,14 +4,15 @@ import com.garvovan.business.matchcommom.usecase.ProcessTimeEventUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
 import app.setting.SettingSource;
 
-@dagger.internal.e_2
-@w_2
+@QualifierMetadata
+@DaggerGenerated
 public final class GarvoVanMobileMembersInjector implements MembersInjector<GarvoVanMobile> {
   private final Provider<StartupHelper> appJobProvider;
 
@@ -44,22 +45,22 @@ public final class GarvoVanMobileMembersInjector implements MembersInjector<Garv
   }
 
   /**
-   * The signature string must match the field's full name. Renaming appJob in GarvoVanMobile needs
+   * The signature string must match the field's full name. Renaming startupHelper in GarvoVanMobile needs
    * the same change here.
    */
-  @InjectedFieldSignature("com.pelrorex.score.GarvoVanMobile.appJob")
+  @InjectedFieldSignature("com.pelrorex.score.GarvoVanMobile.startupHelper")
   public static void injectAppJob(GarvoVanMobile instance, StartupHelper appJob) {
-    instance.appJob = appJob;
+    instance.startupHelper = appJob;
   }
 
-  @InjectedFieldSignature("com.pelrorex.score.GarvoVanMobile.processTimeEventUseCase")
+  @InjectedFieldSignature("com.pelrorex.score.GarvoVanMobile.matchUseCase")
   public static void injectProcessTimeEventUseCase(GarvoVanMobile instance,
       ProcessTimeEventUseCase processTimeEventUseCase) {
-    instance.processTimeEventUseCase = processTimeEventUseCase;
+    instance.matchUseCase = processTimeEventUseCase;
   }
 
-  @InjectedFieldSignature("com.pelrorex.score.GarvoVanMobile.settingSource")
+  @InjectedFieldSignature("com.pelrorex.score.GarvoVanMobile.wakeLockState")
   public static void injectSettingSource(GarvoVanMobile instance, SettingSource settingSource) {
-    instance.settingSource = settingSource;
+    instance.wakeLockState = settingSource;
   }
 }

@@ -4,38 +4,39 @@ import com.garvovan.business.matchlist.DateChangeReceiver;
 import com.garvovan.business.setting.SettingRepository;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import sdk.ThirdSDK;
+import push.PushManager;
 
 /**
  * Fills GarvovanApplication's three injected fields from their providers. The static inject methods
  * write the fields directly, so those fields must stay reachable from this package.
  */
-@dagger.internal.e_2
-@w_2
-public final class GarvovanApplicationMembersInjector implements i3.g_2<GarvovanApplication> {
+@QualifierMetadata
+@DaggerGenerated
+public final class GarvovanApplicationMembersInjector implements dagger.MembersInjector<GarvovanApplication> {
   private final Provider<SettingRepository> settingRepositoryProvider;
 
   private final Provider<DateChangeReceiver> dateChangeReceiverProvider;
 
-  private final Provider<ThirdSDK> thirdSDKProvider;
+  private final Provider<PushManager> thirdSDKProvider;
 
   public GarvovanApplicationMembersInjector(
       Provider<SettingRepository> settingRepositoryProvider,
       Provider<DateChangeReceiver> dateChangeReceiverProvider,
-      Provider<ThirdSDK> thirdSDKProvider) {
+      Provider<PushManager> thirdSDKProvider) {
     this.settingRepositoryProvider = settingRepositoryProvider;
     this.dateChangeReceiverProvider = dateChangeReceiverProvider;
     this.thirdSDKProvider = thirdSDKProvider;
   }
 
-  public static i3.g_2<GarvovanApplication> create(
+  public static dagger.MembersInjector<GarvovanApplication> create(
       Provider<SettingRepository> settingRepositoryProvider,
       Provider<DateChangeReceiver> dateChangeReceiverProvider,
-      Provider<ThirdSDK> thirdSDKProvider) {
+      Provider<PushManager> thirdSDKProvider) {
     return new GarvovanApplicationMembersInjector(settingRepositoryProvider, dateChangeReceiverProvider, thirdSDKProvider);
   }
 
@@ -48,15 +49,15 @@ public final class GarvovanApplicationMembersInjector implements i3.g_2<Garvovan
     instance.dateChangeReceiver = dateChangeReceiver;
   }
 
-  @InjectedFieldSignature("com.pelrorex.score.GarvovanApplication.settingRepository")
+  @InjectedFieldSignature("com.pelrorex.score.GarvovanApplication.settingManager")
   public static void injectSettingRepository(GarvovanApplication instance,
       SettingRepository settingRepository) {
-    instance.settingRepository = settingRepository;
+    instance.settingManager = settingRepository;
   }
 
-  @InjectedFieldSignature("com.pelrorex.score.GarvovanApplication.thirdSDK")
-  public static void injectThirdSDK(GarvovanApplication instance, ThirdSDK thirdSDK) {
-    instance.thirdSDK = thirdSDK;
+  @InjectedFieldSignature("com.pelrorex.score.GarvovanApplication.pushManager")
+  public static void injectThirdSDK(GarvovanApplication instance, PushManager thirdSDK) {
+    instance.pushManager = thirdSDK;
   }
 
   @Override

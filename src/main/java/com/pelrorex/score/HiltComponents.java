@@ -5,14 +5,12 @@ import com.pelrorex.score.view.database.item.ItemDatabaseMainCountry_GeneratedIn
 import com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueAll_GeneratedInjector;
 import com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueFollow_GeneratedInjector;
 import com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueHot_GeneratedInjector;
-import com.pelrorex.score.view.database.league.fixture.FixtureViewModelModule;
 import com.pelrorex.score.view.database.league.fixture.LeagueFixtureInjector;
 import com.pelrorex.score.view.database.league.fixture.LeagueFixtureFragmentInjector;
 import com.pelrorex.score.view.database.league.fixture.LeagueFixtureItemInjector;
 import com.pelrorex.score.view.database.FragmentInjector;
 import com.pelrorex.score.view.feedback.FeedbackInjector;
 import com.pelrorex.score.view.feedback.FeedbackFragmentInjector;
-import com.pelrorex.score.view.feedback.FeedbackViewModelModule;
 import com.pelrorex.score.view.feedback.QuestionListEntryPoint;
 import com.pelrorex.score.view.livematchs.MatchListFragmentComponent;
 import com.pelrorex.score.view.livematchs.dialog.DialogLeagueFilterComponent;
@@ -53,11 +51,11 @@ public final class HiltComponents {
    * ActivityRetainedComponentBuilderModule, which only ViewComponent lists, so it sits below
    * ViewComponent.
    */
-  @i3.k_2
-  @r3.f_2
-  public static abstract class ActivityRetainedComponent implements k3.g_2, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.g_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public static abstract class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     }
   }
 
@@ -69,13 +67,13 @@ public final class HiltComponents {
    * ViewWithFragmentComponentBuilderEntryPoint lets views under this component obtain a
    * ViewWithFragmentComponent builder.
    */
-  @i3.k_2(
+  @dagger.Subcomponent(
       modules = ActivityRetainedComponentBuilderModule.class
   )
-  @r3.c_2
-  public static abstract class ViewComponent implements com.pelrorex.score.common.weight.CommonListDialogFragmentComponent, FragmentInjector, com.pelrorex.score.view.database.league.LeagueFragmentInjector, LeagueFixtureInjector, LeagueFixtureFragmentInjector, com.pelrorex.score.view.database.league.player.PlayerFragmentInjector, com.pelrorex.score.view.database.league.standing.LeagueStandingInjector, com.pelrorex.score.view.database.league.team.TeamFragmentInjector, com.pelrorex.score.view.feedback.FeedbackListInjector, com.pelrorex.score.view.feedback.FeedbackDetailInjector, com.pelrorex.score.view.feedback.FeedbackRecordInjector, FeedbackInjector, FeedbackFragmentInjector, QuestionListEntryPoint, com.pelrorex.score.view.livematchs.MatchFragmentComponent, MatchListFragmentComponent, DialogCalendarComponent, DialogLeagueFilterComponent, com.pelrorex.score.view.matchdetail.FootballMatchDetailComponent, com.pelrorex.score.view.matchdetail.event.MatchDetailEventFragmentComponent, MatchDetailH2hFragmentInjector, LineupPlayerDialogInjector, MatchDetailLineupFragmentInjector, com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsFragmentComponent, MatchDetailRecommendComponent, StandingFragmentInjector, com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsFragmentComponent, SummaryFragmentInjector, com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsInjector, MatchSettingFragmentComponent, com.pelrorex.score.view.setting.SettingNewFragmentComponent, com.pelrorex.score.view.setting.dialog.SettingDialogCheckInjector, com.pelrorex.score.view.setting.dialog.SettingDialogGroupInjector, com.pelrorex.score.view.setting.dialog.SettingDialogItemInjector, com.pelrorex.score.view.setting.dialog.SettingDialogOptionInjector, SettingDialogTimeInjector, SettingDialogYearInjector, com.pelrorex.score.view.setting.dialog.SettingDialogCountryInjector, k3.c_2, dagger.hilt.android.internal.lifecycle.a_2.c_2, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.c_2 {
+  @dagger.hilt.android.scopes.FragmentScoped
+  public static abstract class FragmentC implements com.pelrorex.score.common.weight.CommonListDialogFragmentComponent, FragmentInjector, com.pelrorex.score.view.database.league.LeagueFragmentInjector, LeagueFixtureInjector, LeagueFixtureFragmentInjector, com.pelrorex.score.view.database.league.player.PlayerFragmentInjector, com.pelrorex.score.view.database.league.standing.LeagueStandingInjector, com.pelrorex.score.view.database.league.team.TeamFragmentInjector, com.pelrorex.score.view.feedback.FeedbackListInjector, com.pelrorex.score.view.feedback.FeedbackDetailInjector, com.pelrorex.score.view.feedback.FeedbackRecordInjector, FeedbackInjector, FeedbackFragmentInjector, QuestionListEntryPoint, com.pelrorex.score.view.livematchs.MatchFragmentComponent, MatchListFragmentComponent, DialogCalendarComponent, DialogLeagueFilterComponent, com.pelrorex.score.view.matchdetail.FootballMatchDetailComponent, com.pelrorex.score.view.matchdetail.event.MatchDetailEventFragmentComponent, MatchDetailH2hFragmentInjector, LineupPlayerDialogInjector, MatchDetailLineupFragmentInjector, com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsFragmentComponent, MatchDetailRecommendComponent, StandingFragmentInjector, com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsFragmentComponent, SummaryFragmentInjector, com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsInjector, MatchSettingFragmentComponent, com.pelrorex.score.view.setting.SettingNewFragmentComponent, com.pelrorex.score.view.setting.dialog.SettingDialogCheckInjector, com.pelrorex.score.view.setting.dialog.SettingDialogGroupInjector, com.pelrorex.score.view.setting.dialog.SettingDialogItemInjector, com.pelrorex.score.view.setting.dialog.SettingDialogOptionInjector, SettingDialogTimeInjector, SettingDialogYearInjector, com.pelrorex.score.view.setting.dialog.SettingDialogCountryInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     }
   }
 
@@ -84,11 +82,11 @@ public final class HiltComponents {
    * ViewWithFragmentComponentBuilderModule, which only ApplicationComponent lists, and
    * ViewComponent exposes that builder through its entry point.
    */
-  @i3.k_2
-  @r3.f_2
-  public static abstract class ViewWithFragmentComponent implements ItemDatabaseMainCountry_GeneratedInjector, ItemDatabaseMainLeagueAll_GeneratedInjector, ItemDatabaseMainLeagueFollow_GeneratedInjector, ItemDatabaseMainLeagueHot_GeneratedInjector, com.pelrorex.score.view.database.league.fixture.LeagueFixtureBaseInjector, com.pelrorex.score.view.database.league.fixture.LeagueFixtureListInjector, com.pelrorex.score.view.database.league.fixture.LeagueFixtureHeaderInjector, LeagueFixtureItemInjector, com.pelrorex.score.view.database.league.player.PlayerItemInjector, com.pelrorex.score.view.feedback.item.ItemFeedbackRecordInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemCountryInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterLeagueInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterTitleInjector, com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.ItemBasketBallMatchInjector, ItemFootballMatchHorizontalInjector, com.pelrorex.score.view.livematchs.view.FootballMatchInjector, com.pelrorex.score.view.livematchs.view.ItemLeagueInjector, ItemMatchAdInjector, ItemMatchGoalRemindInjector, LayoutGuideViewInjector, MatchFollowViewInjector, com.pelrorex.score.view.matchdetail.h2h.MatchDetailH2hInjector, com.pelrorex.score.view.matchdetail.h2h.H2hItemInjector, com.pelrorex.score.view.matchdetail.h2h.H2hHeaderInjector, com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountryInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackupInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupChangeInjector, com.pelrorex.score.view.matchdetail.lineup.LineupItemInjector, com.pelrorex.score.view.matchdetail.standing.StandingItemInjector, SettingDialogHeaderInjector, k3.e_2, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.e_2 {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
+  public static abstract class ViewC implements ItemDatabaseMainCountry_GeneratedInjector, ItemDatabaseMainLeagueAll_GeneratedInjector, ItemDatabaseMainLeagueFollow_GeneratedInjector, ItemDatabaseMainLeagueHot_GeneratedInjector, com.pelrorex.score.view.database.league.fixture.LeagueFixtureBaseInjector, com.pelrorex.score.view.database.league.fixture.LeagueFixtureListInjector, com.pelrorex.score.view.database.league.fixture.LeagueFixtureHeaderInjector, LeagueFixtureItemInjector, com.pelrorex.score.view.database.league.player.PlayerItemInjector, com.pelrorex.score.view.feedback.item.ItemFeedbackRecordInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemCountryInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterLeagueInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterTitleInjector, com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.ItemBasketBallMatchInjector, ItemFootballMatchHorizontalInjector, com.pelrorex.score.view.livematchs.view.FootballMatchInjector, com.pelrorex.score.view.livematchs.view.ItemLeagueInjector, ItemMatchAdInjector, ItemMatchGoalRemindInjector, LayoutGuideViewInjector, MatchFollowViewInjector, com.pelrorex.score.view.matchdetail.h2h.MatchDetailH2hInjector, com.pelrorex.score.view.matchdetail.h2h.H2hItemInjector, com.pelrorex.score.view.matchdetail.h2h.H2hHeaderInjector, com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountryInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackupInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupChangeInjector, com.pelrorex.score.view.matchdetail.lineup.LineupItemInjector, com.pelrorex.score.view.matchdetail.standing.StandingItemInjector, SettingDialogHeaderInjector, dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
   }
 
@@ -98,35 +96,35 @@ public final class HiltComponents {
    * together. Implementing HiltViewModelFactory.ViewModelFactoriesEntryPoint is what lets code
    * under this component obtain view-model factories from it.
    */
-  @i3.k_2(
+  @dagger.Subcomponent(
       modules = {
           com.pelrorex.score.view.livematchs.dialog.CalendarViewModelModule.CalendarViewModelBindsModule.class,
-          com.pelrorex.score.view.feedback.FeedbackViewModelHiltModule.FeedbackViewModelBindsModule.class,
+          com.pelrorex.score.view.feedback.FeedbackSubmitViewModel_HiltModules.BindsModule.class,
           com.pelrorex.score.view.database.FootballDataBaseMainModule.ViewModelBindingModule.class,
           com.pelrorex.score.view.matchdetail.FootballMatchDetailModule.ViewModelBindingModule.class,
-          com.pelrorex.score.view.feedback.FeedbackDetailViewModelModule.FeedbackDetailBindsModule.class,
-          dagger.hilt.android.internal.lifecycle.h_2.class,
-          com.pelrorex.score.view.database.league.fixture.LeagueFixtureViewModelModule.LeagueFixtureBindsModule.class,
-          FixtureViewModelModule.FixtureViewModelBindsModule.class,
-          com.pelrorex.score.view.database.league.LeagueStandingViewModelModule.LeagueStandingBindsModule.class,
+          com.pelrorex.score.view.feedback.QuestionDetailViewModel_HiltModules.BindsModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.pelrorex.score.view.database.league.fixture.LeagueDetailFixtureViewModel_HiltModules.BindsModule.class,
+          com.pelrorex.score.view.database.league.fixture.FixtureFilterViewModel_HiltModules.BindsModule.class,
+          com.pelrorex.score.view.database.league.LeagueDetailViewModel_HiltModules.BindsModule.class,
           com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModelModule.LeagueFilterViewModelBindsModule.class,
           com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModelModule.MatchDetailEventViewModelBindingModule.class,
           MatchDetailLineupViewModelModule.MatchDetailLineupViewModelBindingModule.class,
           com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsHiltModules.ViewModelBindingModule.class,
-          com.pelrorex.score.view.matchdetail.standing.StandingViewModelModule.StandingViewModelBindingModule.class,
+          com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel_HiltModules.BindsModule.class,
           com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModelModule.MatchDetailStatsViewModelBindingModule.class,
-          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModelModule.MatchDetailTipsBindingModule.class,
+          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel_HiltModules.BindsModule.class,
           MatchListViewModelModule.MatchListViewModelBinding.class,
-          com.pelrorex.score.view.setting.SettingItemViewModelModule.SettingItemViewModelBindingModule.class,
+          com.pelrorex.score.view.setting.MatchSettingViewModel_HiltModules.BindsModule.class,
           MatchViewModelModule.MatchViewModelBinding.class,
-          FeedbackViewModelModule.FeedbackViewModelBindingModule.class,
+          com.pelrorex.score.view.feedback.HelpAndFeedbackViewModel_HiltModules.BindsModule.class,
           SettingViewModelHiltModule.SettingViewModelBindingModule.class
       }
   )
-  @r3.e_2
-  public static abstract class FragmentComponent implements k3.f_2, HiltViewModelFactory.ViewModelFactoriesEntryPoint, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.f_2 {
+  @dagger.hilt.android.scopes.ViewModelScoped
+  public static abstract class ViewModelC implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     }
   }
 
@@ -136,18 +134,18 @@ public final class HiltComponents {
    * ViewComponent builder. Its own builder comes from ApplicationComponentBuilderModule, listed in
    * ViewModelComponent.
    */
-  @i3.k_2(
+  @dagger.Subcomponent(
       modules = {
-          dagger.hilt.android.internal.modules.f_2.class,
-          dagger.hilt.android.internal.lifecycle.f_2.class,
+          dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+          dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           ViewComponentBuilderModule.class,
           ViewWithFragmentComponentBuilderModule.class
       }
   )
-  @r3.b_2
-  public static abstract class ApplicationComponent implements com.pelrorex.score.ActivityInjector, k3.a_2, dagger.hilt.android.internal.lifecycle.a_2.a_3, dagger.hilt.android.internal.lifecycle.g_2, dagger.hilt.android.internal.managers.g_2.a_2, ViewComponentManager.ViewComponentBuilderEntryPoint, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.a_2 {
+  @dagger.hilt.android.scopes.ActivityScoped
+  public static abstract class ActivityC implements GarvoVanMobileInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     }
   }
 
@@ -157,38 +155,38 @@ public final class HiltComponents {
    * the counterparts of the view-model modules listed in FragmentComponent, in the same feature
    * order.
    */
-  @i3.k_2(
+  @dagger.Subcomponent(
       modules = {
           com.pelrorex.score.view.livematchs.dialog.CalendarViewModelModule.CalendarViewModelEnabledModule.class,
-          com.pelrorex.score.view.feedback.FeedbackViewModelHiltModule.FeedbackViewModelEnabledModule.class,
+          com.pelrorex.score.view.feedback.FeedbackSubmitViewModel_HiltModules.KeyModule.class,
           com.pelrorex.score.view.database.FootballDataBaseMainModule.EnableFlagModule.class,
           com.pelrorex.score.view.matchdetail.FootballMatchDetailModule.ViewModelKeyModule.class,
-          com.pelrorex.score.view.feedback.FeedbackDetailViewModelModule.FeedbackDetailEnabledModule.class,
-          dagger.hilt.android.internal.managers.j_2.class,
-          dagger.hilt.android.internal.managers.k_2.class,
-          com.pelrorex.score.view.database.league.fixture.LeagueFixtureViewModelModule.LeagueFixtureEnabledModule.class,
-          FixtureViewModelModule.FixtureViewModelEnabledModule.class,
-          com.pelrorex.score.view.database.league.LeagueStandingViewModelModule.LeagueStandingEnabledModule.class,
+          com.pelrorex.score.view.feedback.QuestionDetailViewModel_HiltModules.KeyModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
+          com.pelrorex.score.view.database.league.fixture.LeagueDetailFixtureViewModel_HiltModules.KeyModule.class,
+          com.pelrorex.score.view.database.league.fixture.FixtureFilterViewModel_HiltModules.KeyModule.class,
+          com.pelrorex.score.view.database.league.LeagueDetailViewModel_HiltModules.KeyModule.class,
           com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModelModule.LeagueFilterViewModelEnabledModule.class,
           com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModelModule.MatchDetailEventViewModelFlagModule.class,
           MatchDetailLineupViewModelModule.MatchDetailLineupViewModelEnabledModule.class,
           com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsHiltModules.KeySetModule.class,
-          com.pelrorex.score.view.matchdetail.standing.StandingViewModelModule.StandingViewModelEnabledModule.class,
+          com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel_HiltModules.KeyModule.class,
           com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModelModule.MatchDetailStatsViewModelFlagModule.class,
-          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModelModule.MatchDetailTipsEnabledModule.class,
+          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel_HiltModules.KeyModule.class,
           MatchListViewModelModule.MatchListEnabledModule.class,
-          com.pelrorex.score.view.setting.SettingItemViewModelModule.SettingItemViewModelEnabledModule.class,
+          com.pelrorex.score.view.setting.MatchSettingViewModel_HiltModules.KeyModule.class,
           MatchViewModelModule.MatchEnabledModule.class,
-          FeedbackViewModelModule.FeedbackViewModelFlagModule.class,
+          com.pelrorex.score.view.feedback.HelpAndFeedbackViewModel_HiltModules.KeyModule.class,
           SettingViewModelHiltModule.SettingViewModelEnabledModule.class,
           ApplicationComponentBuilderModule.class,
           FragmentComponentBuilderModule.class
       }
   )
-  @r3.a_2
-  public static abstract class ViewModelComponent implements k3.b_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.i_2, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.b_2 {
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
+  public static abstract class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     }
   }
 
@@ -196,21 +194,21 @@ public final class HiltComponents {
    * Child of SingletonComponent through ServiceComponentBuilderModule. It lists no modules, so
    * every binding it sees comes from its parent.
    */
-  @i3.k_2
-  @r3.d
-  public static abstract class ServiceComponent implements k3.d, u3.b_2 {
-    @i3.k_2.a_2
-    interface Builder extends m3.d {
+  @dagger.Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
+  public static abstract class ServiceC implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
+    @dagger.Subcomponent.Builder
+    interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     }
   }
 
-  @i3.d(
+  @dagger.Component(
       modules = {
           com.garvovan.business.ad.AdApiModule.class,
           com.garvovan.business.main.BusinessModule.class,
-          dagger.hilt.android.internal.modules.c_2.class,
+          dagger.hilt.android.internal.modules.ApplicationContextModule.class,
           com.garvovan.business.feedback.FeedbackApiModule.class,
-          dagger.hilt.android.flags.b_2.class,
+          dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           com.garvovan.business.network.http.RetrofitModule.class,
           com.garvovan.business.league.LeagueApiModule.class,
           com.garvovan.business.matchdetail.MatchDetailApiModule.class,
@@ -223,7 +221,7 @@ public final class HiltComponents {
       }
   )
   @Singleton
-  public static abstract class SingletonComponent implements com.pelrorex.score.GarvovanApplicationInjector, dagger.hilt.android.flags.a_2.b_2, dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.o_2.a_2, t3.a_2, u3.b_2 {
+  public static abstract class SingletonC implements com.pelrorex.score.GarvovanApplicationInjector, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
   }
 
   /**
@@ -231,67 +229,67 @@ public final class HiltComponents {
    * that component's Builder to the matching m3 type. Whichever component lists the module becomes
    * the parent, so moving a module to another list re-parents that child.
    */
-  @i3.h_2(
-      subcomponents = HiltComponents.ActivityRetainedComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.ViewWithFragmentC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ActivityRetainedComponentBuilderModule {
-    @i3.a_2
-    m3.g_2 bind(HiltComponents.ActivityRetainedComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(HiltComponents.ViewWithFragmentC.Builder builder);
   }
 
-  @i3.h_2(
-      subcomponents = HiltComponents.ViewComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.FragmentC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewComponentBuilderModule {
-    @i3.a_2
-    m3.c_2 bind(HiltComponents.ViewComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(HiltComponents.FragmentC.Builder builder);
   }
 
-  @i3.h_2(
-      subcomponents = HiltComponents.ViewWithFragmentComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.ViewC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewWithFragmentComponentBuilderModule {
-    @i3.a_2
-    m3.e_2 bind(HiltComponents.ViewWithFragmentComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(HiltComponents.ViewC.Builder builder);
   }
 
-  @i3.h_2(
-      subcomponents = HiltComponents.FragmentComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.ViewModelC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface FragmentComponentBuilderModule {
-    @i3.a_2
-    m3.f_2 bind(HiltComponents.FragmentComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(HiltComponents.ViewModelC.Builder builder);
   }
 
-  @i3.h_2(
-      subcomponents = HiltComponents.ApplicationComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.ActivityC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ApplicationComponentBuilderModule {
-    @i3.a_2
-    m3.a_2 bind(HiltComponents.ApplicationComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(HiltComponents.ActivityC.Builder builder);
   }
 
-  @i3.h_2(
-      subcomponents = HiltComponents.ViewModelComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.ActivityRetainedC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ViewModelComponentBuilderModule {
-    @i3.a_2
-    m3.b_2 bind(HiltComponents.ViewModelComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(HiltComponents.ActivityRetainedC.Builder builder);
   }
 
-  @i3.h_2(
-      subcomponents = HiltComponents.ServiceComponent.class
+  @dagger.Module(
+      subcomponents = HiltComponents.ServiceC.class
   )
-  @d4.b_2
+  @dagger.hilt.migration.DisableInstallInCheck
   interface ServiceComponentBuilderModule {
-    @i3.a_2
-    m3.d bind(HiltComponents.ServiceComponent.Builder builder);
+    @dagger.Binds
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(HiltComponents.ServiceC.Builder builder);
   }
 
   /**

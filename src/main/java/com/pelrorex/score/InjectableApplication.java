@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 
 abstract class InjectableApplication
   extends com.garvovan.utils.viewframe.BaseApplication
-  implements hilt.GeneratedComponentManagerHolder
+  implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
   private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
       new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
@@ -26,7 +26,7 @@ abstract class InjectableApplication
     if (!injected) {
       injected = true;
       ((GarvovanApplicationInjector) generatedComponent())
-          .inject(hilt.UnsafeCasts.unsafeCast(this));
+          .inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import com.garvovan.utils.viewframe.BaseActivity;
 
 abstract class InjectableBaseActivity
   extends BaseActivity
-  implements hilt.GeneratedComponentManagerHolder
+  implements dagger.hilt.internal.GeneratedComponentManagerHolder
 {
 
   /**
@@ -40,7 +40,7 @@ abstract class InjectableBaseActivity
   }
 
   private void injectViewModelExtras() {
-    if (getApplication() instanceof hilt.GeneratedComponentManager) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       componentHolder = componentManager().getSavedStateHandleHolder();
       if (componentHolder.isInvalid()) {
         componentHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -67,7 +67,7 @@ abstract class InjectableBaseActivity
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((GarvoVanMobileInjector) generatedComponent()).inject(hilt.UnsafeCasts.unsafeCast(this));
+      ((GarvoVanMobileInjector) generatedComponent()).inject(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
