@@ -21,6 +21,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * Valid only between onCreateView and onDestroyView; outside it the !! throws.
      */
     protected fun requireBinding(): VB = _binding!!
+    protected val binding: VB get() = requireBinding()
 
     protected val logger: TagLogger = TagLogger(this::class.java.simpleName)
 

@@ -13,11 +13,11 @@ import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.common.weight.LargePhotoDialog
 import com.pelrorex.score.databinding.DialogFeedbackRecordDetailBinding
 import com.pelrorex.score.view.feedback.item.ItemFeedbackSubmitPhoto
-import com.pelrorex.score.view.feedback.item.ItemFeedbackSubmitPhotoModel_
+import com.pelrorex.score.view.feedback.item.ItemFeedbackSubmitPhotoModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import proto.decodeBase64
-import proto.encodeBase64
+import app.proto.decodeBase64
+import app.proto.encodeBase64
 import app.time.ServerTime
 
 @AndroidEntryPoint
@@ -46,7 +46,7 @@ class FeedbackRecordDetailDialog :
         setupFullHeightBottomSheet()
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DialogFeedbackRecordDetailBinding {
@@ -55,7 +55,7 @@ class FeedbackRecordDetailDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.close.setOnClickListener { dismiss() }
+        requireBinding().close.setOnClickListener { dismiss() }
 
         // Throws if the dialog was not built through newInstance, because the MODEL argument would
         // be missing.
@@ -63,9 +63,9 @@ class FeedbackRecordDetailDialog :
             requireArguments().getString(MODEL_ARG)!!.decodeBase64()
         )
 
-        binding.content.text = model.content
+        requireBinding().content.text = model.content
         // createTime is in epoch seconds, formatted with the record time pattern.
-        binding.createTime.text = dateHelper.formatEpoch(
+        requireBinding().createTime.text = dateHelper.formatEpoch(
             epochSeconds = model.createTime,
             pattern = requireContext().getString(R.string.fmt_feedback_record_time)
         )
@@ -74,10 +74,10 @@ class FeedbackRecordDetailDialog :
         if (model.images.isNotBlank()) {
             // images is comma-separated, e.g. "a.jpg,b.jpg" gives two photos with ids 0 and 1.
             val photoList = model.images.split(",")
-            binding.photoList.show()
-            binding.photoList.withModels {
+            requireBinding().photoList.show()
+            requireBinding().photoList.withModels {
                 photoList.forEachIndexed { index, pic ->
-                    ItemFeedbackSubmitPhotoModel_()
+                    ItemFeedbackSubmitPhotoModel()
                         .id(index)
                         .setIndex(index)
                         .setPic(pic)
@@ -90,22 +90,22 @@ class FeedbackRecordDetailDialog :
                 }
             }
         } else {
-            binding.photoList.hide()
+            requireBinding().photoList.hide()
         }
 
         // A non-blank reply shows the reply block and hides the waiting placeholder; otherwise the
         // reverse.
         if (model.reply.isNotBlank()) {
-            binding.reply.show()
-            binding.waitReply.hide()
-            binding.replyContent.text = requireContext().getString(R.string.feedback_record_7mreply, model.reply)
-            binding.replyTime.text = dateHelper.formatEpoch(
+            requireBinding().reply.show()
+            requireBinding().waitReply.hide()
+            requireBinding().replyContent.text = requireContext().getString(R.string.feedback_record_7mreply, model.reply)
+            requireBinding().replyTime.text = dateHelper.formatEpoch(
                 epochSeconds = model.replyTime,
                 pattern = requireContext().getString(R.string.fmt_feedback_record_time)
             )
         } else {
-            binding.reply.hide()
-            binding.waitReply.show()
+            requireBinding().reply.hide()
+            requireBinding().waitReply.show()
         }
     }
 }

@@ -13,7 +13,7 @@ import com.pelrorex.score.common.extensions.bindRefresh
 import com.pelrorex.score.common.extensions.binding.bindNoData
 import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.show
-import com.pelrorex.score.common.framework.BaseViewBindingFragment
+import com.pelrorex.score.common.framework.BaseFragment
 import com.pelrorex.score.common.framework.toVoFlow
 import com.pelrorex.score.common.weight.LargePhotoDialog
 import com.pelrorex.score.databinding.FragmentFeedbackRecordBinding
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeedbackRecordFragment : BaseViewBindingFragment<FragmentFeedbackRecordBinding>() {
+class FeedbackRecordFragment : BaseFragment<FragmentFeedbackRecordBinding>() {
     // Shared with the parent fragment that hosts the help & feedback pages
     private val viewModel by viewModels<HelpAndFeedbackViewModel>({ requireParentFragment() })
 
@@ -35,7 +35,7 @@ class FeedbackRecordFragment : BaseViewBindingFragment<FragmentFeedbackRecordBin
     /**
      * hashCode differs per fragment instance, so a recreated fragment gets a new key.
      */
-    override val pageKey: String
+    val pageKey: String
         get() = hashCode().toString()
 
     override fun onResume() {
@@ -63,7 +63,7 @@ class FeedbackRecordFragment : BaseViewBindingFragment<FragmentFeedbackRecordBin
                             data.feedbackItemList.forEach { item ->
                                 ItemFeedbackRecordModel()
                                     .id(item.id)
-                                    .feedbackItem(item)
+                                    .setFeedbackItem(item)
                                     .click { item ->
                                         viewModel.markRead(item.id)
                                         // The dialog is shown through childFragmentManager so it
@@ -100,5 +100,5 @@ class FeedbackRecordFragment : BaseViewBindingFragment<FragmentFeedbackRecordBin
     /**
      * Passing false keeps the root unattached, because the fragment adds the returned view itself.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentFeedbackRecordBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentFeedbackRecordBinding.inflate(inflater, container, false)
 }

@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.logging.Logger
-import ui.getColorRes
-import ui.showShortToast
+import app.ui.ext.getColorRes
+import app.ui.ext.showShortToast
 import com.garvovan.business.main.PhotoPicker
 import com.pelrorex.score.R
 import com.pelrorex.score.GarvovanApplication
@@ -39,7 +39,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
     private val viewModel by viewModels<FeedbackSubmitViewModel>()
 
     private val photoPickerHelper = createPermissionRequest(3072) { result ->
-        Logger.log(logTag(), "photoPickerHelper callback $result")
+        Logger.log(logger.getTag(), "photoPickerHelper callback $result")
         result.onSuccess {
             viewModel.addItem(it)
         }.onFailure {
@@ -47,7 +47,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
             // otherwise ignored.
             when (it) {
                 is PhotoPicker.PhotoSizeError -> {
-                    showShortToast(requireContext(), requireContext().getString(R.string.feedback_submit_hint_4))
+                    requireContext().showShortToast(requireContext().getString(R.string.feedback_submit_hint_4))
                 }
             }
         }
@@ -68,9 +68,9 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
     private fun onSubmitClicked(v: View) {
         // Content is checked before email, and only the first failing rule shows a toast.
         if (!viewModel.isSubmittable()) {
-            showShortToast(requireContext(), requireContext().getString(R.string.feedback_submit_hint_3))
+            requireContext().showShortToast(requireContext().getString(R.string.feedback_submit_hint_3))
         } else if (!viewModel.isEmailValid()) {
-            showShortToast(requireContext(), requireContext().getString(R.string.feedback_submit_hint_5))
+            requireContext().showShortToast(requireContext().getString(R.string.feedback_submit_hint_5))
         } else {
             // The keyboard is hidden before submitting so it does not stay over the loading dialog
             // or the confirm screen.
@@ -201,5 +201,5 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
         viewModel.removeItem(index)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentFeedbackSubmitBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentFeedbackSubmitBinding.inflate(inflater, container, false)
 }

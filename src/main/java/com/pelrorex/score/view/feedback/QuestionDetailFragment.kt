@@ -13,13 +13,13 @@ import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.common.extensions.binding.bindNoData
 import com.pelrorex.score.common.framework.toVoFlow
 import com.pelrorex.score.databinding.FragmentQuestionDetailBinding
-import com.pelrorex.score.view.feedback.item.ItemFeedbackQuestionAndAnswerModel_
+import com.pelrorex.score.view.feedback.item.ItemFeedbackQuestionAndAnswerModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class QuestionDetailFragment :
-    BaseBindingFragment<FragmentQuestionDetailBinding>()
+    Hilt_QuestionDetailFragment<FragmentQuestionDetailBinding>()
 {
     private val viewModel: QuestionDetailViewModel by viewModels()
 
@@ -28,10 +28,10 @@ class QuestionDetailFragment :
 
         binding.noData.bindNoData(
             fragment = this,
-            targetView = binding.recyclerView,
-            stateFlow = viewModel.helpInfoFlow(),
-            retry = {
-                viewModel.reload()
+            content = binding.recyclerView,
+            uiStateFlow = viewModel.state,
+            onRefresh = {
+                viewModel.fetch()
             }
         )
 
@@ -39,7 +39,7 @@ class QuestionDetailFragment :
             GarvovanApplication.getInstance().dispatchToActivity(null)
         }
 
-        binding.titleView.text = viewModel.title()
+        binding.titleView.text = viewModel.title
 
 
         // Scoped to the view lifecycle, so collection ends when the view is destroyed and never
@@ -48,7 +48,7 @@ class QuestionDetailFragment :
             // Collection restarts each time the view returns to STARTED and stops at STOPPED, so
             // the list rebuild and the scroll below repeat after every restart.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.helpInfoFlow()
+                viewModel.state
                     .toVoFlow()
                     .collect { helpInfo ->
                         binding.recyclerView.withModels {
@@ -56,15 +56,15 @@ class QuestionDetailFragment :
                             // the list.
                             helpInfo.helpItemList.forEach { model ->
                                 add(
-                                    ItemFeedbackQuestionAndAnswerModel_()
+                                    ItemFeedbackQuestionAndAnswerModel()
                                         .id(model.id)
                                         .vo(model)
                                 )
                             }
                         }
                         // Scroll to the question that was selected when opening this page
-                        withBinding(binding) { b ->
-                            helpInfo.helpItemList.firstOrNull { it.id == viewModel.selectedId() }
+                        binding.let { b ->
+                            helpInfo.helpItemList.firstOrNull { it.id == viewModel.id }
                                 ?.let {
                                     // Reached only when an item matches the selected id; with no
                                     // match or an empty list nothing scrolls.

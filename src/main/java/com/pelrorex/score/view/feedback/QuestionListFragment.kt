@@ -30,7 +30,7 @@ class QuestionListFragment : BaseFragment<FragmentCommonListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.bindCommonList(this, viewModel.helpIndexState, false, fetchData = {
+        binding.bindCommonList(this, viewModel.helpIndexState, false, onRefresh = {
             viewModel.fetchQuestionList()
         })
         viewLifecycleOwner.lifecycleScope.launch {

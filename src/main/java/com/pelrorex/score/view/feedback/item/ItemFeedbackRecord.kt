@@ -63,14 +63,14 @@ class ItemFeedbackRecord @JvmOverloads constructor(
                 show()
                 withModels {
                     imageList.forEachIndexed { index, photo ->
-                        itemFeedbackSubmitPhoto {
+                        addFeedbackImageModel {
                             // The id is the list index, so photos are matched by position when the
                             // list is rebuilt.
                             id(index)
-                            position(index)
-                            photoPath(photo)
-                            viewType(ItemFeedbackSubmitPhoto.ViewType.Record)
-                            photoClickListener {
+                            setIndex(index)
+                            setPic(photo)
+                            setViewType(ItemFeedbackSubmitPhoto.ViewType.Record)
+                            setTextCallback {
                                 photoClickListener?.invoke(it)
                             }
                         }

@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.help.FeedbackIndex;
 
-import functions.FootballMatchConsumer;
+import kotlin.jvm.functions.Function1;
 
 import java.util.BitSet;
 
@@ -39,10 +39,10 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
     private FeedbackIndex.FeedbackItem feedbackItem;
 
     @org.jetbrains.annotations.Nullable("")
-    private FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> clickListener;
+    private Function1<? super FeedbackIndex.FeedbackItem, Unit> clickListener;
 
     @org.jetbrains.annotations.Nullable("")
-    private FootballMatchConsumer<? super String, Unit> textClickListener;
+    private Function1<? super String, Unit> textClickListener;
 
     private OnModelBoundListener<ItemFeedbackRecordModel, ItemFeedbackRecord> onBindListener;
 
@@ -93,7 +93,7 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
         if (feedbackItem != null ? !feedbackItem.equals(that.feedbackItem) : that.feedbackItem != null) {
             // This only stores the item on the view. Nothing is drawn until bindContent in
             // handlePostBind.
-            object.feedbackItem = feedbackItem;
+            object.vo = feedbackItem;
         }
         if ((textClickListener == null) != (that.textClickListener == null)) {
             // textClickListener goes to the view's photo click slot.
@@ -117,7 +117,7 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
     public void bind(ItemFeedbackRecord object) {
         super.bind(object);
         object.setItemClickListener(clickListener);
-        object.feedbackItem = feedbackItem;
+        object.vo = feedbackItem;
         object.setPhotoClickListener(textClickListener);
     }
 
@@ -181,7 +181,7 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
     }
 
     @Override
-    public  ItemFeedbackRecordModel click( @org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> clickListener) {
+    public  ItemFeedbackRecordModel click( @org.jetbrains.annotations.Nullable("") Function1<? super FeedbackIndex.FeedbackItem, Unit> clickListener) {
         onMutation();
         this.clickListener = clickListener;
         return this;
@@ -192,7 +192,7 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
      * argument.
      */
     @org.jetbrains.annotations.Nullable("")
-    public FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> click() {
+    public Function1<? super FeedbackIndex.FeedbackItem, Unit> click() {
         return clickListener;
     }
 
@@ -251,14 +251,14 @@ public class ItemFeedbackRecordModel extends EpoxyModel<ItemFeedbackRecord>
      * The parameter name differs from the field. The value is stored as textClickListener.
      */
     @Override
-    public  ItemFeedbackRecordModel setTextClickListener( @org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super String, Unit> photoClickListener) {
+    public  ItemFeedbackRecordModel setTextClickListener( @org.jetbrains.annotations.Nullable("") Function1<? super String, Unit> photoClickListener) {
         onMutation();
         this.textClickListener = photoClickListener;
         return this;
     }
 
     @org.jetbrains.annotations.Nullable("")
-    public FootballMatchConsumer<? super String, Unit> getTextClickListener() {
+    public Function1<? super String, Unit> getTextClickListener() {
         return textClickListener;
     }
 

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.help.FeedbackIndex;
 
-import functions.FootballMatchConsumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -30,13 +30,13 @@ public interface ItemFeedbackRecordModelBuilder {
     /**
      * Null is allowed. Only a change between null and non-null reaches an already bound view.
      */
-    ItemFeedbackRecordModelBuilder click(@org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super FeedbackIndex.FeedbackItem, Unit> click);
+    ItemFeedbackRecordModelBuilder click(@org.jetbrains.annotations.Nullable("") Function1<? super FeedbackIndex.FeedbackItem, Unit> click);
 
     /**
      * The model stores this as textClickListener and passes it to the view's
      * setPhotoClickListener.
      */
-    ItemFeedbackRecordModelBuilder setTextClickListener(@org.jetbrains.annotations.Nullable("") FootballMatchConsumer<? super String, Unit> clickListener);
+    ItemFeedbackRecordModelBuilder setTextClickListener(@org.jetbrains.annotations.Nullable("") Function1<? super String, Unit> clickListener);
 
     ItemFeedbackRecordModelBuilder id(long id);
 
