@@ -12,5 +12,5 @@ import hilt.EntryPoint;
 @EntryPoint
 @InstallIn(FragmentComponent.class)
 public interface ItemFeedbackRecordInjector {
-    void inject(ItemFeedbackRecord recordable);
+    void injectItemFeedbackRecord(ItemFeedbackRecord recordable);
 }
