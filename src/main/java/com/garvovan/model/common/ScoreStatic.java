@@ -11,18 +11,18 @@ import android.util.DisplayMetrics;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.rennovex.common.AnalyticHelper;
-import com.rennovex.common.SortHelper;
 import com.garvovan.database.NewsCache;
 import com.garvovan.database.StartPageCache;
 import com.garvovan.model.beans.AnalyticSetting;
+import com.garvovan.model.beans.ScoreSettings;
 import com.garvovan.model.controller.MainController;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.net.RequestKeys;
 import com.garvovan.utils.selector.LanguageSelector;
+import com.garvovan.utils.viewframe.BaseApplication;
 
-import account.UserInfo2;
+import bean.UserInfo2;
 import app.logging.Logger;
 import storage.DataStore;
 
@@ -30,6 +30,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.Vector;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * 比分项目静态变量类
@@ -128,22 +131,80 @@ public class ScoreStatic {
 	public static boolean statusFlag;
 	public static boolean switchFlag = false;
 
+	/** The user's login state, for the pages that follow it. */
+	public static final MutableStateFlow<Boolean> isLoginFlow = StateFlowKt.MutableStateFlow(false);
+
+	private static ScoreSettings settings;
+
+	/** True once the Tips tab's data is ready, for its red dot. */
+	public static boolean initialized;
+	/** True when the user's stored data changed since the Me tab was last opened. */
+	public static boolean dateChanged;
+
+	public static String[] footballMatchStatusArray;
+	public static String[] basketballMatchStatusArray;
+	public static String[] basketballMatchStatusLiveArray;
+	public static String[] hindicapStrSc;
+	public static String[] hindicapTypeStrSc;
+	public static String[] handicapStrNum;
+	public static String[] handicapTypeStrNum;
+	public static String[] handicapTypeStrNum2;
+	public static String[] allWeekAbbre;
+	public static String[] allWeek;
+	public static String[] allMonth;
+	public static String[] allMonthShort;
+	public static String[] expertTypeText;
+	public static String[] allWeekMatchTab;
+	public static String[] allMonthMatchTab;
+
+	/**
+	 * The application's start: time zone, settings, the stored user and the device values. The
+	 * launcher activity then calls init.
+	 */
+	public static void initialize() {
+		Context context = BaseApplication.instance;
+		initTimeZone();
+		settings = new ScoreSettings();
+		settings.load(context);
+		userInfo = new UserInfo2();
+		userInfo.setChangeListener(() -> isLoginFlow.setValue(userInfo.isLoggedIn()));
+		userInfo.load();
+		isLoginFlow.setValue(userInfo.isLoggedIn());
+		if (dataStore == null) {
+			dataStore = new DataStore();
+		}
+		StartPageCache.getInstance().setContext(context);
+		initScreenMetrics(context.getResources().getDisplayMetrics());
+		initAndroidId(context);
+	}
+
+	/** The launcher activity's part of the start: the package, the country and the screen. */
+	public static void init(Activity activity) {
+		packageName = activity.getPackageName();
+		dealPackagePrefix = packageName + ".deal.";
+		initCountryInfo(activity);
+		DisplayMetrics dm = new DisplayMetrics();
+		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+		initScreenMetrics(dm);
+	}
+
+	/** The application, for the colours and drawables of the older views. */
+	public static Context getInstance() {
+		return BaseApplication.instance;
+	}
+
+	public static ScoreSettings getSettings() {
+		return settings;
+	}
+
+	public static boolean isLoggedIn() {
+		return userInfo != null && userInfo.isLoggedIn();
+	}
+
 	/**
 	 * 应用初始化
 	 * */
 	public static void initApp(Activity activity){
-		SortHelper.initNames();
-		SortHelper.initBeans();
-
-        AnalyticHelper.init();
-        //语言返回码
-        ScoreUtil.initLanguageCodes();
-
-        //温馨提示
-        ScoreUtil.initTips();
-        //附件参数
-        ScoreUtil.initAttachParams();
-
 		// This only updates LanguageSelector, so it does not depend on the package fields that are
 		// set below.
 		initCountryInfo(activity);
@@ -192,7 +253,7 @@ public class ScoreStatic {
 			dataStore = new DataStore();
 		}
 
-        NetStateController.init(activity);
+        NetworkMonitor.init(activity);
 
         NewsCache.getInstance().init(activity);
 

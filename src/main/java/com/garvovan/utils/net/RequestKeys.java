@@ -72,6 +72,9 @@ public class RequestKeys {
     public static final String sportParam="sport";
     public static final String apiVersionParam="apiversion";
     public static String channelParam="channel";//渠道号
+    /** The values that the older requests send: the channel and the logged-in user's token. */
+    public static String channel = "";
+    public static String token = "";
     public static String googlePlayParam ="GooglePlay";
     /**
      * Same value as tParam. Likewise vAltParam equals vParam, and rSportParam and rOtherParam

@@ -67,8 +67,8 @@ public class NetworkMonitor {
                     public void call(Connectivity connectivity) {
                         // Listeners hear only changes, so a repeated state from the stream is
                         // dropped.
-                        if (connectivity.f() != currentState) {
-                            currentState = connectivity.f();
+                        if (connectivity.getState() != currentState) {
+                            currentState = connectivity.getState();
                             // Each listener call reads currentState when it runs, so it may see a
                             // value newer than the one that triggered it.
                             Observable.from(listeners)
@@ -82,7 +82,7 @@ public class NetworkMonitor {
                         }
                         // currentType is never set in init and starts null, so the first event
                         // always fires onTypeChanged.
-                        if (connectivity.g() == ConnectivityManager.TYPE_WIFI) {
+                        if (connectivity.getType() == ConnectivityManager.TYPE_WIFI) {
                             if (currentType != NetworkType.wifi) {
                                 currentType = NetworkType.wifi;
                                 Observable.from(listeners)

@@ -18,7 +18,7 @@ import cn.smssdk.SMSSDK;
 import com.garvovan.presenter.statistics.StatisticsManager;
 import com.garvovan.presenter.user.coin.CountdownCallback;
 import com.garvovan.presenter.user.coin.SmsCountdownPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.pelrorex.score.R;
 import com.pelrorex.score.view.main.ToastController;
@@ -235,7 +235,7 @@ public class PhoneVerifyDialog extends Dialog  {
       @Override
       public void onClick(View view) {
         // When offline, only a toast is shown and the input is kept.
-        if (NetStateController.isNetworkAvailable()) {
+        if (NetworkMonitor.isNetworkAvailable()) {
 
           String vcodeInputed = codeInput.getText().toString().trim();
           // trim never returns null, so only empty or whitespace-only input hits this branch.
@@ -260,7 +260,7 @@ public class PhoneVerifyDialog extends Dialog  {
       @Override
       public void onClick(View view) {
         // The result comes back through ev, which is registered only by showDialog.
-        if (NetStateController.isNetworkAvailable()) {
+        if (NetworkMonitor.isNetworkAvailable()) {
           if (listener != null) {
             listener.onProgress(true, context.getResources().getString(R.string.register_vcode_getting));
           }

@@ -33,7 +33,7 @@ import com.garvovan.presenter.expert.ExpertPresenter;
 import com.garvovan.presenter.guess.GuessHolder;
 import com.garvovan.presenter.guess.GuessPresenter;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -612,7 +612,7 @@ public class ExpertHomePage extends RelativeFrame {
             @Override
             public void f(PullToRefreshBase<AsyncListView> refreshView) {
                 // Offline, the list is reset and no request is made.
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     ExpertPresenter.getInstance().loadDetail(expertId, ScoreStatic.userInfo.getToken(), "0", true);
                 } else {
                     asyncListView.reset();
@@ -625,7 +625,7 @@ public class ExpertHomePage extends RelativeFrame {
             @Override
             public void b(TwinklingRefreshLayout layout) {
                 super.b(layout);
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     // Set before the request so that onLoaded, which runs later on "main", knows
                     // to call D; h() clears it.
                     isRefreshing = true;
@@ -641,7 +641,7 @@ public class ExpertHomePage extends RelativeFrame {
             @Override
             public void e(TwinklingRefreshLayout layout) {
                 super.e(layout);
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     isLoadingMore = true;
                     ArrayList<ExpertArticle> articles = ExpertPresenter.getInstance().getArticles();
                     // Load more pages by the getLastId of the last loaded article, while a refresh
@@ -684,7 +684,7 @@ public class ExpertHomePage extends RelativeFrame {
         attentionImage.setOnClickListener(register ? new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (ScoreStatic.userInfo.isLoggedIn()) {
                         // Follow state 2 sends no request. State 0 sends flag 1 and logs "follow";
                         // any other state sends flag 0 and logs "unfollow".
@@ -725,7 +725,7 @@ public class ExpertHomePage extends RelativeFrame {
         coinPayDialog.setListener(register ? new PayDialog.PayDialogListener() {
             @Override
             public void onPayClick(final String matchId, final long coinCount) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     //支付弹窗隐藏
                     if (coinPayDialog != null && coinPayDialog.isShowing()) {
                         coinPayDialog.dismiss();
@@ -828,7 +828,7 @@ public class ExpertHomePage extends RelativeFrame {
         } else if (ExpertPresenter.getInstance().isEmpty()) {
             asyncListView.stopRefreshing();
         } else {
-            if (NetStateController.isConnected()) {
+            if (NetworkMonitor.isNetworkAvailable()) {
                 asyncListView.stopRefreshing();
                 ExpertPresenter.getInstance().loadDetail(expertId, ScoreStatic.userInfo.getToken(), "0", true);
             } else {

@@ -41,7 +41,7 @@ import com.garvovan.presenter.guess.DetailCallback;
 import com.garvovan.presenter.guess.GuessConfigManager;
 import com.garvovan.presenter.guess.GuessPresenter;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.Language;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -442,7 +442,7 @@ public class QuizDynamicDetail extends RelativeFrame {
             refreshSubscription = DelayedRunner.getInstance().scheduleRepeatingDelayed(20000L, 20000L, new Runnable() {
                 @Override
                 public void run() {
-                    if (NetStateController.isNetworkAvailable()) {
+                    if (NetworkMonitor.isNetworkAvailable()) {
                         requestDetail(true);
                     }
                 }
@@ -482,7 +482,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     openExpertHome(dynamicBean.getUserId(), dynamicBean.getBallType());
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -492,7 +492,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         userNameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     openExpertHome(dynamicBean.getUserId(), dynamicBean.getBallType());
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -504,7 +504,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         gameInfoLinkText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     EventTracker.onEvent(context, "event_quizdetail_matchdetail");
                     // Only kind 0 looks in the match cache. Other kinds always fetch. A logged-out
                     // user is sent as "0", and the last argument returns as act in
@@ -527,7 +527,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         payDialog.setListener(new PayDialog.PayDialogListener() {
             @Override
             public void onPayClick(String payKey, long payValue) {
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (payDialog != null && payDialog.isShowing()) {
                         payDialog.dismiss();
                     }
@@ -554,7 +554,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         quizButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     // The unlock path needs a type 1 post with a positive price, still locked, and
                     // match status not 4. Anything else goes to the match page on tab index 1.
                     if (dynamicBean != null
@@ -894,7 +894,7 @@ public class QuizDynamicDetail extends RelativeFrame {
      * offline.
      */
     private void requestDetail(boolean isRefresh) {
-        if (NetStateController.isNetworkAvailable()) {
+        if (NetworkMonitor.isNetworkAvailable()) {
             if (!isRefresh) {
                 showLoading();
             }
@@ -1438,7 +1438,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                     }
                 }
             } else if (v.getId() == R.id.ivAvator || v.getId() == R.id.tvUserName) {
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (tip != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("expert_id", tip.getUserId() + "");
@@ -1702,7 +1702,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                 viewHolder.avatarImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (NetStateController.isNetworkAvailable()) {
+                        if (NetworkMonitor.isNetworkAvailable()) {
                             // The checker's user id is a string here and is parsed to int, so a
                             // non-numeric id throws NumberFormatException on tap.
                             openExpertHome(Integer.parseInt(checker.getUserId()), checker.getBallType());

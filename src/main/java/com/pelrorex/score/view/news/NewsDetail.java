@@ -28,7 +28,7 @@ import com.garvovan.presenter.news.NewsRecommendPresenter;
 import com.garvovan.presenter.news.UiStateConfig;
 import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.umeng.ShareInstallChecker;
@@ -422,7 +422,7 @@ public class NewsDetail extends RelativeFrame {
             public void onPraiseClick() {
                 // Praise is shown at once. If the request fails, onPraiseUpdated restores the
                 // cached count and re-enables the button.
-                if(NetStateController.isNetworkAvailable()) {
+                if(NetworkMonitor.isNetworkAvailable()) {
                     bottomBar.setPraised(true);
                     bottomBar.setPraiseEnabled(false);
                     bottomBar
@@ -492,7 +492,7 @@ public class NewsDetail extends RelativeFrame {
     }
 
     private void loadUrl() {
-        if(NetStateController.isNetworkAvailable()) {
+        if(NetworkMonitor.isNetworkAvailable()) {
             // The parameters are joined with "?" or "&" depending on whether the URL already has a
             // query. For example, "a.shtml" becomes "a.shtml?isapp=1&v=2" and "a.shtml?x=1"
             // becomes "a.shtml?x=1&isapp=1&v=2".

@@ -19,7 +19,7 @@ import com.garvovan.presenter.news.NewsDataCallback;
 import com.garvovan.presenter.news.NewsPresenter;
 import com.garvovan.presenter.news.UiStateConfig;
 import com.garvovan.presenter.news.NewsManager;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.LanguageListener;
@@ -262,7 +262,7 @@ public class NewsList extends RelativeFrame {
                 // input gets the error toast without a request.
                 if (text != null && !"".equals(text)) {
                     Statistics.trackEventWithParams("news_page_click",map -> addSearchTab(map));
-                    if (NetStateController.isConnected()) {
+                    if (NetworkMonitor.isNetworkAvailable()) {
                         showLoading(getString2(R.string.news_list_loading));
                         NewsManager.getInstance().requestNews(text, 1);//第一次请求第一页
                     } else {

@@ -19,7 +19,7 @@ import com.garvovan.presenter.news.NewsManager;
 import com.garvovan.presenter.news.NewsPresenter;
 import com.garvovan.presenter.news.StateListener;
 import com.garvovan.presenter.news.UiStateConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -153,7 +153,7 @@ public class NewsListSearch extends RelativeFrame {
 		if (NewsManager.getInstance().isLoading()) {
 			return;
 		}
-		if (NetStateController.isNetworkAvailable()) {
+		if (NetworkMonitor.isNetworkAvailable()) {
 			// The mode must be saved before the request, because loadData uses it to decide how to
 			// roll back the page on failure.
 			loadMode = mode;

@@ -22,7 +22,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.news.NewsPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
@@ -445,7 +445,7 @@ public class NewsViewPager extends ViewPagerB {
 			if (isRequesting()) {
 				return;
 			}
-			if (NetStateController.isNetworkConnected()) {
+			if (NetworkMonitor.isNetworkAvailable()) {
 				if (isNeedShowFooter) {
 					if (listView != null) {
 						listView.setRefreshing();
@@ -599,7 +599,7 @@ public class NewsViewPager extends ViewPagerB {
 			}
 			updateData(-1, vpIndex);
 			updateAdapter();
-			setRefreshState(NetStateController.isNetworkAvailable() ? 0 : 2);
+			setRefreshState(NetworkMonitor.isNetworkAvailable() ? 0 : 2);
 			// This final pull mode comes from canLoadMore and overrides anything set above, so
 			// canLoadMore is what decides the mode.
 			listView.setPullMode(NewsPresenter.getInstance().canLoadMore(vpIndex) ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
@@ -614,7 +614,7 @@ public class NewsViewPager extends ViewPagerB {
 					if (isRequesting()) {
 						return;
 					}
-					if (NetStateController.isNetworkAvailable()) {
+					if (NetworkMonitor.isNetworkAvailable()) {
 						if (!hasCachedData()) {
 							Logger.d("hel", "NewsViewPager initEvent onPullUpToRefresh 0 vpIndex== " + vpIndex + " lastPage== " + lastPage + " currentPage== " + currentPage);
 							loadNews(true, RefreshMode.Refresh);
@@ -713,7 +713,7 @@ public class NewsViewPager extends ViewPagerB {
 						if (!NewsPresenter.getInstance().isRequesting(vpIndex)) {
 							updateData(1, vpIndex);
 							updateAdapter();
-							setRefreshState(NetStateController.isNetworkAvailable() ? 0 : 2);
+							setRefreshState(NetworkMonitor.isNetworkAvailable() ? 0 : 2);
 						}
 					}
 				}, "main");

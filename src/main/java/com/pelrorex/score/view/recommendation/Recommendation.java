@@ -20,7 +20,7 @@ import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.presenter.recommendation.RecommendationCallback;
 import com.garvovan.presenter.recommendation.RecommendationDataManager;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -229,7 +229,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
                 @Override
                 public void onPayClick(String uuid, long diamond) {
-                    if (NetStateController.isNetworkAvailable()) {
+                    if (NetworkMonitor.isNetworkAvailable()) {
                         if (dialog != null && dialog.isShowing()) {
                             dialog.dismiss();
                         }

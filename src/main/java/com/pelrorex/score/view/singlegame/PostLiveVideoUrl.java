@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.garvovan.presenter.singlegame.PostUrlCallback;
 import com.garvovan.presenter.singlegame.SingleGameController;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
@@ -163,7 +163,7 @@ public class PostLiveVideoUrl extends RelativeFrame {
                     if (urlInput.getText().toString().contains("/")) {
                         // The event is logged and the post made only when the network is
                         // available, so offline taps leave no tracking record.
-                        if (NetStateController.isNetworkAvailable()) {
+                        if (NetworkMonitor.isNetworkAvailable()) {
                             // 发送视频url
                             EventTracker.onEvent(context, "event_terecast_submit");
                             SingleGameController.getInstance().postVideoUrl(matchId, urlInput.getText().toString());

@@ -34,7 +34,7 @@ import com.garvovan.presenter.singlegame.RecommendListener;
 import com.garvovan.presenter.singlegame.RecommendPresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -489,7 +489,7 @@ public class RecommendationPublish extends RelativeFrame {
         refreshText.setOnClickListener(bind ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean success = NetStateController.isNetworkConnected();
+                boolean success = NetworkMonitor.isNetworkAvailable();
                 if (success) {
                     RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
                     showNoDataState(0);
@@ -564,7 +564,7 @@ public class RecommendationPublish extends RelativeFrame {
         publishLayout.setOnClickListener(bind ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean success = NetStateController.isNetworkConnected();
+                boolean success = NetworkMonitor.isNetworkAvailable();
                 if (success) {
                     // The back key can cancel the loading dialog, but a touch outside cannot.
                     showLoadingDialog(getString2(com.pelrorex.score.R.string.recommendation_publish_tips), false, true);
@@ -779,7 +779,7 @@ public class RecommendationPublish extends RelativeFrame {
             if (RecommendPresenter.getInstance().isLoading()) {
                 showNoDataState(0);
             } else {
-                if (NetStateController.isNetworkConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
                     showNoDataState(0);
                 } else {

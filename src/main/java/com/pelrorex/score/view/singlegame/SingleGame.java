@@ -35,7 +35,7 @@ import com.garvovan.presenter.singlegame.SingleGameCallback;
 import com.garvovan.presenter.singlegame.SingleGameDataPresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.umeng.ShareInstallChecker;
@@ -420,7 +420,7 @@ public class SingleGame extends RelativeFrame {
                 // The pay dialog is closed before paying. If the price exceeds the diamond
                 // balance, the coin page opens instead, and the current time in milliseconds is
                 // passed as the first pay argument.
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (payDialog != null && payDialog.isShowing()) {
                         payDialog.dismiss();
                     }
@@ -438,7 +438,7 @@ public class SingleGame extends RelativeFrame {
         viewPager.setOnRecommendClickListener(new SingleGameRecommendFragB.OnRecommendClickListener() {
             @Override
             public void onRecommendClick(ExpertRecommend recommend) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     EventTracker.track(context, "event_matchdetail_see");
                     // A user who cannot unlock is sent to Login. Otherwise free items (price 0)
                     // open directly, and priced ones go through the pay dialog; selectedRecommend
@@ -538,10 +538,10 @@ public class SingleGame extends RelativeFrame {
         if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
             // Detail is reloaded only when online and no load is running; kinds other than 0 and 1
             // do not reload.
-            if (NetStateController.isConnected() && !SingleGamePresenter2.getInstance().isLoading()) {
+            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePresenter2.getInstance().isLoading()) {
                 SingleGamePresenter2.getInstance().loadMatchDetail();
             }
-        } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1 && NetStateController.isConnected()
+        } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1 && NetworkMonitor.isNetworkAvailable()
                 && !SingleGamePresenter2.getInstance().isLoading()) {
             SingleGamePresenter2.getInstance().loadMatchDetail();
         }
@@ -552,7 +552,7 @@ public class SingleGame extends RelativeFrame {
      * @param recommend 推介
      */
     private void openQuizDetail(ExpertRecommend recommend) {
-        if (NetStateController.isConnected()) {
+        if (NetworkMonitor.isNetworkAvailable()) {
             if (recommend != null) {
                 Bundle bundle = new Bundle();
                 bundle.putString(QuizDynamicDetail.KEY_DYNAMIC_ID, recommend.getDynamicId());

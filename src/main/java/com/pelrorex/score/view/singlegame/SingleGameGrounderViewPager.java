@@ -16,7 +16,7 @@ import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.singlegame.GoingBallOdds;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.BaseFragment;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -181,7 +181,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
                     updateAdapter2(viewIndex);
                     // State 1 while a load is running, 0 when the network is available, and 2
                     // otherwise.
-                    updateRefreshState(isLoadingData() ? 1 : (NetStateController.isNetAvailable() ? 0 : 2));
+                    updateRefreshState(isLoadingData() ? 1 : (NetworkMonitor.isNetworkAvailable() ? 0 : 2));
                 }
             }, "main");
         }
@@ -285,7 +285,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
             if (isLoadingData()) {
                 return;
             }
-            if (NetStateController.isNetConnected()) {
+            if (NetworkMonitor.isNetworkAvailable()) {
                 if (animation && listView != null) {
                     listView.setRefreshing();
                 }

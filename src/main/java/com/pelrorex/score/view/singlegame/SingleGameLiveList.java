@@ -24,7 +24,7 @@ import com.garvovan.model.datamodel.singlegame.OddsLiveItem;
 import com.garvovan.model.datamodel.singlegame.StatisticsLiveItem;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -162,7 +162,7 @@ public class SingleGameLiveList extends RelativeFrame {
 		// the load icon follows isLoading. A running load with no data and no network shows the
 		// failed state. With neither data nor a load, a new request starts.
 		if (SingleGamePresenter.getInstance().hasLiveData() || SingleGamePresenter.getInstance().isLoading()) {
-			if (SingleGamePresenter.getInstance().hasLiveData() || NetStateController.isNetworkAvailable()) {
+			if (SingleGamePresenter.getInstance().hasLiveData() || NetworkMonitor.isNetworkAvailable()) {
 				readLiveData();
 				refreshAdapter();
 				if (SingleGamePresenter.getInstance().isLoading()) {
@@ -185,7 +185,7 @@ public class SingleGameLiveList extends RelativeFrame {
 		// Nothing happens while the presenter is already loading, so the pull animation is not
 		// stopped in that case either.
 		if (!SingleGamePresenter.getInstance().isLoading()) {
-			if (NetStateController.isNetworkAvailable()) {
+			if (NetworkMonitor.isNetworkAvailable()) {
 				// An active request stops the pull animation before the load starts.
 				if (actively) {
 					if (listView != null) {

@@ -14,7 +14,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.user.CloseAccountCallback;
 import com.garvovan.presenter.user.CloseAccountPresenter;
 import com.garvovan.presenter.user.UserPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -104,7 +104,7 @@ public class CloseAccountView extends RelativeFrame {
      * Google login on the Play channel, then password verification, and otherwise a direct close.
      */
     private void onCommitClick(View view){
-        if(!NetStateController.isConnected()){
+        if(!NetworkMonitor.isNetworkAvailable()){
             ToastController.showErrorToast(context,32516);
             return;
         }

@@ -10,7 +10,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.user.InboxCallback;
 import com.garvovan.presenter.user.InboxManager;
 import com.garvovan.presenter.user.UserPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -65,7 +65,7 @@ public class MessageView extends RelativeFrame {
             public void onRightClick() {
                 // The loading dialog is shown only when a submit is actually sent. onSubmitted
                 // dismisses it, on success or failure.
-                if (NetStateController.isNetworkConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     showSubmitDialog();
                     InboxManager.getInstance().submit();
                 } else {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.garvovan.presenter.user.FollowListener;
 import com.garvovan.presenter.user.FollowPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
@@ -64,7 +64,7 @@ public class MyFollowFriends extends RelativeFrame implements
      * after a successful load.
      */
     private void loadFriends(int position) {
-        if (NetStateController.isNetworkAvailable()) {
+        if (NetworkMonitor.isNetworkAvailable()) {
             presenter.loadFriends(selectedTab, position);
         } else {
             ToastController.showErrorToast(context, 32516);

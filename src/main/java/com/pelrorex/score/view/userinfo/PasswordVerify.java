@@ -24,7 +24,7 @@ import com.garvovan.model.common.CommonUtils;
 import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.presenter.user.VerifyCallback;
 import com.garvovan.presenter.user.AccountVerifyPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -135,7 +135,7 @@ public class PasswordVerify extends RelativeFrame {
             @Override
             public void onClick(View v) {
                 // When f() is false, no request is made and only preset message 32516 is shown.
-                if (NetStateController.f()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     // An invalid password shows the sliding notice and stops; submit is normally
                     // already disabled below 6 or above 15 characters.
                     if (!CommonUtils.isValidPassword(passwordText)) {

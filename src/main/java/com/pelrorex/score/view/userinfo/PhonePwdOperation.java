@@ -34,7 +34,7 @@ import com.garvovan.presenter.statistics.StatisticsManager;
 import com.garvovan.presenter.user.PhoneCallback;
 import com.garvovan.presenter.user.PhonePresenter;
 import com.garvovan.presenter.user.UserPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -394,7 +394,7 @@ public class PhonePwdOperation extends RelativeFrame {
             public void onClick(View v) {
                 // The loading dialog shown next is dismissed by smsEventHandler when SMSSDK
                 // answers.
-                if (!NetStateController.isNetworkAvailable()) {
+                if (!NetworkMonitor.isNetworkAvailable()) {
                     ToastController.showErrorToast(context, 32516);
                     return;
                 }
@@ -769,7 +769,7 @@ public class PhonePwdOperation extends RelativeFrame {
      * changing. The values are those last read by updateSubmitState.
      */
     private void validateAndSubmit() {
-        if (!NetStateController.isNetworkAvailable()) {
+        if (!NetworkMonitor.isNetworkAvailable()) {
             ToastController.showErrorToast(context, 32516);
             return;
         }

@@ -41,7 +41,7 @@ import com.garvovan.model.common.SpannableBuilder;
 import com.garvovan.presenter.statistics.StatisticsManager;
 import com.garvovan.presenter.user.RegisterCallback;
 import com.garvovan.presenter.user.RegisterPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -848,7 +848,7 @@ public class Register extends RelativeFrame {
             @Override
             public void onClick(View v) {
                 // Without a connection no SMS request is made and no loading dialog opens.
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     showLoading(getString2(R.string.register_vcode_getting));
                     // The code request uses countryCode without the plus sign and the raw phone
                     // text.
@@ -865,7 +865,7 @@ public class Register extends RelativeFrame {
         registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     // 有网络才可以注册
                     boolean isRegular = CommonUtils.isValidNickname(passwordInput.getText().toString());
                     if (!isRegular) {

@@ -22,7 +22,7 @@ import com.garvovan.presenter.user.UserInfoCallback;
 import com.garvovan.presenter.user.UserPresenter2;
 import com.garvovan.utils.file.CacheType;
 import com.garvovan.utils.file.FileUtil;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -359,7 +359,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
             @Override
             public void onClick(View v) {
                 // Without network, an error toast is shown and nothing is submitted.
-                if (NetStateController.isNetAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     // submitUserInfo(true) calls showLoadingDialog again. That call does nothing
                     // while this dialog is showing, so the submitting text stays.
                     showLoadingDialog(context.getResources().getString(R.string.all_submitting));

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
 import com.garvovan.model.datamodel.singlegame.OddsLiveItem
 import com.garvovan.presenter.singlegame.SingleGamePresenter
-import com.garvovan.utils.net.NetStateController
+import com.garvovan.utils.netstate.NetworkMonitor
 import com.pelrorex.score.R
 import com.pelrorex.score.common.epoxy.BindBackground
 import com.pelrorex.score.common.epoxy.ItemCustomEmptyViewModel
@@ -141,7 +141,7 @@ class LiveOddsSubPage(
         // never overlap.
         if (!SingleGamePresenter.getInstance().isLoading()) {
             stateFlow.value = UiState.Idle
-            if (NetStateController.isNetworkAvailable()) {
+            if (NetworkMonitor.isNetworkAvailable()) {
                 // Loading shows only when nothing is displayed yet. A refresh over existing rows
                 // keeps them visible.
                 if (!SingleGamePresenter.getInstance().hasLiveData()) {
@@ -171,7 +171,7 @@ class LiveOddsSubPage(
         ) {
             fetchOdds(0, false)
         } else if (!SingleGamePresenter.getInstance()
-                .hasLiveData() && !NetStateController.isNetworkAvailable()
+                .hasLiveData() && !NetworkMonitor.isNetworkAvailable()
         ) {
             stateFlow.value = UiState.Error(Throwable())
         } else if (SingleGamePresenter.getInstance().isLoading()) {

@@ -14,7 +14,7 @@ import com.garvovan.presenter.guess.GuessPresenter
 import com.garvovan.presenter.paydiamond.PayDiamondManager
 import com.garvovan.presenter.singlegame.SingleGameDataPresenter
 import com.garvovan.presenter.singlegame.ViewStateListener
-import com.garvovan.utils.net.NetStateController
+import com.garvovan.utils.netstate.NetworkMonitor
 import com.pelrorex.score.R
 import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.common.extensions.binding.LoadMoreConfig
@@ -151,7 +151,7 @@ class MatchDetailRecommendFragment :
                 override fun onPayClick(orderId: String, coin: Long) {
                     // The check comes before the dismiss, so without a network the dialog stays
                     // open for a retry.
-                    if (!NetStateController.isNetworkAvailable()) {
+                    if (!NetworkMonitor.isNetworkAvailable()) {
                         ToastController.showErrorToast(
                             this@MatchDetailRecommendFragment.context, 32516
                         )
@@ -237,7 +237,7 @@ class MatchDetailRecommendFragment :
 
     private val itemClickListener = object : ItemMatchDetailRecommend.RecommendActionListener {
         override fun onUnlock(bean: ExpertRecommend) {
-            if (!NetStateController.isNetworkAvailable()) {
+            if (!NetworkMonitor.isNetworkAvailable()) {
                 ToastController.showErrorToast(requireContext(), 32516)
                 return
             }
@@ -286,7 +286,7 @@ class MatchDetailRecommendFragment :
     }
 
     private fun openExpertPage(bean: ExpertRecommend) {
-        if (!NetStateController.isNetworkAvailable()) {
+        if (!NetworkMonitor.isNetworkAvailable()) {
             ToastController.showErrorToast(
                 context, 32516
             )
@@ -305,7 +305,7 @@ class MatchDetailRecommendFragment :
     }
 
     private fun openQuizDetailPage(bean: ExpertRecommend) {
-        if (!NetStateController.isNetworkAvailable()) {
+        if (!NetworkMonitor.isNetworkAvailable()) {
             ToastController.showErrorToast(
                 context, 32516
             )

@@ -17,7 +17,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.expert.ExpertListener;
 import com.garvovan.presenter.expert.ExpertPresenter2;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -112,7 +112,7 @@ public class ExpertFragB extends RelativeFrame {
 							// Failed means there is no cached data and no connection, or the
 							// presenter reports this type's load as failed. Otherwise the state is
 							// 0 (complete).
-							boolean loadFailed = !ExpertPresenter2.getInstance().hasCache(viewType) && !NetStateController.isConnected();
+							boolean loadFailed = !ExpertPresenter2.getInstance().hasCache(viewType) && !NetworkMonitor.isNetworkAvailable();
 							loadFailed = ExpertPresenter2.getInstance().isLoadFailed(viewType)?true:loadFailed;
 							teamList.setLoadState(loadFailed ? 2 : 0);
 							refreshTeamList();
@@ -131,7 +131,7 @@ public class ExpertFragB extends RelativeFrame {
         teamList.setExpertClickListener(bind ? new ExpertTeamList.ExpertClickListener() {
 			@Override
 			public void onExpertClick(AdapterView<?> parent, View view, int position, long id, ExpertTerm term, ExpertInfo expert) {
-				if (NetStateController.hasNetwork()) {
+				if (NetworkMonitor.isNetworkAvailable()) {
 					// Clicks on rows with no expert or an empty id do nothing except keep
 					// clickEnabled true.
 					if (expert != null && clickEnabled && expert.getId() != null && !"".equals(expert.getId())) {
@@ -180,7 +180,7 @@ public class ExpertFragB extends RelativeFrame {
 				if (expert.getFollowState() == 2) {
 					return;
 				}
-				if (NetStateController.isConnected()) {
+				if (NetworkMonitor.isNetworkAvailable()) {
 					UserInfo2 user = ScoreStatic.userInfo;
 					if (user != null && user.isLoggedIn()) {
 						// State 0 sends a follow request. Any other state sends an unfollow
@@ -217,7 +217,7 @@ public class ExpertFragB extends RelativeFrame {
         applyView.setOnClickListener2(bind ? new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (NetStateController.hasNetwork()) {
+				if (NetworkMonitor.isNetworkAvailable()) {
 					UserInfo2 user = ScoreStatic.userInfo;
 					if (user != null && user.isLoggedIn()) {
 						ApplicationForExpert applyExpert = new ApplicationForExpert();
@@ -312,7 +312,7 @@ public class ExpertFragB extends RelativeFrame {
 		// With cached data the list is shown at once. Inside this branch hasCache is true, so the
 		// state becomes 2 only when the presenter reports a failed load.
 		if (ExpertPresenter2.getInstance().hasCache(viewType)) {
-			teamList.setLoadState(!ExpertPresenter2.getInstance().hasCache(viewType) && !NetStateController.isConnected() || ExpertPresenter2.getInstance().isLoadFailed(viewType) ? 2 : 0);
+			teamList.setLoadState(!ExpertPresenter2.getInstance().hasCache(viewType) && !NetworkMonitor.isNetworkAvailable() || ExpertPresenter2.getInstance().isLoadFailed(viewType) ? 2 : 0);
 			refreshTeamList();
 		} else {
 			loadTeams(true,"0");
@@ -351,7 +351,7 @@ public class ExpertFragB extends RelativeFrame {
 		if (ExpertPresenter2.getInstance().isLoading(viewType)) {
 			return;
 		}
-		if(NetStateController.isConnected()){
+		if(NetworkMonitor.isNetworkAvailable()){
 			// A refresh only closes the pull header here. A paging call requests the page after
 			// lastId.
 			if(isRefresh){

@@ -24,7 +24,7 @@ import com.garvovan.presenter.expert.ExpertInfoManager;
 import com.garvovan.presenter.expert.ExpertPresenter3;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -320,7 +320,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
             public void onRightClick() {
                 // Validation and submission run only with a network connection. Otherwise an error
                 // toast is shown and nothing is sent.
-                if(NetStateController.isNetworkAvailable()){
+                if(NetworkMonitor.isNetworkAvailable()){
                     if(c2()){
                         presenter.submit(
                                 realNameEdit.getText().toString(),identityCardEdit.getText().toString()

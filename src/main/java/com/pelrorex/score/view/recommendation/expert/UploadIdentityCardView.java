@@ -25,7 +25,7 @@ import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
 import com.garvovan.presenter.expert.ExpertInfoManager;
 import com.garvovan.presenter.expert.IdentityCardPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.LinearFrame;
@@ -114,7 +114,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
             public void onLeftClick() {
                 // Upload starts only when the network is available; otherwise an error toast is
                 // shown and nothing is sent.
-                if (NetStateController.isNetworkAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     presenter.startUpload(context);
                 } else {
                     ToastController.showErrorToast(context, 32516);

@@ -21,7 +21,7 @@ import stats.StatisticsTool;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.match.Football;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
@@ -450,7 +450,7 @@ public class HomeHotRecommendList extends RelativeFrame {
                 break;
             case R.id.ivAvator:
             case R.id.tvUserName:
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     // recommendItem is null until the holder's first bind.
                     if (this.recommendItem != null) {
                         Bundle expertBundle = new Bundle();

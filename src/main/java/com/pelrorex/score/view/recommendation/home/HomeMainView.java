@@ -25,7 +25,7 @@ import com.garvovan.presenter.recommendation.RecommendationCallback;
 import com.garvovan.presenter.recommendation.RecommendationPayPresenter;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -101,7 +101,7 @@ public class HomeMainView extends RelativeFrame {
         this.scrollView.setOnPullRefreshListener(enabled ? new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-                if (NetStateController.isAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     RecommendationPresenter.getInstance().loadData(false);
                     HomeMainView.this.scrollView.reloadContent();
                 } else {
@@ -115,7 +115,7 @@ public class HomeMainView extends RelativeFrame {
         this.scrollView.setRecommendClickListener(enabled ? new HomeHotRecommendList.OnRecommendClickListener() {
             @Override
             public void onPayRequired(ExpertRecommend bean) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
                         RecommendationPayPresenter.getInstance().pay(bean);
                     } else {
@@ -131,7 +131,7 @@ public class HomeMainView extends RelativeFrame {
         this.refreshButton.setOnClickListener(enabled ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetStateController.isAvailable()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     AdManager2.getInstance().requestAd(2, CommonUtils.getChannel(HomeMainView.this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
                     RecommendationPresenter.getInstance().loadData(false);
                     HomeMainView.this.scrollView.reloadContent();
@@ -389,7 +389,7 @@ public class HomeMainView extends RelativeFrame {
     public View getDisplayView() {
         if (RecommendationPresenter.getInstance().hasData()) {
             this.showContentView();
-        } else if (NetStateController.isAvailable()) {
+        } else if (NetworkMonitor.isNetworkAvailable()) {
             this.showLoadingView();
         } else {
             this.showErrorState((String)null);

@@ -16,7 +16,7 @@ import com.garvovan.presenter.recommendation.ExpertDataCallback;
 import com.garvovan.presenter.recommendation.RecommendationDataCallback;
 import com.garvovan.presenter.recommendation.RecommendationDataManager;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -151,7 +151,7 @@ public class RecommendationFragB extends RelativeFrame {
                         // State 2 is used only when there is no cached data and no connection; any
                         // other error falls back to state 0.
                         listView.setState(!RecommendationDataManager.getInstance().hasCachedData()
-                                && !NetStateController.isConnected() ? 2 : 0);
+                                && !NetworkMonitor.isNetworkAvailable() ? 2 : 0);
                         listView.refreshView();
                         boolean isFilterButtonShow = RecommendationDataManager.getInstance().getRecommendations().size() != 0
                                 || RecommendationPresenter.getInstance().getExpertList().size() != 0;
@@ -306,7 +306,7 @@ public class RecommendationFragB extends RelativeFrame {
             public void onRecommendationClick(bean.ExpertRecommend recom) {
                 // The network and null checks come first, so nothing is stored or opened when
                 // either fails.
-                if (!NetStateController.isNetworkAvailable() || recom == null) {
+                if (!NetworkMonitor.isNetworkAvailable() || recom == null) {
                     ToastController.showErrorToast(context, 32516);
                     return;
                 }
@@ -335,7 +335,7 @@ public class RecommendationFragB extends RelativeFrame {
         listView.setUnlockClickListener(isAdd ? new RecommendationListView.UnlockClickListener() {
             @Override
             public void onUnlockClick(bean.ExpertRecommend recom) {
-                if (!NetStateController.isNetworkAvailable() || recom == null) {
+                if (!NetworkMonitor.isNetworkAvailable() || recom == null) {
                     ToastController.showErrorToast(context, 32516);
                     return;
                 }
@@ -358,7 +358,7 @@ public class RecommendationFragB extends RelativeFrame {
             public void onExpertClick(bean.ExpertRecommend recom) {
                 // The network is checked before the null check, so a null item with no network
                 // still shows the toast.
-                if (!NetStateController.isNetworkAvailable()) {
+                if (!NetworkMonitor.isNetworkAvailable()) {
                     ToastController.showErrorToast(context, 32516);
                     return;
                 }
@@ -523,7 +523,7 @@ public class RecommendationFragB extends RelativeFrame {
 
 
     public void loadList(boolean forceReload) {
-        if (NetStateController.isConnected()) {
+        if (NetworkMonitor.isNetworkAvailable()) {
             // With forceReload only the loading state is shown; load() is called only when it is
             // false.
             if (forceReload) {

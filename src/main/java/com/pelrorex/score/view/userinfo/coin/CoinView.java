@@ -35,7 +35,7 @@ import com.garvovan.presenter.user.coin.GooglePayManager;
 import com.garvovan.presenter.user.GooglePayPresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetRequest;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
@@ -508,7 +508,7 @@ public class CoinView extends RelativeFrame {
         diamondView.setOnDiamondListener(isListen ? new MyMDiamondView.OnDiamondListener() {
             @Override
             public void onRefresh(PullToRefreshBase<AsyncListView> refreshView, int viewType) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (viewType == VIEW_TYPE_DIAMOND) {
                         DiamondManager.getInstance().load("0");
                     } else {
@@ -526,7 +526,7 @@ public class CoinView extends RelativeFrame {
             // both refresh and load more show a toast and set state 2.
             @Override
             public void onLoadMore(PullToRefreshBase<AsyncListView> refreshView, int viewType, String loadMoreText) {
-                if (NetStateController.isConnected()) {
+                if (NetworkMonitor.isNetworkAvailable()) {
                     if (viewType == VIEW_TYPE_DIAMOND) {
                         DiamondManager.getInstance().load(loadMoreText);
                     }
@@ -789,7 +789,7 @@ public class CoinView extends RelativeFrame {
     public void loadDiamondData() {
         if (DiamondManager.getInstance().isLoaded()) {
             updateCoinData(VIEW_TYPE_DIAMOND, true, null, null, DiamondManager.getInstance().getSections());
-        } else if (NetStateController.isConnected()) {
+        } else if (NetworkMonitor.isNetworkAvailable()) {
             diamondView.autoRefresh();
         } else {
             ToastController.showToast(context, 32516);
@@ -803,7 +803,7 @@ public class CoinView extends RelativeFrame {
     public void loadCoinData() {
         if (CoinDataManager.getInstance().isLoaded()) {
             updateCoinData(VIEW_TYPE_COIN, true, null, CoinDataManager.getInstance().getCoinList(), null);
-        } else if (NetStateController.isConnected()) {
+        } else if (NetworkMonitor.isNetworkAvailable()) {
             diamondView.autoRefresh();
         } else {
             ToastController.showToast(context, 32516);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.garvovan.presenter.user.purchased.PurchasedPresenter;
 import com.garvovan.presenter.user.purchased.PurchasedView;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -48,7 +48,7 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 	 * 请求信息
 	 */
 	private void requestRecommend(String cursor) {
-		if (NetStateController.isConnected()) {
+		if (NetworkMonitor.isNetworkAvailable()) {
 			presenter.requestList(cursor);
 		} else {
 			ToastController.showErrorToast(context, 32516);
@@ -92,7 +92,7 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 					@Override
 					public void onItemClick(ExpertRecommend er) {
 						// 专家推荐详情
-						if (NetStateController.isNetworkAvailable()) {
+						if (NetworkMonitor.isNetworkAvailable()) {
 							Bundle bd = new Bundle();
 							bd.putString(QuizDynamicDetail.KEY_DYNAMIC_ID,
 									er.getDynamicId());

@@ -17,7 +17,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.guess.GuessPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
@@ -214,7 +214,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 			holder.avatarImage.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
-					if (NetStateController.isNetworkAvailable()) {
+					if (NetworkMonitor.isNetworkAvailable()) {
 						// Only experts of level 2 or higher open a home page. Lower levels ignore
 						// the tap while online.
 						if (expert.getExpertLevel() >= 2) {
