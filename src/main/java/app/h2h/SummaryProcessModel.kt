@@ -10,7 +10,7 @@ data class SummaryProcessModel(
     val courtInfoList: List<FootballMatchSummary.CourtInfo>,
 
     val intervalStatOption: IntervalStatOption,
-    val intervalStats: TeamPairStats?,
+    val intervalStats: IntervalStats?,
 
     val offenseAndDefenseSituationMapUrl: String?
 ) {

@@ -51,11 +51,11 @@ class FootballMatchDetailRepository @Inject constructor(
      * adds another collector. Pushes applied before the response arrives are overwritten when the
      * fetched value is assigned.
      */
-    suspend fun fetchMatchDetail(scope: CoroutineScope, matchId: Long, flow: MutableStateFlow<FootballMatchInfo>): Result<Unit> {
+    suspend fun fetchMatchDetail(scope: CoroutineScope, matchId: Long, flow: MutableStateFlow<FootballMatchInfo?>): Result<Unit> {
         scope.launch {
             observeDetailUpdates(matchId).collect { update ->
                 flow.update {
-                    mergeMatchInfo(it, update)
+                    it?.let { old -> mergeMatchInfo(old, update) }
                 }
             }
         }

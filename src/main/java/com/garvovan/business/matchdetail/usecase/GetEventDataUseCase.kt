@@ -15,7 +15,7 @@ class GetEventDataUseCase @Inject constructor(
     suspend operator fun invoke(
         scope: CoroutineScope,
         matchId: Long,
-        flow: MutableStateFlow<FootballMatchEvent>
+        flow: MutableStateFlow<FootballMatchEvent?>
     ): Result<FootballMatchEvent> {
         // Listening starts before the fetch, so pushes arriving during the request are not lost;
         // the job lives as long as scope.
@@ -23,7 +23,7 @@ class GetEventDataUseCase @Inject constructor(
             // Every pushed update replaces the whole event data of the match
             repository.observeEventUpdates(matchId).collect { update ->
                 logger.log("fetchMatchEvent update ${update.matchId}")
-                var oldValue: FootballMatchEvent
+                var oldValue: FootballMatchEvent?
                 // Retries until no other writer changed the value between the read and the swap.
                 do {
                     oldValue = flow.value

@@ -17,7 +17,7 @@ class GetStandingDataUseCase @Inject constructor(
      * Each call launches another collector in scope; it keeps running after return, even when the
      * fetch fails.
      */
-    suspend operator fun invoke(scope: CoroutineScope, matchId: Long, flow: MutableStateFlow<FootballMatchStanding>): Result<FootballMatchStanding> {
+    suspend operator fun invoke(scope: CoroutineScope, matchId: Long, flow: MutableStateFlow<FootballMatchStanding?>): Result<FootballMatchStanding> {
         // Pushed updates replace the standing held in the flow while the scope is alive.
         scope.launch {
             repository.observeStandingUpdates(matchId).collect { pushData ->

@@ -17,7 +17,7 @@ class GetStatsDataUseCase @Inject constructor(
      * Each call launches another collector in scope; it keeps running after return, even when the
      * fetch fails.
      */
-    suspend operator fun invoke(scope: CoroutineScope, matchId: Long, flow: MutableStateFlow<FootballMatchStats>): Result<FootballMatchStats> {
+    suspend operator fun invoke(scope: CoroutineScope, matchId: Long, flow: MutableStateFlow<FootballMatchStats?>): Result<FootballMatchStats> {
         // Pushed updates replace the stats held in the flow while the scope is alive.
         scope.launch {
             repository.observeStatsUpdates(matchId).collect { pushData ->

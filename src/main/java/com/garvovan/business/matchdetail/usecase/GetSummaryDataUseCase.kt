@@ -56,26 +56,26 @@ class GetSummaryDataUseCase @Inject constructor(
         // still null are dropped.
         scope.launch {
             repository.observeGoalUpdates(matchId).collect { goalUpdate ->
-                Logger.debug(logger, "fetchMatchSummary goal update ${goalUpdate.matchId}")
+                Logger.log(logger, "fetchMatchSummary goal update ${goalUpdate.matchId}")
                 // 更新KeyList
                 uIModel.update { summary ->
                     summary?.copy(
-                        summary = replaceKeyList(summary.summary, goalUpdate)
+                        data = replaceKeyList(summary.data, goalUpdate)
                     )
                 }
             }
         }
 
         val result = repository.fetchMatchSummary(matchId)
-        Logger.debug(logger, "fetchMatchSummary $result")
+        Logger.log(logger, "fetchMatchSummary $result")
         result.getOrNull()?.let {
             // An existing model keeps its odds change; only a first load starts with the empty
             // one.
             uIModel.update { current ->
-                current?.copy(summary = it)
+                current?.copy(data = it)
                     ?: SummaryModel(
-                        summary = it,
-                        oddsChange = SummaryOddsChangeModel.empty
+                        data = it,
+                        oddsChange = SummaryOddsChangeModel.EMPTY
                     )
             }
         }

@@ -1,7 +1,7 @@
 package com.garvovan.business.matchdetail.usecase
 
 import com.garvovan.business.main.LoggedObject
-import com.garvovan.business.network.OkHttpParamsProvider
+import com.garvovan.business.network.UiStateConfig
 import com.garvovan.business.proto.match.FootballMatchSummary
 import com.garvovan.business.proto.match.common.FootballMatch
 import com.garvovan.model.common.ScoreStatic
@@ -21,14 +21,14 @@ import app.h2h.KeyStatEvent
 import app.h2h.MatchSelection
 import app.h2h.SummaryModel
 import app.h2h.SummaryProcessModel
-import app.h2h.TeamPairStats
+import app.h2h.IntervalStats
 
 /**
  * 将比赛详情摘要、主表比赛与分段统计选项组合成赛况数据。
  */
 class  GetSummaryProcessFlowUseCase @Inject constructor(
     /** 每次调用取当前有效的公共参数。 */
-    provideOkHttpParams: OkHttpParamsProvider
+    provideOkHttpParams: UiStateConfig
 ) : LoggedObject() {
 
     private val networkParams = provideOkHttpParams
@@ -58,7 +58,7 @@ class  GetSummaryProcessFlowUseCase @Inject constructor(
         return ApiConfig.getBaseUrl() +
             "/mobi/data/webview_internation/odChart/index.html" +
             "?id=" + matchId +
-            "&lan=" + jsParams.language +
+            "&lan=" + jsParams.langNumber +
             "&timezone=" + ScoreStatic.timeZone
     }
 
@@ -86,20 +86,20 @@ class  GetSummaryProcessFlowUseCase @Inject constructor(
                     // The score is left blank while the match is in that same state. The other
                     // three headers follow the same rule.
                     val scorePen = if (match.state == 11) "" else "${match.homeLive.scorePen}-${match.awayLive.scorePen}"
-                    result += KeyStatEvent.StateScore(11, scorePen)
+                    result += KeyStatEvent.Title(11, scorePen)
                 }
             } else if (isFirstOverTime && event.happenTime > 90 && (lastEvent == null || lastEvent.eventType == 9 || lastEvent.eventType == 10)) {
                 isFirstOverTime = false
                 val scoreOt = if (match.state == 8) "" else "${match.homeLive.scoreOt}-${match.awayLive.scoreOt}"
-                result += KeyStatEvent.StateScore(8, scoreOt)
+                result += KeyStatEvent.Title(8, scoreOt)
             } else if (isFirstSecondPhase && event.happenTime > 45 && event.happenTime <= 90 && (lastEvent == null || lastEvent.happenTime > 90)) {
                 isFirstSecondPhase = false
                 val scoreFull = if (match.state == 3) "" else "${match.homeLive.scoreFull}-${match.awayLive.scoreFull}"
-                result += KeyStatEvent.StateScore(3, scoreFull)
+                result += KeyStatEvent.Title(3, scoreFull)
             } else if (isFirstFirstPhase && event.happenTime <= 45 && (lastEvent == null || lastEvent.happenTime > 45)) {
                 isFirstFirstPhase = false
                 val scoreHalf = if (match.state == 1) "" else "${match.homeLive.scoreHalf}-${match.awayLive.scoreHalf}"
-                result += KeyStatEvent.StateScore(1, scoreHalf)
+                result += KeyStatEvent.Title(1, scoreHalf)
             }
 
             val teamType = when (event.teamNum) {
@@ -110,13 +110,13 @@ class  GetSummaryProcessFlowUseCase @Inject constructor(
             val happenTimeStr = "${event.happenTime + event.extraTime}'"
 
             val keyEvent = when (event.eventType) {
-                1, 2, 3 -> KeyStatEvent.Incident.Goal(teamType, event.score, happenTimeStr, event.eventPlayer.name, event.eventType)
-                4 -> KeyStatEvent.Incident.YellowCard(teamType, happenTimeStr, event.eventPlayer.name)
-                5 -> KeyStatEvent.Incident.RedCard(teamType, happenTimeStr, event.eventPlayer.name)
-                6 -> KeyStatEvent.Incident.SecondYellowCard(teamType, happenTimeStr, event.eventPlayer.name)
-                7 -> KeyStatEvent.Incident.Substitution(teamType, happenTimeStr, event.eventPlayer.name, event.changePlayer.name)
-                9 -> KeyStatEvent.Incident.PenaltyGoal(teamType, punishIndex--, event.score, event.eventPlayer.name)
-                10 -> KeyStatEvent.Incident.OwnGoal(teamType, punishIndex--, event.score, event.eventPlayer.name)
+                1, 2, 3 -> KeyStatEvent.Value.Goal(teamType, event.score, happenTimeStr, event.eventPlayer.name, event.eventType)
+                4 -> KeyStatEvent.Value.Yellow(teamType, happenTimeStr, event.eventPlayer.name)
+                5 -> KeyStatEvent.Value.Red(teamType, happenTimeStr, event.eventPlayer.name)
+                6 -> KeyStatEvent.Value.YellowRed(teamType, happenTimeStr, event.eventPlayer.name)
+                7 -> KeyStatEvent.Value.Substitution(teamType, happenTimeStr, event.eventPlayer.name, event.changePlayer.name)
+                9 -> KeyStatEvent.Value.PenaltyKickGoal(teamType, punishIndex--, event.score, event.eventPlayer.name)
+                10 -> KeyStatEvent.Value.PenaltyKickMiss(teamType, punishIndex--, event.score, event.eventPlayer.name)
                 else -> null
             }
             keyEvent?.let { result += it }
@@ -128,28 +128,28 @@ class  GetSummaryProcessFlowUseCase @Inject constructor(
         stats: FootballMatchSummary.ChanceStats,
         option: IntervalStatOption,
         match: FootballMatch
-    ): TeamPairStats {
-        val (homeIndex, awayIndex) = when (option.tabTypeValue) {
+    ): IntervalStats {
+        val (homeIndex, awayIndex) = when (option.tabType) {
             IntervalStatType.Goal -> match.homeLive.scoreFull to match.awayLive.scoreFull
             // A red card weighs 2 and a yellow 1. One red and one yellow gives index 3.
             IntervalStatType.Card -> (match.homeLive.redCard * 2 + match.homeLive.yellowCard) to (match.awayLive.redCard * 2 + match.awayLive.yellowCard)
         }
-        val goalOrCard = when (option.tabTypeValue) {
+        val goalOrCard = when (option.tabType) {
             IntervalStatType.Goal -> stats.goal
             IntervalStatType.Card -> stats.card
         }
         val firstScoreStatVals = if (goalOrCard.hasFirst()) {
-            pickStatVals(goalOrCard.first, option.seasonTypeValue, option.isSameTeamFlag)
+            pickStatVals(goalOrCard.first, option.seasonType, option.isSameTeam)
         } else null
-        val againStatVals = pickStatVals(goalOrCard.again, option.seasonTypeValue, option.isSameTeamFlag)
-        Logger.log(logTag(), "IntervalStat ${match.matchId} first:$firstScoreStatVals")
-        Logger.log(logTag(), "IntervalStat ${match.matchId} again:$againStatVals")
+        val againStatVals = pickStatVals(goalOrCard.again, option.seasonType, option.isSameTeam)
+        Logger.log(logger, "IntervalStat ${match.matchId} first:$firstScoreStatVals")
+        Logger.log(logger, "IntervalStat ${match.matchId} again:$againStatVals")
         // The "first" values are used only when both indices sum to zero and the summary carries
         // them. Otherwise the current total picks an entry from "again".
         return if (homeIndex + awayIndex <= 0 && firstScoreStatVals != null) {
             val homeTeamValuesList = firstScoreStatVals.homeTeamValuesList
             val awayTeamValuesList = firstScoreStatVals.awayTeamValuesList
-            TeamPairStats.IntervalStats(
+            IntervalStats.First(
                 homeTeamValuesList,
                 awayTeamValuesList,
                 match.homeTeam.fullName,
@@ -157,7 +157,7 @@ class  GetSummaryProcessFlowUseCase @Inject constructor(
             )
         } else {
             // If the index is past the list, the first entry is used. An empty list gives "0%".
-            TeamPairStats.TotalStats(
+            IntervalStats.Again(
                 againStatVals.homeTeamValuesList.getOrNull(homeIndex) ?: againStatVals.homeTeamValuesList.firstOrNull() ?: "0%",
                 againStatVals.awayTeamValuesList.getOrNull(awayIndex) ?: againStatVals.awayTeamValuesList.firstOrNull() ?: "0%",
                 match.homeTeam.fullName,

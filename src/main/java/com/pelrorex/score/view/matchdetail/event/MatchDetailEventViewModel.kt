@@ -45,16 +45,15 @@ class MatchDetailEventViewModel @Inject constructor(
      * filterNotNull holds back processing until the first fetch stores an event, so the filter
      * alone never emits.
      */
-    val processState: StateFlow<LiveEventModel> = getEventProcessFlowUseCase.combineEventFlows(eventFlow.filterNotNull(), filterState).toStateFlow(this)
+    val processState: StateFlow<LiveEventModel?> = getEventProcessFlowUseCase(eventFlow.filterNotNull(), filterState).toStateFlow(this)
 
     private val connectionState: MutableStateFlow<OperatingState<*>> = MutableStateFlow(OperatingState.Idle)
 
-    val uiState: StateFlow<UiState<*>> = combineToUiStateFlow(
-        connectionState,
+    val uiState: StateFlow<UiState<*>> = connectionState.combineToUiStateFlow(
         this,
         processState,
         PageState(
-            hasData = { it.isHasDataSource() },
+            hasData = { it!!.hasDataSource },
         )
     )
 
@@ -76,8 +75,8 @@ class MatchDetailEventViewModel @Inject constructor(
                     }
             }
             // The flag is true only until an event has been loaded; later refreshes pass false.
-            updateByAction(connectionState, !hasLoadedEvent()) {
-                getEventDataUseCase.fetchMatchEvent(this, eventId, eventFlow)
+            connectionState.updateByAction(!hasLoadedEvent()) {
+                getEventDataUseCase(this, eventId, eventFlow)
             }
         }
     }

@@ -2,16 +2,16 @@ package com.pelrorex.score.view.matchdetail.event;
 
 import androidx.lifecycle.ViewModel;
 
-import codegen.OriginatingElement;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import multibindings.IntoMap;
-import multibindings.ViewModelKey;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MatchDetailEventViewModel.class
@@ -31,7 +31,7 @@ public final class MatchDetailEventViewModelModule {
      * component.
      */
     @IntoMap
-    @ViewModelKey(MatchDetailEventViewModel.class)
+    @LazyClassKey(MatchDetailEventViewModel.class)
     @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MatchDetailEventViewModel vm);
@@ -48,7 +48,7 @@ public final class MatchDetailEventViewModelModule {
      * it always returns true, the key is always present.
      */
     @IntoMap
-    @ViewModelKey(MatchDetailEventViewModel.class)
+    @LazyClassKey(MatchDetailEventViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

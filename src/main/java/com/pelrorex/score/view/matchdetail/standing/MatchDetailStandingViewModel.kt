@@ -5,7 +5,7 @@ import app.h2h.StandingDisplayMode
 import app.h2h.StandingModel
 import app.h2h.StandingOption
 import app.h2h.StandingScope
-import util.toStateFlow
+import app.util.toStateFlow
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase
 import com.garvovan.business.matchdetail.usecase.GetStandingDataUseCase
 import com.garvovan.business.matchdetail.usecase.GetStandingProcessFlowUseCase
@@ -14,7 +14,7 @@ import com.garvovan.business.network.http.updateByAction
 import com.garvovan.business.proto.match.FootballMatchStanding
 import com.pelrorex.score.common.framework.BaseViewModel
 import com.pelrorex.score.common.framework.UiState
-import com.pelrorex.score.common.framework.UiStateConfig
+import com.pelrorex.score.common.framework.PageState
 import com.pelrorex.score.common.framework.combineToUiStateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -51,19 +51,17 @@ class MatchDetailStandingViewModel @Inject constructor(
     /**
      * Emits nothing until the first standing data arrives, because null data is filtered out.
      */
-    val processState: StateFlow<StandingModel> = getStandingProcessFlowUseCase
-        .combineStandingFlows(standingData.filterNotNull(), filterState)
+    val processState: StateFlow<StandingModel?> = getStandingProcessFlowUseCase(standingData.filterNotNull(), filterState)
         .toStateFlow(this)
 
     /**
      * A model without groups counts as having no data.
      */
-    val uiState: StateFlow<UiState<*>> = combineToUiStateFlow(
-        requestState,
+    val uiState: StateFlow<UiState<*>> = requestState.combineToUiStateFlow(
         this,
         processState,
-        UiStateConfig(
-            hasData = { model -> model.hasGroups() }
+        PageState(
+            hasData = { model -> model!!.hasGroups }
         )
     )
 
@@ -82,11 +80,11 @@ class MatchDetailStandingViewModel @Inject constructor(
             }
             // The loading state shows only on the first load, so a refresh keeps the current table
             // visible.
-            requestState.updateByAction(showLoading = !hasStandingData()) {
-                getStandingDataUseCase.fetchStanding(
+            requestState.updateByAction(reset = !hasStandingData()) {
+                getStandingDataUseCase(
                     scope = this,
                     matchId = matchId,
-                    data = standingData
+                    flow = standingData
                 )
             }
         }

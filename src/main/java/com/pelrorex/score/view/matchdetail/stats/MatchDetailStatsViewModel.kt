@@ -2,7 +2,7 @@ package com.pelrorex.score.view.matchdetail.stats
 
 import androidx.lifecycle.SavedStateHandle
 import app.h2h.MatchDetailStatsVo
-import util.toStateFlow
+import app.util.toStateFlow
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase
 import com.garvovan.business.matchdetail.usecase.GetStatsDataUseCase
 import com.garvovan.business.matchdetail.usecase.GetStatsProcessFlowUseCase
@@ -40,18 +40,17 @@ internal class MatchDetailStatsViewModel @Inject constructor(
      * filterNotNull keeps the initial null out of processing, so items are built only after the
      * first stats arrive.
      */
-    private val statsItemsFlow: StateFlow<List<MatchDetailStatsVo>> =
+    private val statsItemsFlow: StateFlow<List<MatchDetailStatsVo>?> =
         getStatsProcessFlowUseCase.execute(statsFlow.filterNotNull())
             .toStateFlow(this)
     private val uiStateFlow: StateFlow<ViewState<*>> =
-        combineToUiStateFlow(
-            requestStateFlow,
+        requestStateFlow.combineToUiStateFlow(
             this,
             statsItemsFlow,
-            pageState = PageState(hasData = { it.isNotEmpty() }),
+            pageState = PageState(hasData = { it!!.isNotEmpty() }),
         )
 
-    val statsItems: StateFlow<List<MatchDetailStatsVo>>
+    val statsItems: StateFlow<List<MatchDetailStatsVo>?>
         get() = statsItemsFlow
 
     val uiState: StateFlow<ViewState<*>>
@@ -70,10 +69,10 @@ internal class MatchDetailStatsViewModel @Inject constructor(
                 getWebSocketConnectionOpenedEventFlowUseCase.observeConnectionOpened().collect { refresh() }
             }
             // enable is false once stats exist.
-            requestStateFlow.updateByAction(enable = !hasStats) {
+            requestStateFlow.updateByAction(reset = !hasStats) {
                 // statsFlow is handed to the fetch; statsItemsFlow is derived from its non-null
                 // values.
-                getStatsDataUseCase.fetchStats(scope = this, matchId, statsFlow)
+                getStatsDataUseCase(scope = this, matchId, statsFlow)
             }
         }
     }

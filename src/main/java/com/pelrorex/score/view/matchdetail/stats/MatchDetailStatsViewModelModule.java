@@ -2,25 +2,16 @@ package com.pelrorex.score.view.matchdetail.stats;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-
-import h4.ClassMapKey;
-
-import h4.IntoMapBinding;
-
-import i3.DaggerModule;
-
-import i3.Provides;
-
-import i3.ViewModelBinds;
-
-import k3.RetainedComponentType;
-
-import k3.ViewModelComponentType;
-
-import s3.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = MatchDetailStatsViewModel.class
@@ -29,8 +20,8 @@ public final class MatchDetailStatsViewModelModule {
   private MatchDetailStatsViewModelModule() {
   }
 
-  @DaggerModule
-  @InstallIn(ViewModelComponentType.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class MatchDetailStatsViewModelBindingModule {
     private MatchDetailStatsViewModelBindingModule() {
     }
@@ -38,15 +29,15 @@ public final class MatchDetailStatsViewModelModule {
     /**
      * Puts MatchDetailStatsViewModel into the view-model map, keyed by its class.
      */
-    @IntoMapBinding
-    @ClassMapKey(MatchDetailStatsViewModel.class)
-    @ViewModelBinds
+    @IntoMap
+    @LazyClassKey(MatchDetailStatsViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MatchDetailStatsViewModel vm);
   }
 
-  @DaggerModule
-  @InstallIn(RetainedComponentType.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class MatchDetailStatsViewModelFlagModule {
     private MatchDetailStatsViewModelFlagModule() {
     }
@@ -54,8 +45,8 @@ public final class MatchDetailStatsViewModelModule {
     /**
      * Key-set entry that always returns true, so the view model is listed under its class key.
      */
-    @IntoMapBinding
-    @ClassMapKey(MatchDetailStatsViewModel.class)
+    @IntoMap
+    @LazyClassKey(MatchDetailStatsViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

@@ -37,7 +37,7 @@ class MatchDetailTipsViewModel @Inject constructor(savedStateHandle: SavedStateH
                 "https://lang-en.sportsfeed.example/www/report/webview/detail.html?gameid=$matchId"
             }) + endsBaseUrl
         }
-        LogWrapper.debug(logTag(), "urlInformation== $urlInformation")
+        LogWrapper.debug(logger.getTag(), "urlInformation== $urlInformation")
         return urlInformation
     }
 
