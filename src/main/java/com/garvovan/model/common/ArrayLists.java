@@ -1,10 +1,11 @@
 package com.garvovan.model.common;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * The list type of the older data model: an ArrayList under the name its callers use.
+ * 项目内通用的列表；可由本地排序返回的 Object[] 直接构造
  */
 public class ArrayLists<E> extends ArrayList<E> {
 
@@ -12,7 +13,17 @@ public class ArrayLists<E> extends ArrayList<E> {
         super();
     }
 
-    public ArrayLists(Collection<? extends E> items) {
-        super(items);
+    public ArrayLists(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public ArrayLists(Collection<? extends E> c) {
+        super(c);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ArrayLists(Object[] items) {
+        super(items == null ? 0 : items.length);
+        if (items != null) addAll((Collection<? extends E>) Arrays.asList(items));
     }
 }
