@@ -2,7 +2,7 @@ package com.garvovan.business.matchlist
 
 import com.garvovan.business.network.http.ApiHelper
 import com.garvovan.business.network.http.dataOrNull
-import com.garvovan.business.network.http.updateByAction
+import com.garvovan.business.network.http.map
 import com.garvovan.business.network.socket.MessageType
 import com.garvovan.business.network.socket.SubscribeType
 import com.garvovan.business.network.socket.WebSocketCore
@@ -260,7 +260,7 @@ class FootballLiveMatchListRepository @Inject constructor(
                         // not strictly newer. An equal version is skipped.
                         val (matchList, events) = mergeMatchUpdate(old, it)
                         state.update {
-                            it.updateByAction {
+                            it.map {
                                 FootballMatchList(matchList)
                             }
                         }
@@ -283,7 +283,7 @@ class FootballLiveMatchListRepository @Inject constructor(
                     if (old.version < it.version) {
                         val (matchList, events) = mergeLuckUpdate(old, it)
                         state.update {
-                            it.updateByAction {
+                            it.map {
                                 FootballMatchList(matchList)
                             }
                         }

@@ -49,7 +49,7 @@ class CalendarDataSource @Inject constructor(
         // example, an anchor of 2008-01-03 yields 2008-01-01 through 2008-01-15.
         val finalDay = endDate.minusDays(7)
         // selectDate is only flagged, so it may fall outside the returned window.
-        val list = if (anchorDate.isBefore(startDate.plusDays(7))) {
+        val list = (if (anchorDate.isBefore(startDate.plusDays(7))) {
             listOf(startDate) + (1..14).map { startDate.plusDays(it.toLong()) }
         } else if (anchorDate.isAfter(finalDay)) {
             (14 downTo 1).map { endDate.minusDays(it.toLong()) } + endDate
@@ -57,7 +57,7 @@ class CalendarDataSource @Inject constructor(
             (7 downTo 1).map { anchorDate.minusDays(it.toLong()) } +
                     anchorDate +
                     (1..7).map { anchorDate.plusDays(it.toLong()) }
-        }.map { date ->
+        }).map { date ->
             DateTabModel(
                 KindSelector.selected,
                 dateHelper.zone,

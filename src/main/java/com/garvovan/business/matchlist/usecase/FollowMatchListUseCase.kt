@@ -72,8 +72,8 @@ class FollowMatchListUseCase @Inject constructor(
                 val followList = (followListSource as FollowSource.FootballFollowSource).followListValue
                 val liveList = (liveSource as OperatingState.Loaded).data as MatchListSource.FootballMatchList
                 val result = MatchProcessorFB.refreshFollowList(
-                    olFootballFollowList = followList,
-                    listValue = liveList.listValue
+                    followMatchList = followList,
+                    liveMatchList = liveList.listValue
                 )
                 FollowSource.FootballFollowSource(result)
             }
@@ -82,8 +82,8 @@ class FollowMatchListUseCase @Inject constructor(
                 val followList = (followListSource as FollowSource.BasketballFollowSource).followListValue
                 val liveList = (liveSource as OperatingState.Loaded).data as MatchListSource.BasketballMatchList
                 val result = BasketballMatchProcessor.refreshFollowList(
-                    modelList = followList,
-                    allList = liveList.listValue
+                    followMatchList = followList,
+                    liveMatchList = liveList.listValue
                 )
                 FollowSource.BasketballFollowSource(result)
             }
@@ -97,15 +97,15 @@ class FollowMatchListUseCase @Inject constructor(
     ): MatchListModel {
         return when (followListSource) {
             is FollowSource.FootballFollowSource -> MatchProcessorFB.buildFollowedMatchList(
-                list = followListSource.followListValue,
-                followMatch = followMatchIds,
-                option = options
+                data = followListSource.followListValue,
+                ids = followMatchIds,
+                listOption = options
             )
 
             is FollowSource.BasketballFollowSource -> BasketballMatchProcessor.buildFollowResult(
-                list = followListSource.followListValue,
-                followMatch = followMatchIds,
-                option = options
+                data = followListSource.followListValue,
+                ids = followMatchIds,
+                listOption = options
             )
         }
     }

@@ -202,11 +202,11 @@ object OddsProcessor {
                         // whole. For example, 1.50 gives -100 / 0.50 = -200. Odds of exactly 1
                         // divide by zero, which the catch below turns into the raw odds.
                         val minus = BigDecimal(100).negate().divide(big.subtract(BigDecimal.ONE), RoundingMode.HALF_EVEN)
-                        minus.intValue().toString()
+                        minus.toInt().toString()
                     } else {
                         // For example, 2.50 gives 1.50 × 100 = 150. intValue truncates any
                         // fraction.
-                        big.subtract(BigDecimal.ONE).multiply(BigDecimal(100)).intValue().toString()
+                        big.subtract(BigDecimal.ONE).multiply(BigDecimal(100)).toInt().toString()
                     }
                 }
                 OddsType.IN -> {
@@ -222,9 +222,9 @@ object OddsProcessor {
                     // Odds 2.50: 1.50 × 100 = 150, gcd(150, 100) = 50, so the result is 3/2. The
                     // product is truncated to an int before the gcd, so digits past two decimals
                     // are dropped.
-                    val c = gcd(temp.multiply(BigDecimal(100)).intValue(), 100)
+                    val c = gcd(temp.multiply(BigDecimal(100)).toInt(), 100)
                     val n1 = temp.multiply(BigDecimal(100))
-                        .divide(BigDecimal(c), RoundingMode.HALF_EVEN).intValue()
+                        .divide(BigDecimal(c), RoundingMode.HALF_EVEN).toInt()
                     val n2 = 100 / c
                     "$n1/$n2"
                 }

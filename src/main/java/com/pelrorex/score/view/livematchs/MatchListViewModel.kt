@@ -32,7 +32,7 @@ import matchlist.model.MatchListType
 import matchlist.model.MatchListWithAdModel
 import matchmodel.MatchState
 import app.stats.Statistics
-import util.toggleKey
+import app.util.toggleKey
 
 @HiltViewModel
 class MatchListViewModel @Inject constructor(

@@ -3,7 +3,7 @@ package com.pelrorex.score.view.livematchs.dialog
 import androidx.lifecycle.SavedStateHandle
 import com.pelrorex.score.common.framework.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.toYearMonth
+import app.time.toYearMonth
 import java.time.LocalDate
 import java.time.YearMonth
 import javax.inject.Inject

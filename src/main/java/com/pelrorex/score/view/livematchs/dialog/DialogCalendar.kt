@@ -32,7 +32,7 @@ import com.pelrorex.score.databinding.DialogFragmentMatchListCalendarBinding
 import com.pelrorex.score.view.livematchs.MatchViewModel
 import com.umeng.social.tool.ComposeTool
 import dagger.hilt.android.AndroidEntryPoint
-import dates.toYearMonth
+import app.time.toYearMonth
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.WeekFields

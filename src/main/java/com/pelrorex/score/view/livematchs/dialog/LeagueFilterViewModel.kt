@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import matchlist.model.LeagueOption
 import matchlist.model.LeagueSelection
-import proto.decodeBase64
+import app.proto.decodeBase64
 import pinyin.PinyinUtil
-import util.toggleKey
+import app.util.toggleKey
 
 /**
  * 联赛筛选ViewModel。
