@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import multibindings.IntoMap;
-import h4.TypeBinding;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import di.DaggerModule;
-import di.Provides;
-import di.ViewModelBinds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
-import components.ActivityRetainedComponentType;
-import components.ViewModelComponentType;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
     topLevelClass = FootballDataBaseMainViewModel.class
@@ -24,21 +24,21 @@ public final class FootballDataBaseMainModule {
   private FootballDataBaseMainModule() {
   }
 
-  @DaggerModule
-  @InstallIn(ViewModelComponentType.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     private ViewModelBindingModule() {
     }
 
-    @ViewModelBinds
+    @Binds
     @IntoMap
     @HiltViewModelMap
-    @TypeBinding(FootballDataBaseMainViewModel.class)
+    @LazyClassKey(FootballDataBaseMainViewModel.class)
     public abstract ViewModel bindViewModel(FootballDataBaseMainViewModel viewModel);
   }
 
-  @DaggerModule
-  @InstallIn(ActivityRetainedComponentType.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class EnableFlagModule {
     private EnableFlagModule() {
     }
@@ -46,7 +46,7 @@ public final class FootballDataBaseMainModule {
     @IntoMap
     @HiltViewModelMap.KeySet
     @Provides
-    @TypeBinding(FootballDataBaseMainViewModel.class)
+    @LazyClassKey(FootballDataBaseMainViewModel.class)
     public static boolean isFlagEnabled() {
       // Returning true adds the class to the key set of Hilt-provided ViewModels.
       return true;

@@ -6,17 +6,17 @@ import com.garvovan.business.league.usecase.GetLeagueAllModelUseCase;
 import com.garvovan.business.league.usecase.GetLeagueSearchProcessFlowUseCase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 import app.database.DataBaseSettings;
 
 import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class FootballDataBaseMainViewModel_Factory implements Factory<FootballDataBaseMainViewModel> {
   private final Provider<LeagueRepository> repositoryProvider;
 

@@ -2,20 +2,20 @@ package com.pelrorex.score.view.database;
 
 import dagger.hilt.InstallIn;
 
-import components.FragmentComponentType;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = FootballDataBaseMainFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(FragmentComponentType.class)
+@InstallIn(FragmentComponent.class)
 public interface FragmentInjector {
   /**
    * Implemented by the fragment component and called once from injectOnce.
    */
-  void injectFragment(FootballDataBaseMainFragment footballDataBaseMainFragment);
+  void injectFootballDataBaseMainFragment(FootballDataBaseMainFragment footballDataBaseMainFragment);
 }

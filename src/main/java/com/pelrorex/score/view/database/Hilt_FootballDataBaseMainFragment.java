@@ -17,15 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.HiltPreconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for FootballDataBaseMainFragment. It supplies the wrapped context and performs
  * injection when the fragment is attached.
  */
-public abstract class Hilt_FootballDataBaseMainFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_FootballDataBaseMainFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -72,7 +72,7 @@ public abstract class Hilt_FootballDataBaseMainFragment<VB extends ViewBinding> 
     // The flag is set before injecting, so the second onAttach overload does not inject again.
     if (!injectionDone) {
       injectionDone = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((FootballDataBaseMainFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).injectFootballDataBaseMainFragment((FootballDataBaseMainFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_FootballDataBaseMainFragment<VB extends ViewBinding> 
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
     // that case fails here.
-    HiltPreconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     injectOnce();
   }

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import u3.d;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * FrameLayout base that injects its subclass from every constructor, so a view built in code or
  * inflated from XML gets its fields before use.
  */
-public abstract class Hilt_ItemDatabaseMainCountry extends FrameLayout implements d {
+public abstract class Hilt_ItemDatabaseMainCountry extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**
@@ -60,7 +60,7 @@ public abstract class Hilt_ItemDatabaseMainCountry extends FrameLayout implement
     // The flag is set before the injector runs, so a nested call during injection returns at once.
     if (!injected) {
       injected = true;
-      ((ItemDatabaseMainCountry_GeneratedInjector) generatedComponent()).injectItemDatabaseMainCountry((ItemDatabaseMainCountry) i_2.a(this));
+      ((ItemDatabaseMainCountry_GeneratedInjector) generatedComponent()).injectItemDatabaseMainCountry((ItemDatabaseMainCountry) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 

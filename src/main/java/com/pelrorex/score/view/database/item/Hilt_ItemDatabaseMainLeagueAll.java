@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import u3.d;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * FrameLayout base that injects its subclass at the end of every constructor, whichever one the
  * view is created with.
  */
-public abstract class Hilt_ItemDatabaseMainLeagueAll extends FrameLayout implements d {
+public abstract class Hilt_ItemDatabaseMainLeagueAll extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ItemDatabaseMainLeagueAll extends FrameLayout impleme
     // Set before injecting so a reentrant call during injection is ignored.
     if (!injected) {
       injected = true;
-      ((ItemDatabaseMainLeagueAll_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueAll((ItemDatabaseMainLeagueAll) i_2.a(this));
+      ((ItemDatabaseMainLeagueAll_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueAll((ItemDatabaseMainLeagueAll) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 

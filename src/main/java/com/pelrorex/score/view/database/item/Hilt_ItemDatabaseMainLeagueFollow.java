@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import u3.d;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * FrameLayout base whose constructors all end in inject(), so fields are ready however the view is
  * created.
  */
-public abstract class Hilt_ItemDatabaseMainLeagueFollow extends FrameLayout implements d {
+public abstract class Hilt_ItemDatabaseMainLeagueFollow extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**
@@ -60,7 +60,7 @@ public abstract class Hilt_ItemDatabaseMainLeagueFollow extends FrameLayout impl
     // Flag flips before the injector call, so a reentrant inject() cannot run it a second time.
     if (!injected) {
       injected = true;
-      ((ItemDatabaseMainLeagueFollow_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueFollow((ItemDatabaseMainLeagueFollow) i_2.a(this));
+      ((ItemDatabaseMainLeagueFollow_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueFollow((ItemDatabaseMainLeagueFollow) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 

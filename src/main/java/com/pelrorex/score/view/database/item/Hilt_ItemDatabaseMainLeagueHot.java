@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import u3.d;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * FrameLayout base that injects its subclass from each constructor, so the view is usable as soon
  * as it exists.
  */
-public abstract class Hilt_ItemDatabaseMainLeagueHot extends FrameLayout implements d {
+public abstract class Hilt_ItemDatabaseMainLeagueHot extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ItemDatabaseMainLeagueHot extends FrameLayout impleme
     // Marked first so that any nested inject() call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((ItemDatabaseMainLeagueHot_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueHot((ItemDatabaseMainLeagueHot) i_2.a(this));
+      ((ItemDatabaseMainLeagueHot_GeneratedInjector) generatedComponent()).injectItemDatabaseMainLeagueHot((ItemDatabaseMainLeagueHot) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 

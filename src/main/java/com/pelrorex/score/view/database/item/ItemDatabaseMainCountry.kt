@@ -3,7 +3,6 @@ package com.pelrorex.score.view.database.item
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
@@ -25,7 +24,7 @@ class ItemDatabaseMainCountry @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ItemDatabaseMainCountry(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var getIconPatchUseCase: LogoUrlResolver
@@ -69,7 +68,7 @@ class ItemDatabaseMainCountry @JvmOverloads constructor(
         // The logo is always resolved as a football league-country entity keyed by motherId, with
         // ic_country_default passed as the fallback image.
         binding.icon.loadImage(
-            getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.LeagueCountry, motherId),
+            getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.LeagueCountry, motherId.toLong()),
             R.drawable.ic_country_default,
             1.5f
         )

@@ -9,11 +9,11 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import k7.m_2;
+
 
 import kotlin.Unit;
 
-import t4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for one country row. name is required: adding the model without it throws.
@@ -25,7 +25,7 @@ public interface ItemDatabaseMainCountryModelBuilder {
    * listener with another does not reach an already bound view.
    */
   ItemDatabaseMainCountryModelBuilder click(
-      @m_2("") l_2<? super Boolean, Unit> click);
+      @Nullable Function1<? super Boolean, Unit> click);
 
   /**
    * On a rebind, only fields that differ from the previous model are pushed to the view.
@@ -62,7 +62,7 @@ public interface ItemDatabaseMainCountryModelBuilder {
       OnModelVisibilityChangedListener<ItemDatabaseMainCountryModel_, ItemDatabaseMainCountry> listener);
 
   ItemDatabaseMainCountryModelBuilder name(
-      @k7.l_2(exception = Exception.class, value = "") String name);
+      @NonNull String name);
 
   ItemDatabaseMainCountryModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -16,8 +16,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import k7.l_2;
-import k7.m_2;
+import androidx.annotation.NonNull;
+
 
 import kotlin.Unit;
 
@@ -46,11 +46,11 @@ public class ItemDatabaseMainCountryModel_ extends EpoxyModel<ItemDatabaseMainCo
   /**
    * Starts null and must be set through name() before the model is added.
    */
-  @l_2(exception = Exception.class, value = "")
+  @NonNull
   private String name_String;
 
-  @m_2("")
-  private t4.l_2<? super Boolean, Unit> click_Function1 = null;
+  @Nullable
+  private Function1<? super Boolean, Unit> click_Function1 = null;
 
   @Override
   @LayoutRes
@@ -71,7 +71,7 @@ public class ItemDatabaseMainCountryModel_ extends EpoxyModel<ItemDatabaseMainCo
 
   @Override
   public ItemDatabaseMainCountryModel_ click(
-      @m_2("") t4.l_2<? super Boolean, Unit> click) {
+      @Nullable Function1<? super Boolean, Unit> click) {
     // onMutation() comes first so that changing a model after it has been added is rejected before
     // the field changes. Every setter follows this pattern.
     onMutation();
@@ -79,8 +79,8 @@ public class ItemDatabaseMainCountryModel_ extends EpoxyModel<ItemDatabaseMainCo
     return this;
   }
 
-  @m_2("")
-  public t4.l_2<? super Boolean, Unit> click() {
+  @Nullable
+  public Function1<? super Boolean, Unit> click() {
     return click_Function1;
   }
 
@@ -107,7 +107,7 @@ public class ItemDatabaseMainCountryModel_ extends EpoxyModel<ItemDatabaseMainCo
   }
 
   @Override
-  public ItemDatabaseMainCountryModel_ name(@l_2(exception = Exception.class, value = "") String name) {
+  public ItemDatabaseMainCountryModel_ name(@NonNull String name) {
     // A null name is rejected before the bit is set, so a failed call leaves the model unassigned.
     if (name == null) {
       throw new IllegalArgumentException("name cannot be null");
@@ -120,7 +120,7 @@ public class ItemDatabaseMainCountryModel_ extends EpoxyModel<ItemDatabaseMainCo
     return this;
   }
 
-  @l_2(exception = Exception.class, value = "")
+  @NonNull
   public String name() {
     return name_String;
   }

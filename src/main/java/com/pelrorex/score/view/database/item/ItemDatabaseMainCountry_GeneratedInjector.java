@@ -2,19 +2,19 @@ package com.pelrorex.score.view.database.item;
 
 import dagger.hilt.InstallIn;
 
-import s3.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import u3.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection hook for ItemDatabaseMainCountry. The base class casts its component to this type when
  * it injects.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = ItemDatabaseMainCountry.class
 )
-@e_2
-@InstallIn(k3.e_2.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
 public interface ItemDatabaseMainCountry_GeneratedInjector {
   void injectItemDatabaseMainCountry(ItemDatabaseMainCountry itemDatabaseMainCountry);
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.logging.AppLogger
-import toast.showShortToast
+import app.ui.ext.showShortToast
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 @AndroidEntryPoint
@@ -62,12 +62,12 @@ class ItemDatabaseMainLeagueFollow @JvmOverloads constructor(
         binding.country.text = league.country.name
         binding.icon.loadImage(
             getIconPatchUseCase.resolveLogoUrl(
-                sport = SportType.Football,
+                kind = SportType.Football,
                 type = EntityType.LeagueCountry,
-                id = league.country.id
+                id = league.country.id.toLong()
             ),
             R.drawable.ic_country_default,
-            iconRatio = 1.5f
+            radiusDp = 1.5f
         )
         binding.unfollow.setOnClickListener {
             // Unfollowing requires a logged-in user. The request runs in the supplied scope, not
@@ -89,7 +89,7 @@ class ItemDatabaseMainLeagueFollow @JvmOverloads constructor(
         binding.swipeLayout.setCallback { showRight ->
             AppLogger.getInstance().d("setShowRight$showRight", "SwipeView")
             // Square off the right corners while the swipe actions are shown
-            setBackgroundRes(binding.contentMain,if (showRight) R.drawable.bg_radius_10_left else R.drawable.bg_radius_10)
+            binding.contentMain.setBackgroundRes(if (showRight) R.drawable.bg_radius_10_left else R.drawable.bg_radius_10)
         }
     }
 }
@@ -134,12 +134,12 @@ class ItemDatabaseMainLeagueHot @JvmOverloads constructor(
         binding.country.text = countryName
         binding.icon.loadImage(
             getIconPatchUseCase.resolveLogoUrl(
-                sport = SportType.Football,
+                kind = SportType.Football,
                 type = EntityType.LeagueCountry,
-                id = countryId
+                id = countryId.toLong()
             ),
             R.drawable.ic_country_default,
-            iconRatio = 1.5f
+            radiusDp = 1.5f
         )
 
         // Drop the observer of a previously bound league before binding again
@@ -184,13 +184,13 @@ class ItemDatabaseMainLeagueHot @JvmOverloads constructor(
     }
 }
 
-private fun callFollowApiSuccess(
+internal fun callFollowApiSuccess(
     context: Context, isFollow: Boolean
 ) {
     // The message reflects the new follow state that was requested, not the state before the tap.
     if (isFollow) {
-        showShortToast(context, context.getString(R.string.follow_success))
+        context.showShortToast(context.getString(R.string.follow_success))
     } else {
-        showShortToast(context, context.getString(R.string.unfollow_success))
+        context.showShortToast(context.getString(R.string.unfollow_success))
     }
 }

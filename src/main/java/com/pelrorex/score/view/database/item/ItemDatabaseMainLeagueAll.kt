@@ -3,7 +3,6 @@ package com.pelrorex.score.view.database.item
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -28,7 +27,7 @@ class ItemDatabaseMainLeagueAll @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ItemDatabaseMainLeagueAll(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var followLeagueStatusUseCase: FollowLeagueStatusUseCase
@@ -69,8 +68,7 @@ class ItemDatabaseMainLeagueAll @JvmOverloads constructor(
         // A recycled view may still be collecting an earlier league's status. Cancelling stops
         // that flow from overwriting this row's follow icon.
         followJob?.cancel()
-        followJob = scope.launch
-        {
+        followJob = scope.launch {
             followLeagueStatusUseCase
                 .observeFollowStatus(league.id).collect { collect ->
                     binding.follow.setImageDrawableRes(if (collect) R.drawable.ic_database_main_league_all_followed
@@ -81,8 +79,7 @@ class ItemDatabaseMainLeagueAll @JvmOverloads constructor(
                         Login.runAfterLogin {
                             // This launch is not held in followJob, so rebinding the row does not
                             // cancel a follow request in progress.
-                            scope.launch
-                            {
+                            scope.launch {
                                 followLeagueStatusUseCase
                                     .setFollowStatus(
                                         league.id,

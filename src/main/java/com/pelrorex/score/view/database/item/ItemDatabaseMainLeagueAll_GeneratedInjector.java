@@ -2,11 +2,11 @@ package com.pelrorex.score.view.database.item;
 
 import dagger.hilt.InstallIn;
 
-import k3.ViewComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import s3.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import u3.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Lets the view-scoped component inject fields into an ItemDatabaseMainLeagueAll.
@@ -15,7 +15,7 @@ import u3.GeneratedEntryPoint;
     topLevelClass = ItemDatabaseMainLeagueAll.class
 )
 @GeneratedEntryPoint
-@InstallIn(ViewComponent.class)
+@InstallIn(ViewWithFragmentComponent.class)
 public interface ItemDatabaseMainLeagueAll_GeneratedInjector {
   void injectItemDatabaseMainLeagueAll(ItemDatabaseMainLeagueAll itemDatabaseMainLeagueAll);
 }

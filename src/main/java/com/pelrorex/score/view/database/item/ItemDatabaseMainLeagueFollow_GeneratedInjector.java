@@ -2,9 +2,9 @@ package com.pelrorex.score.view.database.item;
 
 import dagger.hilt.InstallIn;
 
-import s3.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import u3.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point that injects the fields of ItemDatabaseMainLeagueFollow.
@@ -13,7 +13,7 @@ import u3.GeneratedEntryPoint;
     topLevelClass = ItemDatabaseMainLeagueFollow.class
 )
 @GeneratedEntryPoint
-@InstallIn(k3.e_2.class)
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
 public interface ItemDatabaseMainLeagueFollow_GeneratedInjector {
   void injectItemDatabaseMainLeagueFollow(ItemDatabaseMainLeagueFollow itemDatabaseMainLeagueFollow);
 }

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import i3.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

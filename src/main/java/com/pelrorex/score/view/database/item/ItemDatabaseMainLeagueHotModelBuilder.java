@@ -14,7 +14,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.pelrorex.score.common.util.DataCoroutineScope;
 
-import k7.NotNull;
 
 /**
  * A Builder interface for building {@link ItemDatabaseMainLeagueHotModel_}.
@@ -57,16 +56,10 @@ public interface ItemDatabaseMainLeagueHotModelBuilder {
   ItemDatabaseMainLeagueHotModelBuilder showFollow(boolean showFollow);
 
   ItemDatabaseMainLeagueHotModelBuilder countryName(
-      @NotNull(
-          exception = Exception.class,
-          value = ""
-      ) String countryName);
+      @NonNull String countryName);
 
   ItemDatabaseMainLeagueHotModelBuilder leagueName(
-      @NotNull(
-          exception = Exception.class,
-          value = ""
-      ) String leagueName);
+      @NonNull String leagueName);
 
   ItemDatabaseMainLeagueHotModelBuilder leagueId(long leagueId);
 

@@ -21,8 +21,8 @@ import com.pelrorex.score.common.util.DataCoroutineScope;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+
 
 /**
  * Epoxy model for ItemDatabaseMainLeagueHot. leagueName, countryName and scope must be set before
@@ -40,14 +40,14 @@ public class ItemDatabaseMainLeagueHotModel_ extends EpoxyModel<ItemDatabaseMain
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(7);
   private long leagueId_ItemDatabaseMainLeagueHot_leagueId;
   private int countryId_ItemDatabaseMainLeagueHot_countryId;
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   private String leagueName_ItemDatabaseMainLeagueHot_leagueName;
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   private String countryName_ItemDatabaseMainLeagueHot_countryName;
   private boolean showFollow_ItemDatabaseMainLeagueHot_showFollow;
   @NonNull
   private DataCoroutineScope scope_ItemDatabaseMainLeagueHot_scope;
-  @Nullable2("")
+  @Nullable
   private View.OnClickListener clickListener_ItemDatabaseMainLeagueHot_clickListener;
 
   /**
@@ -140,7 +140,7 @@ public class ItemDatabaseMainLeagueHotModel_ extends EpoxyModel<ItemDatabaseMain
   }
 
   @Override
-  public ItemDatabaseMainLeagueHotModel_ leagueName(@NonNull2(exception = Exception.class, value = "") String leagueName) {
+  public ItemDatabaseMainLeagueHotModel_ leagueName(@NonNull String leagueName) {
     if (leagueName == null) {
       throw new IllegalArgumentException("leagueName cannot be null");
     }
@@ -152,14 +152,14 @@ public class ItemDatabaseMainLeagueHotModel_ extends EpoxyModel<ItemDatabaseMain
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   public String leagueName() {
     return leagueName_ItemDatabaseMainLeagueHot_leagueName;
   }
 
   @Override
   public ItemDatabaseMainLeagueHotModel_ countryName(
-      @NonNull2(exception = Exception.class, value = "") String countryName) {
+      @NonNull String countryName) {
     if (countryName == null) {
       throw new IllegalArgumentException("countryName cannot be null");
     }
@@ -169,7 +169,7 @@ public class ItemDatabaseMainLeagueHotModel_ extends EpoxyModel<ItemDatabaseMain
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   public String countryName() {
     return countryName_ItemDatabaseMainLeagueHot_countryName;
   }
@@ -203,7 +203,7 @@ public class ItemDatabaseMainLeagueHotModel_ extends EpoxyModel<ItemDatabaseMain
 
   @Override
   public ItemDatabaseMainLeagueHotModel_ click(
-      @Nullable2("") OnModelClickListener<ItemDatabaseMainLeagueHotModel_, ItemDatabaseMainLeagueHot> clickListener) {
+      @Nullable OnModelClickListener<ItemDatabaseMainLeagueHotModel_, ItemDatabaseMainLeagueHot> clickListener) {
     // Both click overloads write the same field, so the most recent call wins.
     onMutation();
     if (clickListener == null) {
@@ -217,13 +217,13 @@ public class ItemDatabaseMainLeagueHotModel_ extends EpoxyModel<ItemDatabaseMain
   }
 
   @Override
-  public ItemDatabaseMainLeagueHotModel_ click(@Nullable2("") View.OnClickListener clickListener) {
+  public ItemDatabaseMainLeagueHotModel_ click(@Nullable View.OnClickListener clickListener) {
     onMutation();
     this.clickListener_ItemDatabaseMainLeagueHot_clickListener = clickListener;
     return this;
   }
 
-  @Nullable2("")
+  @Nullable
   public View.OnClickListener click() {
     return this.clickListener_ItemDatabaseMainLeagueHot_clickListener;
   }

@@ -2,9 +2,9 @@ package com.pelrorex.score.view.database.item;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
-import components.HiltComponentType;
-import entrypoint.GeneratedEntryPoint;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point through which Hilt injects fields into ItemDatabaseMainLeagueHot.
@@ -13,7 +13,7 @@ import entrypoint.GeneratedEntryPoint;
     topLevelClass = ItemDatabaseMainLeagueHot.class
 )
 @GeneratedEntryPoint
-@InstallIn(HiltComponentType.class)
+@InstallIn(ViewWithFragmentComponent.class)
 public interface ItemDatabaseMainLeagueHot_GeneratedInjector {
   void injectItemDatabaseMainLeagueHot(ItemDatabaseMainLeagueHot itemDatabaseMainLeagueHot);
 }

@@ -4,15 +4,15 @@ import com.garvovan.business.league.usecase.FollowLeagueStatusUseCase;
 import com.garvovan.business.setting.usecase.LogoUrlResolver;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@e_2
-@w_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ItemDatabaseMainLeagueHot_MembersInjector implements MembersInjector<ItemDatabaseMainLeagueHot> {
   private final Provider<FollowLeagueStatusUseCase> followLeagueStatusUseCaseProvider;
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.pelrorex.score.databinding.ItemDatabaseMainTitleAllBinding
-import database.DatabaseTab
+import model.LeagueGroupType as DatabaseTab
 
 @ModelView(
     autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT,

@@ -11,13 +11,13 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import model.LeagueGroupType;
 
-import annotations.Nullable2;
+
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Chainable setup for one full-width title row; every call returns the builder so calls can be
@@ -42,12 +42,12 @@ public interface ItemDatabaseMainTitleAllModelBuilder {
   /**
    * Required and non-null; the model throws IllegalArgumentException on null.
    */
-  ItemDatabaseMainTitleAllModelBuilder selected(@NonNull2(exception = Exception.class, value = "") LeagueGroupType type);
+  ItemDatabaseMainTitleAllModelBuilder selected(@NonNull LeagueGroupType type);
 
   /**
    * May be null; the view then gets a null click.
    */
-  ItemDatabaseMainTitleAllModelBuilder click(@Nullable2("") Function1<? super LeagueGroupType, Unit> click);
+  ItemDatabaseMainTitleAllModelBuilder click(@Nullable Function1<? super LeagueGroupType, Unit> click);
 
   ItemDatabaseMainTitleAllModelBuilder onBind(
       OnModelBoundListener<ItemDatabaseMainTitleAllModel_, ItemDatabaseMainTitleAll> listener);

@@ -18,12 +18,12 @@ import model.LeagueGroupType;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Model for one programmatic ItemDatabaseMainTitleAll row. Setters call onMutation before writing,
@@ -38,13 +38,13 @@ public class ItemDatabaseMainTitleAllModel_ extends EpoxyModel<ItemDatabaseMainT
 
   private OnModelVisibilityChangedListener<ItemDatabaseMainTitleAllModel_, ItemDatabaseMainTitleAll> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   private LeagueGroupType selected_LeagueGroupType;
 
   // Bit 0 tracks whether the required "selected" attribute was assigned
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(2);
 
-  @Nullable2("")
+  @Nullable
   private Function1<? super LeagueGroupType, Unit> click_Function1 = null;
 
   @Override
@@ -83,7 +83,7 @@ public class ItemDatabaseMainTitleAllModel_ extends EpoxyModel<ItemDatabaseMainT
 
   @Override
   public ItemDatabaseMainTitleAllModel_ selected(
-      @NonNull2(exception = Exception.class, value = "") LeagueGroupType selected) {
+      @NonNull LeagueGroupType selected) {
     // Null is rejected before the assigned bit is set, so a failed call leaves the model still
     // missing selected.
     if (selected == null) {
@@ -95,20 +95,20 @@ public class ItemDatabaseMainTitleAllModel_ extends EpoxyModel<ItemDatabaseMainT
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   public LeagueGroupType selected() {
     return selected_LeagueGroupType;
   }
 
   @Override
   public ItemDatabaseMainTitleAllModel_ click(
-      @Nullable2("") Function1<? super LeagueGroupType, Unit> click) {
+      @Nullable Function1<? super LeagueGroupType, Unit> click) {
     onMutation();
     this.click_Function1 = click;
     return this;
   }
 
-  @Nullable2("")
+  @Nullable
   public Function1<? super LeagueGroupType, Unit> click() {
     return click_Function1;
   }

@@ -12,7 +12,7 @@ import com.pelrorex.score.common.extensions.setCardBackgroundColorRes
 import com.pelrorex.score.common.extensions.setPaddings
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.databinding.TabMatchDetailOddsSubBinding
-import database.DatabaseTab
+import model.LeagueGroupType as DatabaseTab
 
 @ModelView(
     autoLayout = ModelView.Size.WRAP_WIDTH_WRAP_HEIGHT,

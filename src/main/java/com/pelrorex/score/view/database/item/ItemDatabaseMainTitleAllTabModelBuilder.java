@@ -14,8 +14,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import model.LeagueGroupType;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+
 
 /**
  * Chainable setup for one tab. type is marked non-null, selected is a plain flag and click has two
@@ -40,17 +40,17 @@ public interface ItemDatabaseMainTitleAllTabModelBuilder {
   /**
    * Marked non-null; pass a LeagueGroupType, not null.
    */
-  ItemDatabaseMainTitleAllTabModelBuilder type(@NonNull2(exception = Exception.class, value = "") LeagueGroupType type);
+  ItemDatabaseMainTitleAllTabModelBuilder type(@NonNull LeagueGroupType type);
 
   ItemDatabaseMainTitleAllTabModelBuilder selected(boolean selected);
 
-  ItemDatabaseMainTitleAllTabModelBuilder click(@Nullable2("") View.OnClickListener click);
+  ItemDatabaseMainTitleAllTabModelBuilder click(@Nullable View.OnClickListener click);
 
   /**
    * May be null; the listener is typed on this tab's model and view.
    */
   ItemDatabaseMainTitleAllTabModelBuilder click(
-      @Nullable2("") OnModelClickListener<ItemDatabaseMainTitleAllTabModel_, ItemDatabaseMainTitleAllTab> click);
+      @Nullable OnModelClickListener<ItemDatabaseMainTitleAllTabModel_, ItemDatabaseMainTitleAllTab> click);
 
   ItemDatabaseMainTitleAllTabModelBuilder onBind(
       OnModelBoundListener<ItemDatabaseMainTitleAllTabModel_, ItemDatabaseMainTitleAllTab> listener);

@@ -17,12 +17,12 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 
-import league.LeagueGroupType;
+import model.LeagueGroupType;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+
 
 /**
  * Epoxy model for one full-width ItemDatabaseMainTitleAllTab row. The view is built in code, not
@@ -39,12 +39,12 @@ public class ItemDatabaseMainTitleAllTabModel_ extends EpoxyModel<ItemDatabaseMa
    */
   private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(3);
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   private LeagueGroupType type_LeagueGroupType;
 
   private boolean selected_Boolean = false;
 
-  @Nullable2("")
+  @Nullable
   private View.OnClickListener click_OnClickListener = null;
 
   @Override
@@ -58,7 +58,7 @@ public class ItemDatabaseMainTitleAllTabModel_ extends EpoxyModel<ItemDatabaseMa
     }
   }
 
-  @Nullable2("")
+  @Nullable
   public View.OnClickListener click() {
     return click_OnClickListener;
   }
@@ -127,7 +127,7 @@ public class ItemDatabaseMainTitleAllTabModel_ extends EpoxyModel<ItemDatabaseMa
         + super.toString();
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NonNull
   public LeagueGroupType type() {
     return type_LeagueGroupType;
   }
@@ -270,7 +270,7 @@ public class ItemDatabaseMainTitleAllTabModel_ extends EpoxyModel<ItemDatabaseMa
 
   @Override
   public ItemDatabaseMainTitleAllTabModel_ type(
-      @NonNull2(exception = Exception.class, value = "") LeagueGroupType type) {
+      @NonNull LeagueGroupType type) {
     // The null check comes before the bit is set, so a rejected call leaves type unassigned.
     if (type == null) {
       throw new IllegalArgumentException("type cannot be null");
@@ -283,7 +283,7 @@ public class ItemDatabaseMainTitleAllTabModel_ extends EpoxyModel<ItemDatabaseMa
 
   @Override
   public ItemDatabaseMainTitleAllTabModel_ click(
-      @Nullable2("") OnModelClickListener<ItemDatabaseMainTitleAllTabModel_, ItemDatabaseMainTitleAllTab> click) {
+      @Nullable OnModelClickListener<ItemDatabaseMainTitleAllTabModel_, ItemDatabaseMainTitleAllTab> click) {
     onMutation();
     if (click == null) {
       this.click_OnClickListener = null;
@@ -317,7 +317,7 @@ public class ItemDatabaseMainTitleAllTabModel_ extends EpoxyModel<ItemDatabaseMa
   }
 
   @Override
-  public ItemDatabaseMainTitleAllTabModel_ click(@Nullable2("")
+  public ItemDatabaseMainTitleAllTabModel_ click(@Nullable
       View.OnClickListener click) {
     onMutation();
     this.click_OnClickListener = click;

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 @EpoxyBuildScope
 public interface ItemDatabaseMainTitleModelBuilder {
@@ -31,7 +31,7 @@ public interface ItemDatabaseMainTitleModelBuilder {
    * builder offers.
    */
   ItemDatabaseMainTitleModelBuilder viewType(
-      @NonNull2(exception = Exception.class, value = "") ItemDatabaseMainTitle.ViewType viewType);
+      @NonNull ItemDatabaseMainTitle.ViewType viewType);
 
   /**
    * The listener types are bound to ItemDatabaseMainTitleModel_, so callbacks receive that model

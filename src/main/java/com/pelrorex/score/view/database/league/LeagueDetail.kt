@@ -45,7 +45,7 @@ class LeagueDetail : FragmentContainerViewB() {
          */
         @JvmStatic
         @JvmOverloads
-        fun start(leagueId: Long, tabTarget: Int = 0, source: String = "") {
+        fun open(leagueId: Long, tabTarget: Int = 0, source: String = "") {
             val v = LeagueDetail().apply {
                 // All three keys are always written, even when defaults are used, because the view
                 // model reads each of them with !!.

@@ -9,8 +9,8 @@ import com.garvovan.business.proto.league.FootballLeagueInfo
 import com.garvovan.utils.SingleEvent
 import com.pelrorex.score.common.framework.BaseViewModel
 import com.pelrorex.score.common.framework.UiState
-import com.pelrorex.score.common.framework.UiStateConfig
-import com.pelrorex.score.common.framework.fetchUiState
+import com.pelrorex.score.common.framework.PageState
+import com.pelrorex.score.common.framework.updateByAction
 import com.pelrorex.score.view.database.league.player.LeaguePlayerViewModel
 import com.pelrorex.score.view.database.league.standing.LeagueStandingViewModel
 import com.pelrorex.score.view.database.league.team.LeagueTeamViewModel
@@ -50,7 +50,7 @@ class LeagueDetailViewModel @Inject constructor(
     /**
      * The child models are created lazily and share this model's leagueId and repository.
      */
-    val standingViewModel by lazy {
+    internal val standingViewModel by lazy {
         LeagueStandingViewModel(this, leagueRepository, getStandingProcessFlowUseCase, leagueId)
     }
     val teamViewModel by lazy {
@@ -70,21 +70,21 @@ class LeagueDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // Loading is only shown while no Success2 result is held, so a repeated doInit() keeps
             // the current content visible.
-            leagueInfoState.fetchUiState(
-                UiStateConfig(
+            leagueInfoState.updateByAction(
+                PageState(
                     hasData = { it.hasLeague() },
                 ),
-                showLoading = leagueInfoState.value !is UiState.Success2,
+                withLoading = leagueInfoState.value !is UiState.Success2,
             ) { leagueRepository.loadInfo(leagueId) }.onSuccess { info ->
                 leagueInfo.value = info
                 seasonKeys = info.seasonListList.map { it.seasonkey }
                 // The latest season is selected by default
-                selectedSeasonKey.value = seasonKeys.last()
+                selectedSeasonKey.value = seasonKeys.lastOrNull()
             }
         }
     }
 
-    fun getSeasonValue(): String {
+    val seasonValue: String get() {
         // Returns "" when the info is not loaded yet or no season matches the selected key.
         val key = leagueInfo.value ?: return ""
         return key.seasonListList?.firstOrNull { TextUtils.equals(it.seasonkey, selectedSeasonKey.value) }?.seasonValue ?: ""
@@ -93,7 +93,7 @@ class LeagueDetailViewModel @Inject constructor(
     /**
      * True only for the last key, which is the season selected by default.
      */
-    fun hasSeason(year: String) = seasonKeys.last() == year
+    fun hasSeason(year: String) = seasonKeys.lastOrNull() == year
 
     override fun onCleared() {
         logInfo("ViewModel clear $this", "DataBaseLeagueViewModel")

@@ -33,7 +33,7 @@ internal class LeagueStandingViewModel(
     /**
      * The UI model is derived from both the loaded standing and the current filter.
      */
-    val uiState: StateFlow<StandingModel> = getStandingProcessFlowUseCase
+    val uiState: StateFlow<StandingModel?> = getStandingProcessFlowUseCase
         .invoke(standingState.toVoFlow(), filterState)
         .toStateFlow(detailViewModel)
 
@@ -50,7 +50,7 @@ internal class LeagueStandingViewModel(
         }
     }
 
-    private val isStandingLoading get() = standingState.value is ViewState.Loading<*>
+    private val isStandingLoading get() = standingState.value is ViewState.Loading
 
     /**
      * A standing with an empty group list counts as having no data.

@@ -4,7 +4,7 @@ import com.garvovan.business.league.LeagueRepository
 import com.garvovan.business.proto.league.FootballLeagueTeamStatistics
 import com.garvovan.business.proto.league.FootballLeagueTeamStatisticsRank
 import com.pelrorex.score.common.framework.PageState
-import com.pelrorex.score.common.framework.ViewState
+import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.common.framework.toVoFlow
 import com.pelrorex.score.common.framework.updateByAction
 import com.pelrorex.score.view.database.league.LeagueDetailViewModel
@@ -45,7 +45,7 @@ class LeagueTeamViewModel(
         parent.launch {
             statisticsFlow.updateByAction(
                 PageState(
-                    needReturn = { it.listList.isNotEmpty() }
+                    hasData = { it.listList.isNotEmpty() }
                 ),
                 force.or(!hasStatisticsData())
             ) {
