@@ -2056,7 +2056,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCommonListDialogFragment(CommonListDialogFragment commonListDialogFragment) {
+    public void inject(CommonListDialogFragment commonListDialogFragment) {
     }
 
     @Override

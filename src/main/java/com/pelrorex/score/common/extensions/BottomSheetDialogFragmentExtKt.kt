@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.fragment.app.DialogFragment
 
-fun BottomSheetDialogFragment.setupFullHeightBottomSheet() {
+fun DialogFragment.setupFullHeightBottomSheet() {
     // Returns silently when there is no dialog or the sheet view is not found. The dialog variant
     // throws instead.
     val bottomSheet =

@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.airbnb.epoxy.EpoxyController
 import com.pelrorex.score.common.extensions.setupFullHeightBottomSheet
-import com.pelrorex.score.common.framework.BaseDialogFragment
 import com.pelrorex.score.databinding.DialogCommonListBinding
-import com.pelrorex.score.view.setting.dialog.CommonListItemModel
+import com.pelrorex.score.view.setting.dialog.ItemSettingModel_
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CommonListDialogFragment :
-    BaseDialogFragment<DialogCommonListBinding>() {
+    Hilt_CommonListDialogFragment<DialogCommonListBinding>() {
 
     companion object {
         const val ITEM_LIST_KEY = "ITEM_LIST"
@@ -62,13 +61,13 @@ class CommonListDialogFragment :
         val items = items
         for (i in items.indices) {
             val item = items[i]
-            controller.add(CommonListItemModel().apply {
+            controller.add(ItemSettingModel_().apply {
                 id(i)
                 name(item)
                 checked(selected == item)
                 // True only for the final row, e.g. index 4 when there are 5 items.
-                last(i == this@CommonListDialogFragment.items.size - 1)
-                itemClick { view -> onItemClick(item, view) }
+                lineHidden(i == this@CommonListDialogFragment.items.size - 1)
+                rowClickListener { view -> onItemClick(item, view) }
             })
         }
     }
@@ -105,7 +104,7 @@ class CommonListDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        setupFullHeightBottomSheet(this)
+        setupFullHeightBottomSheet()
     }
 
     override fun createBinding(

@@ -2,15 +2,15 @@ package com.pelrorex.score.common.weight;
 
 import dagger.hilt.InstallIn;
 
-import k3.c_2;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import s3.a_2;
-
-@InstallIn(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
         topLevelClass = CommonListDialogFragment.class
 )
-@u3.e_2
+@GeneratedEntryPoint
 public interface CommonListDialogFragmentComponent {
     void inject(CommonListDialogFragment commonListDialogFragment);
 }

@@ -17,14 +17,15 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u3.f_2;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CommonListDialogFragment. It builds the dependency component, wraps the fragment
  * context, and injects once on attach.
  */
-public abstract class Hilt_CommonListDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements u3.d {
+public abstract class Hilt_CommonListDialogFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper wrappedContext;
     private boolean retainedContextFlag;
     private volatile FragmentComponentManager componentManagerHolder;
@@ -86,7 +87,7 @@ public abstract class Hilt_CommonListDialogFragment<VB extends ViewBinding> exte
     protected void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((CommonListDialogFragmentComponent) generatedComponent()).inject((CommonListDialogFragment) i_2.a(this));
+            ((CommonListDialogFragmentComponent) generatedComponent()).inject((CommonListDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -115,7 +116,7 @@ public abstract class Hilt_CommonListDialogFragment<VB extends ViewBinding> exte
         // A later attach must resolve to the same activity as the stored wrapper. initContext
         // never rebuilds an existing wrapper, so a different activity would otherwise keep the old
         // context.
-        f_2.d(wrappedContext2 == null || FragmentComponentManager.findActivity(wrappedContext2) == activity,
+        Preconditions.checkState(wrappedContext2 == null || FragmentComponentManager.findActivity(wrappedContext2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectOnce();
