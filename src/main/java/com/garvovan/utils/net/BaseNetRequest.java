@@ -9,6 +9,9 @@ import java.util.HashMap;
  */
 public abstract class BaseNetRequest extends HttpConstants {
 
+    /** Objects the caller hands on with the answer (the login requests return them after the JSON). */
+    public Object extraO, extraP;
+
     @Override
     public HashMap<String, String> getHeaders() {
         return buildHeaders(new HashMap<String, String>());
@@ -22,6 +25,11 @@ public abstract class BaseNetRequest extends HttpConstants {
         params = buildParams(params);
         params = processParams(params);
         return filterParams(params);
+    }
+
+    /** All the parameters of this request, as they are sent. */
+    public HashMap<String, String> buildParams() {
+        return getParams();
     }
 
     protected HashMap<String, String> buildHeaders(HashMap<String, String> headers) {

@@ -19,6 +19,9 @@ public abstract class HttpConstants {
     /** The answer is written to savePath/fileName, and the file's path handed on. */
     public boolean saveToFile = false;
     public String savePath, fileName;
+    /** A POST sent as multipart form data, with the file at filePath under the field fileFieldName. */
+    public boolean multipart = false;
+    public String filePath, fileFieldName;
     /** Handed on instead of the answer when the request was cancelled. */
     public Object tag;
     public volatile boolean cancelled = false;

@@ -3,6 +3,8 @@ package com.garvovan.utils.net;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +41,14 @@ public class NetClient {
         for (Map.Entry<String, String> e : config.getHeaders().entrySet())
             headers.add(new BasicHeader(e.getKey(), e.getValue()));
         RequestParams params = new RequestParams(config.getParams());
+        if (config.multipart) {
+            try {
+                params.put(config.fileFieldName, new File(config.filePath));
+            } catch (FileNotFoundException e) {
+                UiState.getInstance().release(task);
+                return;
+            }
+        }
         Header[] headerArray = headers.toArray(new Header[0]);
         RequestManager.getInstance().add(task);
         ApiResponseHandler handler = new ApiResponseHandler(task);

@@ -27,7 +27,7 @@ class UiState {
         fail(task, ErrorType.analy_err, 200);
     }
 
-    /** The answer could not be kept (a file that could not be written). */
+    /** The answer could not be kept (a file that could not be written), or the file to send is missing. */
     void release(NetRequest task) {
         fail(task, ErrorType.no_data, 200);
     }

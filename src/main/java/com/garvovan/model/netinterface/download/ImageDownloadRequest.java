@@ -15,13 +15,13 @@ public class ImageDownloadRequest extends DownloadRequest {
     public ImageDownloadRequest(String url) {
         super(url);
         this.url = url;
-        this.cacheable = true;
+        this.saveToFile = true;
         // The suffix is the text after the last dot, so "x/logo.png" gives "png". Naming the file
         // by the URL's MD5 maps the same URL to the same cached file.
         String[] strs  = url.split("\\.");
         String suffix = strs[strs.length - 1];
         fileName = CommonUtils.md5Utf8(url) + "." + suffix;
-        saveDir = FileUtil.ensureDirectory("", CacheType.img);
+        savePath = FileUtil.ensureDirectory("", CacheType.img);
         method = HttpConstants.HttpMethod.GET;
     }
 
