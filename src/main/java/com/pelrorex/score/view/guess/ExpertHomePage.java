@@ -608,9 +608,9 @@ public class ExpertHomePage extends RelativeFrame {
             }
         } : null);
 
-        asyncListView.setOnRefreshListener(new PullToRefreshBase.j_2<AsyncListView>() {
+        asyncListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<AsyncListView>() {
             @Override
-            public void f(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 // Offline, the list is reset and no request is made.
                 if (NetStateController.isConnected()) {
                     ExpertPresenter.getInstance().loadDetail(expertId, ScoreStatic.userInfo.getToken(), "0", true);

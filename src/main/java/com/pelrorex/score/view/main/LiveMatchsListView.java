@@ -269,12 +269,12 @@ public class LiveMatchsListView extends BaseFragment implements PullToRefreshBas
         }
 
         @Override
-        public Object x(Integer key) {
+        public Object loadItemFromMemory(Integer key) {
             return null;
         }
 
         @Override
-        public Object y(Integer key) {
+        public Object loadItem(Integer key) {
             return null;
         }
 

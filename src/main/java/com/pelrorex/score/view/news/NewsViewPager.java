@@ -609,7 +609,7 @@ public class NewsViewPager extends ViewPagerB {
 		public void initEvent() {
 			listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
 				@Override
-				public void a(PullToRefreshBase<AsyncListView> refreshView) {
+				public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
 					Log.i(logTag, "isOnMainThread== " + Util.t());
 					if (isRequesting()) {
 						return;
@@ -663,7 +663,7 @@ public class NewsViewPager extends ViewPagerB {
 				}
 
 				@Override
-				public void b(PullToRefreshBase<AsyncListView> refreshView) {
+				public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
 					// A pull from the start always reloads page 1.
 					loadNews(true, RefreshMode.Refresh);
 				}

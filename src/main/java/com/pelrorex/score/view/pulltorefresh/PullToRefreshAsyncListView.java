@@ -65,10 +65,10 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	/**
 	 * Needs innerView, so it must be called after create2.
 	 */
-	public void setAsyncAdapter(org.lucasr.smoothie.c_2 asyncAdapter) {
-		org.lucasr.smoothie.e_2.b_2 builder = new org.lucasr.smoothie.e_2.b_2(asyncAdapter);
-		builder.c(true).b(6).d(6);
-		((org.lucasr.smoothie.a_2) innerView.getRefreshableView()).a(builder.a());
+	public void setAsyncAdapter(org.lucasr.smoothie.ItemLoader asyncAdapter) {
+		org.lucasr.smoothie.ItemManager.Builder builder = new org.lucasr.smoothie.ItemManager.Builder(asyncAdapter);
+		builder.setPreloadItemsEnabled(true).setPreloadItemsCount(6).setThreadPoolSize(6);
+		((org.lucasr.smoothie.AsyncAbsListView) innerView.getRefreshableView()).setItemManager(builder.build());
 	}
 
 	public void setScrollingCache(boolean cache) {
@@ -133,7 +133,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 	public void setRefreshEnabled(boolean enable) {
 		if (innerView != null)
-			innerView.l(enable);
+			innerView.setPullToRefreshEnabled(enable);
 	}
 
 	/**
@@ -245,17 +245,17 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 		// innerView is added to the layout before the helper's header is installed and bound. That
 		// order needs create2 to have run.
 		relativeLayout.addView(innerView, new android.widget.RelativeLayout.LayoutParams(-1, -1));
-		innerView.H0(pullHelper.getLoadingLayout().headerLayout);
+		innerView.setHeaderContentView(pullHelper.getLoadingLayout().view);
 		pullHelper.bindHeaderViews();
 		return super.getDisplayView();
 	}
 
-	@Override public void setOnRefreshListener(PullToRefreshBase.h_2<AsyncListView> onRefreshListener) {
+	@Override public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<AsyncListView> onRefreshListener) {
 		pullHelper.setOnRefreshListener(onRefreshListener);
 	}
 
-	public void setOnRefreshListener(PullToRefreshBase.j_2<AsyncListView> onRefreshListener) {
-		innerView.t(onRefreshListener);
+	public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener<AsyncListView> onRefreshListener) {
+		innerView.setOnRefreshListener(onRefreshListener);
 	}
 	
 	@Override
@@ -297,7 +297,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 			pullHelper.reset();
 		}
 		if (innerView != null) {
-			innerView.L();
+			innerView.release();
 		}
 	}
 
@@ -311,8 +311,8 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 		}
 	}
 
-	public void setOnPullEventListener(PullToRefreshBase.i_2<AsyncListView> onPullEventListener) {
-		innerView.q(onPullEventListener);
+	public void setOnPullEventListener(PullToRefreshBase.OnRefreshListener2<AsyncListView> onPullEventListener) {
+		innerView.setOnRefreshListener(onPullEventListener);
 	}
 
 	private int savedPosition;
@@ -329,8 +329,8 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	@Override public void loadCache() {
 		super.loadCache();
 		if (saveStateEnabled) {
-			savedPosition = data.getInt(KEY_SAVED_POSITION, 0);
-			savedTop = data.getInt(KEY_SAVED_TOP, 0);
+			savedPosition = data.getIntOr(KEY_SAVED_POSITION, 0);
+			savedTop = data.getIntOr(KEY_SAVED_TOP, 0);
 
 			String mode = data.getString("mode");
 			if (mode != null && !"".equals(mode)) {
@@ -369,7 +369,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 			data.putString("mode", "" + pullMode.toString());
 			data.putInt(KEY_SAVED_POSITION, position);
 			data.putInt(KEY_SAVED_TOP, top);
-			data.commit();
+			data.register();
 		}
 	}
 
@@ -411,7 +411,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 	public boolean isPullReady() {
 		if (innerView != null) {
-			return innerView.b();
+			return innerView.isReadyForPull();
 		}
 		return false;
 	}

@@ -12,7 +12,7 @@ import com.pelrorex.score.R;
 
 import se.emilsjolander.stickylistheaders.ExpandableStickyListHeadersListView;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
-import se.emilsjolander.stickylistheaders.g_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Frame around an expandable sticky-header list. An adapter given before create2 is held in
@@ -26,7 +26,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	private PullToRefreshHelper<ExpandableStickyListHeadersListView> pullHelper = new PullToRefreshHelper<ExpandableStickyListHeadersListView>();
 
 	private boolean expandable = true;
-	private g_2 pendingAdapter;
+	private StickyListHeadersAdapter pendingAdapter;
 
 	public PullToRefreshExpandableStickyListHeadersListView() {
 		super();
@@ -35,9 +35,9 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 
 
 
-	public void setStickyAdapter(g_2 adapter) {
+	public void setStickyAdapter(StickyListHeadersAdapter adapter) {
 		if (innerView != null) {
-			innerView.getRefreshableView().b0(adapter);
+			innerView.getRefreshableView().setAdapter(adapter);
 		} else {
 			pendingAdapter = adapter;
 		}
@@ -52,10 +52,10 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 
 		if (innerView != null) {
 			if (divider == null) {
-				innerView.getRefreshableView().g0(0);
+				innerView.getRefreshableView().setDividerHeight(0);
 			} else {
-				innerView.getRefreshableView().f0(divider);
-				innerView.getRefreshableView().g0(1);
+				innerView.getRefreshableView().setDivider(divider);
+				innerView.getRefreshableView().setDividerHeight(1);
 			}
 		}
 	}
@@ -72,12 +72,12 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	 */
 	public void setPullEnabled(boolean enabled) {
 		if (innerView != null)
-			innerView.l(enabled);
+			innerView.setPullToRefreshEnabled(enabled);
 	}
 
 	public void setHeaderOffset(int offset) {
 		if (innerView != null)
-			innerView.getRefreshableView().u0(offset);
+			innerView.getRefreshableView().setStickyHeaderTopOffset(offset);
 	}
 
 	public void setPullMode(PullToRefreshBase.Mode pullMode) {
@@ -100,13 +100,13 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 
 		innerView = new PullToRefreshExpandableStickyListView(context);
 
-		innerView.s0(expandable);
+		innerView.setScrollingWhileRefreshingEnabled(expandable);
 
 		innerView.setBackgroundColor(context.getResources().getColor(R.color.pull_to_refresh_header_bg));
 
 		// An adapter set before the view existed is applied now
 		if (pendingAdapter != null) {
-			innerView.getRefreshableView().b0(pendingAdapter);
+			innerView.getRefreshableView().setAdapter(pendingAdapter);
 			pendingAdapter = null;
 		}
 		
@@ -126,12 +126,12 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 			}
 		});
 		
-		innerView.H0(pullHelper.getLoadingLayout().headerLayout);
+		innerView.setHeaderContentView(pullHelper.getLoadingLayout().view);
 		pullHelper.bindHeaderViews();
 		return super.getDisplayView();
 	}
 
-	@Override public void setOnRefreshListener(PullToRefreshBase.h_2<ExpandableStickyListHeadersListView> onRefreshListener) {
+	@Override public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<ExpandableStickyListHeadersListView> onRefreshListener) {
 		pullHelper.setOnRefreshListener(onRefreshListener);
 	}
 	
@@ -139,12 +139,12 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 		innerView.getRefreshableView().setOnItemClickListener(onItemClickListener);
 	}
 
-	public void setOnPullEventListener(PullToRefreshBase.i_2<ExpandableStickyListHeadersListView> onPullEventListener) {
-		innerView.q(onPullEventListener);
+	public void setOnPullEventListener(PullToRefreshBase.OnRefreshListener2<ExpandableStickyListHeadersListView> onPullEventListener) {
+		innerView.setOnRefreshListener(onPullEventListener);
 	}
 
-	public void setOnRefreshListener(PullToRefreshBase.j_2<ExpandableStickyListHeadersListView> onRefreshListener) {
-		innerView.t(onRefreshListener);
+	public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener<ExpandableStickyListHeadersListView> onRefreshListener) {
+		innerView.setOnRefreshListener(onRefreshListener);
 	}
 
 	@Override
@@ -177,9 +177,9 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	@Override public void loadCache() {
 		super.loadCache();
 		// -1 means nothing was saved. With savedIndex -1, display expands nothing.
-		savedPosition = data.getInt(KEY_SAVED_POSITION, -1);
-		savedTop = data.getInt(KEY_SAVED_TOP, -1);
-		savedIndex = data.getInt(KEY_SAVED_INDEX, -1);
+		savedPosition = data.getIntOr(KEY_SAVED_POSITION, -1);
+		savedTop = data.getIntOr(KEY_SAVED_TOP, -1);
+		savedIndex = data.getIntOr(KEY_SAVED_INDEX, -1);
 	}
 
 	@Override
@@ -192,10 +192,10 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 			// and keys expand_0 and expand_1.
 			for (int i = 0; i <= savedIndex; i++) {
 				long groupId = Long.valueOf(data.getString(KEY_SAVED_EXPAND + i));
-				innerView.getRefreshableView().P0(groupId);
+				innerView.getRefreshableView().expand(groupId);
 			}
 		}
-		innerView.getRefreshableView().w0(savedPosition, savedTop);
+		innerView.getRefreshableView().setSelectionFromTop(savedPosition, savedTop);
 	}
 
 	private static final String KEY_SAVED_EXPAND = "expand_";
@@ -205,9 +205,9 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 
 	@Override public void saveCache2() {
 		super.saveCache2();
-		int firstVisPos = this.innerView.getRefreshableView().E();
+		int firstVisPos = this.innerView.getRefreshableView().getFirstVisiblePosition();
 
-		int top = this.innerView.getRefreshableView().M(0) != null ? this.innerView.getRefreshableView().M(0).getTop() : 0;
+		int top = this.innerView.getRefreshableView().getListChildAt(0) != null ? this.innerView.getRefreshableView().getListChildAt(0).getTop() : 0;
 		data.putInt(KEY_SAVED_POSITION, firstVisPos);
 		data.putInt(KEY_SAVED_TOP, top);
 
@@ -215,15 +215,15 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 		// adjacent items are compared, so the same id in separate runs is visited again.
 		long prev = -1;
 		int index = -1;
-		int headerCount = innerView.getRefreshableView().A();
+		int headerCount = innerView.getRefreshableView().getCount();
 		if (headerCount > 0) {
 			// Each group id is looked at once, on its first item
 			for (int itemIndex = 0; itemIndex < headerCount; ++itemIndex) {
-				long groupId = innerView.getRefreshableView().G(itemIndex);
+				long groupId = ((StickyListHeadersListView) innerView.getRefreshableView()).getAdapter().getHeaderId(itemIndex);
 				if (groupId != prev) {
-					// Only ids for which T0 is false get a key. display passes each stored id to
-					// P0.
-					if (!innerView.getRefreshableView().T0(groupId)) {
+					// Only ids of groups not collapsed get a key. display passes each stored id
+					// to expand.
+					if (!innerView.getRefreshableView().isHeaderCollapsed(groupId)) {
 						index++;
 						data.putString(KEY_SAVED_EXPAND + index, "" + groupId);
 					}
@@ -234,7 +234,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 			// stays in data.
 			data.putInt(KEY_SAVED_INDEX, index);
 		}
-		data.commit();
+		data.register();
 	}
 
 	@Override

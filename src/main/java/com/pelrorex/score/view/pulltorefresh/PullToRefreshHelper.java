@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.internal.d;
 import com.pelrorex.score.R;
 
 /**
@@ -14,7 +13,7 @@ import com.pelrorex.score.R;
  */
 public class PullToRefreshHelper<T extends View> {
     public interface PullToRefreshController<T extends View> {
-        void setOnRefreshListener(PullToRefreshBase.h_2<T> listener);
+        void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<T> listener);
         void startRefresh();
         void resetHeader();
         LoadingLayout getLoadingLayout();
@@ -56,7 +55,7 @@ public class PullToRefreshHelper<T extends View> {
     }
     
     private PullToRefreshHost host;
-    private PullToRefreshBase.h_2<T> refreshListener;
+    private PullToRefreshBase.OnPullEventListener<T> refreshListener;
     private Context context;
     private View logoView;
     private View progressView;
@@ -82,9 +81,9 @@ public class PullToRefreshHelper<T extends View> {
      */
     public void bindHeaderViews(){
         this.loadingLayout.hideRefreshing();
-        d headerLayout=host.getHeaderView();
+        com.handmark.pulltorefresh.library.internal.LoadingLayout headerLayout=host.getHeaderView();
         if ( null != headerLayout ) {
-            headerLayout.a(null);
+            headerLayout.setLoadingDrawable(null);
             logoView = headerLayout.findViewById(R.id.pull_to_refresh_logo);
             progressView = headerLayout.findViewById(R.id.pull_to_refresh_progress);
             imageView = headerLayout.findViewById(R.id.pull_to_refresh_image);
@@ -107,14 +106,14 @@ public class PullToRefreshHelper<T extends View> {
         this.host = host;
         // Overscroll is turned off on every attached host.
         this.host.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        this.host.setOnRefreshListener(new PullToRefreshBase.h_2<T>() {
+        this.host.setOnRefreshListener(new PullToRefreshBase.OnPullEventListener<T>() {
             @Override
-            public void a(PullToRefreshBase<T> refreshView, PullToRefreshBase.n_2 state, PullToRefreshBase.f_2 mode) {
+            public void onPullEvent(PullToRefreshBase<T> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode mode) {
                 switch (state) {
                 case RESET:
                     // Restarting the clock on reset means the next pull label counts from the end
                     // of the last refresh.
-                    if(mode == PullToRefreshBase.f_2.PULL_FROM_START) {
+                    if(mode == PullToRefreshBase.Mode.PULL_FROM_START) {
                         lastUpdate.resetTime();
                     }
                     else {
@@ -128,10 +127,10 @@ public class PullToRefreshHelper<T extends View> {
                     break;
 
                 case PULL_TO_REFRESH:
-                    if(mode == PullToRefreshBase.f_2.PULL_FROM_START) {
+                    if(mode == PullToRefreshBase.Mode.PULL_FROM_START) {
                         // The label is rebuilt on every pull so the elapsed time is current.
                         if(PullToRefreshHelper.this.host != null) {
-                            (PullToRefreshHelper.this.host.getLoadingLabels(true, false)).b(lastUpdate.buildLabel());
+                            (PullToRefreshHelper.this.host.getLoadingLabels(true, false)).setLastUpdatedLabel(lastUpdate.buildLabel());
                         }
                     }
                     else {
@@ -144,7 +143,7 @@ public class PullToRefreshHelper<T extends View> {
 
                 case REFRESHING:
                     loadingLayout.showRefreshing();
-                    if(mode == PullToRefreshBase.f_2.PULL_FROM_END) {
+                    if(mode == PullToRefreshBase.Mode.PULL_FROM_END) {
                         imageView.setVisibility(View.GONE);
                         logoView.setVisibility(View.GONE);
                         progressView.setVisibility(View.VISIBLE);
@@ -157,7 +156,7 @@ public class PullToRefreshHelper<T extends View> {
                 // The outside listener runs after the helper's own handling, for every state,
                 // including ones the switch ignores.
                 if(refreshListener != null) {
-                    refreshListener.a(refreshView, state, mode);
+                    refreshListener.onPullEvent(refreshView, state, mode);
                 }
             }
         });
@@ -199,7 +198,7 @@ public class PullToRefreshHelper<T extends View> {
         }
     }
     
-    public void setOnRefreshListener(PullToRefreshBase.h_2<T> refreshListener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<T> refreshListener) {
         this.refreshListener = refreshListener;
     }
     

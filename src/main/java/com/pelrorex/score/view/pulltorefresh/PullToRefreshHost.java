@@ -1,8 +1,7 @@
 package com.pelrorex.score.view.pulltorefresh;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.a_2;
-import com.handmark.pulltorefresh.library.internal.d;
+import com.handmark.pulltorefresh.library.ILoadingLayout;
 
 /**
  * What PullToRefreshHelper.attach needs from a pull-to-refresh view: overscroll, the refresh
@@ -11,15 +10,15 @@ import com.handmark.pulltorefresh.library.internal.d;
 public interface PullToRefreshHost {
     public void setOverScrollMode(int overScrollMode);
 
-    public void setOnRefreshListener(PullToRefreshBase.h_2 listener);
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener listener);
 
     public void startRefresh();
 
     public void resetHeader();
 
-    public a_2 getLoadingLabels(boolean startPull, boolean smoothScroll);
+    public ILoadingLayout getLoadingLabels(boolean startPull, boolean smoothScroll);
 
-    public d getHeaderView();
+    public com.handmark.pulltorefresh.library.internal.LoadingLayout getHeaderView();
     
-    public d getFooterView();
+    public com.handmark.pulltorefresh.library.internal.LoadingLayout getFooterView();
 }

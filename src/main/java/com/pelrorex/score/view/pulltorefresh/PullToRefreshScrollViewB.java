@@ -33,13 +33,13 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 		return null;
 	}
 
-	public void setOnRefreshListener(PullToRefreshBase.j_2<ScrollView> onRefreshListener) {
+	public void setOnRefreshListener(PullToRefreshBase.OnRefreshListener<ScrollView> onRefreshListener) {
 		if (innerView != null) {
-			innerView.t(onRefreshListener);
+			innerView.setOnRefreshListener(onRefreshListener);
 		}
 	}
 
-	@Override public void setOnRefreshListener(PullToRefreshBase.h_2<ScrollView> onRefreshListener) {
+	@Override public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<ScrollView> onRefreshListener) {
 		pullHelper.setOnRefreshListener(onRefreshListener);
 	}
 
@@ -57,7 +57,7 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 
 	@Override public void loadCache() {
 		super.loadCache();
-		savedScrollY = data.getInt("scrollY", 0);
+		savedScrollY = data.getIntOr("scrollY", 0);
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 		if (innerView != null && innerView.getRefreshableView() != null) {
 			int y = innerView.getRefreshableView().getScrollY();
 			data.putInt("scrollY", y);
-			data.commit();
+			data.register();
 		}
 	}
 

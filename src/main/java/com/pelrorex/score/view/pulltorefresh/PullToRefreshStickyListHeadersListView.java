@@ -12,7 +12,7 @@ import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
-import se.emilsjolander.stickylistheaders.g_2;
+import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
  * Frame holding a pull-to-refresh sticky-header list. It keeps the first visible row and its pixel
@@ -38,10 +38,9 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     private PullToRefreshHelper<StickyListHeadersListView> helper = new PullToRefreshHelper<StickyListHeadersListView>();
     private boolean saveEnabled = true;
     /**
-     * Holds a header listener set before create2 has built the list. create2 passes it on and
-     * clears it.
+     * Holds an adapter set before create2 has built the list. create2 passes it on and clears it.
      */
-    private g_2 pendingHeaderListener;
+    private StickyListHeadersAdapter pendingAdapter;
     private HeaderClickListener headerClickListener = null;
 
     // method -------------------------------------------------------------------------*/
@@ -65,44 +64,44 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     @Override
     public void loadCache() {
         super.loadCache();
-        this.scrollPosition = this.data.getInt("position", 0);
-        this.scrollTop = this.data.getInt("top", 0);
-        this.data.get("mode");
+        this.scrollPosition = this.data.getIntOr("position", 0);
+        this.scrollTop = this.data.getIntOr("top", 0);
+        this.data.getString("mode");
     }
     
     /**
-     * Before create2 the listener is queued instead of dropped. Only the last one queued survives.
+     * Before create2 the adapter is queued instead of dropped. Only the last one queued survives.
      */
-    public void setOnHeaderClickListener(g_2 listener) {
+    public void setAdapter(StickyListHeadersAdapter adapter) {
         if(listView != null) {
-            listView.i().b0(listener);
+            listView.getRefreshableView().setAdapter(adapter);
         }
         else {
-            pendingHeaderListener = listener;
+            pendingAdapter = adapter;
         }
     }
     
     public void setListBackgroundColor(int color) {
         if(listView != null) {
-            listView.i().setBackgroundColor(color);
+            listView.getRefreshableView().setBackgroundColor(color);
         }
     }
     
     public void setListBackgroundDrawable(Drawable drawable) {
         if(listView != null) {
             if(drawable == null) {
-                listView.i().g0(0);
+                listView.getRefreshableView().setDividerHeight(0);
             }
             else {
-                listView.i().f0(drawable);
-                listView.i().g0(1);
+                listView.getRefreshableView().setDivider(drawable);
+                listView.getRefreshableView().setDividerHeight(1);
             }
         }
     }
     
-    public void setRefreshMode(PullToRefreshBase.f_2 mode) {
+    public void setRefreshMode(PullToRefreshBase.Mode mode) {
         if(listView != null) {
-            listView.s(mode);
+            listView.setMode(mode);
         }
     }
     
@@ -114,23 +113,23 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         // There is no null check, so call this only after create2.
-        this.listView.i().p0(listener);
+        this.listView.getRefreshableView().setOnItemClickListener(listener);
     }
 
     public void setOnHeaderViewClickListener(HeaderClickListener listener) {
         this.headerClickListener = listener;
     }
     
-    public void setOnLastItemVisibleListener(PullToRefreshBase.j_2<StickyListHeadersListView> listener) {
-        listView.t(listener);
+    public void setOnLastItemVisibleListener(PullToRefreshBase.OnRefreshListener<StickyListHeadersListView> listener) {
+        listView.setOnRefreshListener(listener);
     }
     
-    public void setOnPullScrollListener(PullToRefreshBase.i_2<StickyListHeadersListView> listener) {
-        listView.q(listener);
+    public void setOnPullScrollListener(PullToRefreshBase.OnRefreshListener2<StickyListHeadersListView> listener) {
+        listView.setOnRefreshListener(listener);
     }
     
     /**
-     * Only takes effect before create2, which passes the flag to s0.
+     * Only takes effect before create2, which passes the flag to setScrollingWhileRefreshingEnabled.
      */
     public void setInitialSaveEnabled(boolean saveEnabled) {
         this.saveEnabled = saveEnabled;
@@ -138,24 +137,24 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     
     public void setPullEnabled(boolean enabled) {
         if (listView != null) {
-            listView.l(enabled);
+            listView.setPullToRefreshEnabled(enabled);
         }
     }
     
     @Override
-    public void setOnRefreshListener(PullToRefreshBase.h_2<StickyListHeadersListView> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<StickyListHeadersListView> listener) {
         this.helper.setOnRefreshListener(listener);
     }
     
     public void setListSaveEnabled(boolean enabled) {
-        if (listView != null && listView.i() != null) {
-            listView.i().setSaveEnabled(enabled);
+        if (listView != null && listView.getRefreshableView() != null) {
+            listView.getRefreshableView().setSaveEnabled(enabled);
         }
     }
     
     public void setStickyOffset(int offset) {
         if (listView != null) {
-            listView.i().u0(offset);
+            listView.getRefreshableView().setStickyHeaderTopOffset(offset);
         }
     }
     
@@ -175,17 +174,17 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // The bridge reads headerClickListener at click time, so it can be set before or after
         // display.
-        listView.i().o0(new StickyListHeadersListView.f_2() {
+        listView.getRefreshableView().setOnHeaderClickListener(new StickyListHeadersListView.OnHeaderClickListener() {
             
             @Override
-            public void a(StickyListHeadersListView l, View header, int position, long headerId,
+            public void onHeaderClick(StickyListHeadersListView l, View header, int position, long headerId,
                     boolean currentlySticky) {
                 if (headerClickListener != null) {
                     headerClickListener.onHeaderClick(header);
                 }
             }
         });
-        this.listView.H0(this.helper.getLoadingLayout().view);
+        this.listView.setHeaderContentView(this.helper.getLoadingLayout().view);
         // Needs the host set by attach in create2, so create2 must run before this.
         this.helper.bindHeaderViews();
         return super.getDisplayView();
@@ -196,7 +195,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
         super.display();
         // Restores the position read in loadCache. With nothing cached this is 0, 0, the top of
         // the list.
-        this.listView.i().w0(this.scrollPosition, this.scrollTop);
+        this.listView.getRefreshableView().setSelectionFromTop(this.scrollPosition, this.scrollTop);
     }
 
     @Override
@@ -211,10 +210,10 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
             this.helper.reset();
         }
         if (listView != null) {
-            // Removes both header-click hooks, the one set through b0 and the one set through o0.
-            listView.i().b0(null);
-            listView.i().o0(null);
-            listView.L();
+            // Drops the adapter and the header-click hook.
+            listView.getRefreshableView().setAdapter(null);
+            listView.getRefreshableView().setOnHeaderClickListener(null);
+            listView.release();
         }
     }
 
@@ -226,26 +225,26 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
 
         // Values are only written while the list exists. data.save() always runs, so older values
         // stay otherwise.
-        if (listView != null && listView.i() != null) {
-            position = this.listView.i().E();
+        if (listView != null && listView.getRefreshableView() != null) {
+            position = this.listView.getRefreshableView().getFirstVisiblePosition();
             // An empty list gives top 0. For example, row 12 scrolled up by 30 px is stored as
             // position 12, top -30.
-            top = this.listView.i().M(0) == null ? 0 : this.listView.i().M(0).getTop();
+            top = this.listView.getRefreshableView().getListChildAt(0) == null ? 0 : this.listView.getRefreshableView().getListChildAt(0).getTop();
             this.data.putInt("position", position);
             this.data.putInt("top", top);
         }
-        this.data.save();
+        this.data.register();
     }
 
     @Override
     public void create2(Context context) {
         super.create2(context);
         this.listView = new PullToRefreshStickyListView(context);
-        this.listView.s0(this.saveEnabled);
+        this.listView.setScrollingWhileRefreshingEnabled(this.saveEnabled);
         this.listView.setBackgroundColor(context.getResources().getColor(R.color.pull_to_refresh_header_bg));
-        if (pendingHeaderListener != null) {
-            listView.i().b0(pendingHeaderListener);
-            pendingHeaderListener = null;
+        if (pendingAdapter != null) {
+            listView.getRefreshableView().setAdapter(pendingAdapter);
+            pendingAdapter = null;
         }
         // attach inits the loading layout and sets the helper's refresh listener on the new list;
         // getDisplayView depends on this.

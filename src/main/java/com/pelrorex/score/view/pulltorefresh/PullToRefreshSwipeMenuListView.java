@@ -8,7 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
 
 import com.baoyz.swipemenulistview.SwipeMenuListView;
-import com.baoyz.swipemenulistview.d;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshSwipeMenuListViewInner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -26,65 +26,65 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
     // method -------------------------------------------------------------------------*/
     public void setListAdapter(ListAdapter adapter) {
         if (listView != null) {
-            listView.i().setAdapter(adapter);
+            listView.getRefreshableView().setAdapter(adapter);
         }
     }
 
     public void setListBackgroundColor(int color) {
         if (listView != null) {
-            listView.i().setBackgroundColor(color);
+            listView.getRefreshableView().setBackgroundColor(color);
         }
     }
 
     public void setListDivider(Drawable divider) {
         if (listView != null) {
-            listView.i().setDivider(divider);
+            listView.getRefreshableView().setDivider(divider);
             // The divider height is fixed at 1 px, whatever the drawable's own height.
-            listView.i().setDividerHeight(1);
+            listView.getRefreshableView().setDividerHeight(1);
         }
     }
 
     @Override
     public void loadCache() {
         super.loadCache();
-        int position = this.data.getInt("position", 0);
-        int top = this.data.getInt("top", 0);
+        int position = this.data.getIntOr("position", 0);
+        int top = this.data.getIntOr("top", 0);
         // The position is applied at once, so listView must exist: create2 has to run before
         // loadCache.
-        listView.i().setSelectionFromTop(position, top);
+        listView.getRefreshableView().setSelectionFromTop(position, top);
     }
 
-    public void setMenuCreator(d menuCreator) {
+    public void setMenuCreator(SwipeMenuCreator menuCreator) {
         if (listView != null) {
-            listView.i().j(menuCreator);
+            listView.getRefreshableView().setMenuCreator(menuCreator);
         }
     }
 
-    public void setRefreshMode(PullToRefreshBase.f_2 mode) {
+    public void setRefreshMode(PullToRefreshBase.Mode mode) {
         if(listView != null) {
-            listView.s(mode);
+            listView.setMode(mode);
         }
     }
     
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         // There is no null check, so call this only after create2.
-        listView.i().setOnItemClickListener(listener);
+        listView.getRefreshableView().setOnItemClickListener(listener);
     }
     
-    public void setOnMenuItemClickListener(SwipeMenuListView.b_2 listener) {
+    public void setOnMenuItemClickListener(SwipeMenuListView.OnMenuItemClickListener listener) {
         if (listView != null) {
-            listView.i().k(listener);
+            listView.getRefreshableView().setOnMenuItemClickListener(listener);
         }
     }
 
-    public void setOnPullScrollListener(PullToRefreshBase.i_2<SwipeMenuListView> listener) {
+    public void setOnPullScrollListener(PullToRefreshBase.OnRefreshListener2<SwipeMenuListView> listener) {
         if(listView != null) {
-            listView.q(listener);
+            listView.setOnRefreshListener(listener);
         }
     }
     
     @Override
-    public void setOnRefreshListener(PullToRefreshBase.h_2<SwipeMenuListView> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<SwipeMenuListView> listener) {
         this.helper.setOnRefreshListener(listener);
     }
     
@@ -104,7 +104,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Same order as the sticky-header frame: H0 gets the loading view before the header views
         // are bound.
-        this.listView.H0(this.helper.getLoadingLayout().view);
+        this.listView.setHeaderContentView(this.helper.getLoadingLayout().view);
         this.helper.bindHeaderViews();
         return super.getDisplayView();
     }
@@ -122,7 +122,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
             this.helper.reset();
         }
         if (listView != null) {
-            listView.L();
+            listView.release();
         }
     }
 
@@ -131,11 +131,11 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
         super.saveCache2();
         // Needs listView. For example, row 5 scrolled up by 20 px is stored as position 5, top
         // -20.
-        int position = this.listView.i().getFirstVisiblePosition();
-        int top = this.listView.i().getChildAt(0) == null ? 0 : this.listView.i().getChildAt(0).getTop();
+        int position = this.listView.getRefreshableView().getFirstVisiblePosition();
+        int top = this.listView.getRefreshableView().getChildAt(0) == null ? 0 : this.listView.getRefreshableView().getChildAt(0).getTop();
         this.data.putInt("position", position);
         this.data.putInt("top", top);
-        this.data.save();
+        this.data.register();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     }
 
     @Override
-    public void setOnRefreshListener(PullToRefreshBase.h_2<WebView> listener) {
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener<WebView> listener) {
         this.helper.setOnRefreshListener(listener);
     }
 

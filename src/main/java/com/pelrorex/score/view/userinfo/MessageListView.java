@@ -59,14 +59,14 @@ public class MessageListView extends RelativeFrame {
     private void bindListeners() {
         listView.setOnPullScrollListener(new PullToRefreshBase.OnRefreshListener2<SwipeMenuListView>() {
             @Override
-            public void a(PullToRefreshBase<SwipeMenuListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
                 if (listener != null) {
                     listener.onLoadMore();
                 }
             }
             
             @Override
-            public void b(PullToRefreshBase<SwipeMenuListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<SwipeMenuListView> refreshView) {
                 if (listener != null) {
                     listener.onRefresh();
                 }
@@ -273,12 +273,12 @@ public class MessageListView extends RelativeFrame {
             @Override
             public void create(SwipeMenu menu) {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(MessageListView.this.context);
-                deleteItem.i(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
-                deleteItem.q(CommonUtils.dipToPixels(MessageListView.this.context, 60.0F));
+                deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
+                deleteItem.setWidth(CommonUtils.dipToPixels(MessageListView.this.context, 60.0F));
                 deleteItem.setTitle(getString2(R.string.bookmark_list_item_delete));
-                deleteItem.p(18);
-                deleteItem.o(Color.WHITE);
-                menu.a(deleteItem);
+                deleteItem.setTitleSize(18);
+                deleteItem.setTitleColor(Color.WHITE);
+                menu.addMenuItem(deleteItem);
             }
         };
         listView.setMenuCreator(creator);

@@ -167,7 +167,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
         // use pagingListener without a check.
         listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
             @Override
-            public void a(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 // The last item's issue is the paging cursor, so an empty list requests nothing.
                 if (items.size() > 0) {
                     pagingListener.onLoadMore(items.get(
@@ -176,7 +176,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
             }
 
             @Override
-            public void b(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 pagingListener.onRefresh();
             }
         });

@@ -70,7 +70,7 @@ public class ExpertTeamList extends RelativeFrame {
 	private void bindListeners() {
         listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
             @Override
-            public void a(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
             	// Paging needs a last item to continue from: lastId is the orderId of the final
             	// row. With no rows or no listener, the loading footer is simply reset.
             	if (refreshListener!=null && expertItems!=null && expertItems.size()>0) {
@@ -82,7 +82,7 @@ public class ExpertTeamList extends RelativeFrame {
             }
 
             @Override
-            public void b(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
 				// With no listener set, the pull-down header is reset to complete so it does not
 				// stay spinning.
 				if (refreshListener!=null) {

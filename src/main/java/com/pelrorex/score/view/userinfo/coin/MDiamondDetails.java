@@ -176,7 +176,7 @@ public class MDiamondDetails extends RelativeFrame {
     private void bindPullListener() {
         listView.setOnPullDownListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
             @Override
-            public void a(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 if (null != listener) {
                     // Type 1 matches VIEW_DETAILS. The last loaded item's id is the paging cursor,
                     // so this handler needs items to hold at least one entry.
@@ -185,7 +185,7 @@ public class MDiamondDetails extends RelativeFrame {
             }
 
             @Override
-            public void b(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 if (null != listener) {
                     // Type 1 matches VIEW_DETAILS.
                     listener.onRefreshRequested(refreshView, 1);

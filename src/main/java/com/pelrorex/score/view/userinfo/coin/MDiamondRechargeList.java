@@ -130,11 +130,11 @@ public class MDiamondRechargeList extends RelativeFrame {
     private void bindPullListener() {
         listView.setOnPullDownListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
             @Override
-            public void a(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
             }
 
             @Override
-            public void b(PullToRefreshBase<AsyncListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 if (null != listener) {
                     // Type 0 matches VIEW_RECHARGE.
                     listener.onRefreshRequested(refreshView, 0);

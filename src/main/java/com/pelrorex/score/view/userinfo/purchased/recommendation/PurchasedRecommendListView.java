@@ -62,7 +62,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 				.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
 
 					@Override
-					public void a(
+					public void onPullUpToRefresh(
 							PullToRefreshBase<AsyncListView> refreshView) {
 						// Asks for more only when rows exist, passing the last row's cursor as the
 						// paging position.
@@ -73,7 +73,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 					}
 
 					@Override
-					public void b(
+					public void onPullDownToRefresh(
 							PullToRefreshBase<AsyncListView> refreshView) {
 						loadListener.onRefresh();
 					}

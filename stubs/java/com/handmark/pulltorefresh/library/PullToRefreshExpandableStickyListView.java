@@ -1,0 +1,67 @@
+// The project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.PullToRefreshExpandableStickyListView, not
+// an upstream class), written here with the stand-in of the library: a pull-to-refresh ExpandableStickyListHeadersListView.
+package com.handmark.pulltorefresh.library;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.handmark.pulltorefresh.library.internal.LoadingLayout;
+import com.pelrorex.score.view.pulltorefresh.PullToRefreshHost;
+import se.emilsjolander.stickylistheaders.ExpandableStickyListHeadersListView;
+
+public class PullToRefreshExpandableStickyListView extends PullToRefreshBase<ExpandableStickyListHeadersListView> implements PullToRefreshHost {
+
+    public PullToRefreshExpandableStickyListView(Context context) {
+        super(context);
+    }
+
+    public PullToRefreshExpandableStickyListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected ExpandableStickyListHeadersListView createRefreshableView(Context context, AttributeSet attrs) {
+        return new ExpandableStickyListHeadersListView(context, attrs);
+    }
+
+    @Override
+    protected boolean isReadyForPullStart() {
+        return PullToRefreshStickyListView.atStart(getRefreshableView());
+    }
+
+    @Override
+    protected boolean isReadyForPullEnd() {
+        return PullToRefreshStickyListView.atEnd(getRefreshableView());
+    }
+
+    /** The pull events go to the given listener (PullToRefreshHelper follows the header with it). */
+    @Override
+    public void setOnRefreshListener(PullToRefreshBase.OnPullEventListener listener) {
+        setOnPullEventListener(listener);
+    }
+
+    @Override
+    public void startRefresh() {
+        setRefreshing();
+    }
+
+    @Override
+    public void resetHeader() {
+        onRefreshComplete();
+    }
+
+    @Override
+    public ILoadingLayout getLoadingLabels(boolean startPull, boolean endPull) {
+        return getLoadingLayoutProxy(startPull, endPull);
+    }
+
+    @Override
+    public LoadingLayout getHeaderView() {
+        return getHeaderLayout();
+    }
+
+    @Override
+    public LoadingLayout getFooterView() {
+        return getFooterLayout();
+    }
+}
