@@ -123,12 +123,12 @@ object OddsProcessor {
                             // suffix.
                             ret = if (a != 0) {
                                 buildString {
-                                    append(ScoreStatic.handSignPrefixes[if (isSymbolPlus != 0) 1 else 2])
-                                    append(ScoreStatic.handQuarterTexts[a])
-                                    append(ScoreStatic.handSignSuffixes[if (isSymbolPlus != 0) 1 else 2])
+                                    append(ScoreStatic.handicapTypeStrNum[if (isSymbolPlus != 0) 1 else 2])
+                                    append(ScoreStatic.handicapStrNum[a])
+                                    append(ScoreStatic.handicapTypeStrNum2[if (isSymbolPlus != 0) 1 else 2])
                                 }
                             } else {
-                                ScoreStatic.handQuarterTexts[a]
+                                ScoreStatic.handicapStrNum[a]
                             }
                         }
                         SportType.Basketball -> { /* 篮球不应用中文盘口 */ }
@@ -164,7 +164,7 @@ object OddsProcessor {
                     when (kind) {
                         SportType.Football -> {
                             // 文本数组索引 = 总球数 × 4
-                            ret = ScoreStatic.handQuarterTexts[BigDecimal(ret).multiply(BigDecimal(4)).toInt()]
+                            ret = ScoreStatic.handicapStrNum[BigDecimal(ret).multiply(BigDecimal(4)).toInt()]
                         }
                         SportType.Basketball -> {
                             // 篮球不应用中文盘口
@@ -202,11 +202,11 @@ object OddsProcessor {
                         // whole. For example, 1.50 gives -100 / 0.50 = -200. Odds of exactly 1
                         // divide by zero, which the catch below turns into the raw odds.
                         val minus = BigDecimal(100).negate().divide(big.subtract(BigDecimal.ONE), RoundingMode.HALF_EVEN)
-                        minus.intValue().toString()
+                        minus.toInt().toString()
                     } else {
                         // For example, 2.50 gives 1.50 × 100 = 150. intValue truncates any
                         // fraction.
-                        big.subtract(BigDecimal.ONE).multiply(BigDecimal(100)).intValue().toString()
+                        big.subtract(BigDecimal.ONE).multiply(BigDecimal(100)).toInt().toString()
                     }
                 }
                 OddsType.IN -> {
@@ -222,9 +222,9 @@ object OddsProcessor {
                     // Odds 2.50: 1.50 × 100 = 150, gcd(150, 100) = 50, so the result is 3/2. The
                     // product is truncated to an int before the gcd, so digits past two decimals
                     // are dropped.
-                    val c = gcd(temp.multiply(BigDecimal(100)).intValue(), 100)
+                    val c = gcd(temp.multiply(BigDecimal(100)).toInt(), 100)
                     val n1 = temp.multiply(BigDecimal(100))
-                        .divide(BigDecimal(c), RoundingMode.HALF_EVEN).intValue()
+                        .divide(BigDecimal(c), RoundingMode.HALF_EVEN).toInt()
                     val n2 = 100 / c
                     "$n1/$n2"
                 }
