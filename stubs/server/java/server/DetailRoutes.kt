@@ -4,7 +4,13 @@ import com.garvovan.business.proto.common.AsianLuck
 import com.garvovan.business.proto.match.FootballMatchEvent
 import com.garvovan.business.proto.match.FootballMatchH2h
 import com.garvovan.business.proto.match.FootballMatchInfo
+import com.garvovan.business.proto.league.FootballLeagueStandings
 import com.garvovan.business.proto.match.FootballMatchLineup
+import com.garvovan.business.proto.match.FootballMatchLineupPlayerDetails
+import com.garvovan.business.proto.match.FootballMatchStanding
+import com.garvovan.business.proto.match.FootballMatchStatsUpdate
+import com.garvovan.business.network.socket.MessageType
+import com.garvovan.business.network.socket.SubscribeType
 import com.garvovan.business.proto.match.FootballMatchStats
 import com.garvovan.business.proto.match.FootballMatchSummary
 import com.garvovan.business.proto.match.common.FootballLeague
@@ -21,7 +27,9 @@ import server.ScoreServer.Companion.ok
  * The match detail's paths (football): header, summary, stats, events, H2H, lineup, player card.
  * Besides the common data it reads, per match: `stats: [{matchId, id, name, home, away, special}]`,
  * `luck: [{matchId, hand, result (1 win, 2 push, 3 lose for the home side)}]` and
- * `lineups: [{matchId, teamId, player, number, start (bool)}]`.
+ * `lineups: [{matchId, teamId, playerId, player, number, start (bool), goal}]`.
+ * The standing is counted from the league's finished matches. A stats subscription is pushed the
+ * match's new stats when they change.
  * Event types: goal 9, yellow 18, red 22, sub 23, corner 21 (EventLiveItem.eventType).
  */
 object DetailRoutes : ScoreServer.Routes {
@@ -128,8 +136,8 @@ object DetailRoutes : ScoreServer.Routes {
             val m = found(call) ?: return@get fail(404, "no such match")
             val b = FootballMatchLineup.newBuilder().setMatch(server.match(m)).setLineupType(1)
             for (p in server.list("lineups").filter { it.long("matchId") == m.long("id") }) {
-                val player = FootballMatchLineup.Player.newBuilder()
-                    .setPlayer(FootballPlayer.newBuilder().setName(p.str("player")).setJerseyNumber(p.int("number"))).build()
+                val player = FootballMatchLineup.Player.newBuilder().setHasDetailData(p.long("playerId") > 0)
+                    .setPlayer(FootballPlayer.newBuilder().setId(p.long("playerId")).setName(p.str("player")).setJerseyNumber(p.int("number"))).build()
                 val isHome = p.long("teamId") == m.long("homeId")
                 val start = p.get("start")?.asBoolean ?: false
                 when {
@@ -140,6 +148,49 @@ object DetailRoutes : ScoreServer.Routes {
                 }
             }
             ok(b.build())
+        }
+
+        server.get(PATH + "lineupPlayerDetails") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val p = server.list("lineups").firstOrNull { it.long("matchId") == m.long("id") && it.long("playerId") == call.long("playerId") }
+                ?: return@get fail(404, "no such player")
+            ok(FootballMatchLineupPlayerDetails.newBuilder()
+                .setPlayer(FootballPlayer.newBuilder().setId(p.long("playerId")).setName(p.str("player")).setJerseyNumber(p.int("number")))
+                .setGoal(p.int("goal").toString()).build())
+        }
+
+        server.get(PATH + "standingByMid") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            val teams = server.list("teams").filter { it.long("leagueId") == m.long("leagueId") }.map { it.long("id") }
+            val finished = server.list("matches").filter { it.long("leagueId") == m.long("leagueId") && it.int("state") == -1 }
+            fun table(home: Boolean?) = teams.map { t ->
+                var w = 0; var d = 0; var l = 0; var gf = 0; var ga = 0
+                for (f in finished) {
+                    val side = when (t) { f.long("homeId") -> true; f.long("awayId") -> false; else -> continue }
+                    if (home != null && home != side) continue
+                    val own = f.int(if (side) "homeScore" else "awayScore")
+                    val other = f.int(if (side) "awayScore" else "homeScore")
+                    gf += own; ga += other
+                    if (own > other) w++ else if (own == other) d++ else l++
+                }
+                FootballLeagueStandings.StandingItem.newBuilder().setTeam(server.team(t)).setMatches(w + d + l)
+                    .setWin(w).setDraw(d).setLoss(l).setGf(gf).setGa(ga).setWinDiff(gf - ga).setPts(w * 3 + d).build()
+            }.sortedWith(compareByDescending<FootballLeagueStandings.StandingItem> { it.pts }.thenByDescending { it.winDiff })
+            val group = FootballLeagueStandings.StandingGroup.newBuilder().setId(1).setName(server.league(m.long("leagueId")).fullName)
+                .addAllAllStandings(table(null)).addAllHomeStandings(table(true)).addAllAwayStandings(table(false))
+            ok(FootballMatchStanding.newBuilder().setStanding(FootballLeagueStandings.newBuilder().addGroup(group))
+                .addPlaying(server.team(m.long("homeId"))).addPlaying(server.team(m.long("awayId"))).build())
+        }
+
+        server.push(SubscribeType.football_detail_stats_open.serverValue) { sub, before, after ->
+            fun stats(data: JsonObject) = data.getAsJsonArray("stats")?.map { it.asJsonObject }?.filter { it.long("matchId") == sub.matchId }.orEmpty()
+            val now = stats(after)
+            if (now == stats(before)) emptyList()
+            else listOf(ScoreServer.pushOf(FootballMatchStatsUpdate.newBuilder().setMatchId(sub.matchId)
+                .setUpdateData(FootballMatchStats.newBuilder().addAllStats(now.map {
+                    FootballMatchStats.Stats.newBuilder().setId(it.long("id")).setEventName(it.str("name"))
+                        .setHomeValue(it.str("home")).setAwayValue(it.str("away")).build()
+                })).build(), MessageType.football_detail_stats_update.serverType, MessageType.football_detail_stats_update.serverSubType, sub.matchId))
         }
     }
 }
