@@ -38,7 +38,7 @@ public class ExpertHomePageDataRequest extends ExpertHomePageRequest {
         url = ApiConfig.getHost() + ApiConfig.getVersionPath() + "/expert/expertPage";
         method = HttpConstants.HttpMethod.GET;
         // buildParams runs here and calls addParams, so the four fields must be assigned first.
-        Logger.info(logTag, "GetExpertHomePage_fb mUrl== " + url + "?" + buildParams().toString());
+        Logger.info(logTag, "GetExpertHomePage_fb mUrl== " + url + "?" + getParams().toString());
     }
 
     @Override

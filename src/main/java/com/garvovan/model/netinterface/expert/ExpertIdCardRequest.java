@@ -28,7 +28,7 @@ public class ExpertIdCardRequest extends BaseNetRequest {
         this.filePath = filePath;
         this.fileFieldName = "identitycard";
         method = HttpConstants.HttpMethod.POST;
-        Logger.f("hel", "PostIdentityCard mUrl== " + url + "?" + buildParams());
+        Logger.f("hel", "PostIdentityCard mUrl== " + url + "?" + getParams());
     }
 
     @Override

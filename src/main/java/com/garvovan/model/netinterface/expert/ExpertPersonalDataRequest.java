@@ -45,7 +45,7 @@ public class ExpertPersonalDataRequest extends BaseNetRequest {
         url = ApiConfig.getHost() + ApiConfig.getApiPath() + "/expert/expert_edit_person_data";
         // This runs after every field is assigned, so the logged query shows the values just
         // stored; url must already be set here.
-        Logger.d("PostExpertPersonalData", url + "?" + buildParams().toString());
+        Logger.d("PostExpertPersonalData", url + "?" + getParams().toString());
         method = HttpConstants.HttpMethod.POST;
     }
 

@@ -35,7 +35,7 @@ public class ExpertTeamListRequest extends ExpertBaseRequest {
         method = HttpConstants.HttpMethod.GET;
         // buildParams runs here and calls addParams, so type, sortType and id must be assigned
         // first.
-        Logger.info(logTag, "GetExpertTeamList_fb mUrl== " + url + "?" + buildParams().toString());
+        Logger.info(logTag, "GetExpertTeamList_fb mUrl== " + url + "?" + getParams().toString());
     }
 
     @Override
