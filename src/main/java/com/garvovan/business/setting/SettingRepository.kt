@@ -85,7 +85,7 @@ class SettingRepository @Inject constructor(
         return settingSource.loadLoginSetting()
     }
 
-    fun getLoginSetting(listener: OnScreenSleepListener) {
+    fun loadLoginSetting(listener: OnScreenSleepListener) {
         launch {
             // This branch makes no network call, so offline users still get the sleep flag and
             // settings from local storage.

@@ -16,8 +16,8 @@ class Feedback : FragmentContainerViewB() {
 
     private var tabIndex: Int = -1
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun setArguments(savedInstanceState: Bundle?) {
+        super.setArguments(savedInstanceState)
         // Without a bundle tabIndex stays -1; with one, a missing "tabFir" key reads as 0.
         savedInstanceState?.let { tabIndex = it.getInt("tabFir") }
     }

@@ -22,7 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import paging.hasMorePages
+import app.proto.hasMorePages
 
 @HiltViewModel
 class HelpAndFeedbackViewModel @Inject constructor(

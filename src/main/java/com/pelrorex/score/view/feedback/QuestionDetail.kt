@@ -11,9 +11,9 @@ class QuestionDetail : FragmentContainerViewB() {
     companion object {
         fun open(type: Int, id: Int, title: String) {
             val detail = QuestionDetail()
-            // The bundle is fed straight into onCreate so the fields are set before pushPage
+            // The bundle is fed straight into setArguments so the fields are set before pushPage
             // builds the fragment.
-            detail.onCreate(
+            detail.setArguments(
                 bundleOf(
                 "TYPE" to type,
                 "ID" to id,
@@ -29,8 +29,8 @@ class QuestionDetail : FragmentContainerViewB() {
     private var questionId: Int = 0
     private var title: String = ""
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun setArguments(savedInstanceState: Bundle?) {
+        super.setArguments(savedInstanceState)
         // With no bundle, type and id stay 0 and the title stays empty.
         savedInstanceState?.let {
             questionId = it.getInt("ID")

@@ -126,7 +126,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
      * 处理登录按钮点击
      */
     private fun onLoginClick(view: View) {
-        Login.runIfLoggedIn(this::navigateToMatchSetting)
+        Login.runAfterLogin(this::navigateToMatchSetting)
     }
 
     /**
