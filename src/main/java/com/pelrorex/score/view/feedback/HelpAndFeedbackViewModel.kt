@@ -48,12 +48,12 @@ class HelpAndFeedbackViewModel @Inject constructor(
     val helpIndexState get() = _helpIndexState
 
     /**
-     * True only when the flag is exactly 1. A null feedbackInfo gives false.
+     * True only when the flag is exactly 1. A null userInfo gives false.
      */
-    private val _helpEntryVisible = MutableStateFlow(ScoreStatic.feedbackInfo?.unreadFlag() == 1)
+    private val _helpEntryVisible = MutableStateFlow(ScoreStatic.userInfo?.newFeedbackFlag == 1)
     val helpEntryVisible get() = _helpEntryVisible
 
-    private val _hintVisible = ScoreStatic.feedbackHintVisible
+    private val _hintVisible = ScoreStatic.isLoginFlow
     val hintVisible get() = _hintVisible
 
     var tabIndex: Int
@@ -101,7 +101,7 @@ class HelpAndFeedbackViewModel @Inject constructor(
                 _helpEntryVisible.value = response.unreadCount > 0
                 // Mirrors the unread count into the shared flag as 0 or 1, so the starting value
                 // of helpEntryVisible matches it.
-                ScoreStatic.feedbackInfo.updateUnreadFlag(if (response.unreadCount > 0) 1 else 0)
+                ScoreStatic.userInfo.newFeedbackFlag = if (response.unreadCount > 0) 1 else 0
                 feedbackIndexState.update { index ->
                     markItemRead(feedbackId, index)
                 }
