@@ -1295,7 +1295,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectItemLeague(ItemLeague itemLeague) {
+    public void inject(ItemLeague itemLeague) {
       injectItemLeagueMembers(itemLeague);
     }
 
@@ -1305,12 +1305,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectLayoutGuideView(LayoutGuideView layoutGuideView) {
+    public void inject(LayoutGuideView layoutGuideView) {
       injectLayoutGuideViewMembers(layoutGuideView);
     }
 
     @Override
-    public void injectItemMatchAd(ItemMatchAd itemMatchAd) {
+    public void inject(ItemMatchAd itemMatchAd) {
       injectItemMatchAdMembers(itemMatchAd);
     }
 
@@ -1323,7 +1323,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectItemFootballMatchHorizontal(
+    public void inject(
         ItemFootballMatchHorizontal itemFootballMatchHorizontal) {
       injectItemFootballMatchHorizontalMembers(itemFootballMatchHorizontal);
     }
@@ -1380,15 +1380,15 @@ public final class DaggerAppComponent {
      * Left empty for the same reason: this type declares no injected members.
      */
     @Override
-    public void injectItemLeagueFilterLeague(ItemLeagueFilterLeague itemLeagueFilterLeague) {
+    public void inject(ItemLeagueFilterLeague itemLeagueFilterLeague) {
     }
 
     @Override
-    public void injectItemLeagueFilterTitle(ItemLeagueFilterTitle itemLeagueFilterTitle) {
+    public void inject(ItemLeagueFilterTitle itemLeagueFilterTitle) {
     }
 
     @Override
-    public void injectMatchFollowView(MatchFollowView matchFollowView) {
+    public void inject(MatchFollowView matchFollowView) {
       injectMatchFollowViewMembers(matchFollowView);
     }
 
@@ -1397,7 +1397,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFootballMatchProcessTimeView(
+    public void inject(
         FootballMatchProcessTimeView footballMatchProcessTimeView) {
       injectFootballMatchProcessTimeViewMembers(footballMatchProcessTimeView);
     }
@@ -1418,12 +1418,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectItemBasketBallMatch(ItemBasketBallMatch itemBasketBallMatch) {
+    public void inject(ItemBasketBallMatch itemBasketBallMatch) {
       injectItemBasketBallMatchMembers(itemBasketBallMatch);
     }
 
     @Override
-    public void injectItemCountry(ItemCountry itemCountry) {
+    public void inject(ItemCountry itemCountry) {
       injectItemCountryMembers(itemCountry);
     }
 
@@ -1432,7 +1432,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectItemMatchGoalRemind(ItemMatchGoalRemind itemMatchGoalRemind) {
+    public void inject(ItemMatchGoalRemind itemMatchGoalRemind) {
       injectItemMatchGoalRemindMembers(itemMatchGoalRemind);
     }
 
@@ -1449,12 +1449,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectItemFootballMatch(ItemFootballMatch itemFootballMatch) {
+    public void inject(ItemFootballMatch itemFootballMatch) {
       injectItemFootballMatchMembers(itemFootballMatch);
     }
 
     @Override
-    public void injectBasketballMatchProcessTimeView(
+    public void inject(
         BasketballMatchProcessTimeView basketballMatchProcessTimeView) {
       injectBasketballMatchProcessTimeViewMembers(basketballMatchProcessTimeView);
     }
@@ -1985,7 +1985,7 @@ public final class DaggerAppComponent {
      * the superclass.
      */
     @Override
-    public void injectDialogLeagueFilter(DialogLeagueFilter dialogLeagueFilter) {
+    public void inject(DialogLeagueFilter dialogLeagueFilter) {
     }
 
     @Override
@@ -1993,7 +1993,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectDialogCalendar(DialogCalendar dialogCalendar) {
+    public void inject(DialogCalendar dialogCalendar) {
       injectDialogCalendarMembers(dialogCalendar);
     }
 
@@ -2023,7 +2023,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMatchDetailOddsFragment(MatchDetailOddsFragment matchDetailOddsFragment) {
+    public void inject(MatchDetailOddsFragment matchDetailOddsFragment) {
     }
 
     @Override
@@ -2091,7 +2091,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMatchDetailEventFragment(MatchDetailEventFragment matchDetailEventFragment) {
+    public void inject(MatchDetailEventFragment matchDetailEventFragment) {
     }
 
     @Override
@@ -2112,7 +2112,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMatchDetailRecommendFragment(
+    public void inject(
         MatchDetailRecommendFragment matchDetailRecommendFragment) {
     }
 
@@ -2135,7 +2135,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectMatchDetailSummaryFragment(
+    public void inject(
         MatchDetailSummaryFragment matchDetailSummaryFragment) {
     }
 

@@ -17,9 +17,9 @@ class LowSmartRefreshLayout @JvmOverloads constructor(
      * Offsets up to minDragOffset are dropped, and larger ones pass on reduced by it. For example,
      * with a 160px threshold a 200px drag passes 40.
      */
-    override fun I0(dragOffset: Float) {
+    override fun moveSpinnerInfinitely(dragOffset: Float) {
         if (dragOffset > this.minDragOffset) {
-            super.I0(dragOffset - this.minDragOffset.toFloat())
+            super.moveSpinnerInfinitely(dragOffset - this.minDragOffset.toFloat())
         }
     }
 
