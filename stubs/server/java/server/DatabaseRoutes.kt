@@ -5,6 +5,7 @@ import com.garvovan.business.proto.league.FootballLeagueAll
 import com.garvovan.business.proto.league.FootballLeagueFixture
 import com.garvovan.business.proto.league.FootballLeagueInfo
 import com.garvovan.business.proto.league.FootballLeagueList
+import com.garvovan.business.proto.league.FootballLeagueStandings
 import com.garvovan.business.proto.league.FootballLeaguePlayerStatistics
 import com.garvovan.business.proto.league.FootballLeaguePlayerStatisticsItem
 import com.garvovan.business.proto.league.FootballLeaguePlayerStatisticsRank
@@ -12,6 +13,7 @@ import com.garvovan.business.proto.league.FootballLeagueTeamStatistics
 import com.garvovan.business.proto.league.FootballLeagueTeamStatisticsItem
 import com.garvovan.business.proto.league.FootballLeagueTeamStatisticsRank
 import com.garvovan.business.proto.league.FootballSeason
+import com.garvovan.business.proto.match.FootballMatchStanding
 import com.garvovan.business.proto.match.FootballSearchItem
 import com.garvovan.business.proto.match.FootballSearchRecord
 import com.garvovan.business.proto.match.common.FootballLeague
@@ -28,11 +30,11 @@ import server.ScoreServer.Companion.ok
 
 /**
  * The database part's paths: all leagues by area with the hot and followed ones, one league's
- * info, fixtures, team and player statistics, the league search records, follow and unfollow.
+ * info, fixtures, standing, team and player statistics, the league search records, follow and unfollow.
  *
  * Data it reads and writes, besides ScoreServer's lists:
- *   leagues[]: also countryId, color, ord, seasons: [{key, value}]  (football ones are listed)
- *   matches[]: also round (the fixture's run; "1" when absent) and season
+ *   leagues[]: also countryId, color, ord, seasons: [{key, value}], oldest first (football ones are listed)
+ *   matches[]: also round (the fixture's run; "1" when absent) and season (a season's value)
  *   areas:     [{id, name, countries: [{id, name, motherId, leagues: [leagueId]}]}]
  *   hotLeagues: [leagueId]
  *   users[].followLeagues: [leagueId]   users[].searchLeagues: [leagueId]   (written here)
@@ -72,7 +74,10 @@ object DatabaseRoutes : ScoreServer.Routes {
         .build()
 
     private fun ScoreServer.leagueMatches(call: ScoreServer.Call): List<JsonObject> {
-        val season = call.params["season"].orEmpty()
+        // No season means the league's latest one.
+        val season = call.params["season"].orEmpty().ifEmpty {
+            leagueJson(call.long("leagueId") ?: 0L)?.getAsJsonArray("seasons")?.lastOrNull()?.asJsonObject?.str("value").orEmpty()
+        }
         return list("matches").filter {
             it.long("leagueId") == call.long("leagueId") && it.int("sportType") != 2 &&
                 (season.isEmpty() || !it.has("season") || it.str("season") == season)
@@ -122,6 +127,27 @@ object DatabaseRoutes : ScoreServer.Routes {
                 })
                 .putAllFollowMatch(matches.filter { it.long("id") in follows }.associate { it.int("id") to true })
                 .build())
+        }
+
+        // One table of the league's teams from its played and live matches: 3 points a win, 1 a draw;
+        // ordered by points, goal difference, goals scored.
+        server.get(LEAGUE + "standing") { call ->
+            val rows = mutableMapOf<Long, IntArray>() // played, win, draw, loss, gf, ga
+            fun add(team: Long, gf: Int, ga: Int) {
+                val r = rows.getOrPut(team) { IntArray(6) }
+                r[0]++; r[if (gf > ga) 1 else if (gf == ga) 2 else 3]++; r[4] += gf; r[5] += ga
+            }
+            for (m in server.leagueMatches(call).filter { it.int("state") != 0 }) {
+                add(m.long("homeId"), m.int("homeScore"), m.int("awayScore"))
+                add(m.long("awayId"), m.int("awayScore"), m.int("homeScore"))
+            }
+            val items = rows.entries.map { (team, r) ->
+                FootballLeagueStandings.StandingItem.newBuilder().setTeam(server.team(team)).setMatches(r[0])
+                    .setWin(r[1]).setDraw(r[2]).setLoss(r[3]).setGf(r[4]).setGa(r[5]).setWinDiff(r[4] - r[5])
+                    .setPts(r[1] * 3 + r[2]).build()
+            }.sortedWith(compareBy({ -it.pts }, { -it.winDiff }, { -it.gf }))
+            ok(FootballMatchStanding.newBuilder().setStanding(FootballLeagueStandings.newBuilder()
+                .addGroup(FootballLeagueStandings.StandingGroup.newBuilder().setName("").addAllAllStandings(items))).build())
         }
 
         // The teams by goals scored and by goals let in (played and live matches).

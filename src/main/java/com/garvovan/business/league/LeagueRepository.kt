@@ -53,7 +53,7 @@ class LeagueRepository @Inject constructor(
         }
     }
 
-    private fun sortTypeKey(leagueId: Long): String = "key_league_detail_fixture_sort_type"
+    private fun sortTypeKey(leagueId: Long): String = "key_league_detail_fixture_sort_type_$leagueId"
 
     /**
      * Returns the flow itself, not a read-only view, so callers can also write the followed set.
