@@ -17,7 +17,7 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.guess.GuessPresenter;
-import com.garvovan.utils.net.NetStateController;
+import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
@@ -62,7 +62,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 				.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
 
 					@Override
-					public void a(
+					public void onPullUpToRefresh(
 							PullToRefreshBase<AsyncListView> refreshView) {
 						// Asks for more only when rows exist, passing the last row's cursor as the
 						// paging position.
@@ -73,7 +73,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 					}
 
 					@Override
-					public void b(
+					public void onPullDownToRefresh(
 							PullToRefreshBase<AsyncListView> refreshView) {
 						loadListener.onRefresh();
 					}
@@ -214,7 +214,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 			holder.avatarImage.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
-					if (NetStateController.isNetworkAvailable()) {
+					if (NetworkMonitor.isNetworkAvailable()) {
 						// Only experts of level 2 or higher open a home page. Lower levels ignore
 						// the tap while online.
 						if (expert.getExpertLevel() >= 2) {
