@@ -20,8 +20,10 @@ public class ApiConfig {
         return server + (path < 0 ? "" : url.substring(path));
     }
 
+    private static final String MOBI = "https://mobi.scoreapp.example";
+
     /** Data files (JSON) and the older php interfaces. */
-    public static String baseUrl = local("https://mobi.scoreapp.example");
+    public static String baseUrl = local(MOBI);
     public static String BASE_URL = baseUrl;
     public static String dataHost = baseUrl;
 
@@ -30,12 +32,13 @@ public class ApiConfig {
         return "";
     }
 
+    /** Read at each call, so a change of the LOCAL_SERVER setting reaches the next request. */
     public static String getBaseUrl() {
-        return baseUrl;
+        return local(MOBI);
     }
 
     public static String getHost() {
-        return baseUrl;
+        return getBaseUrl();
     }
 
     public static String getPath() {

@@ -1,6 +1,7 @@
 package com.garvovan.business.network
 
 import android.content.Context
+import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.net.NetConfig
 import com.garvovan.utils.selector.LanguageSelector
@@ -123,7 +124,8 @@ object NetModule {
     internal class DefaultOkHttpParamsProvider : UiStateConfig {
         override fun invoke(): OkHttpParams {
             return OkHttpParams(
-                userToken = NetConfig.emptyText,
+                // The logged-in user's token; a guest sends it empty.
+                userToken = if (ScoreStatic.isLoggedIn()) ScoreStatic.userInfo.token else NetConfig.emptyText,
                 langNumber = LanguageSelector.selected,
                 platform = 1,
                 appVersion = AppConfig.VERSION_NAME,

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.logging.Logger
 import app.logging.LoggerProvider
+import bean.UserInfo2
 import com.garvovan.business.ad.AdApi
 import com.garvovan.business.ad.AdApiModule
 import com.garvovan.business.ad.AdRepository
@@ -12,6 +13,8 @@ import com.garvovan.business.network.http.ApiException
 import com.garvovan.business.network.http.ApiHelper
 import com.garvovan.business.network.http.RetrofitModule
 import com.garvovan.business.proto.Success
+import com.garvovan.business.setting.SettingApi
+import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.ApiConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,8 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 import server.ScoreServer
 import server.int
+import server.str
 
 /** The app's HTTP stack (NetModule, RetrofitModule, ApiHelper) against the local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +41,7 @@ class ApiHelperTest {
     private lateinit var server: ScoreServer
     private lateinit var adApi: AdApi
     private lateinit var apiHelper: ApiHelper
+    private lateinit var retrofit: Retrofit
 
     private val logs = object : LoggerProvider {
         override fun create(tag: String): Logger = object : Logger {
@@ -51,7 +57,7 @@ class ApiHelperTest {
         server = ScoreServer.fromResource("/server/sample.json").start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         val context: Context = RuntimeEnvironment.getApplication()
-        val retrofit = RetrofitModule.provideRetrofit(NetModule.provideOkHttpClient(NetModule.provideOkHttpParams()))
+        retrofit = RetrofitModule.provideRetrofit(NetModule.provideOkHttpClient(NetModule.provideOkHttpParams()))
         adApi = AdApiModule.provideAdApi(retrofit)
         apiHelper = ApiHelper(NetModule.provideNetworkHelper(context))
     }
@@ -85,6 +91,18 @@ class ApiHelperTest {
         val result = apiHelper.process(Success::class.java) { adApi.hits(99)!! }
         assertEquals(ApiException(404, "no such ad"), result.exceptionOrNull())
         assertEquals("no such ad", withTimeout(1000) { apiHelper.toastMessageEvent.flow.first() })
+    }
+
+    @Test
+    fun loggedInUsersTokenRidesAlong() = runBlocking {
+        ScoreStatic.userInfo = UserInfo2().apply { setUserId("1"); setToken("tok-1") }
+        try {
+            val api = retrofit.create(SettingApi::class.java)
+            assertTrue(apiHelper.process(Success::class.java) { api.pushToken("push-1") }.isSuccess)
+            assertEquals("push-1", server.list("users").single().str("pushToken"))
+        } finally {
+            ScoreStatic.userInfo = null
+        }
     }
 
     @Test
