@@ -15,9 +15,9 @@ import com.pelrorex.score.common.framework.BaseLifecycleLogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MatchFragment<VB extends ViewBinding> extends BaseLifecycleLogFragment<VB> implements GeneratedComponentManagerHolder {
     /**

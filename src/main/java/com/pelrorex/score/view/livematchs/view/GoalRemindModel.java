@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import matchlist.model.Notice;
 
@@ -38,7 +38,7 @@ public class GoalRemindModel
   private OnModelVisibilityStateChangedListener<GoalRemindModel, ItemMatchGoalRemind> onVisibilityStateCallback;
   private OnModelVisibilityChangedListener<GoalRemindModel, ItemMatchGoalRemind> onVisibilityCallback;
 
-  @l_2(exception = Exception.class, value ="")
+  @NotNull(exception = Exception.class, value ="")
   private Notice.FootballNotice vo;
 
   @Override
@@ -256,7 +256,7 @@ public class GoalRemindModel
 
   @Override
   public GoalRemindModel vo(
-      @l_2(exception = Exception.class, value ="")
+      @NotNull(exception = Exception.class, value ="")
  Notice.FootballNotice vo) {
     // Rejecting null keeps the rule that a set flag always means a non-null vo.
     if (vo == null) {
@@ -268,7 +268,7 @@ public class GoalRemindModel
     return this;
   }
 
-  @l_2(exception = Exception.class, value ="")
+  @NotNull(exception = Exception.class, value ="")
   public Notice.FootballNotice getVo( ) {
     return this.vo;
   }

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import matchlist.model.Notice;
 
-import k7.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A builder interface for creating {@link GoalRemindModel}.
@@ -39,7 +39,7 @@ public interface GoalRemindModelBuilder {
    * Required: the model rejects null here, and adding it to a controller without ever calling this
    * throws.
    */
-  GoalRemindModelBuilder vo(@l_2(exception = Exception.class, value = "")
+  GoalRemindModelBuilder vo(@NotNull(exception = Exception.class, value = "")
  Notice.FootballNotice vo);
 
   /**

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.w_2;
 
 import app.time.ServerTime;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

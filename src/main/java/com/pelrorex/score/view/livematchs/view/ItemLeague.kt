@@ -87,7 +87,7 @@ class ItemLeague @JvmOverloads constructor(
     fun bind() {
         // Invisible rather than gone, so the flag's space stays reserved and the name does not
         // shift between leagues.
-        binding.clickFlag.isInvisible = !league.hasDtFlag
+        binding.clickFlag.isInvisible = !league.hasDt
         // Listeners are set again on every bind because Epoxy recycles views. The lambdas read the
         // properties at click time, so they always report the latest bound model.
         binding.root.setOnClickListener {
@@ -110,16 +110,16 @@ class ItemLeague @JvmOverloads constructor(
 
         // 国家图标
         binding.country.loadImage(getIconPatchUseCase.resolveLogoUrl(
-            legacyKey = league.leagueKind,
-            entityType = EntityType.LeagueCountry,
-            countryLegacyKey = league.countryKey
-        ), R.drawable.ic_country_default, corner = 2F)
+            league.kind,
+            EntityType.LeagueCountry,
+            league.countryId.toLong()
+        ), R.drawable.ic_country_default, radiusDp = 2F)
 
         // 赛事名
-        binding.name.text = league.leagueName
+        binding.name.text = league.name
 
         // 国家名加": "
-        binding.countryName.text = league.country.takeIf { it.isNotBlank() }?.let { "$it: " } ?: ""
+        binding.countryName.text = league.countryName.takeIf { it.isNotBlank() }?.let { "$it: " } ?: ""
 
         // 收起展开
         when (viewType) {
@@ -134,16 +134,16 @@ class ItemLeague @JvmOverloads constructor(
                 binding.fold.show()
                 binding.fold.setImageDrawableRes(if (expanded) R.drawable.ic_league_country_fold else R.drawable.ic_league_country_unfold)
                 // Hidden when collapsed or when the league has no matches.
-                binding.matchCount.isVisible = league.allCount > 0 && expanded
+                binding.matchCount.isVisible = league.allMatchCount > 0 && expanded
                 if (binding.matchCount.isVisible) {
                     // Example: 3 of 10 started shows "3/10"; none started shows "10".
-                    binding.textMatchCount.text = if (league.startedCount > 0) {
-                        "${league.startedCount}/${league.allCount}"
+                    binding.textMatchCount.text = if (league.startedMatchCount > 0) {
+                        "${league.startedMatchCount}/${league.allMatchCount}"
                     } else{
-                        "${league.allCount}"
+                        "${league.allMatchCount}"
                     }
-                    binding.matchCount.setCardBackgroundColorRes(if (league.startedCount>0) R.color.c_1_5 else R.color.c_9_9)
-                    binding.textMatchCount.setTextColorRes(if (league.startedCount>0) R.color.c_8_10 else R.color.c_8_5)
+                    binding.matchCount.setCardBackgroundColorRes(if (league.startedMatchCount>0) R.color.c_1_5 else R.color.c_9_9)
+                    binding.textMatchCount.setTextColorRes(if (league.startedMatchCount>0) R.color.c_8_10 else R.color.c_8_5)
                 }
             }
         }

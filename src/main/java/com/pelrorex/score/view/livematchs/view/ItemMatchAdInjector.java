@@ -1,7 +1,7 @@
 package com.pelrorex.score.view.livematchs.view;
 
-import codegen.OriginatingElement;
-import components.HiltComponentType;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.InstallIn;
 import entrypoints.GeneratedEntryPoint;
 
@@ -9,7 +9,7 @@ import entrypoints.GeneratedEntryPoint;
  * Hilt entry point that lets an ItemMatchAd view ask for its fields to be injected.
  */
 @GeneratedEntryPoint
-@InstallIn(HiltComponentType.class)
+@InstallIn(ViewWithFragmentComponent.class)
 @OriginatingElement(
     topLevelClass = ItemMatchAd.class
 )

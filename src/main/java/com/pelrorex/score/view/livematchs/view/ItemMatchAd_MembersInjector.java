@@ -6,20 +6,20 @@ import dagger.internal.w_2;
 
 import com.garvovan.business.ad.AdRepository;
 
-import i3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @e_2
 @w_2
-public final class ItemMatchAd_MembersInjector implements g_2<ItemMatchAd> {
+public final class ItemMatchAd_MembersInjector implements MembersInjector<ItemMatchAd> {
   private final Provider<AdRepository> adRepositoryProvider;
 
   public ItemMatchAd_MembersInjector(Provider<AdRepository> adRepositoryProvider) {
     this.adRepositoryProvider = adRepositoryProvider;
   }
 
-  public static g_2<ItemMatchAd> create(Provider<AdRepository> adRepositoryProvider) {
+  public static MembersInjector<ItemMatchAd> create(Provider<AdRepository> adRepositoryProvider) {
     return new ItemMatchAd_MembersInjector(adRepositoryProvider);
   }
 

@@ -6,20 +6,20 @@ import dagger.internal.w_2;
 
 import app.time.ServerTime;
 
-import i3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 @e_2
 @w_2
-public final class ItemMatchGoalRemind_MembersInjector implements g_2<ItemMatchGoalRemind> {
+public final class ItemMatchGoalRemind_MembersInjector implements MembersInjector<ItemMatchGoalRemind> {
   private final Provider<ServerTime> dateHelperProvider;
 
   public ItemMatchGoalRemind_MembersInjector(Provider<ServerTime> dateHelperProvider) {
     this.dateHelperProvider = dateHelperProvider;
   }
 
-  public static g_2<ItemMatchGoalRemind> create(
+  public static MembersInjector<ItemMatchGoalRemind> create(
       Provider<ServerTime> dateHelperProvider) {
     return new ItemMatchGoalRemind_MembersInjector(dateHelperProvider);
   }

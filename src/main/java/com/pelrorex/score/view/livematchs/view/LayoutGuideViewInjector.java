@@ -2,15 +2,15 @@ package com.pelrorex.score.view.livematchs.view;
 
 import dagger.hilt.InstallIn;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point for injecting the fields of a LayoutGuideView.
  */
 @GeneratedEntryPoint
-@InstallIn(components.HiltComponentType.class)
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
 @OriginatingElement(
     topLevelClass = LayoutGuideView.class
 )

@@ -38,7 +38,7 @@ class ItemCountry @JvmOverloads constructor(
     @Inject
     lateinit var getIconPatchUseCase: LogoUrlResolver
 
-    private val binding = ItemCountryBinding.d(
+    private val binding = ItemCountryBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -65,13 +65,13 @@ class ItemCountry @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @AfterPropsSet
     fun bindCountry() = binding.run {
-        b.loadImage(
-            getIconPatchUseCase.resolveLogoUrl(kind, EntityType.LeagueCountry, group.id4),
+        icon.loadImage(
+            getIconPatchUseCase.resolveLogoUrl(kind, EntityType.LeagueCountry, group.countryId.toLong()),
             R.drawable.ic_country_default,
-            space = 2f
+            radiusDp = 2f
         )
-        d.text = group.name3
-        c.setImageDrawableRes(
+        name.text = group.countryName
+        fold.setImageDrawableRes(
             if(folded)
                 R.drawable.ic_league_country_filter_fold
             else

@@ -5,7 +5,7 @@ import dagger.internal.w_2;
 
 import com.garvovan.business.setting.usecase.LogoUrlResolver;
 
-import i3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 @dagger.internal.e_2
 @w_2
-public final class ItemCountryMembersInjector implements g_2<ItemCountry> {
+public final class ItemCountryMembersInjector implements MembersInjector<ItemCountry> {
   private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
 
   public ItemCountryMembersInjector(Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     this.iconPatchUseCaseProvider = iconPatchUseCaseProvider;
   }
 
-  public static g_2<ItemCountry> create(
+  public static MembersInjector<ItemCountry> create(
       Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     return new ItemCountryMembersInjector(iconPatchUseCaseProvider);
   }

@@ -23,7 +23,7 @@ class ItemLeagueFilterLeague @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : HiltItemLeagueFilterLeagueView(context, attrs, defStyleAttr) {
 
-    private val binding = ItemDialogLeagueFilterLeagueBinding.d(
+    private val binding = ItemDialogLeagueFilterLeagueBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -44,8 +44,8 @@ class ItemLeagueFilterLeague @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @AfterPropsSet
     fun bindLeague() = binding.run {
-        b.text = leagueVo.league.name
-        c.setImageDrawableRes(
+        name.text = leagueVo.model.shortName
+        selected.setImageDrawableRes(
             if(leagueVo.isSelected)
                 R.drawable.ic_dialog_league_filter_selected
             else

@@ -18,7 +18,7 @@ class ItemLeagueFilterTitle @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : HiltItemLeagueFilterTitleView(context, attrs, defStyleAttr) {
 
-    private val binding = ItemDialogLeagueFilterTitleBinding.d(
+    private val binding = ItemDialogLeagueFilterTitleBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -31,6 +31,6 @@ class ItemLeagueFilterTitle @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     @AfterPropsSet
     fun bindTitle() = binding.run {
-        b.text = name
+        title.text = name
     }
 }

@@ -3,25 +3,25 @@ package com.pelrorex.score.view.livematchs.dialog.item
 import com.airbnb.epoxy.ModelCollector
 
 /**
- * Adds an ItemCountryModel_, configured through ItemCountryModelBuilder.
+ * Adds an ItemLeagueFilterLeagueModel, configured through ItemLeagueFilterLeagueModelBuilder.
  */
 fun ModelCollector.addLeagueFilterLeagueModel(
-        modelInitializer: ItemCountryModelBuilder.() -> Unit
+        modelInitializer: ItemLeagueFilterLeagueModelBuilder.() -> Unit
 ) {
-    add(ItemCountryModel_().apply { modelInitializer() })
+    add(ItemLeagueFilterLeagueModel().apply { modelInitializer() })
 }
 
 /**
- * Adds an ItemLeagueFilterLeagueModel_, configured through ItemLeagueFilterLeagueModelBuilder.
+ * Adds an ItemCountryModel, configured through ItemCountryModelBuilder.
  */
 fun ModelCollector.addLeagueFilterCountryModel(
-        modelInitializer: ItemLeagueFilterLeagueModelBuilder.() -> Unit
+        modelInitializer: ItemCountryModelBuilder.() -> Unit
 ) {
-    add(ItemLeagueFilterLeagueModel_().apply { modelInitializer() })
+    add(ItemCountryModel().apply { modelInitializer() })
 }
 
 fun ModelCollector.addLeagueFilterTitleModel(
         modelInitializer: ItemLeagueFilterTitleModelBuilder.() -> Unit
 ) {
-    add(ItemLeagueFilterTitleModel_().apply { modelInitializer() })
+    add(ItemLeagueFilterTitleModel().apply { modelInitializer() })
 }
