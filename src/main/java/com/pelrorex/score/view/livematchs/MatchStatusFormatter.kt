@@ -34,10 +34,10 @@ object MatchStatusFormatter {
     }
 
     /**
-     * Map status index to status name from [ScoreStatic.U].
+     * Map status index to status name from [ScoreStatic.footballMatchStatusArray].
      */
     fun getStatusName(index: Int): String =
-        if (index in 0..17) ScoreStatic.U[index] else ""
+        if (index in 0..17) ScoreStatic.footballMatchStatusArray[index] else ""
 
     /**
      * Map status id to full-name resource id.

@@ -17,7 +17,7 @@ import matchlist.model.MatchListType;
 import matchlist.model.OddsFormatResult;
 
 /**
- * A builder interface for {@link ItemFootballMatchHorizontalModel_}.
+ * A builder interface for {@link ItemFootballMatchHorizontalModel}.
  */
 @EpoxyBuildScope
 public interface FootballMatchModelBuilder {
@@ -63,16 +63,16 @@ public interface FootballMatchModelBuilder {
     FootballMatchModelBuilder scope(@NonNull DataCoroutineScope scope);
 
     /**
-     * Listener types are fixed to ItemFootballMatchHorizontalModel_ and
+     * Listener types are fixed to ItemFootballMatchHorizontalModel and
      * ItemFootballMatchHorizontal, so this builder serves only that model.
      */
-    FootballMatchModelBuilder onBind(OnModelBoundListener<ItemFootballMatchHorizontalModel_, ItemFootballMatchHorizontal> listener);
+    FootballMatchModelBuilder onBind(OnModelBoundListener<ItemFootballMatchHorizontalModel, ItemFootballMatchHorizontal> listener);
 
-    FootballMatchModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<ItemFootballMatchHorizontalModel_, ItemFootballMatchHorizontal> listener);
+    FootballMatchModelBuilder onUnbind(com.airbnb.epoxy.OnModelUnboundListener<ItemFootballMatchHorizontalModel, ItemFootballMatchHorizontal> listener);
 
-    FootballMatchModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<ItemFootballMatchHorizontalModel_, ItemFootballMatchHorizontal> listener);
+    FootballMatchModelBuilder onVisibilityChanged(com.airbnb.epoxy.OnModelVisibilityChangedListener<ItemFootballMatchHorizontalModel, ItemFootballMatchHorizontal> listener);
 
-    FootballMatchModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemFootballMatchHorizontalModel_, ItemFootballMatchHorizontal> listener);
+    FootballMatchModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemFootballMatchHorizontalModel, ItemFootballMatchHorizontal> listener);
 
     /**
      * Each id overload returns the builder for chaining. Ids must stay unique within a controller

@@ -41,7 +41,7 @@ class FootballMatchProcessTimeView @JvmOverloads constructor(
      * Returns true once the first half passes 45 minutes, e.g. 47 elapsed.
      */
     private fun updateFirstHalfMinute(match: FootballMatch): Boolean {
-        val minute = match.footballMatchHalfTimeElapsed(dateHelper.now)
+        val minute = match.footballMatchHalfTimeElapsed(dateHelper.now())
         binding.timeMinute.text = MatchStatusFormatter.formatFirstHalfMinute(minute)
         return minute.toInt() > 45
     }
@@ -50,7 +50,7 @@ class FootballMatchProcessTimeView @JvmOverloads constructor(
      * Returns true once the second half passes 90 minutes.
      */
     private fun updateSecondHalfMinute(match: FootballMatch): Boolean {
-        val minute = match.footballSecondHalfElapsed(dateHelper.now)
+        val minute = match.footballSecondHalfElapsed(dateHelper.now())
         binding.timeMinute.text = MatchStatusFormatter.formatSecondHalfMinute(minute)
         return minute.toInt() > 90
     }
@@ -66,12 +66,12 @@ class FootballMatchProcessTimeView @JvmOverloads constructor(
     }
 
     fun bind(match: FootballMatch, scope: CoroutineScope) {
-        show(this)
+        show()
         // Cancel the previous job first so a rebound view never keeps two tick collectors writing
         // the minute text.
         bindJob?.cancel()
-        show(binding.timeMinute)
-        show(binding.sign)
+        binding.timeMinute.show()
+        binding.sign.show()
 
         // 1: first half, 3: second half; other states leave the view as is
         when (match.state) {
@@ -107,7 +107,7 @@ class FootballMatchProcessTimeView @JvmOverloads constructor(
     }
 
     fun unbind() {
-        hide(this)
+        hide()
         // Stops the collectors so a hidden view is no longer updated.
         bindJob?.cancel()
     }

@@ -6,8 +6,8 @@ import com.garvovan.business.matchcommom.usecase.ProcessTimeEventUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * Fills the injected fields of FootballMatchProcessTimeView; nothing is resolved until
  * injectMembers runs.
  */
-@e_2
-@w_2
+@QualifierMetadata
+@DaggerGenerated
 public final class FootballMatchProcessTimeViewMembersInjector implements MembersInjector<FootballMatchProcessTimeView> {
   private final Provider<ServerTime> dateHelperProvider;
 

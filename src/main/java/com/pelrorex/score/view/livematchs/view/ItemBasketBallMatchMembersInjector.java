@@ -4,7 +4,7 @@ import com.garvovan.business.matchlist.usecase.GetOddsHighLightStateFlowUseCase;
 import com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
 
 import app.time.ServerTime;
 import dagger.MembersInjector;
@@ -14,8 +14,8 @@ import javax.inject.Provider;
 /**
  * Fills the injected fields of an ItemBasketBallMatch from the providers it holds.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
 public final class ItemBasketBallMatchMembersInjector implements MembersInjector<ItemBasketBallMatch> {
   private final Provider<ScoreHighLightStateFlowUseCase> scoreHighLightStateFlowUseCaseProvider;
 

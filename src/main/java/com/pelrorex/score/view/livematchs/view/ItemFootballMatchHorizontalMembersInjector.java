@@ -7,16 +7,16 @@ import com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of ItemFootballMatchHorizontal from their providers.
  */
-@e_2
-@w_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ItemFootballMatchHorizontalMembersInjector implements MembersInjector<ItemFootballMatchHorizontal> {
   private final Provider<ScoreHighLightStateFlowUseCase> scoreHighLightStateFlowUseCaseProvider;
 

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = ItemLeague.class
 )
-@InstallIn({k3.e_2.class})
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
 @GeneratedEntryPoint
 public interface ItemLeagueInjector {
   // Fills the injected fields of ItemLeague, here its LogoUrlResolver.

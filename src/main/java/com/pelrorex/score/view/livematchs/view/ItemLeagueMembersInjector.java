@@ -7,8 +7,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class ItemLeagueMembersInjector implements MembersInjector<ItemLeague> {
   /**
    * Supplies the LogoUrlResolver value each time an ItemLeague is injected.

@@ -40,7 +40,7 @@ public class ItemLeagueModel extends EpoxyModel<ItemLeague>
   private LeagueModel league_LeagueModel;
   @NonNull
   private MatchListType viewType_MatchListType;
-  @org.jetbrains.annotations.Nullable("") private ItemLeague.Callback callback_Callback = null;
+  @org.jetbrains.annotations.Nullable("") private ItemLeague.ItemLeagueListener callback_Callback = null;
 
   @Override
   public void addTo(EpoxyController modelList) {
@@ -80,8 +80,8 @@ public class ItemLeagueModel extends EpoxyModel<ItemLeague>
     // bind() runs from handlePostBind.
     object.league = league_LeagueModel;
     object.viewType = viewType_MatchListType;
-    object.setFold(fold_Boolean);
-    object.setHot(hot_Boolean);
+    object.setExpanded(fold_Boolean);
+    object.setLeagueSelected(hot_Boolean);
     object.setListener(callback_Callback);
   }
 
@@ -104,10 +104,10 @@ public class ItemLeagueModel extends EpoxyModel<ItemLeague>
       object.viewType = viewType_MatchListType;
     }
     if (fold_Boolean != that.fold_Boolean) {
-      object.setFold(fold_Boolean);
+      object.setExpanded(fold_Boolean);
     }
     if (hot_Boolean != that.hot_Boolean) {
-      object.setHot(hot_Boolean);
+      object.setLeagueSelected(hot_Boolean);
     }
     // Callbacks are compared only for null versus non-null. Replacing one non-null callback with
     // another leaves the previous one on the view.
@@ -117,14 +117,14 @@ public class ItemLeagueModel extends EpoxyModel<ItemLeague>
   }
 
   @Override
-  public ItemLeagueModel callback(@org.jetbrains.annotations.Nullable("") ItemLeague.Callback callback) {
+  public ItemLeagueModel callback(@org.jetbrains.annotations.Nullable("") ItemLeague.ItemLeagueListener callback) {
     onMutation();
     this.callback_Callback = callback;
     return this;
   }
 
   @org.jetbrains.annotations.Nullable("")
-  public ItemLeague.Callback getCallback() {
+  public ItemLeague.ItemLeagueListener getCallback() {
     return callback_Callback;
   }
 

@@ -54,7 +54,7 @@ public interface ItemLeagueModelBuilder {
      *
      * @param callback Optional property. Default is null.
      */
-    ItemLeagueModelBuilder callback(@org.jetbrains.annotations.Nullable("") ItemLeague.Callback callback);
+    ItemLeagueModelBuilder callback(@org.jetbrains.annotations.Nullable("") ItemLeague.ItemLeagueListener callback);
 
 
     /**

@@ -2,11 +2,11 @@ package com.pelrorex.score.view.livematchs.view;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(k3.e_2.class)
-@s3.a_2(
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ItemMatchGoalRemind.class
 )
-@u3.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ItemMatchGoalRemindComponent {
   /**
    * Entry point through which an ItemMatchGoalRemind receives its injected fields.

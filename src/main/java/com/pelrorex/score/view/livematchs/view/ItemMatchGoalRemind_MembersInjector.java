@@ -1,8 +1,8 @@
 package com.pelrorex.score.view.livematchs.view;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 import app.time.ServerTime;
 
@@ -10,8 +10,8 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@e_2
-@w_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ItemMatchGoalRemind_MembersInjector implements MembersInjector<ItemMatchGoalRemind> {
   private final Provider<ServerTime> dateHelperProvider;
 

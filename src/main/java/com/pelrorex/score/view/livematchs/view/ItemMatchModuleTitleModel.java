@@ -58,7 +58,7 @@ public class ItemMatchModuleTitleModel extends EpoxyModel<ItemMatchModuleTitle> 
         // Runs after the bind listener, so a listener that changes the model fails here.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // bindTitle runs after bind has pushed fold, hot and changeListener to the view.
-        view.bindTitle();
+        view.bind();
     }
 
 

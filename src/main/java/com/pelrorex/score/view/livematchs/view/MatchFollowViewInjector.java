@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = MatchFollowView.class
 )
-@InstallIn({k3.e_2.class})
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
 @GeneratedEntryPoint
 public interface MatchFollowViewInjector {
   // Sets ItemLeague-style injected fields on MatchFollowView, here its MatchListUseCase.

@@ -7,8 +7,8 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 public final class MatchFollowViewMembersInjector implements MembersInjector<MatchFollowView> {
   /**
    * Injection asks this provider for the value. Whether each value is new or shared depends on how

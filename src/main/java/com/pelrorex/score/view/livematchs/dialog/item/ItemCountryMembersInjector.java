@@ -1,7 +1,7 @@
 package com.pelrorex.score.view.livematchs.dialog.item;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
 
 import com.garvovan.business.setting.usecase.LogoUrlResolver;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
 /**
  * Fills ItemCountry.getIconPatchUseCase from the provider given at construction.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
 public final class ItemCountryMembersInjector implements MembersInjector<ItemCountry> {
   private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
 

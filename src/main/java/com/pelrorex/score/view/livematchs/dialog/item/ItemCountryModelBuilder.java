@@ -23,7 +23,7 @@ public interface ItemCountryModelBuilder {
   /**
    * Sets a click listener that receives the model and the bound view.
    */
-  ItemCountryModelBuilder onModelClick(@k7.m_2("") OnModelClickListener<ItemCountryModel_, ItemCountry> clickListener);
+  ItemCountryModelBuilder onModelClick(@k7.m_2("") OnModelClickListener<ItemCountryModel, ItemCountry> clickListener);
   /**
    * Sets a plain click listener on the view.
    */
@@ -57,12 +57,12 @@ public interface ItemCountryModelBuilder {
   /**
    * Called after the view is bound, with both the model and the view.
    */
-  ItemCountryModelBuilder onBind(OnModelBoundListener<ItemCountryModel_, ItemCountry> listener);
-  ItemCountryModelBuilder onUnbind(OnModelUnboundListener<ItemCountryModel_, ItemCountry> listener);
+  ItemCountryModelBuilder onBind(OnModelBoundListener<ItemCountryModel, ItemCountry> listener);
+  ItemCountryModelBuilder onUnbind(OnModelUnboundListener<ItemCountryModel, ItemCountry> listener);
   /**
    * Receives visibility state changes only while Epoxy visibility tracking is attached to the
    * list.
    */
-  ItemCountryModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemCountryModel_, ItemCountry> listener);
-  ItemCountryModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemCountryModel_, ItemCountry> listener);
+  ItemCountryModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemCountryModel, ItemCountry> listener);
+  ItemCountryModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemCountryModel, ItemCountry> listener);
 }

@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn;
 /**
  * Lets Hilt fill the injected fields of an ItemLeagueFilterLeague view.
  */
-@u3.e_2
-@InstallIn(k3.e_2.class)
-@s3.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ViewWithFragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ItemLeagueFilterLeague.class
 )
 public interface ItemLeagueFilterLeagueInjector {
