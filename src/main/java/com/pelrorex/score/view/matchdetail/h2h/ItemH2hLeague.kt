@@ -3,7 +3,6 @@ package com.pelrorex.score.view.matchdetail.h2h
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.FrameLayout
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
@@ -27,7 +26,7 @@ import javax.inject.Inject
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemH2hLeague @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_ItemH2hLeague(context, attrs, defStyleAttr) {
 
     @ModelProp
     lateinit var vo: H2hLeague
@@ -51,18 +50,18 @@ class ItemH2hLeague @JvmOverloads constructor(
     fun bind() {
         // A null countryIdValue skips the resolver and passes null to loadImage.
         binding.country.loadImage(
-            vo.countryIdValue?.let {
+            vo.countryId?.let {
                 // Country logos are always resolved with SportType.Football.
                 iconPatchUseCase.resolveLogoUrl(
                     SportType.Football,
                     EntityType.LeagueCountry,
-                    it
+                    it.toLong()
                 )
             },
             R.drawable.ic_country_default,
             2f,
         )
-        binding.leagueName.text = vo.leagueName
+        binding.leagueName.text = vo.name
 
         // 默认显示 AH/OU
         binding.ah.show()

@@ -51,21 +51,21 @@ class ItemH2hMatchFixture @JvmOverloads constructor(
 
     @AfterPropsSet
     fun bindData() {
-        binding.league.text = vo.league
+        binding.league.text = vo.leagueName
         // The date pattern comes from a string resource, so its layout follows the app's
         // resources.
-        binding.date.text = dateHelper.formatEpoch(vo.timeValue, context.getString(R.string.fmt_y_m_d))
-        binding.teamA.text = vo.homeName
+        binding.date.text = dateHelper.formatEpoch(vo.time, context.getString(R.string.fmt_y_m_d))
+        binding.teamA.text = vo.homeTeamName
         // Both names are coloured on every bind, because the highlight flags default to false and
         // a reused row must not keep an old colour.
         binding.teamA.setTextColorRes(
             if (teamAHighlighted) TEXT_COLOR_HOT else TEXT_COLOR_NORMAL,
         )
-        binding.teamB.text = vo.awayName
+        binding.teamB.text = vo.awayTeamName
         binding.teamB.setTextColorRes(
             if (teamBHighlighted) TEXT_COLOR_HOT else TEXT_COLOR_NORMAL,
         )
         // dayValue is passed as the format argument of the day-later string.
-        binding.dayLater.text = context.getString(R.string.match_detail_h2h_fixture_day_later, vo.dayValue)
+        binding.dayLater.text = context.getString(R.string.match_detail_h2h_fixture_day_later, vo.day)
     }
 }

@@ -38,7 +38,7 @@ class ItemLineupPlayerDialogCountry @JvmOverloads constructor(
     fun bindCountry() {
         // The logo is always resolved as a Football country logo from country.id, with
         // ic_country_default as the fallback image.
-        binding.ivCountry.loadImage(getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Country, country.id), R.drawable.ic_country_default, 1f)
+        binding.ivCountry.loadImage(getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Country, country.id.toLong()), R.drawable.ic_country_default, 1f)
         binding.tvCountry.text = country.name
     }
 

@@ -2,11 +2,11 @@ package com.pelrorex.score.view.matchdetail.lineup;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(k3.e_2.class)
-@s3.a_2(
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ItemLineupPlayerDialogCountry.class
 )
-@u3.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ItemLineupPlayerDialogCountryInjector {
   /**
    * Fills ItemLineupPlayerDialogCountry's injected fields through Hilt.

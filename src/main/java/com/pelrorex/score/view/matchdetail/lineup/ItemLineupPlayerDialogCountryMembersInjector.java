@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import com.garvovan.business.setting.usecase.LogoUrlResolver;
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class ItemLineupPlayerDialogCountryMembersInjector implements i3.g_2<ItemLineupPlayerDialogCountry> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class ItemLineupPlayerDialogCountryMembersInjector implements dagger.MembersInjector<ItemLineupPlayerDialogCountry> {
   private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
 
   public ItemLineupPlayerDialogCountryMembersInjector(
@@ -15,7 +15,7 @@ public final class ItemLineupPlayerDialogCountryMembersInjector implements i3.g_
     this.iconPatchUseCaseProvider = iconPatchUseCaseProvider;
   }
 
-  public static i3.g_2<ItemLineupPlayerDialogCountry> create(
+  public static dagger.MembersInjector<ItemLineupPlayerDialogCountry> create(
       Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     return new ItemLineupPlayerDialogCountryMembersInjector(iconPatchUseCaseProvider);
   }
@@ -32,6 +32,6 @@ public final class ItemLineupPlayerDialogCountryMembersInjector implements i3.g_
   @InjectedFieldSignature("com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountry.getIconPatchUseCase")
   public static void injectIconPatchUseCase(ItemLineupPlayerDialogCountry instance,
       LogoUrlResolver iconPatchUseCase) {
-    instance.iconPatchUseCase = iconPatchUseCase;
+    instance.getIconPatchUseCase = iconPatchUseCase;
   }
 }

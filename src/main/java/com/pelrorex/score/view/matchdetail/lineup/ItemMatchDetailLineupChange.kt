@@ -61,37 +61,35 @@ class ItemMatchDetailLineupChange @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun bindViews() {
         if (homeSubstitution == null) {
-            makeInvisible(binding.llHome)
+            binding.llHome.makeInvisible()
         } else {
-            show(binding.llHome)
+            binding.llHome.show()
         }
         homeSubstitution?.run {
             // The minute comes from the incoming player, so changeTime 58 shows "58" followed by a
             // quote mark.
             binding.tvTimeHome.text = "${playerUp.changeTime}‘"
-            binding.tvUpNameHome.text = playerUp.player.jerseyNumber.formatNumber() + playerUp.player.name
-            binding.tvDownNameHome.text = playerDown.player.jerseyNumber.formatNumber() + playerDown.player.name
+            binding.tvUpNameHome.text = PlayerNumberFormatter.formatNumber(playerUp.player.jerseyNumber) + playerUp.player.name
+            binding.tvDownNameHome.text = PlayerNumberFormatter.formatNumber(playerDown.player.jerseyNumber) + playerDown.player.name
             // The avatar is of the player coming on, not the one going off.
-            loadImage(
-                binding.ivHeaderHome,
-                getIconPatchUseCase(SportType.Football, EntityType.Player, playerUp.player.id),
+            binding.ivHeaderHome.loadImage(
+                getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Player, playerUp.player.id),
                 R.drawable.ic_player_header_default,
                 18f
             )
         }
         // Away side follows the same rules as the home side above.
         if (awaySubstitution == null) {
-            makeInvisible(binding.llAway)
+            binding.llAway.makeInvisible()
         } else {
-            show(binding.llAway)
+            binding.llAway.show()
         }
         awaySubstitution?.run {
             binding.tvTimeAway.text = "${playerUp.changeTime}'"
-            binding.tvUpNameAway.text = playerUp.player.jerseyNumber.formatNumber() + playerUp.player.name
-            binding.tvDownNameAway.text = playerDown.player.jerseyNumber.formatNumber() + playerDown.player.name
-            loadImage(
-                binding.ivHeaderAway,
-                getIconPatchUseCase(SportType.Football, EntityType.Player, playerUp.player.id),
+            binding.tvUpNameAway.text = PlayerNumberFormatter.formatNumber(playerUp.player.jerseyNumber) + playerUp.player.name
+            binding.tvDownNameAway.text = PlayerNumberFormatter.formatNumber(playerDown.player.jerseyNumber) + playerDown.player.name
+            binding.ivHeaderAway.loadImage(
+                getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Player, playerUp.player.id),
                 R.drawable.ic_player_header_default,
                 18f
             )

@@ -2,14 +2,14 @@ package com.pelrorex.score.view.matchdetail.lineup;
 
 import dagger.hilt.InstallIn;
 
-@s3.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ItemMatchDetailLineupChange.class
 )
-@u3.e_2
-@InstallIn(k3.e_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ViewComponent.class)
 public interface ItemMatchDetailLineupChangeInjector {
   /**
    * Injects the members of the given row view instance.
    */
-  void inject(ItemMatchDetailLineupChange itemMatchDetailLineupChange);
+  void injectItemMatchDetailLineupChange(ItemMatchDetailLineupChange itemMatchDetailLineupChange);
 }

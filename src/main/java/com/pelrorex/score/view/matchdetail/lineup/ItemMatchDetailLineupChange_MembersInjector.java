@@ -6,13 +6,13 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ItemMatchDetailLineupChange_MembersInjector implements i3.g_2<ItemMatchDetailLineupChange> {
+public final class ItemMatchDetailLineupChange_MembersInjector implements dagger.MembersInjector<ItemMatchDetailLineupChange> {
   private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
 
   public ItemMatchDetailLineupChange_MembersInjector(
@@ -20,7 +20,7 @@ public final class ItemMatchDetailLineupChange_MembersInjector implements i3.g_2
     this.iconPatchUseCaseProvider = iconPatchUseCaseProvider;
   }
 
-  public static i3.g_2<ItemMatchDetailLineupChange> create(
+  public static dagger.MembersInjector<ItemMatchDetailLineupChange> create(
       Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     return new ItemMatchDetailLineupChange_MembersInjector(iconPatchUseCaseProvider);
   }
