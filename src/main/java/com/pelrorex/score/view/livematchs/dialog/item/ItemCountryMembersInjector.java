@@ -1,27 +1,27 @@
 package com.pelrorex.score.view.livematchs.dialog.item;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
 
 import com.garvovan.business.setting.usecase.LogoUrlResolver;
 
-import i3.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills ItemCountry.getIconPatchUseCase from the provider given at construction.
  */
-@dagger.internal.e_2
-@w_2
-public final class ItemCountryMembersInjector implements g_2<ItemCountry> {
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
+public final class ItemCountryMembersInjector implements MembersInjector<ItemCountry> {
   private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
 
   public ItemCountryMembersInjector(Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     this.iconPatchUseCaseProvider = iconPatchUseCaseProvider;
   }
 
-  public static g_2<ItemCountry> create(
+  public static MembersInjector<ItemCountry> create(
       Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     return new ItemCountryMembersInjector(iconPatchUseCaseProvider);
   }
