@@ -4,18 +4,18 @@ import com.garvovan.business.matchlist.usecase.GetOddsHighLightStateFlowUseCase;
 import com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
 
 import app.time.ServerTime;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an ItemBasketBallMatch from the providers it holds.
  */
-@dagger.internal.e_2
-@w_2
+@dagger.internal.QualifierMetadata
+@DaggerGenerated
 public final class ItemBasketBallMatchMembersInjector implements MembersInjector<ItemBasketBallMatch> {
   private final Provider<ScoreHighLightStateFlowUseCase> scoreHighLightStateFlowUseCaseProvider;
 
