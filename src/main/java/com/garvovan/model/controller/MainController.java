@@ -2,6 +2,7 @@ package com.garvovan.model.controller;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 
 /**
  * The older app's main controller: holds the application context and the stored app config.
@@ -16,6 +17,10 @@ public class MainController {
 
     public void init(Context context) {
         this.context = context.getApplicationContext();
+    }
+
+    public Resources getResources() {
+        return context.getResources();
     }
 
     public void initConfig(Context context) {

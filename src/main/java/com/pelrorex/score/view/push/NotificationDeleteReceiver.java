@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.garvovan.model.controller.PushMessageFactory;
+import com.garvovan.model.controller.PushController;
 import com.umeng.message.UTrack;
 import com.umeng.message.entity.UMessage;
 
@@ -19,7 +19,7 @@ public class NotificationDeleteReceiver extends BroadcastReceiver {
         // Frees this notification's request code so addPushNotification can hand it out again.
         if (extra != null && extra.containsKey("msgRequestCode")) {
             int number = extra.getInt("msgRequestCode");
-            PushMessageFactory.removeRequestCode(number);
+            PushController.dismissPushMessage(number);
         }
         String msg = null;
         if (extra != null && extra.containsKey("UMessageStr")) {
