@@ -172,7 +172,7 @@ class MatchListViewModel @Inject constructor(
     val uiState: StateFlow<ViewState<Vo>> =
         matchAndFoldStateFlow.toUiStateFlow(
             this,
-            PageState { it.adEnabled }
+            PageState({ it.adEnabled })
         )
     val uiStateFlow = uiState.toVoFlow()
 

@@ -98,7 +98,7 @@ class ItemMatchGoalRemind @JvmOverloads constructor(
 
     @ModelProp
     fun setRemind(notice: Notice.FootballNotice) {
-        binding.countryAndLeagueName.text = notice.countryAndLeagueNameValue
+        binding.countryAndLeagueName.text = notice.countryAndLeagueName
         binding.nameTeamA.text = notice.footballMatch.homeTeam.shortName
         binding.nameTeamB.text = notice.footballMatch.awayTeam.shortName
         binding.scoreTeamA.text = notice.footballMatch.homeLive.scoreFull.toString()
@@ -140,8 +140,7 @@ class ItemMatchGoalRemind @JvmOverloads constructor(
                 1 -> {
                     "${
                         MatchStatusFormatter.formatFirstHalfMinute(
-                            footballMatchHalfTimeElapsed(
-                                notice.footballMatch,
+                            notice.footballMatch.footballMatchHalfTimeElapsed(
                                 dateHelper.now()
                             )
                         )
@@ -151,8 +150,7 @@ class ItemMatchGoalRemind @JvmOverloads constructor(
                 3 -> {
                     "${
                         MatchStatusFormatter.formatSecondHalfMinute(
-                            footballSecondHalfElapsed(
-                                notice.footballMatch,
+                            notice.footballMatch.footballSecondHalfElapsed(
                                 dateHelper.now()
                             )
                         )

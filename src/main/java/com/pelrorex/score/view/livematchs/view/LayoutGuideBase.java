@@ -74,7 +74,7 @@ public abstract class LayoutGuideBase extends FrameLayout implements GeneratedCo
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LayoutGuideComponent) generatedComponent()).inject(((LayoutGuideView) UnsafeCasts.unsafeCast(this)));
+      ((LayoutGuideViewInjector) generatedComponent()).inject(((LayoutGuideView) UnsafeCasts.unsafeCast(this)));
     }
   }
 }
