@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.database.item;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyBuildScope;

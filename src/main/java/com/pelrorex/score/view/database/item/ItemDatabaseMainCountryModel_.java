@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Model for a country row whose view is created in code, not inflated from a layout, so the layout
