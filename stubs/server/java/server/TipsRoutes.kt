@@ -32,6 +32,12 @@ object TipsRoutes : ScoreServer.Routes {
 
     private fun match(server: ScoreServer, tip: JsonObject) = server.list("matches").firstOrNull { it.int("id") == tip.int("matchId") }
 
+    /** The match's start as "yyyy-MM-dd HH:mm" (UTC), as the expert page reads it. */
+    private fun matchTime(match: JsonObject?): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            .format(java.util.Date((match?.long("startTime") ?: 0L) * 1000))
+
     private fun team(server: ScoreServer, id: Int) = server.list("teams").firstOrNull { it.int("id") == id }?.str("name") ?: ""
 
     private fun canSee(server: ScoreServer, tip: JsonObject, user: JsonObject?): Boolean =
@@ -151,7 +157,7 @@ object TipsRoutes : ScoreServer.Routes {
                     addProperty("type", tip.int("betType"))
                     add("game", JsonArray().apply {
                         add(tip.int("matchId")); add(""); add(team(server, match?.int("homeId") ?: 0)); add(team(server, match?.int("awayId") ?: 0))
-                        add(matchStatus(match)); add(""); add(match?.int("homeScore") ?: 0); add(match?.int("awayScore") ?: 0)
+                        add(matchStatus(match)); add(matchTime(match)); add(match?.int("homeScore") ?: 0); add(match?.int("awayScore") ?: 0)
                         add(tip.str("handicap")); add(""); add(0); add(0)
                     })
                     addProperty("price", tip.int("price"))
