@@ -6,6 +6,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.LocalServerTest
+import com.garvovan.presenter.user.coin.CoinDataManager
+import com.garvovan.presenter.user.coin.CoinLoadListener
 import com.garvovan.utils.net.NetRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.int
 
-/** A recharge: the server makes the order, the store (Play Billing's stand-in) answers unpaid. */
+/** A recharge: the list of packages, then the server makes the order, the store (Play Billing's stand-in) answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GooglePayRechargeTest : LocalServerTest() {
@@ -27,6 +29,15 @@ class GooglePayRechargeTest : LocalServerTest() {
         server.list("users")[0].addProperty("token", "tok-1")
         ScoreStatic.userInfo.userId = "1"
         ScoreStatic.userInfo.token = "tok-1"
+        var listed = false
+        CoinDataManager.getInstance().setListener(object : CoinLoadListener {
+            override fun onFailure(message: String?) {}
+            override fun onSuccess(info: Array<Any?>?) { listed = true }
+        })
+        CoinDataManager.getInstance().refresh()
+        await { listed }
+        assertEquals(listOf("diamond_60"), CoinDataManager.getInstance().coinList.map { it.productId })
+
         val pay = GooglePayPresenter.getInstance()
         pay.init(RuntimeEnvironment.getApplication(), pay.payType, BillingClient.ProductType.INAPP, object : PayCallback {
             override fun onOtherAccountPurchase() { events += "other account" }
