@@ -31,6 +31,21 @@ import com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModel
 import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupViewModel
 import com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel
 import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModel
+import app.h2h.IntervalStatOption
+import app.h2h.KeyStatEvent
+import app.h2h.SummaryModel
+import com.garvovan.business.matchdetail.usecase.GetSummaryDataUseCase
+import com.garvovan.business.matchdetail.usecase.GetSummaryProcessFlowUseCase
+import com.garvovan.business.proto.match.FootballMatchInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,5 +154,21 @@ class MatchDetailTabsTest {
         vm.loadPlayerDetail(player.player.id)
         awaitUntil { vm.playerDetailFlow().value is UiState.Success2 }
         assertEquals("1", (vm.playerDetailFlow().value as UiState.Success2).data.goal)
+    }
+
+    @Test
+    fun summaryTabBuildsTheKeyEventsUnderTheirPhase() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.Default)
+        val info = MutableStateFlow<FootballMatchInfo?>(null)
+        val summary = MutableStateFlow<SummaryModel?>(null)
+        assertTrue(repository.fetchMatchDetail(scope, 100, info).isSuccess)
+        assertTrue(GetSummaryDataUseCase(repository)(scope, 100, summary).isSuccess)
+        val model = GetSummaryProcessFlowUseCase(NetModule.provideOkHttpParams())(
+            summary.filterNotNull(), flowOf(IntervalStatOption()), info.filterNotNull().map { it.match }).first()
+        scope.cancel()
+        // the live match's first half has no score line yet
+        assertEquals(KeyStatEvent.Title(1, ""), model.statsList[0])
+        assertEquals("A. Stone", (model.statsList[1] as KeyStatEvent.Value.Goal).player)
+        assertEquals(2, model.statsList.size)
     }
 }

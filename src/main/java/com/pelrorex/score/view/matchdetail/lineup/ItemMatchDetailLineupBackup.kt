@@ -58,7 +58,7 @@ class ItemMatchDetailLineupBackup @JvmOverloads constructor(
         var count = currCount
         ViewMatchDetailLineupBackupEventBinding.inflate(LayoutInflater.from(context), ll, true)
             .apply {
-                image.setImageResource(LineupUtils.getEventIconRes(key))
+                image.setImageResource(getEventIcon(key))
                 tvCount.visibility = if (value > 2) View.VISIBLE else View.GONE
                 tvCount.text = value.toString()
                 count++
@@ -124,36 +124,35 @@ class ItemMatchDetailLineupBackup @JvmOverloads constructor(
         // An absent side skips the run block below, so its views keep whatever text the previous
         // bind left.
         if (homePlayer == null) {
-            makeInvisible(binding.llHome)
+            binding.llHome.makeInvisible()
         } else {
-            show(binding.llHome)
+            binding.llHome.show()
         }
         homePlayer?.run {
             if (TextUtils.isEmpty(mark)) {
-                hide(binding.llScoreHome)
+                binding.llScoreHome.hide()
             } else {
-                show(binding.llScoreHome)
+                binding.llScoreHome.show()
                 binding.tvScoreHome.text = mark
-                setBackgroundTintRes(binding.llScoreHome, MarkColorUtils.getTintRes(mark))
+                binding.llScoreHome.setBackgroundTintRes(getMarkColor(mark))
                 // Reached only for a non-empty mark, which must parse as a number or toFloat
                 // throws. A mark of "8.5" shows the badge and "8.4" does not.
                 binding.ivHighScoreHome.visibility =
                     if (mark.toFloat() >= 8.5) View.VISIBLE else View.GONE
             }
-            loadImage(
-                binding.ivHeaderHome,
-                getIconPatchUseCase(SportType.Football, EntityType.Player, player.id),
+            binding.ivHeaderHome.loadImage(
+                getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Player, player.id),
                 R.drawable.ic_player_header_default,
                 18f
             )
-            binding.tvNameHome.text = player.jerseyNumber.formatNumber() + player.name
+            binding.tvNameHome.text = PlayerNumberFormatter.formatNumber(player.jerseyNumber) + player.name
             // Only isChanged == 1 counts as substituted, so changeTime 67 shows "67'". Otherwise
             // the time is cleared so a recycled view shows no old minute.
             if (isChanged == 1) {
-                show(binding.ivUpHome)
+                binding.ivUpHome.show()
                 binding.tvTimeHome.text = "${changeTime}'"
             } else {
-                hide(binding.ivUpHome)
+                binding.ivUpHome.hide()
                 binding.tvTimeHome.text = ""
             }
             binding.tvPositionHome.text = player.positionName
@@ -163,33 +162,32 @@ class ItemMatchDetailLineupBackup @JvmOverloads constructor(
             addEventFlags(this, binding.llFlagHome)
         }
         if (awayPlayer == null) {
-            makeInvisible(binding.llAway)
+            binding.llAway.makeInvisible()
         } else {
-            show(binding.llAway)
+            binding.llAway.show()
         }
         // Away side follows the same rules as the home side above.
         awayPlayer?.run {
             if (TextUtils.isEmpty(mark)) {
-                hide(binding.llScoreAway)
+                binding.llScoreAway.hide()
             } else {
-                show(binding.llScoreAway)
+                binding.llScoreAway.show()
                 binding.tvScoreAway.text = mark
-                setBackgroundTintRes(binding.llScoreAway, MarkColorUtils.getTintRes(mark))
+                binding.llScoreAway.setBackgroundTintRes(getMarkColor(mark))
                 binding.ivHighScoreAway.visibility =
                     if (mark.toFloat() >= 8.5) View.VISIBLE else View.GONE
             }
-            loadImage(
-                binding.ivHeaderAway,
-                getIconPatchUseCase(SportType.Football, EntityType.Player, player.id),
+            binding.ivHeaderAway.loadImage(
+                getIconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Player, player.id),
                 R.drawable.ic_player_header_default,
                 18f
             )
-            binding.tvNameAway.text = player.jerseyNumber.formatNumber() + player.name
+            binding.tvNameAway.text = PlayerNumberFormatter.formatNumber(player.jerseyNumber) + player.name
             if (isChanged == 1) {
-                show(binding.ivUpAway)
+                binding.ivUpAway.show()
                 binding.tvTimeAway.text = "${changeTime}'"
             } else {
-                hide(binding.ivUpAway)
+                binding.ivUpAway.hide()
                 binding.tvTimeAway.text = ""
             }
             binding.tvPositionAway.text = player.positionName

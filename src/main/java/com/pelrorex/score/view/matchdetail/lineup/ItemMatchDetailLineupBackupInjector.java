@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface ItemMatchDetailLineupBackupInjector {
 
-  void inject(ItemMatchDetailLineupBackup itemMatchDetailLineup);
+  void injectItemMatchDetailLineupBackup(ItemMatchDetailLineupBackup itemMatchDetailLineup);
 }

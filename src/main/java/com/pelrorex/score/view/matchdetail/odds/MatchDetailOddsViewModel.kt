@@ -46,7 +46,7 @@ class MatchDetailOddsViewModel @Inject constructor(savedStateHandle: SavedStateH
                 val liveList = SingleGamePresenter.getInstance().getLiveList()
                 val list = filterValidItems(liveList)
                 val isEmpty = list.isEmpty()
-                LogWrapper.Logger.d(logTag, "listIsEmpty $isEmpty")
+                LogWrapper.Logger.d(logger.getTag(), "listIsEmpty $isEmpty")
                 if (isEmpty) {
                     tabSelectEvents.tryEmit(OddsTab.Asian)
                 }
@@ -60,7 +60,7 @@ class MatchDetailOddsViewModel @Inject constructor(savedStateHandle: SavedStateH
      * not-started match from Live to the Asian tab.
      */
     fun onMatchStateChanged(state: MatchState) {
-        LogWrapper.Logger.d(logTag, state)
+        LogWrapper.Logger.d(logger.getTag(), state)
         if (firstStateCheck) {
             if (currentTab.value == OddsTab.Live) {
                 if (state == MatchState.NotStart) {
@@ -79,15 +79,15 @@ class MatchDetailOddsViewModel @Inject constructor(savedStateHandle: SavedStateH
         val timeZone = "&timezone=${ScoreStatic.timeZone}"
         var url = ""
         // 加载当前Tab数据URL
-        val urlOddsAsia = "${ApiConfig.getHost()}mobi/data/v6/odds/asia_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"
-        LogWrapper.Logger.d(logTag, "initData urlOddsAsia== $urlOddsAsia")
-        val urlOddsEurope = "${ApiConfig.getHost()}mobi/data/v6/odds/1x2_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"
-        LogWrapper.Logger.d(logTag, "initData urlOddsEurope== $urlOddsEurope")
-        val urlOddsSize = "${ApiConfig.getHost()}mobi/data/v6/odds/overunder_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"
-        LogWrapper.Logger.d(logTag, "initData urlOddsSize== $urlOddsSize")
+        val urlOddsAsia = "${ApiConfig.getHost()}/mobi/data/v6/odds/asia_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"
+        LogWrapper.Logger.d(logger.getTag(), "initData urlOddsAsia== $urlOddsAsia")
+        val urlOddsEurope = "${ApiConfig.getHost()}/mobi/data/v6/odds/1x2_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"
+        LogWrapper.Logger.d(logger.getTag(), "initData urlOddsEurope== $urlOddsEurope")
+        val urlOddsSize = "${ApiConfig.getHost()}/mobi/data/v6/odds/overunder_odds_${LanguageSelector.selectedScript}.shtml?v=2&isapp=1&app_type=2&id=$matchId$timeZone"
+        LogWrapper.Logger.d(logger.getTag(), "initData urlOddsSize== $urlOddsSize")
         // The current time in nocache makes every Betfair URL distinct.
-        val urlOddsBetfair = "${ApiConfig.getHost()}mobi/data/v6/betfair/index_${LanguageSelector.selectedScript}.html?isapp=1&v=2&lang=${LanguageSelector.selectedScript}&Oid=$matchId&nocache=${System.currentTimeMillis()}$timeZone"
-        LogWrapper.Logger.d(logTag, "initData urlOddsBetfair== $urlOddsBetfair")
+        val urlOddsBetfair = "${ApiConfig.getHost()}/mobi/data/v6/betfair/index_${LanguageSelector.selectedScript}.html?isapp=1&v=2&lang=${LanguageSelector.selectedScript}&Oid=$matchId&nocache=${System.currentTimeMillis()}$timeZone"
+        LogWrapper.Logger.d(logger.getTag(), "initData urlOddsBetfair== $urlOddsBetfair")
         when (currentTab.value) {
             OddsTab.Live -> {
             }
