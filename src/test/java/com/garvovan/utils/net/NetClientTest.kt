@@ -10,6 +10,7 @@ import com.garvovan.utils.net.NetRequest.NetCallback.ErrorType
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,12 +39,13 @@ class NetClientTest {
     }
 
     /** Sends the request and runs the main looper until its callback has answered. */
-    private fun send(request: HttpConstants): Any {
+    private fun send(request: HttpConstants, cancel: Boolean = false): Any {
         var result: Any? = null
-        NetClient.getInstance().request(request, RequestPriority.normal).callback(object : NetCallback<Any>() {
+        val task = NetClient.getInstance().request(request, RequestPriority.normal).callback(object : NetCallback<Any>() {
             override fun onSuccess(o: Any) { result = o }
             override fun onError(type: ErrorType, code: Int) { result = type to code }
         })
+        if (cancel) NetClient.getInstance().cancel(task)
         val end = System.currentTimeMillis() + 10_000
         while (result == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -76,5 +78,11 @@ class NetClientTest {
         assertEquals(ErrorType.analy_err to 200, send(user("/text")))
         server.close()
         assertEquals(ErrorType.no_net to 0, send(user("/user/login")))
+    }
+
+    @Test
+    fun cancelledRequestHandsBackItsTagInsteadOfTheAnswer() {
+        val request = user("/user/login", "phone" to "5550001", "password" to "secret1")
+        assertSame(request, send(request, cancel = true))
     }
 }
