@@ -78,9 +78,7 @@ public class SwipeMenuListView extends ListView {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dx = ev.getX() - downX;
-                if (touchRow != null && touchRow.menuWidth() > 0 && Math.abs(dx) > touchSlop
-                        && Math.abs(dx) > Math.abs(ev.getY() - downY)) {
+                if (startsSwipe(ev)) {
                     swiping = true;
                     return true;
                 }
@@ -93,6 +91,14 @@ public class SwipeMenuListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!swiping && ev.getActionMasked() == MotionEvent.ACTION_MOVE && startsSwipe(ev)) {
+            // The list itself had the touch (no row took it): it lets go of it for the swipe.
+            swiping = true;
+            MotionEvent cancel = MotionEvent.obtain(ev);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
+        }
         if (!swiping || touchRow == null) {
             return super.onTouchEvent(ev);
         }
@@ -111,6 +117,13 @@ public class SwipeMenuListView extends ListView {
             default:
                 return true;
         }
+    }
+
+    /** A move mostly sideways, past the touch slop, on a row that has a menu. */
+    private boolean startsSwipe(MotionEvent ev) {
+        float dx = ev.getX() - downX;
+        return touchRow != null && touchRow.menuWidth() > 0 && Math.abs(dx) > touchSlop
+                && Math.abs(dx) > Math.abs(ev.getY() - downY);
     }
 
     /** A row: the adapter's view over its menu, which shows as the view slides left. */
