@@ -28,9 +28,9 @@ import com.pelrorex.score.view.pulltorefresh.PullToRefreshSwipeMenuListView;
 
 import app.time.DateFormatKt;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 
