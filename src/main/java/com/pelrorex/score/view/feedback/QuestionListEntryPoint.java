@@ -2,18 +2,18 @@ package com.pelrorex.score.view.feedback;
 
 import dagger.hilt.InstallIn;
 
-import k3.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import s3.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import u3.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = QuestionListFragment.class)
 public interface QuestionListEntryPoint {
     /**
      * Injects the given fragment's fields from the component named in InstallIn.
      */
-    void inject(QuestionListFragment questionListFragment);
+    void injectQuestionListFragment(QuestionListFragment questionListFragment);
 }

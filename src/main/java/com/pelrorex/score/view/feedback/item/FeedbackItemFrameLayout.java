@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import u3.GeneratedComponentManagerHolder;
-import u3.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for feedback item views that injects itself from its view component while its constructor
@@ -57,7 +57,7 @@ public abstract class FeedbackItemFrameLayout extends FrameLayout implements Gen
         // The flag makes repeated calls, such as from a subclass override, inject only once.
         if (!injected){
             injected = true;
-            ((ItemFeedbackRecordInjector)generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((ItemFeedbackRecordInjector)generatedComponent()).injectItemFeedbackRecord(UnsafeCasts.unsafeCast(this));
         }
     }
 

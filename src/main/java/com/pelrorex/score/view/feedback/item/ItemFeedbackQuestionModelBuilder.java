@@ -24,13 +24,13 @@ public interface ItemFeedbackQuestionModelBuilder {
      * Click listener that receives the model and its view; null is allowed and leaves the item
      * without this listener.
      */
-    ItemFeedbackQuestionModelBuilder onClick(
+    ItemFeedbackQuestionModelBuilder modelClickListener(
             @org.jetbrains.annotations.Nullable( "") OnModelClickListener<ItemFeedbackQuestionModel, ItemFeedbackQuestion> listener);
 
     /**
      * Plain View.OnClickListener form; null is allowed here too.
      */
-    ItemFeedbackQuestionModelBuilder onClick(
+    ItemFeedbackQuestionModelBuilder clickListener(
             @org.jetbrains.annotations.Nullable( "") View.OnClickListener listener);
 
     /**

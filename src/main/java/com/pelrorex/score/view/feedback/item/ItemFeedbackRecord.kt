@@ -27,7 +27,7 @@ class ItemFeedbackRecord @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : Hilt_ItemFeedbackRecord(context, attrs, defStyleAttr) {
+) : FeedbackItemFrameLayout(context, attrs, defStyleAttr) {
     private val binding: ItemFeedbackRecordBinding =
         ItemFeedbackRecordBinding.inflate(LayoutInflater.from(context), this, true)
 
