@@ -21,9 +21,9 @@ import com.garvovan.business.league.LeagueApi;
 import com.garvovan.business.league.LeagueApiModule;
 import com.garvovan.business.league.LeagueRepository;
 import com.garvovan.business.league.usecase.FollowLeagueStatusUseCase;
-import com.garvovan.business.league.usecase.GetLeagueMatchesUseCase;
-import com.garvovan.business.league.usecase.GetLeagueStandingUseCase;
-import com.garvovan.business.league.usecase.GetLeagueUseCase;
+import com.garvovan.business.league.usecase.GetLeagueAllProcessFlowUseCase;
+import com.garvovan.business.league.usecase.GetLeagueAllModelUseCase;
+import com.garvovan.business.league.usecase.GetLeagueSearchProcessFlowUseCase;
 import com.garvovan.business.main.BusinessModule;
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase;
 import com.garvovan.business.matchcommom.usecase.ProcessTimeEventUseCase;
@@ -47,13 +47,13 @@ import com.garvovan.business.matchlist.DateChangeReceiver;
 import com.garvovan.business.matchlist.FollowMatchListRepository;
 import com.garvovan.business.matchlist.FootballLiveMatchListRepository;
 import com.garvovan.business.matchlist.FootballMatchListApi;
-import com.garvovan.business.matchlist.MatchListRepository;
+import com.garvovan.business.matchlist.LiveMatchListRepository;
 import com.garvovan.business.matchlist.local.CalendarDataSource;
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource;
 import com.garvovan.business.matchlist.local.MatchFoldStateDataSource;
 import com.garvovan.business.matchlist.usecase.GetFootballGoalRemindFlowUseCase;
 import com.garvovan.business.matchlist.usecase.GetOddsHighLightStateFlowUseCase;
-import com.garvovan.business.matchlist.usecase.MatchListFlowUseCase;
+import com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2;
 import com.garvovan.business.matchlist.usecase.MatchListUseCase;
 import com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase;
 import com.garvovan.business.network.NetModule;
@@ -66,7 +66,7 @@ import com.garvovan.business.network.socket.WebSocketModule;
 import com.garvovan.business.setting.SettingApi;
 import com.garvovan.business.setting.SettingModule;
 import com.garvovan.business.setting.SettingRepository;
-import com.garvovan.business.setting.usecase.GetIconPatchUseCase;
+import com.garvovan.business.setting.usecase.LogoUrlResolver;
 import com.garvovan.business.setting.usecase.SettingUseCase;
 import com.pelrorex.score.common.weight.CommonListDialogFragment;
 import com.pelrorex.score.view.database.FootballDataBaseMainFragment;
@@ -115,7 +115,7 @@ import com.pelrorex.score.view.feedback.QuestionDetailViewModel;
 import com.pelrorex.score.view.feedback.QuestionDetailViewModel_HiltModules;
 import com.pelrorex.score.view.feedback.QuestionListFragment;
 import com.pelrorex.score.view.feedback.item.ItemFeedbackRecord;
-import com.pelrorex.score.view.feedback.item.ItemFeedbackRecord_MembersInjector;
+import com.pelrorex.score.view.feedback.item.ItemFeedbackRecordMembersInjector;
 import com.pelrorex.score.view.livematchs.MatchFragment;
 import com.pelrorex.score.view.livematchs.MatchListFragment;
 import com.pelrorex.score.view.livematchs.MatchListViewModel;
@@ -125,34 +125,34 @@ import com.pelrorex.score.view.livematchs.MatchViewModelModule;
 import com.pelrorex.score.view.livematchs.dialog.CalendarViewModel;
 import com.pelrorex.score.view.livematchs.dialog.CalendarViewModelModule;
 import com.pelrorex.score.view.livematchs.dialog.DialogCalendar;
-import com.pelrorex.score.view.livematchs.dialog.DialogCalendar_MembersInjector;
+import com.pelrorex.score.view.livematchs.dialog.DialogCalendarMembersInjector;
 import com.pelrorex.score.view.livematchs.dialog.DialogLeagueFilter;
 import com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModel;
 import com.pelrorex.score.view.livematchs.dialog.LeagueFilterViewModelModule;
 import com.pelrorex.score.view.livematchs.dialog.item.ItemCountry;
-import com.pelrorex.score.view.livematchs.dialog.item.ItemCountry_MembersInjector;
+import com.pelrorex.score.view.livematchs.dialog.item.ItemCountryMembersInjector;
 import com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterLeague;
 import com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterTitle;
 import com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeView;
-import com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeView_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeViewMembersInjector;
 import com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeView;
-import com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeView_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeViewMembersInjector;
 import com.pelrorex.score.view.livematchs.view.ItemBasketBallMatch;
-import com.pelrorex.score.view.livematchs.view.ItemBasketBallMatch_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.ItemBasketBallMatchMembersInjector;
 import com.pelrorex.score.view.livematchs.view.ItemFootballMatch;
-import com.pelrorex.score.view.livematchs.view.ItemFootballMatch_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.FootballMatchMembersInjector;
 import com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontal;
-import com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontal_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontalMembersInjector;
 import com.pelrorex.score.view.livematchs.view.ItemLeague;
-import com.pelrorex.score.view.livematchs.view.ItemLeague_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.ItemLeagueMembersInjector;
 import com.pelrorex.score.view.livematchs.view.ItemMatchAd;
 import com.pelrorex.score.view.livematchs.view.ItemMatchAd_MembersInjector;
 import com.pelrorex.score.view.livematchs.view.ItemMatchGoalRemind;
 import com.pelrorex.score.view.livematchs.view.ItemMatchGoalRemind_MembersInjector;
 import com.pelrorex.score.view.livematchs.view.LayoutGuideView;
-import com.pelrorex.score.view.livematchs.view.LayoutGuideView_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.LayoutGuideViewMembersInjector;
 import com.pelrorex.score.view.livematchs.view.MatchFollowView;
-import com.pelrorex.score.view.livematchs.view.MatchFollowView_MembersInjector;
+import com.pelrorex.score.view.livematchs.view.MatchFollowViewMembersInjector;
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailFragment;
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailFragment_MembersInjector;
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel;
@@ -168,15 +168,15 @@ import com.pelrorex.score.view.matchdetail.h2h.ItemH2hMatchFixture_MembersInject
 import com.pelrorex.score.view.matchdetail.h2h.ItemH2hMatch_MembersInjector;
 import com.pelrorex.score.view.matchdetail.h2h.MatchDetailH2hFragment;
 import com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountry;
-import com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountry_MembersInjector;
+import com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountryMembersInjector;
 import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackup;
-import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackup_MembersInjector;
+import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackupMembersInjector;
 import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupChange;
 import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupChange_MembersInjector;
 import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupStart;
 import com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupStart_MembersInjector;
 import com.pelrorex.score.view.matchdetail.lineup.LineupPlayerDialog;
-import com.pelrorex.score.view.matchdetail.lineup.LineupPlayerDialog_MembersInjector;
+import com.pelrorex.score.view.matchdetail.lineup.LineupPlayerDialogMembersInjector;
 import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupFragment;
 import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupViewModel;
 import com.pelrorex.score.view.matchdetail.lineup.MatchDetailLineupViewModelModule;
@@ -188,14 +188,14 @@ import com.pelrorex.score.view.matchdetail.standing.LiveIcon;
 import com.pelrorex.score.view.matchdetail.standing.LiveIcon_MembersInjector;
 import com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingFragment;
 import com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel;
-import com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.standing.StandingViewModelModule;
 import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsFragment;
 import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModel;
 import com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModelModule;
 import com.pelrorex.score.view.matchdetail.summary.MatchDetailSummaryFragment;
 import com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsFragment;
 import com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel;
-import com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel_HiltModules;
+import com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModelModule;
 import com.pelrorex.score.view.setting.MatchSettingFragment;
 import com.pelrorex.score.view.setting.MatchSettingViewModel;
 import com.pelrorex.score.view.setting.MatchSettingViewModel_HiltModules;
@@ -351,7 +351,7 @@ public final class DaggerAppComponent {
 
     private Provider<ProcessTimeEventUseCase> processTimeEventUseCase;
 
-    private Provider<GetIconPatchUseCase> getIconPatchUseCase;
+    private Provider<LogoUrlResolver> getIconPatchUseCase;
 
     private Provider<FollowLeagueStatusUseCase> followLeagueStatusUseCase;
 
@@ -365,7 +365,7 @@ public final class DaggerAppComponent {
 
     private Provider<BasketballLiveMatchListRepository> basketballLiveMatchListRepository;
 
-    private Provider<MatchListRepository> matchRepository;
+    private Provider<LiveMatchListRepository> matchRepository;
 
     private Provider<ScoreHighLightStateFlowUseCase> scoreHighLightStateFlowUseCase;
 
@@ -391,7 +391,7 @@ public final class DaggerAppComponent {
 
     private Provider<MatchFoldStateDataSource> matchFoldStateDataSource;
 
-    private Provider<MatchListFlowUseCase> matchListFlowUseCaseProvider;
+    private Provider<MatchListUseCaseFactory2> matchListFlowUseCaseProvider;
 
     private Provider<SettingUseCase> settingUseCaseProvider;
 
@@ -438,14 +438,14 @@ public final class DaggerAppComponent {
       this.leagueRepository = DoubleCheck.provider(new SwitchingProvider<LeagueRepository>(singletonCImpl, 18));
       this.startupHelper = DoubleCheck.provider(new SwitchingProvider<StartupHelper>(singletonCImpl, 14));
       this.processTimeEventUseCase = DoubleCheck.provider(new SwitchingProvider<ProcessTimeEventUseCase>(singletonCImpl, 20));
-      this.getIconPatchUseCase = DoubleCheck.provider(new SwitchingProvider<GetIconPatchUseCase>(singletonCImpl, 21));
+      this.getIconPatchUseCase = DoubleCheck.provider(new SwitchingProvider<LogoUrlResolver>(singletonCImpl, 21));
       this.followLeagueStatusUseCase = DoubleCheck.provider(new SwitchingProvider<FollowLeagueStatusUseCase>(singletonCImpl, 22));
       this.lifecycleRegistry = DoubleCheck.provider(new SwitchingProvider<LifecycleRegistry>(singletonCImpl, 27));
       this.scarlet = DoubleCheck.provider(new SwitchingProvider<Scarlet>(singletonCImpl, 28));
       this.webSocketCore = DoubleCheck.provider(new SwitchingProvider<WebSocketCore>(singletonCImpl, 26));
       this.footballLiveMatchListRepository = DoubleCheck.provider(new SwitchingProvider<FootballLiveMatchListRepository>(singletonCImpl, 25));
       this.basketballLiveMatchListRepository = DoubleCheck.provider(new SwitchingProvider<BasketballLiveMatchListRepository>(singletonCImpl, 29));
-      this.matchRepository = DoubleCheck.provider(new SwitchingProvider<MatchListRepository>(singletonCImpl, 24));
+      this.matchRepository = DoubleCheck.provider(new SwitchingProvider<LiveMatchListRepository>(singletonCImpl, 24));
       this.scoreHighLightStateFlowUseCase = DoubleCheck.provider(new SwitchingProvider<ScoreHighLightStateFlowUseCase>(singletonCImpl, 23));
       this.oddsHighLightStateFlowUseCase = DoubleCheck.provider(new SwitchingProvider<GetOddsHighLightStateFlowUseCase>(singletonCImpl, 30));
       this.adApi = DoubleCheck.provider(new SwitchingProvider<AdApi>(singletonCImpl, 32));
@@ -458,7 +458,7 @@ public final class DaggerAppComponent {
       this.footballMatchDetailRepository = DoubleCheck.provider(new SwitchingProvider<FootballMatchDetailRepository>(singletonCImpl, 37));
       this.leagueOptionDataSource = DoubleCheck.provider(new SwitchingProvider<LeagueOptionDataSource>(singletonCImpl, 39));
       this.matchFoldStateDataSource = DoubleCheck.provider(new SwitchingProvider<MatchFoldStateDataSource>(singletonCImpl, 40));
-      this.matchListFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MatchListFlowUseCase>(singletonCImpl, 41));
+      this.matchListFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MatchListUseCaseFactory2>(singletonCImpl, 41));
       this.settingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SettingUseCase>(singletonCImpl, 42));
       this.getFootballGoalRemindFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFootballGoalRemindFlowUseCase>(singletonCImpl, 43));
     }
@@ -598,8 +598,8 @@ public final class DaggerAppComponent {
           // instance.
           return (T) new ProcessTimeEventUseCase();
 
-          case 21: // com.garvovan.business.setting.usecase.GetIconPatchUseCase
-          return (T) new GetIconPatchUseCase(singletonCImpl.localStorage.get());
+          case 21: // com.garvovan.business.setting.usecase.LogoUrlResolver
+          return (T) new LogoUrlResolver(singletonCImpl.localStorage.get());
 
           case 22: // com.garvovan.business.league.usecase.FollowLeagueStatusUseCase
           return (T) new FollowLeagueStatusUseCase(singletonCImpl.leagueRepository.get());
@@ -607,11 +607,11 @@ public final class DaggerAppComponent {
           case 23: // com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase
           return (T) new ScoreHighLightStateFlowUseCase(singletonCImpl.matchRepository.get());
 
-          case 24: // com.garvovan.business.matchlist.MatchListRepository
-          // MatchListRepository shares CalendarDataSource, ServerTime and DateChangeReceiver with
+          case 24: // com.garvovan.business.matchlist.LiveMatchListRepository
+          // LiveMatchListRepository shares CalendarDataSource, ServerTime and DateChangeReceiver with
           // the instances injected into the application. A date change seen by the receiver and a
           // date read through the repository therefore go through the same objects.
-          return (T) new MatchListRepository(singletonCImpl.footballLiveMatchListRepository.get(), singletonCImpl.basketballLiveMatchListRepository.get(), singletonCImpl.matchLocalSource.get(), singletonCImpl.followMatchListRepository.get(), singletonCImpl.serverTime.get(), singletonCImpl.dateChangeReceiver.get(), singletonCImpl.localStorage.get(), singletonCImpl.loggerProvider.get());
+          return (T) new LiveMatchListRepository(singletonCImpl.footballLiveMatchListRepository.get(), singletonCImpl.basketballLiveMatchListRepository.get(), singletonCImpl.matchLocalSource.get(), singletonCImpl.followMatchListRepository.get(), singletonCImpl.serverTime.get(), singletonCImpl.dateChangeReceiver.get(), singletonCImpl.localStorage.get(), singletonCImpl.loggerProvider.get());
 
           case 25: // com.garvovan.business.matchlist.FootballLiveMatchListRepository
           return (T) new FootballLiveMatchListRepository(singletonCImpl.footballMatchListApi.get(), singletonCImpl.httpClient.get(), singletonCImpl.webSocketCore.get(), singletonCImpl.loggerProvider.get());
@@ -669,8 +669,8 @@ public final class DaggerAppComponent {
           case 40: // com.garvovan.business.matchlist.local.MatchFoldStateDataSource
           return (T) new MatchFoldStateDataSource(singletonCImpl.sharedPreferences.get());
 
-          case 41: // com.garvovan.business.matchlist.usecase.MatchListFlowUseCase
-          return (T) new MatchListFlowUseCase(singletonCImpl.matchRepository.get(), singletonCImpl.followMatchListRepository.get(), singletonCImpl.leagueOptionDataSource.get());
+          case 41: // com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2
+          return (T) new MatchListUseCaseFactory2(singletonCImpl.matchRepository.get(), singletonCImpl.followMatchListRepository.get(), singletonCImpl.leagueOptionDataSource.get());
 
           case 42: // com.garvovan.business.setting.usecase.SettingUseCase
           return (T) new SettingUseCase(singletonCImpl.settingRepository.get(), singletonCImpl.localStorage.get());
@@ -895,9 +895,9 @@ public final class DaggerAppComponent {
           .put(ViewModelKeys.FIXTURE_FILTER_VIEW_MODEL, FixtureFilterViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.LEAGUE_DETAIL_FIXTURE_VIEW_MODEL, LeagueDetailFixtureViewModel_HiltModules.KeyModule.provide())
           .put(ViewModelKeys.LEAGUE_DETAIL_VIEW_MODEL, LeagueDetailViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.LEAGUE_FILTER_VIEW_MODEL, LeagueFilterViewModelModule.LeagueFilterViewModelEnabledModule.provideEnabled())
           .put(ViewModelKeys.MATCH_DETAIL_EVENT_VIEW_MODEL, MatchDetailEventViewModelModule.MatchDetailEventViewModelFlagModule.provideEnabled()).put(ViewModelKeys.MATCH_DETAIL_LINEUP_VIEW_MODEL, MatchDetailLineupViewModelModule.MatchDetailLineupViewModelEnabledModule.provideEnabled())
-          .put(ViewModelKeys.MATCH_DETAIL_ODDS_VIEW_MODEL, MatchDetailOddsHiltModules.KeySetModule.provideEnabled()).put(ViewModelKeys.MATCH_DETAIL_STANDING_VIEW_MODEL, MatchDetailStandingViewModel_HiltModules.KeyModule.provide())
+          .put(ViewModelKeys.MATCH_DETAIL_ODDS_VIEW_MODEL, MatchDetailOddsHiltModules.KeySetModule.provideEnabled()).put(ViewModelKeys.MATCH_DETAIL_STANDING_VIEW_MODEL, StandingViewModelModule.StandingViewModelEnabledModule.provideEnabled())
           .put(ViewModelKeys.MATCH_DETAIL_STATS_VIEW_MODEL, MatchDetailStatsViewModelModule.MatchDetailStatsViewModelFlagModule.isEnabled())
-          .put(ViewModelKeys.MATCH_DETAIL_TIPS_VIEW_MODEL, MatchDetailTipsViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_LIST_VIEW_MODEL, MatchListViewModelModule.MatchListEnabledModule.isEnabled())
+          .put(ViewModelKeys.MATCH_DETAIL_TIPS_VIEW_MODEL, MatchDetailTipsViewModelModule.MatchDetailTipsEnabledModule.provideEnabled()).put(ViewModelKeys.MATCH_LIST_VIEW_MODEL, MatchListViewModelModule.MatchListEnabledModule.isEnabled())
           .put(ViewModelKeys.MATCH_SETTING_VIEW_MODEL, MatchSettingViewModel_HiltModules.KeyModule.provide()).put(ViewModelKeys.MATCH_VIEW_MODEL, MatchViewModelModule.MatchEnabledModule.isEnabled()).put(ViewModelKeys.QUESTION_DETAIL_VIEW_MODEL, QuestionDetailViewModel_HiltModules.KeyModule.provide())
           .put(ViewModelKeys.SETTING_VIEW_MODEL, SettingViewModelHiltModule.SettingViewModelEnabledModule.provideEnabled()).build());
     }
@@ -1109,32 +1109,32 @@ public final class DaggerAppComponent {
         BasketballMatchProcessTimeView instance) {
       // ServerTime is memoized, so every process-time view reads the same clock instance as the
       // list items and dialogs.
-      BasketballMatchProcessTimeView_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
-      BasketballMatchProcessTimeView_MembersInjector.injectProcessTimeEventUseCase(instance, singletonCImpl.processTimeEventUseCase.get());
+      BasketballMatchProcessTimeViewMembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
+      BasketballMatchProcessTimeViewMembersInjector.injectProcessTimeEventUseCase(instance, singletonCImpl.processTimeEventUseCase.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private FootballMatchProcessTimeView injectFootballMatchProcessTimeViewMembers(
         FootballMatchProcessTimeView instance) {
-      FootballMatchProcessTimeView_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
-      FootballMatchProcessTimeView_MembersInjector.injectProcessTimeEventUseCase(instance, singletonCImpl.processTimeEventUseCase.get());
+      FootballMatchProcessTimeViewMembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
+      FootballMatchProcessTimeViewMembersInjector.injectProcessTimeEventUseCase(instance, singletonCImpl.processTimeEventUseCase.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ItemBasketBallMatch injectItemBasketBallMatchMembers(ItemBasketBallMatch instance) {
       // All match item types receive the same highlight use case instances, both of which wrap the
-      // single MatchListRepository.
-      ItemBasketBallMatch_MembersInjector.injectScoreHighLightStateFlowUseCase(instance, singletonCImpl.scoreHighLightStateFlowUseCase.get());
-      ItemBasketBallMatch_MembersInjector.injectGetOddsHighLightStateFlowUseCase(instance, singletonCImpl.oddsHighLightStateFlowUseCase.get());
-      ItemBasketBallMatch_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
+      // single LiveMatchListRepository.
+      ItemBasketBallMatchMembersInjector.injectScoreHighLightStateFlowUseCase(instance, singletonCImpl.scoreHighLightStateFlowUseCase.get());
+      ItemBasketBallMatchMembersInjector.injectOddsHighLightStateFlowUseCase(instance, singletonCImpl.oddsHighLightStateFlowUseCase.get());
+      ItemBasketBallMatchMembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ItemCountry injectItemCountryMembers(ItemCountry instance) {
-      ItemCountry_MembersInjector.injectGetIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
+      ItemCountryMembersInjector.injectIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
       return instance;
     }
 
@@ -1170,7 +1170,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ItemFeedbackRecord injectItemFeedbackRecordMembers(ItemFeedbackRecord instance) {
-      ItemFeedbackRecord_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
+      ItemFeedbackRecordMembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
       return instance;
     }
 
@@ -1182,18 +1182,18 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ItemFootballMatch injectItemFootballMatchMembers(ItemFootballMatch instance) {
-      ItemFootballMatch_MembersInjector.injectScoreHighLightStateFlowUseCase(instance, singletonCImpl.scoreHighLightStateFlowUseCase.get());
-      ItemFootballMatch_MembersInjector.injectGetOddsHighLightStateFlowUseCase(instance, singletonCImpl.oddsHighLightStateFlowUseCase.get());
-      ItemFootballMatch_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
+      FootballMatchMembersInjector.injectScoreHighLightStateFlowUseCase(instance, singletonCImpl.scoreHighLightStateFlowUseCase.get());
+      FootballMatchMembersInjector.injectOddsHighLightStateFlowUseCase(instance, singletonCImpl.oddsHighLightStateFlowUseCase.get());
+      FootballMatchMembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ItemFootballMatchHorizontal injectItemFootballMatchHorizontalMembers(
         ItemFootballMatchHorizontal instance) {
-      ItemFootballMatchHorizontal_MembersInjector.injectScoreHighLightStateFlowUseCase(instance, singletonCImpl.scoreHighLightStateFlowUseCase.get());
-      ItemFootballMatchHorizontal_MembersInjector.injectGetOddsHighLightStateFlowUseCase(instance, singletonCImpl.oddsHighLightStateFlowUseCase.get());
-      ItemFootballMatchHorizontal_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
+      ItemFootballMatchHorizontalMembersInjector.injectScoreHighLightStateFlowUseCase(instance, singletonCImpl.scoreHighLightStateFlowUseCase.get());
+      ItemFootballMatchHorizontalMembersInjector.injectOddsHighLightStateFlowUseCase(instance, singletonCImpl.oddsHighLightStateFlowUseCase.get());
+      ItemFootballMatchHorizontalMembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
       return instance;
     }
 
@@ -1217,7 +1217,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ItemLeague injectItemLeagueMembers(ItemLeague instance) {
-      ItemLeague_MembersInjector.injectGetIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
+      ItemLeagueMembersInjector.injectIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
       return instance;
     }
 
@@ -1230,7 +1230,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private ItemLineupPlayerDialogCountry injectItemLineupPlayerDialogCountryMembers(
         ItemLineupPlayerDialogCountry instance) {
-      ItemLineupPlayerDialogCountry_MembersInjector.injectGetIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
+      ItemLineupPlayerDialogCountryMembersInjector.injectIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
       return instance;
     }
 
@@ -1246,14 +1246,14 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private ItemMatchDetailLineupBackup injectItemMatchDetailLineupBackupMembers(
         ItemMatchDetailLineupBackup instance) {
-      ItemMatchDetailLineupBackup_MembersInjector.injectGetIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
+      ItemMatchDetailLineupBackupMembersInjector.injectIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ItemMatchDetailLineupChange injectItemMatchDetailLineupChangeMembers(
         ItemMatchDetailLineupChange instance) {
-      ItemMatchDetailLineupChange_MembersInjector.injectGetIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
+      ItemMatchDetailLineupChange_MembersInjector.injectIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
       return instance;
     }
 
@@ -1266,14 +1266,14 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private ItemMatchGoalRemind injectItemMatchGoalRemindMembers(ItemMatchGoalRemind instance) {
-      ItemMatchGoalRemind_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
+      ItemMatchGoalRemind_MembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private LayoutGuideView injectLayoutGuideViewMembers(LayoutGuideView instance) {
       // This is the same SettingRepository instance that was injected into the application.
-      LayoutGuideView_MembersInjector.injectSettingRepository(instance, singletonCImpl.settingRepository.get());
+      LayoutGuideViewMembersInjector.injectSettingRepository(instance, singletonCImpl.settingRepository.get());
       return instance;
     }
 
@@ -1285,7 +1285,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private MatchFollowView injectMatchFollowViewMembers(MatchFollowView instance) {
-      MatchFollowView_MembersInjector.injectMatchListUseCase(instance, singletonCImpl.matchListUseCase.get());
+      MatchFollowViewMembersInjector.injectUseCase(instance, singletonCImpl.matchListUseCase.get());
       return instance;
     }
 
@@ -1578,16 +1578,16 @@ public final class DaggerAppComponent {
      * object. They share only the singleton repositories and sockets wrapped inside those use
      * cases.
      */
-    private GetLeagueStandingUseCase getLeagueStandingUseCase() {
-      return new GetLeagueStandingUseCase(singletonCImpl.leagueRepository.get());
+    private GetLeagueAllModelUseCase getLeagueStandingUseCase() {
+      return new GetLeagueAllModelUseCase(singletonCImpl.leagueRepository.get());
     }
 
-    private GetLeagueMatchesUseCase getLeagueMatchesUseCase() {
-      return new GetLeagueMatchesUseCase(singletonCImpl.leagueRepository.get());
+    private GetLeagueAllProcessFlowUseCase getLeagueMatchesUseCase() {
+      return new GetLeagueAllProcessFlowUseCase(singletonCImpl.leagueRepository.get());
     }
 
-    private GetLeagueUseCase getLeagueUseCase() {
-      return new GetLeagueUseCase(singletonCImpl.dataBaseSettings.get());
+    private GetLeagueSearchProcessFlowUseCase getLeagueUseCase() {
+      return new GetLeagueSearchProcessFlowUseCase(singletonCImpl.dataBaseSettings.get());
     }
 
     private GetStandingDataUseCase getStandingDataUseCase() {
@@ -1862,7 +1862,7 @@ public final class DaggerAppComponent {
           return (T) new MatchDetailTipsViewModel(viewModelComponentImpl.savedStateHandle);
 
           case 15: // com.pelrorex.score.view.livematchs.MatchListViewModel
-          // MatchListFlowUseCase and the repositories come from singleton fields, so every
+          // MatchListUseCaseFactory2 and the repositories come from singleton fields, so every
           // MatchListViewModel shares them. Only the SavedStateHandle differs between components.
           return (T) new MatchListViewModel(singletonCImpl.matchFoldStateDataSource.get(), singletonCImpl.matchListFlowUseCaseProvider.get(), singletonCImpl.adRepository.get(), singletonCImpl.followMatchListRepository.get(), viewModelComponentImpl.savedStateHandle);
 
@@ -1948,7 +1948,7 @@ public final class DaggerAppComponent {
       // DialogCalendar receives the same CalendarDataSource as MatchViewModel and
       // DateChangeReceiver, so the date picked in the dialog and the date shown in the list come
       // from one object.
-      DialogCalendar_MembersInjector.injectCalendarDataSource(instance, singletonCImpl.matchLocalSource.get());
+      DialogCalendarMembersInjector.injectCalendarDataSource(instance, singletonCImpl.matchLocalSource.get());
       return instance;
     }
 
@@ -1976,7 +1976,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     private LineupPlayerDialog injectLineupPlayerDialogMembers(LineupPlayerDialog instance) {
-      LineupPlayerDialog_MembersInjector.injectGetIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
+      LineupPlayerDialogMembersInjector.injectIconPatchUseCase(instance, singletonCImpl.getIconPatchUseCase.get());
       return instance;
     }
 

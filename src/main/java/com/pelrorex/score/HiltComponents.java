@@ -72,7 +72,7 @@ public final class HiltComponents {
    */
   @dagger.Subcomponent
   @dagger.hilt.android.scopes.ViewScoped
-  public static abstract class ViewC implements com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.FootballMatchInjector, com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.ItemBasketBallMatchInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemCountryInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainCountry_GeneratedInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueAll_GeneratedInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueFollow_GeneratedInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueHot_GeneratedInjector, com.pelrorex.score.view.feedback.item.ItemFeedbackRecordInjector, com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontalInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterLeagueInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterTitleInjector, com.pelrorex.score.view.livematchs.view.ItemLeagueInjector, com.pelrorex.score.view.livematchs.view.ItemMatchAdInjector, com.pelrorex.score.view.livematchs.view.ItemMatchGoalRemindComponent, com.pelrorex.score.view.livematchs.view.LayoutGuideComponent, com.pelrorex.score.view.livematchs.view.MatchFollowViewInjector, com.pelrorex.score.view.livematchs.view.LayoutGuideViewInjector, com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountryInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackupInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupChangeInjector, dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
+  public static abstract class ViewC implements com.pelrorex.score.view.livematchs.view.BasketballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.FootballMatchInjector, com.pelrorex.score.view.livematchs.view.FootballMatchProcessTimeViewInjector, com.pelrorex.score.view.livematchs.view.ItemBasketBallMatchInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemCountryInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainCountry_GeneratedInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueAll_GeneratedInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueFollow_GeneratedInjector, com.pelrorex.score.view.database.item.ItemDatabaseMainLeagueHot_GeneratedInjector, com.pelrorex.score.view.feedback.item.ItemFeedbackRecordInjector, com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontalInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterLeagueInjector, com.pelrorex.score.view.livematchs.dialog.item.ItemLeagueFilterTitleInjector, com.pelrorex.score.view.livematchs.view.ItemLeagueInjector, com.pelrorex.score.view.livematchs.view.ItemMatchAdInjector, com.pelrorex.score.view.livematchs.view.ItemMatchGoalRemindComponent, com.pelrorex.score.view.livematchs.view.MatchFollowViewInjector, com.pelrorex.score.view.livematchs.view.LayoutGuideViewInjector, com.pelrorex.score.view.matchdetail.lineup.ItemLineupPlayerDialogCountryInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupBackupInjector, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupChangeInjector, dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
     @dagger.Subcomponent.Builder
     interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
     }
@@ -99,9 +99,9 @@ public final class HiltComponents {
           com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModelModule.MatchDetailEventViewModelBindingModule.class,
           MatchDetailLineupViewModelModule.MatchDetailLineupViewModelBindingModule.class,
           com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsHiltModules.ViewModelBindingModule.class,
-          com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel_HiltModules.BindsModule.class,
+          com.pelrorex.score.view.matchdetail.standing.StandingViewModelModule.StandingViewModelBindingModule.class,
           com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModelModule.MatchDetailStatsViewModelBindingModule.class,
-          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel_HiltModules.BindsModule.class,
+          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModelModule.MatchDetailTipsBindingModule.class,
           MatchListViewModelModule.MatchListViewModelBinding.class,
           com.pelrorex.score.view.setting.MatchSettingViewModel_HiltModules.BindsModule.class,
           MatchViewModelModule.MatchViewModelBinding.class,
@@ -159,9 +159,9 @@ public final class HiltComponents {
           com.pelrorex.score.view.matchdetail.event.MatchDetailEventViewModelModule.MatchDetailEventViewModelFlagModule.class,
           MatchDetailLineupViewModelModule.MatchDetailLineupViewModelEnabledModule.class,
           com.pelrorex.score.view.matchdetail.odds.MatchDetailOddsHiltModules.KeySetModule.class,
-          com.pelrorex.score.view.matchdetail.standing.MatchDetailStandingViewModel_HiltModules.KeyModule.class,
+          com.pelrorex.score.view.matchdetail.standing.StandingViewModelModule.StandingViewModelEnabledModule.class,
           com.pelrorex.score.view.matchdetail.stats.MatchDetailStatsViewModelModule.MatchDetailStatsViewModelFlagModule.class,
-          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModel_HiltModules.KeyModule.class,
+          com.pelrorex.score.view.matchdetail.tips.MatchDetailTipsViewModelModule.MatchDetailTipsEnabledModule.class,
           MatchListViewModelModule.MatchListEnabledModule.class,
           com.pelrorex.score.view.setting.MatchSettingViewModel_HiltModules.KeyModule.class,
           MatchViewModelModule.MatchEnabledModule.class,

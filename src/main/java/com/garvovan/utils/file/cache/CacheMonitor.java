@@ -41,7 +41,7 @@ public class CacheMonitor {
 					DelayedRunner.getInstance().runOn(new Runnable() {
 						@Override
 						public void run() {
-							listener.onCleanFinished(totalSize);
+							listener.onResult(totalSize);
 						}
 					}, threadName);
 				}
@@ -76,7 +76,7 @@ public class CacheMonitor {
 			subscription = DelayedRunner.getInstance().scheduleRepeatingDelayed(intervalMs, intervalMs, new Runnable() {
 				@Override
 				public void run() {
-					if (listener != null) listener.onCleanProgress(currentSize, totalSize);
+					if (listener != null) listener.onUpdate(currentSize, totalSize);
 				}
 			}, threadName);
 		}

@@ -76,7 +76,7 @@ public class CacheSizeCalculator {
 		}, "getCacheSize").then(new Runnable() {
 			@Override
 			public void run() {
-				resultListener.onSizeResult(totalSize);
+				resultListener.onResult(totalSize);
 			}
 		}, resultKey);
 		task.execute();

@@ -42,7 +42,7 @@ fun FragmentCommonListBinding.bindCommonList(
             onRefresh = onRefresh
         )
     } else {
-        refresh.l0(false)
+        refresh.setEnableRefresh(false)
     }
 
     // 绑定加载更多
@@ -55,6 +55,6 @@ fun FragmentCommonListBinding.bindCommonList(
             onLoadMore = loadMore.onLoadMore
         )
     } else {
-        refresh.S(false)
+        refresh.setEnableLoadMore(false)
     }
 }
