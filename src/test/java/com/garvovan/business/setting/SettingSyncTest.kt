@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.atomic.AtomicReference
 import server.ScoreServer
 import server.int
 import server.str
@@ -100,6 +101,8 @@ class SettingSyncTest {
 
     @Test
     fun settingsHomeSendsScreenSleepAndLanguage() {
+        // without stored settings the first wait can only pass once the first request has landed
+        server.list("users").first { it.int("id") == 1 }.remove("settings")
         val vm = SettingViewModel(source, useCase)
         val sleep = source.getLoginSetting().screenDormancy
         vm.updatePushSetting()
@@ -113,5 +116,20 @@ class SettingSyncTest {
     fun pushTokenIsUploaded() {
         repository.pushToken("push-abc")
         waitFor { server.list("users").first { it.int("id") == 1 }.str("pushToken") == "push-abc" }
+    }
+
+    @Test
+    fun loggedOutTheStartReadsLocalAndALayoutChangeIsNotSent() {
+        ScoreStatic.userInfo = UserInfo2()
+        val sleep = AtomicReference<Boolean>()
+        repository.loadLoginSetting(object : SettingRepository.OnScreenSleepListener {
+            override fun onScreenSleepChanged(isScreenSleep: Boolean) = sleep.set(isScreenSleep)
+        })
+        waitFor { sleep.get() != null }
+        assertEquals(source.loginEnabled, sleep.get())
+        repository.updateScoreLayoutType(ScoreLayoutType.Horizontal)
+        assertEquals(ScoreLayoutType.Horizontal, source.getLoginSetting().scoreLayoutType)
+        Thread.sleep(300)
+        assertTrue(server.log.isEmpty())
     }
 }
