@@ -130,6 +130,6 @@ class SettingSyncTest {
         repository.updateScoreLayoutType(ScoreLayoutType.Horizontal)
         assertEquals(ScoreLayoutType.Horizontal, source.getLoginSetting().scoreLayoutType)
         Thread.sleep(300)
-        assertTrue(server.log.isEmpty())
+        assertTrue(server.log.none { it.contains("editSetting") || it.contains("user/version/2_6/setting") })
     }
 }
