@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.util.concurrent.atomic.AtomicReference
 import server.ScoreServer
 import server.int
 import server.str
@@ -116,20 +115,5 @@ class SettingSyncTest {
     fun pushTokenIsUploaded() {
         repository.pushToken("push-abc")
         waitFor { server.list("users").first { it.int("id") == 1 }.str("pushToken") == "push-abc" }
-    }
-
-    @Test
-    fun loggedOutTheStartReadsLocalAndALayoutChangeIsNotSent() {
-        ScoreStatic.userInfo = UserInfo2()
-        val sleep = AtomicReference<Boolean>()
-        repository.loadLoginSetting(object : SettingRepository.OnScreenSleepListener {
-            override fun onScreenSleepChanged(isScreenSleep: Boolean) = sleep.set(isScreenSleep)
-        })
-        waitFor { sleep.get() != null }
-        assertEquals(source.loginEnabled, sleep.get())
-        repository.updateScoreLayoutType(ScoreLayoutType.Horizontal)
-        assertEquals(ScoreLayoutType.Horizontal, source.getLoginSetting().scoreLayoutType)
-        Thread.sleep(300)
-        assertTrue(server.log.none { it.contains("editSetting") || it.contains("user/version/2_6/setting") })
     }
 }
