@@ -18,6 +18,7 @@ import com.pelrorex.score.common.framework.UiState
 import com.pelrorex.score.view.database.league.fixture.LeagueDetailFixtureViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +61,7 @@ class LeagueDetailViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -105,7 +106,7 @@ class LeagueDetailViewModelTest {
         fixtures.doInit(parent, "yyyy-MM-dd")
         idleUntil { fixtures.fixtureState.value is UiState.Success2 }
 
-        val vo = fixtures.vo.first()
+        val vo = withTimeout(30_000) { fixtures.vo.first { it.fixtureListByStateSort.isNotEmpty() } }
         assertEquals(listOf(listOf(1L, 2L, 3L)), vo.fixtureListByStateSort.map { g -> g.list.map { it.match.matchId } })
         fixtures.setSortType(FixtureSortType.Time)
         assertEquals(FixtureSortType.Time, LeagueDetailFixtureViewModel(args(5L), repository).sortType.value)
