@@ -20,20 +20,20 @@ import com.garvovan.business.proto.match.FootballMatchLineup;
  */
 @EpoxyBuildScope
 public interface ItemMatchDetailLineupStartModelBuilder {
-    ItemMatchDetailLineupStartModelBuilder setIndex(int index);
+    ItemMatchDetailLineupStartModelBuilder index(int index);
 
     /**
      * player is declared non-null.
      */
-    ItemMatchDetailLineupStartModelBuilder setPlayer(@NonNull FootballMatchLineup.Player player);
+    ItemMatchDetailLineupStartModelBuilder player(@NonNull FootballMatchLineup.Player player);
 
     /**
      * The model click listener receives the model and the view. The plain one below receives only
      * the view.
      */
-    ItemMatchDetailLineupStartModelBuilder setClickHandler(@k7.m_2("") OnModelClickListener<MatchDetailLineupStartModel, ItemMatchDetailLineupStart> clickHandler);
+    ItemMatchDetailLineupStartModelBuilder clickListener(@k7.m_2("") OnModelClickListener<MatchDetailLineupStartModel, ItemMatchDetailLineupStart> clickHandler);
 
-    ItemMatchDetailLineupStartModelBuilder setClickListener(@k7.m_2("") View.OnClickListener clickListener);
+    ItemMatchDetailLineupStartModelBuilder clickListener(@k7.m_2("") View.OnClickListener clickListener);
 
     ItemMatchDetailLineupStartModelBuilder id(@Nullable CharSequence key);
 

@@ -56,7 +56,7 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
     }
 
     @Override
-    public MatchDetailLineupStartModel setIndex(int index) {
+    public MatchDetailLineupStartModel index(int index) {
         // onMutation lets Epoxy reject a change made after the model was added to a controller, so
         // every setter must run before addTo.
         onMutation();
@@ -79,7 +79,7 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
     }
 
     @Override
-    public MatchDetailLineupStartModel setPlayer(@NonNull FootballMatchLineup.Player player) {
+    public MatchDetailLineupStartModel player(@NonNull FootballMatchLineup.Player player) {
         // The null check runs before the bit is set and before onMutation, so a rejected null
         // leaves the model unchanged and the player still unassigned.
         if (player == null) {
@@ -343,7 +343,7 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
     }
 
     @Override
-    public MatchDetailLineupStartModel setClickListener(@k7.m_2("") View.OnClickListener itemClick) {
+    public MatchDetailLineupStartModel clickListener(@k7.m_2("") View.OnClickListener itemClick) {
         onMutation();
 
         // model field value is stored
@@ -352,7 +352,7 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
     }
 
     @Override
-    public MatchDetailLineupStartModel setClickHandler(@k7.m_2("") OnModelClickListener<MatchDetailLineupStartModel, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupStart> itemClick) {
+    public MatchDetailLineupStartModel clickListener(@k7.m_2("") OnModelClickListener<MatchDetailLineupStartModel, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupStart> itemClick) {
         onMutation();
         // A null handler clears the click listener. A non-null one is wrapped, so the view always
         // receives a plain View.OnClickListener.
