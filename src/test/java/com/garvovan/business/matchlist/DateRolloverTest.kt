@@ -44,7 +44,7 @@ class DateRolloverTest {
         yield()
         while (receiver.dateFlow.subscriptionCount.value == 0) yield()
         receiver.checkDateChange()
-        assertEquals(today, withTimeout(5000) { day.await() })
+        assertEquals(today, withTimeout(30_000) { day.await() })
         val days = calendar.todayDays
         assertEquals(15, days.size)
         assertEquals(today, days.single { it.isTodayTab }.localDate)

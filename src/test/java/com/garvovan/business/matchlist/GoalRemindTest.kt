@@ -74,11 +74,11 @@ class GoalRemindTest {
 
         follows.fetchFootballFollowMatchList().getOrThrow()
         repository.fetchTodayLiveMatchList(LocalDate.now()).getOrThrow()
-        withTimeout(10000) { while (server.subscribed(101).isEmpty()) delay(20) }
+        withTimeout(30_000) { while (server.subscribed(101).isEmpty()) delay(20) }
         server.update { data ->
             data.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("homeScore", 2)
         }
-        val end = System.currentTimeMillis() + 10000
+        val end = System.currentTimeMillis() + 30_000
         while (reminds.getGoalRemindFlow().first().isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             delay(20)

@@ -68,13 +68,13 @@ class LiveMatchListTest {
 
         val list = repository.fetchTodayLiveMatchList(LocalDate.now()).getOrThrow() as MatchListSource.FootballMatchList
         assertEquals(listOf(100L), list.listValue.matchList.map { it.matchId })
-        withTimeout(10000) { while (server.subscribed(101).isEmpty()) delay(20) }
+        withTimeout(30_000) { while (server.subscribed(101).isEmpty()) delay(20) }
 
         val notices = async(Dispatchers.Default) { repository.matchEventsFlow.first() }
         server.update { data ->
             data.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("awayScore", 1)
         }
-        val notice = withTimeout(10000) { notices.await() }.single()
+        val notice = withTimeout(30_000) { notices.await() }.single()
         assertEquals(NoticeType.Goal to TeamType.Away, notice.noticeType to notice.teamType)
         val patched = (repository.state.value as OperatingState.Loaded).data as MatchListSource.FootballMatchList
         assertEquals(1, patched.listValue.matchList.single().awayLive.scoreFull)

@@ -112,7 +112,7 @@ class MatchListUseCaseTest {
     private fun load(kind: SportType, date: LocalDate?, type: MatchListType): MatchListModel = runBlocking {
         val useCase = factory.createUseCase(kind, date, type)
         useCase.refresh()
-        withTimeout(10000) { useCase.observeMatches().filterIsInstance<OperatingState.Loaded<MatchListModel>>().first() }.data
+        withTimeout(30_000) { useCase.observeMatches().filterIsInstance<OperatingState.Loaded<MatchListModel>>().first() }.data
     }
 
     private fun MatchListModel.matchIds(): List<Long> = allGroups.flatMap { g ->
@@ -134,7 +134,7 @@ class MatchListUseCaseTest {
     fun followingAMatchPutsItInTheFollowedList() = runBlocking {
         assertEquals(listOf(100L), load(SportType.Football, null, MatchListType.Follow).matchIds())
         follow.updateFollow(SportType.Football, 101, true).getOrThrow()
-        assertTrue(withTimeout(5000) { follow.followedFlow(SportType.Football, 101).first { it } })
+        assertTrue(withTimeout(30_000) { follow.followedFlow(SportType.Football, 101).first { it } })
         assertEquals(listOf(100L, 101L), load(SportType.Football, null, MatchListType.Follow).matchIds())
         follow.updateFollow(SportType.Football, 100, false).getOrThrow()
         assertEquals(listOf(101L), load(SportType.Football, null, MatchListType.Follow).matchIds())

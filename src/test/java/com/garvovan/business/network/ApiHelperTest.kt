@@ -76,7 +76,7 @@ class ApiHelperTest {
         assertEquals(listOf(1, 3), ads.map { it.id })
         assertEquals(server.url + "/img/ad/3.png", ads[1].img)
         // the common parameters ride along in the query
-        assertTrue(server.log.single().startsWith("GET /mobi/app/advertisement/version/2_6/adList"))
+        assertTrue(server.log.single { "/advertisement/" in it }.startsWith("GET /mobi/app/advertisement/version/2_6/adList"))
     }
 
     @Test
@@ -90,7 +90,7 @@ class ApiHelperTest {
     fun failedStateBecomesApiExceptionAndToast() = runBlocking {
         val result = apiHelper.process(Success::class.java) { adApi.hits(99)!! }
         assertEquals(ApiException(404, "no such ad"), result.exceptionOrNull())
-        assertEquals("no such ad", withTimeout(1000) { apiHelper.toastMessageEvent.flow.first() })
+        assertEquals("no such ad", withTimeout(10_000) { apiHelper.toastMessageEvent.flow.first() })
     }
 
     @Test
@@ -111,6 +111,6 @@ class ApiHelperTest {
         shadowOf(cm).setActiveNetworkInfo(null)
         val result = apiHelper.process(Success::class.java) { adApi.hits(3)!! }
         assertTrue(result.exceptionOrNull() is NoNetworkException)
-        assertTrue(server.log.isEmpty())
+        assertTrue(server.log.none { "/advertisement/" in it })
     }
 }

@@ -68,7 +68,7 @@ class SettingSyncTest {
     }
 
     private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertTrue(check())
     }

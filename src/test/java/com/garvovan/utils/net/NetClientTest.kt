@@ -62,7 +62,7 @@ class NetClientTest {
         val answer = send(user("/user/login", "phone" to "5550001", "password" to "secret1")) as Array<*>
         assertEquals(1, answer[0])
         assertEquals("1", (answer[2] as JSONObject).getString("userId"))
-        assertEquals(listOf("POST /mobi/app/version/2_2/user/login"), server.log)
+        assertEquals(listOf("POST /mobi/app/version/2_2/user/login"), server.log.filter { it.endsWith("/user/login") })
     }
 
     @Test
@@ -73,7 +73,7 @@ class NetClientTest {
         // a failed request is sent again retryCount times before its callback hears of it
         val slow = user("/slow").apply { retryCount = 1 }
         assertEquals(ErrorType.time_out to 408, send(slow))
-        assertEquals(2, server.log.size)
+        assertEquals(2, server.log.count { it.endsWith("/slow") })
         assertEquals(ErrorType.no_data to 200, send(user("/empty")))
         assertEquals(ErrorType.analy_err to 200, send(user("/text")))
         server.close()

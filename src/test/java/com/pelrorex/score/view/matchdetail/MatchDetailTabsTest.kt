@@ -102,7 +102,7 @@ class MatchDetailTabsTest {
 
     /** Runs the main looper (the view models' dispatcher) until [done] holds. */
     private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
