@@ -100,6 +100,8 @@ class SettingSyncTest {
 
     @Test
     fun settingsHomeSendsScreenSleepAndLanguage() {
+        // without stored settings the first wait can only pass once the first request has landed
+        server.list("users").first { it.int("id") == 1 }.remove("settings")
         val vm = SettingViewModel(source, useCase)
         val sleep = source.getLoginSetting().screenDormancy
         vm.updatePushSetting()
