@@ -16,9 +16,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.billingclient.api.BillingClient;
-import com.garvovan.model.common.DisplayUtils;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.common.ThreadPool;
+import com.garvovan.model.common.TaskRunner;
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.match.MatchBean;
@@ -45,7 +45,7 @@ public class ToastController {
 
   /**
    * Bound to the main looper so toast views are built and shown on the UI thread, even though the
-   * tasks run through a ThreadPool.
+   * tasks run through a TaskRunner.
    */
   static Handler handler = new Handler(Looper.getMainLooper());
   /**
@@ -139,11 +139,11 @@ public class ToastController {
   }
 
   /**
-   * The toast is built and shown by a ToastTask run on a ThreadPool.
+   * The toast is built and shown by a ToastTask run on a TaskRunner.
    */
   public static void showToast(Context context, String tip, int toastIcon, int gravity) {
     int duration = getDuration(tip);
-    ThreadPool threadPool = new ThreadPool(new ToastTask(context, duration, toastIcon, tip));
+    TaskRunner threadPool = new TaskRunner(new ToastTask(context, duration, toastIcon, tip));
     threadPool.execute();
   }
 
@@ -152,7 +152,7 @@ public class ToastController {
    */
   public static void showDelayedToast(Context context, String tip, int toastIcon, int gravity) {
     int duration = getDuration(tip);
-    ThreadPool threadPool = new ThreadPool(new DelayedToastTask(context, duration, tip));
+    TaskRunner threadPool = new TaskRunner(new DelayedToastTask(context, duration, tip));
     threadPool.execute();
   }
 
@@ -256,9 +256,9 @@ public class ToastController {
           View layout = LayoutInflater.from(context).inflate(R.layout.garvovan_score_notice_view, null);
           LinearLayout linearLayout = (LinearLayout) layout.findViewById(R.id.llScoreNoticeLinearView);
           LinearLayout.LayoutParams leagueLayoutParams = new LinearLayout.LayoutParams(
-          (int) DisplayUtils.dpToPxExact(context, 70), (int) DisplayUtils.dpToPxExact(context, 23));
+          (int) CommonUtils.dpToPx(context, 70), (int) CommonUtils.dpToPx(context, 23));
           LinearLayout.LayoutParams teamLayoutParams = new LinearLayout.LayoutParams(
-          (int) DisplayUtils.dpToPxExact(context, 165), (int) DisplayUtils.dpToPxExact(context, 23));
+          (int) CommonUtils.dpToPx(context, 165), (int) CommonUtils.dpToPx(context, 23));
           linearLayout.setBackgroundDrawable(context.getResources().getDrawable(R.xml.garvovan_score_notice_view_bg));
           // 联赛
           TextView tvLeague = (TextView) layout.findViewById(R.id.tvLeague);
@@ -311,7 +311,7 @@ public class ToastController {
             tvScoreA.setText(football.getScoreA() + "");
             tvScoreB.setText(football.getScoreB() + "");
             toast.setView(layout);
-            toast.setGravity(Gravity.BOTTOM, 0, DisplayUtils.dpToPx(context, 80));
+            toast.setGravity(Gravity.BOTTOM, 0, CommonUtils.dpToPx(context, 80));
             toast.show();
           } else {
             tvScoreA.setText("0");
@@ -363,10 +363,10 @@ public class ToastController {
             View layout = LayoutInflater.from(context)
             .inflate(R.layout.garvovan_public_common_toast, null);
             LinearLayout toastLinearLayout = (LinearLayout) layout.findViewById(R.id.toastLinearLayout);
-            int padding = DisplayUtils.dpToPx(context, 10);
+            int padding = CommonUtils.dpToPx(context, 10);
             toastLinearLayout.setPadding(padding, padding, padding, padding);
             toastLinearLayout.setGravity(Gravity.CENTER_VERTICAL);
-            int radius = DisplayUtils.dpToPx(context, 2);
+            int radius = CommonUtils.dpToPx(context, 2);
             Drawable drawable = Utils.getContentDrawble(ScoreStatic.getInstance().getColor(R.color.toast_bg), radius, radius,
             radius, radius);
             toastLinearLayout.setBackgroundDrawable(drawable);
@@ -433,10 +433,10 @@ public class ToastController {
             View layout = LayoutInflater.from(context)
             .inflate(R.layout.garvovan_public_common_toast, null);
             LinearLayout toastLinearLayout = (LinearLayout) layout.findViewById(R.id.toastLinearLayout);
-            int padding = DisplayUtils.dpToPx(context, 10);
+            int padding = CommonUtils.dpToPx(context, 10);
             toastLinearLayout.setPadding(padding, padding, padding, padding);
             toastLinearLayout.setGravity(Gravity.CENTER_VERTICAL);
-            int radius = DisplayUtils.dpToPx(context, 2);
+            int radius = CommonUtils.dpToPx(context, 2);
             Drawable drawable = Utils.getContentDrawble(ScoreStatic.getInstance().getColor(R.color.toast_bg), radius, radius,
             radius, radius);
             toastLinearLayout.setBackgroundDrawable(drawable);
