@@ -116,11 +116,11 @@ public final class DialogFragmentMatchListCalendarBinding implements ViewBinding
     public static DialogFragmentMatchListCalendarBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout params declared on the XML root are not applied to the inflated
         // view.
-        return inflateAndAttach(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static DialogFragmentMatchListCalendarBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogFragmentMatchListCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout root itself, which bind needs;
         // attaching is done by hand below.
         View root = inflater.inflate(R.layout.dialog_fragment_match_list_calendar, parent, false);

@@ -12,8 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import colors.getColorRes
-import colors.getColorStateListRes
+import app.ui.ext.getColorRes
+import app.ui.ext.getColorStateListRes
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.kizitonwose.calendarview.model.CalendarDay
 import com.kizitonwose.calendarview.model.CalendarMonth
@@ -39,7 +39,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import picker.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder as PickerBuilder
 
 @AndroidEntryPoint
 class DialogCalendar :
@@ -47,6 +47,7 @@ class DialogCalendar :
     @Inject
     lateinit var calendarDataSource: CalendarDataSource
     private lateinit var pickerView: OptionsPickerView<String>
+    private val binding get() = requireBinding()
 
     // Shared with the parent fragment
     private val matchViewModel by viewModels<MatchViewModel>({ requireParentFragment() })
@@ -100,35 +101,35 @@ class DialogCalendar :
                     calendarDay: CalendarDay,
                 ) {
                     with(container.binding.dayText) {
-                        text = calendarDay.f().dayOfMonth.toString()
+                        text = calendarDay.date.dayOfMonth.toString()
                         val context = calendarView.context
                         // Only days of the shown month that are inside calendarDataSource's range,
                         // and are not the current selection, stay enabled. Every other cell keeps
                         // its click listener but is disabled, so a tap never selects it.
                         val enable =
-                            if (calendarDay.h() == DayOwner.THIS_MONTH) {
-                                if (calendarViewModel.selectedDate == calendarDay.f()) {
-                                    backgroundTintList = getColorStateListRes(context, R.color.c_1_5)
-                                    setTextColor(getColorRes(context, R.color.c_8_10))
+                            if (calendarDay.owner == DayOwner.THIS_MONTH) {
+                                if (calendarViewModel.selectedDate == calendarDay.date) {
+                                    backgroundTintList = context.getColorStateListRes(R.color.c_1_5)
+                                    setTextColor(context.getColorRes(R.color.c_8_10))
                                     false
                                 } else if (
-                                    calendarDataSource.isInRange(calendarDay.f())
+                                    calendarDataSource.isInRange(calendarDay.date)
                                 ) {
                                     // Day cells are recycled, so each branch resets the tint.
                                     // Otherwise a highlight from a previously selected date would
                                     // stay on a reused cell.
                                     backgroundTintList = null
-                                    setTextColor(getColorRes(context, R.color.c_8_5))
+                                    setTextColor(context.getColorRes(R.color.c_8_5))
                                     true
                                 } else {
                                     backgroundTintList = null
-                                    setTextColor(getColorRes(context, R.color.c_8_7))
+                                    setTextColor(context.getColorRes(R.color.c_8_7))
                                     setTypeface(ComposeTool.typeface, Typeface.NORMAL)
                                     false
                                 }
                             } else {
                                 backgroundTintList = null
-                                setTextColor(getColorRes(context, R.color.c_8_7))
+                                setTextColor(context.getColorRes(R.color.c_8_7))
                                 setTypeface(ComposeTool.typeface, Typeface.NORMAL)
                                 false
                             }
@@ -136,7 +137,7 @@ class DialogCalendar :
                             setOnClickListener {
                                 // The date goes to the view model shared with the parent before
                                 // the dialog closes.
-                                matchViewModel.selectDate(calendarDay.f())
+                                matchViewModel.selectDate(calendarDay.date)
                                 this@DialogCalendar.dismiss()
                             }
                         }
@@ -144,7 +145,7 @@ class DialogCalendar :
                     }
                 }
             }
-        calendarView.q0(
+        calendarView.monthHeaderBinder = (
             object : MonthHeaderFooterBinder<MonthViewContainer> {
                 override fun create(view: View) = MonthViewContainer(view)
 
@@ -164,7 +165,7 @@ class DialogCalendar :
                         day5.text = weekTabs[5]
                     }
                 }
-            },
+            }
         )
         calendarView.monthScrollListener = { calendarMonth ->
             onMonthScrolled(calendarMonth)
@@ -173,11 +174,11 @@ class DialogCalendar :
         val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek
         // The range runs from the current month to the month of endDate. Earlier months cannot be
         // reached.
-        val startMonth = CalendarDataSource.today().toYearMonth()
+        val startMonth = calendarDataSource.today.toYearMonth()
         val endMonth = calendarDataSource.endDate.toYearMonth()
         calendarView.setup(startMonth, endMonth, firstDayOfWeek)
         // Opens on the month of the current selection, not the first month of the range.
-        calendarView.h0(calendarViewModel.selectedDate.toYearMonth())
+        calendarView.scrollToMonth(calendarViewModel.selectedDate.toYearMonth())
     }
 
     class DayViewContainer(
@@ -194,8 +195,8 @@ class DialogCalendar :
 
     private fun onMonthScrolled(calendarMonth: CalendarMonth) {
         // Feeding the flow keeps the arrow visibility in step with swipes as well as button taps.
-        calendarViewModel.yearMonthFlow.value = calendarMonth.o()
-        val yearMonth = calendarMonth.o()
+        calendarViewModel.yearMonthFlow.value = calendarMonth.yearMonth
+        val yearMonth = calendarMonth.yearMonth
         binding.yearMonth.text = getString(
             R.string.date_filter_calendar_title,
             yearMonth.year,
@@ -217,7 +218,7 @@ class DialogCalendar :
                 .setDecorView(binding.container)
                 .setTypeface(Typeface.DEFAULT_BOLD)
                 .build()
-        pickerView.k()
+        pickerView.dialogContainerLayout
             .apply {
                 layoutParams = layoutParams.apply {
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -246,7 +247,7 @@ class DialogCalendar :
         // calendar where it is.
         if (option1 != null && option2 != null) {
             val yearMonth = calendarDataSource.getYearMonth(option1, option2)
-            binding.calendarView.h0(yearMonth)
+            binding.calendarView.scrollToMonth(yearMonth)
         }
     }
 
@@ -257,30 +258,30 @@ class DialogCalendar :
 
     private fun onPickerCancel(view: View) {
         binding.linearLayout.show()
-        pickerView.f()
+        pickerView.dismiss()
     }
 
     private fun onPickerConfirm(view: View) {
         binding.linearLayout.show()
-        pickerView.E()
-        pickerView.f()
+        pickerView.returnData()
+        pickerView.dismiss()
     }
 
     private fun onPickerShow(view: View) {
         // linearLayout stays hidden while the picker is up. Every exit path (cancel, confirm, mask
         // tap) shows it again.
         binding.linearLayout.hide()
-        pickerView.x()
+        pickerView.show()
     }
 
     private fun onPreviousMonthClick(view: View) {
         val calendarMonth = calendarViewModel.yearMonth.minusMonths(1)
-        binding.calendarView.K0(calendarMonth)
+        binding.calendarView.smoothScrollToMonth(calendarMonth)
     }
 
     private fun onNextMonthClick(view: View) {
         val calendarMonth = calendarViewModel.yearMonth.plusMonths(1)
-        binding.calendarView.K0(calendarMonth)
+        binding.calendarView.smoothScrollToMonth(calendarMonth)
     }
 
     private fun onApplyClick(view: View) {
@@ -294,11 +295,11 @@ class DialogCalendar :
     }
 
     private fun onBackClick(view: View) {
-        // A tap on the mask first restores the layout hidden by onPickerShow when r() holds.
+        // A tap on the mask first restores the layout hidden by onPickerShow while the picker shows.
         // Otherwise it closes the dialog.
-        if (pickerView.r()) {
+        if (pickerView.isShowing()) {
             binding.linearLayout.show()
-            pickerView.f()
+            pickerView.dismiss()
         } else {
             dismiss()
         }
@@ -306,7 +307,7 @@ class DialogCalendar :
 
     private fun updateNavigationButtons(yearMonth: YearMonth) {
         binding.previous.visibility =
-            if (!yearMonth.isAfter(CalendarDataSource.today().toYearMonth())) {
+            if (!yearMonth.isAfter(calendarDataSource.today.toYearMonth())) {
                 View.INVISIBLE
             } else {
                 View.VISIBLE
