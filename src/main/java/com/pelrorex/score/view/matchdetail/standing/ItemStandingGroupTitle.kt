@@ -56,7 +56,7 @@ class ItemStandingGroupTitle @JvmOverloads constructor(
     }
 
     private fun onMoreClick(groupTitle: ItemStandingGroupTitle, view: View) {
-        LeagueDetail.start(
+        LeagueDetail.open(
             groupTitle.leagueId,
             1,
             "MD"
