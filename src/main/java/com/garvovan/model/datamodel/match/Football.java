@@ -6,7 +6,7 @@ import com.garvovan.model.common.ScoreStatic;
 import java.io.Serializable;
 
 /**
- * Football match data. Statuses index ScoreStatic.sportNames. Unlike basketball, processTime here
+ * Football match data. Statuses index ScoreStatic.footballMatchStatusArray. Unlike basketball, processTime here
  * is an int minute count.
  */
 public class Football implements Serializable {
@@ -48,9 +48,9 @@ public class Football implements Serializable {
         // 这些赛况下附带显示进行的分钟数
         if (status == 1 ||
                 status == 3) {
-            return " " + processTime + "'" + ScoreStatic.sportNames[status];
+            return " " + processTime + "'" + ScoreStatic.footballMatchStatusArray[status];
         } else {
-            return ScoreStatic.sportNames[status];
+            return ScoreStatic.footballMatchStatusArray[status];
         }
     }
 
