@@ -43,7 +43,8 @@ import okio.ByteString.Companion.toByteString
  *   matches: [{id, sportType, leagueId, homeId, awayId, startTime, state (0 not started, 1 live,
  *              -1 finished), minute, homeScore, awayScore, homeRed, awayRed}]
  *   events:  [{matchId, minute, type ("goal", "yellow", "red", "sub"), teamId, player}]
- *   users:   [{id, phone, password, token, nickname, avatar, pushToken, follows: [matchId]}]
+ *   users:   [{id, phone, password, token, nickname, avatar, pushToken, follows: [matchId],
+ *            followExperts: [userId]}]
  *   tips:    [{id, expertId, matchId, title, content, price}]
  *   news:    [{id, title, content, time, praise}]
  *   ads:     [{id, pageId, siteId, interval, title, img, url, hits}]

@@ -19,7 +19,8 @@ import server.UserRoutes.userOf
  * price from the user's diamonds and is refused when they are too few.
  *
  * Data used, besides the tips' id, expertId, matchId, title, content and price: tips[].betType,
- * choice, handicap; users[].expertType (1 and up: an expert), unlocked, diamond, follows;
+ * choice, handicap; users[].expertType (1 and up: an expert), unlocked, diamond, followExperts (the followed
+ * experts' ids; users[].follows holds followed matches);
  * news[].sortId, kind, summary, image, url, pv, top (true: top news).
  */
 object TipsRoutes : ScoreServer.Routes {
@@ -87,7 +88,7 @@ object TipsRoutes : ScoreServer.Routes {
 
     private fun expertRow(server: ScoreServer, expert: JsonObject, rank: Int) = JsonArray().apply {
         add(rank); add(expert.int("id").toString()); add(expert.str("nickname")); add(expert.str("avatar"))
-        add(0); add(server.list("users").count { u -> ids(u, "follows").any { it.asInt == expert.int("id") } })
+        add(0); add(server.list("users").count { u -> ids(u, "followExperts").any { it.asInt == expert.int("id") } })
         add(expert.int("expertType")); add(""); add(JsonArray())
     }
 
@@ -96,7 +97,7 @@ object TipsRoutes : ScoreServer.Routes {
         server.get(PATH + "guess/tips") { call ->
             val user = userOf(call)
             if (call.int("tab") == 2 && user == null) return@get answer(-403, "Please log in")
-            val follows = if (user != null) ids(user, "follows").map { it.asInt } else emptyList()
+            val follows = if (user != null) ids(user, "followExperts").map { it.asInt } else emptyList()
             val tips = server.list("tips").filter { call.int("tab") != 2 || it.int("expertId") in follows }
             val list = JsonArray()
             tips.forEach { list.add(tipRow(server, it, user)) }
@@ -146,7 +147,7 @@ object TipsRoutes : ScoreServer.Routes {
                 while (size() > 0) remove(0)
                 add(expert.int("id").toString()); add(expert.str("nickname")); add(expert.str("avatar"))
                 add(expert.int("expertType")); add(0); add("")
-                add(if (user != null && ids(user, "follows").any { it.asInt == expert.int("id") }) 1 else 0)
+                add(if (user != null && ids(user, "followExperts").any { it.asInt == expert.int("id") }) 1 else 0)
                 add(expert.str("intro")); add(""); add(""); add(""); add(""); add(JsonArray())
             }
             val list = JsonArray()
@@ -170,7 +171,7 @@ object TipsRoutes : ScoreServer.Routes {
         server.post(PATH + "expert/follow") { call ->
             val user = userOf(call) ?: return@post answer(-403, "Please log in")
             val id = call.int("expertId") ?: return@post fail("No expert")
-            val follows = ids(user, "follows")
+            val follows = ids(user, "followExperts")
             follows.remove(JsonPrimitive(id))
             if (call.params["follow"] == "1") follows.add(id)
             answer(1)

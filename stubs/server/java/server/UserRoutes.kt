@@ -14,7 +14,7 @@ import server.ScoreServer.Companion.json
  *
  * Data used, besides the users' id, phone, password, token, nickname and avatar:
  *   users[].countryCode, email, openId (social/Google id), diamond, unlocked: [tipId],
- *   expertType, follows: [userId], messages: [{id, title, content, time, read, url}],
+ *   expertType, followExperts: [userId] (followed experts, as in TipsRoutes), messages: [{id, title, content, time, read, url}],
  *   details: [{id, action, time, change}], closed (true once closed)
  *   recharges: [{id, productId, diamond, price}]
  *   orders: [{id, userId, productId}], purchases: [purchaseToken] (both written here)
@@ -182,8 +182,8 @@ object UserRoutes : ScoreServer.Routes {
             val user = userOf(call) ?: return@get answer(-403, "Please log in again")
             val id = user.int("id")
             val users = server.list("users").filter { !it.has("closed") }
-            val friends = if (call.int("type") == 1) users.filter { u -> ids(u, "follows").any { it.asInt == id } }
-            else users.filter { u -> ids(user, "follows").any { it.asInt == u.int("id") } }
+            val friends = if (call.int("type") == 1) users.filter { u -> ids(u, "followExperts").any { it.asInt == id } }
+            else users.filter { u -> ids(user, "followExperts").any { it.asInt == u.int("id") } }
             val list = JsonArray()
             friends.drop(call.int("position") ?: 0).forEach { u ->
                 list.add(JsonObject().apply {
@@ -191,7 +191,7 @@ object UserRoutes : ScoreServer.Routes {
                     addProperty("nickName", u.str("nickname"))
                     addProperty("avatar", u.str("avatar"))
                     addProperty("expertType", u.int("expertType"))
-                    addProperty("followState", if (ids(user, "follows").any { it.asInt == u.int("id") }) 1 else 0)
+                    addProperty("followState", if (ids(user, "followExperts").any { it.asInt == u.int("id") }) 1 else 0)
                 })
             }
             answer(1, data = JsonObject().apply { add("list", list) })
@@ -199,7 +199,7 @@ object UserRoutes : ScoreServer.Routes {
         server.post(PATH + "user/follow") { call ->
             val user = userOf(call) ?: return@post answer(-403, "Please log in again")
             val uid = call.int("uid") ?: return@post fail("No user")
-            val follows = ids(user, "follows")
+            val follows = ids(user, "followExperts")
             follows.remove(JsonPrimitive(uid))
             if (call.params["follow"] == "1") follows.add(uid)
             answer(1)

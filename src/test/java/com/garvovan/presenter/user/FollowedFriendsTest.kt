@@ -19,7 +19,7 @@ class FollowedFriendsTest : LocalServerTest() {
 
     @Test
     fun listAndUnfollow() {
-        server.list("users")[0].apply { addProperty("token", "tok-1"); add("follows", JsonArray().apply { add(2) }) }
+        server.list("users")[0].apply { addProperty("token", "tok-1"); add("followExperts", JsonArray().apply { add(2) }) }
         ScoreStatic.userInfo.userId = "1"
         ScoreStatic.userInfo.token = "tok-1"
         val follow = FollowPresenter.getInstance()
@@ -36,6 +36,6 @@ class FollowedFriendsTest : LocalServerTest() {
         follow.changeAttention(0, 2, 0, follow.getItems(0)[0])
         await { events.size > 1 }
         assertEquals("attention 1", events[1])
-        assertEquals(0, server.list("users")[0].getAsJsonArray("follows").size())
+        assertEquals(0, server.list("users")[0].getAsJsonArray("followExperts").size())
     }
 }
