@@ -38,10 +38,10 @@ class H2hController(
     val processFlow = getH2hProcessFlowUseCase(h2hModel.filterNotNull(), optionState, parent.matchFlow)
 
     val uiState = resultState.combineToUiStateFlow(
-        parent, processFlow.toStateFlow(parent), PageState {
-            it.headToHeadMatchesProcessModel.hasData || it.recentRecordProcessModel.hasData ||
-                it.identicalLinesProcessModel.hasData || it.fixtureMatchModel?.hasMatches == true
-        }
+        parent, processFlow.toStateFlow(parent), PageState({ m ->
+            m!!.headToHeadMatchesProcessModel.hasData || m.recentRecordProcessModel.hasData ||
+                m.identicalLinesProcessModel.hasData || m.fixtureMatchModel?.hasMatches == true
+        })
     )
 
     private var refreshJob: Job? = null

@@ -2,7 +2,7 @@ package com.pelrorex.score.view.matchdetail.h2h
 
 import com.pelrorex.score.R
 import app.h2h.CountType
-import h2hmodel.Outcome
+import app.h2h.MatchOutcome as Outcome
 import matchmodel.LuckOutcome
 
 /**

@@ -45,9 +45,9 @@ class ItemH2hHeadToHeadMatchesHeader @JvmOverloads constructor(
         binding.winProgress.setLayoutWeight(vo.winRate)
         binding.drawProgress.setLayoutWeight(vo.drawRate)
         binding.lostProgress.setLayoutWeight(vo.lostRate)
-        binding.textDraw.text = vo.drawCount.toString()
-        binding.textWin.text = vo.winCount.toString()
-        binding.textLost.text = vo.lostCount.toString()
+        binding.textDraw.text = vo.draw.toString()
+        binding.textWin.text = vo.win.toString()
+        binding.textLost.text = vo.lost.toString()
         // Formatted rate texts come from the VO.
         binding.textDrawPre.text = vo.drawRateText
         binding.textWinPre.text = vo.winRateText

@@ -43,7 +43,7 @@ class ItemH2hIdenticalLinesStats @JvmOverloads constructor(
      * branch here.
      */
     private fun resolveResultText(vo: IdenticalLinesStatsModel, context: Context): String {
-        return when (vo.typeValue) {
+        return when (vo.type) {
             IdenticalLinesType.win -> context.getString(R.string.match_detail_h2h_w1_full)
             IdenticalLinesType.push -> context.getString(R.string.match_detail_h2h_d1_full)
             IdenticalLinesType.lose -> context.getString(R.string.match_detail_h2h_l1_full)
@@ -59,16 +59,16 @@ class ItemH2hIdenticalLinesStats @JvmOverloads constructor(
         // Card backgrounds — highlighted (c_2_5_p15) when the side's flag is set,
         // otherwise standard c_9_10.
         binding.homeCard.setCardBackgroundColorRes(
-            if (vo.isHomeWins) R.color.c_2_5_p15 else R.color.c_9_10
+            if (vo.homeWins) R.color.c_2_5_p15 else R.color.c_9_10
         )
         // The two flags are read independently, so both cards, or neither, can be highlighted.
         binding.awayCard.setCardBackgroundColorRes(
-            if (vo.isAwayWins) R.color.c_2_5_p15 else R.color.c_9_10
+            if (vo.awayWins) R.color.c_2_5_p15 else R.color.c_9_10
         )
-        binding.homeCount.text = vo.homeCount.toString()
-        binding.awayCount.text = vo.awayCount.toString()
-        binding.homeRateText.text = vo.homeRateText
-        binding.awayRateText.text = vo.awayRateText
+        binding.homeCount.text = vo.home.toString()
+        binding.awayCount.text = vo.away.toString()
+        binding.homeRateText.text = vo.homeRate
+        binding.awayRateText.text = vo.awayRate
         // Resolve the result label via when(typeValue) -> string resource.
         binding.resultText.text = resolveResultText(vo, context)
     }

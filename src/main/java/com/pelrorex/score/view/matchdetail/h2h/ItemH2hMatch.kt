@@ -19,7 +19,7 @@ import com.pelrorex.score.databinding.ItemMatchDetailH2hMatchBinding
 import com.pelrorex.score.view.matchdetail.FootballMatchDetail
 import dagger.hilt.android.AndroidEntryPoint
 import app.h2h.Fixture
-import h2h.MatchOutcome
+import app.h2h.MatchOutcome
 import javax.inject.Inject
 import matchmodel.LuckOutcome
 import app.time.ServerTime
@@ -103,10 +103,10 @@ class ItemH2hMatch @JvmOverloads constructor(
         binding.teamA.text = vo.homeTeam.name
         binding.teamB.text = vo.awayTeam.name
 
-        binding.firstStatA.text = vo.homeTeam.firstStat.toString()
-        binding.firstStatB.text = vo.awayTeam.firstStat.toString()
-        binding.secondStatA.text = vo.homeTeam.secondStat.toString()
-        binding.secondStatB.text = vo.awayTeam.secondStat.toString()
+        binding.firstStatA.text = vo.homeTeam.ft.toString()
+        binding.firstStatB.text = vo.awayTeam.ft.toString()
+        binding.secondStatA.text = vo.homeTeam.ht.toString()
+        binding.secondStatB.text = vo.awayTeam.ht.toString()
 
         // AH / OU 预计算结果
         val ah = vo.handicapResult
@@ -116,7 +116,7 @@ class ItemH2hMatch @JvmOverloads constructor(
         if (ah != null) {
             binding.ah.show()
             binding.ah1.text = ah.first
-            binding.ah2.text = context.getString(resultFullRes(ah.second))
+            binding.ah2.text = context.getString(ah.second.resultFullRes())
             applyResultColor(binding.ah1, ah.second)
             applyResultColor(binding.ah2, ah.second)
         } else {
@@ -125,19 +125,19 @@ class ItemH2hMatch @JvmOverloads constructor(
         if (ou != null) {
             binding.ou.show()
             binding.ou1.text = ou.first
-            binding.ou2.text = context.getString(resultCodeRes(ou.second))
+            binding.ou2.text = context.getString(ou.second.resultCodeRes())
             applyResultColor(binding.ou1, ou.second)
             applyResultColor(binding.ou2, ou.second)
         } else {
             binding.ou.makeInvisible()
         }
 
-        // monthValue runs 1..12, hence the -1 for the zero-based ScoreStatic.h0 index. For
-        // example, March reads h0[2].
+        // monthValue runs 1..12, hence the -1 for the zero-based ScoreStatic.allMonthMatchTab index. For
+        // example, March reads allMonthMatchTab[2].
         val localDate = dateHelper.epochToLocalDate(vo.matchTime)
         binding.date.text = context.getString(
             R.string.fmt_match_list_date_tab,
-            ScoreStatic.h0[localDate.monthValue - 1],
+            ScoreStatic.allMonthMatchTab[localDate.monthValue - 1],
             localDate.dayOfMonth,
         )
         binding.year.text = dateHelper.formatEpoch(vo.matchTime, "yyyy")
@@ -157,16 +157,16 @@ class ItemH2hMatch @JvmOverloads constructor(
                 binding.oddsResult.show()
                 // Passes whether the focus team is home. If focusTeamId matches neither team, both
                 // names get c_8_5, because hit is false on both sides.
-                val outcome = vo.outcomeFor(focusTeamId == vo.homeTeam.id)
-                binding.oddsResult.text = context.getString(outcomeShortRes(outcome))
-                binding.oddsResult.setBackgroundTintRes(outcomeColorRes(outcome))
+                val outcome = vo.outcomeFor(focusTeamId == vo.homeTeam.teamId)
+                binding.oddsResult.text = context.getString(outcome.outcomeShortRes())
+                binding.oddsResult.setBackgroundTintRes(outcome.outcomeColorRes())
                 applyRecordColor(
                     binding.teamA, outcome,
-                    hit = focusTeamId == vo.homeTeam.id,
+                    hit = focusTeamId == vo.homeTeam.teamId,
                 )
                 applyRecordColor(
                     binding.teamB, outcome,
-                    hit = focusTeamId == vo.awayTeam.id,
+                    hit = focusTeamId == vo.awayTeam.teamId,
                 )
             }
             ViewType.IdenticalLines -> {
@@ -174,16 +174,16 @@ class ItemH2hMatch @JvmOverloads constructor(
                 // result, the badge is made invisible and both names fall back to c_8_5.
                 if (ah != null) {
                     binding.oddsResult.show()
-                    val colorRes = resultShortRes(ah.second)
+                    val colorRes = ah.second.resultShortRes()
                     binding.oddsResult.text = context.getString(colorRes)
-                    binding.oddsResult.setBackgroundTintRes(resultColorRes(ah.second))
+                    binding.oddsResult.setBackgroundTintRes(ah.second.resultColorRes())
                     applyIdenticalColor(
                         binding.teamA, ah.second,
-                        hit = focusTeamId == vo.homeTeam.id,
+                        hit = focusTeamId == vo.homeTeam.teamId,
                     )
                     applyIdenticalColor(
                         binding.teamB, ah.second,
-                        hit = focusTeamId == vo.awayTeam.id,
+                        hit = focusTeamId == vo.awayTeam.teamId,
                     )
                 } else {
                     binding.oddsResult.makeInvisible()

@@ -15,7 +15,7 @@ import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.databinding.ItemMatchDetailH2hHeaderBinding
 import app.h2h.CountType
 import app.h2h.H2hOption
-import h2h.H2hOptionType
+import app.h2h.OptionType as H2hOptionType
 
 /**
  * H2H 选项 header.
@@ -61,25 +61,25 @@ class ItemH2hOption @JvmOverloads constructor(
         // bound values.
         binding.countSelector.setOnClickListener { listener?.onOptionClick(option, optionType) }
         // Exhaustive over CountType, so a new count type needs its own title.
-        val titleRes = when (option.countTypeRef) {
+        val titleRes = when (option.countType) {
             CountType.RecentFive -> R.string.match_detail_h2h_option_recent_five
             CountType.RecentTen -> R.string.match_detail_h2h_option_recent_ten
         }
         binding.countLabel.text = context.getString(titleRes)
 
         binding.homeAway.setOnClickListener {
-            listener?.onHomeAwayChanged(optionType, !option.homeVsAwayRef)
+            listener?.onHomeAwayChanged(optionType, !option.homeVsAway)
         }
         binding.checkboxHomeAway.setImageDrawableRes(
-            if (option.homeVsAwayRef) R.drawable.ic_match_detail_checked
+            if (option.homeVsAway) R.drawable.ic_match_detail_checked
             else R.drawable.ic_match_detail_unchecked,
         )
 
         binding.competition.setOnClickListener {
-            listener?.onCompetitionChanged(optionType, !option.competitionRef)
+            listener?.onCompetitionChanged(optionType, !option.competition)
         }
         binding.checkboxCompetition.setImageDrawableRes(
-            if (option.competitionRef) R.drawable.ic_match_detail_checked
+            if (option.competition) R.drawable.ic_match_detail_checked
             else R.drawable.ic_match_detail_unchecked,
         )
 

@@ -54,7 +54,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
      * labels need a context, so they are built on first access, not at construction.
      */
     private val optionLabels: List<String> by lazy {
-        CountType.entries.map { requireContext().getString(it.optionTitleRes) }
+        CountType.entries.map { requireContext().getString(it.optionTitleRes()) }
     }
 
     private val optionCallback = object : ItemH2hOption.OptionListener {
@@ -62,7 +62,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
             CommonListDialogFragment
                 .newInstance(
                     optionLabels.toTypedArray(),
-                    requireContext().getString(option.countType.optionTitleRes),
+                    requireContext().getString(option.countType.optionTitleRes()),
                 )
                 .apply {
                     // The dialog hands back label text, not an index. This text is turned back
@@ -152,7 +152,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                             // 近期战绩
                             addRecentRecordModels(recentRecord, matchInfo)
                         }
-                        if (identicalLines.hasDataFlag) {
+                        if (identicalLines.hasData) {
                             // 相同盘口
                             addIdenticalLinesModels(identicalLines, matchInfo)
                         }
@@ -185,7 +185,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
             setBold(true)
         })
 
-        val homeMatches = fixtureMatchModel.homeList
+        val homeMatches = fixtureMatchModel.home
         if (homeMatches.isNotEmpty()) {
             // Ids are prefixed by section and side. The same matchId can then appear in both the
             // home and away lists without two models sharing an id.
@@ -201,18 +201,18 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
             })
 
             homeMatches.forEach { match ->
-                add(ItemH2hFixtureMatch().apply {
-                    id("${key}-${match.matchId}")
+                add(ItemH2hMatchFixtureModel_().apply {
+                    id("${key}-${match.id}")
                     setMatch(match)
                     // On the home team's list, this marks which side of each fixture that team
                     // plays. For example, if homeTeamId is 7 and the match has homeId 3 and awayId
                     // 7, only the away side is selected.
-                    setHomeSelected(matchInfo.homeTeamId == match.homeId)
-                    setAwaySelected(matchInfo.homeTeamId == match.awayId)
+                    setHomeSelected(matchInfo.homeTeamId == match.homeTeamId)
+                    setAwaySelected(matchInfo.homeTeamId == match.awayTeamId)
                 })
             }
         }
-        val awayMatches = fixtureMatchModel.awayList
+        val awayMatches = fixtureMatchModel.away
         if (awayMatches.isNotEmpty()) {
             val key = "fixture-away"
             add(ItemCustomTextViewModel().apply {
@@ -226,13 +226,13 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
             })
 
             awayMatches.forEach { match ->
-                add(ItemH2hFixtureMatch().apply {
-                    id("${key}-${match.matchId}")
+                add(ItemH2hMatchFixtureModel_().apply {
+                    id("${key}-${match.id}")
                     setMatch(match)
                     // This is the same check as the home list, but measured against the away team
                     // of the current match.
-                    setHomeSelected(matchInfo.awayTeamId == match.homeId)
-                    setAwaySelected(matchInfo.awayTeamId == match.awayId)
+                    setHomeSelected(matchInfo.awayTeamId == match.homeTeamId)
+                    setAwaySelected(matchInfo.awayTeamId == match.awayTeamId)
                 })
             }
         }
@@ -253,12 +253,12 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
         // or the toggles is routed back to this section through controller.selectOption.
         add(ItemH2hOptionModel_().apply {
             id("h2hMatches-option")
-            setOptionValue(model.optionValue)
+            setOptionValue(model.option)
             setOptionType(OptionType.headToHeadMatches)
             setListener(optionCallback)
         })
 
-        add(ItemH2hHeader().apply {
+        add(ItemH2hHeadToHeadMatchesHeaderModel_().apply {
             id("h2hMatches-header")
             setModel(model)
         })
@@ -290,23 +290,23 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
     ) {
         add(ItemH2hOptionModel_().apply {
             id("recentRecord-option")
-            setOptionValue(model.selectedOption)
+            setOptionValue(model.option)
             setOptionType(OptionType.recentRecord)
             setListener(optionCallback)
         })
 
-        // Stat rows are keyed by statType, so each statType may appear only once in statList.
-        if (model.statList.isNotEmpty()) {
+        // Stat rows are keyed by type, so each type may appear only once in stats.
+        if (model.stats.isNotEmpty()) {
             val key = "recentRecord-stats"
-            model.statList.forEach { stat ->
-                add(ItemRecentRecordStat().apply {
-                    id("${key}-${stat.statType}")
+            model.stats.forEach { stat ->
+                add(ItemH2hRecentRecordStatsModel_().apply {
+                    id("${key}-${stat.type}")
                     setStats(stat)
                 })
             }
         }
 
-        if (model.homeList.isNotEmpty()) {
+        if (model.home.isNotEmpty()) {
             val key = "recentRecord-home"
             add(ItemCustomTextViewModel().apply {
                 id("${key}-title")
@@ -323,7 +323,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                 setBold(true)
             })
 
-            model.homeList.forEach { group ->
+            model.home.forEach { group ->
                 add(ItemH2hLeagueModel_().apply {
                     id("${key}-${group.league.id}")
                     setVo(group.league)
@@ -343,7 +343,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
             }
         }
 
-        if (model.awayList.isNotEmpty()) {
+        if (model.away.isNotEmpty()) {
             val key = "recentRecord-away"
             add(ItemCustomTextViewModel().apply {
                 id("${key}-title")
@@ -360,7 +360,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                 setBold(true)
             })
 
-            model.awayList.forEach { group ->
+            model.away.forEach { group ->
                 add(ItemH2hLeagueModel_().apply {
                     id("${key}-${group.league.id}")
                     setVo(group.league)
@@ -390,24 +390,24 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
     ) {
         add(ItemH2hOptionModel_().apply {
             id("identicalLines-option")
-            setOptionValue(model.optionValue)
+            setOptionValue(model.option)
             setOptionType(OptionType.identicalLines)
             setListener(optionCallback)
         })
 
-        if (model.statsList.isNotEmpty()) {
+        if (model.stats.isNotEmpty()) {
             val key = "identicalLines-stats"
-            model.statsList.forEach { stat ->
-                add(ItemIdenticalLinesStat().apply {
-                    // Stat rows are keyed by typeValue, so each typeValue may appear only once in
-                    // statsList.
-                    id("${key}-${stat.typeValue}")
+            model.stats.forEach { stat ->
+                add(ItemH2hIdenticalLinesStatsModel_().apply {
+                    // Stat rows are keyed by type, so each type may appear only once in
+                    // stats.
+                    id("${key}-${stat.type}")
                     setStats(stat)
                 })
             }
         }
 
-        if (model.homeList.isNotEmpty()) {
+        if (model.home.isNotEmpty()) {
             val key = "identicalLines-home"
             add(ItemCustomTextViewModel().apply {
                 id("${key}-title")
@@ -424,14 +424,14 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                 setBold(true)
             })
 
-            model.homeList.forEach { group ->
+            model.home.forEach { group ->
                 add(ItemH2hLeagueModel_().apply {
                     id("${key}-${group.league.id}")
                     setVo(group.league)
                     setViewType(ItemH2hLeague.ViewType.IdenticalLines)
                     // Every league header in the home list shows the same homeHandText, whatever
                     // the league.
-                    setOddsResult(model.homeHandText)
+                    setOddsResult(model.homeHand)
                 })
 
                 group.matches.forEachIndexed { _, item ->
@@ -444,7 +444,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                 }
             }
         }
-        if (model.awayList.isNotEmpty()) {
+        if (model.away.isNotEmpty()) {
             val key = "identicalLines-away"
             add(ItemCustomTextViewModel().apply {
                 id("${key}-title")
@@ -461,12 +461,12 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                 setBold(true)
             })
 
-            model.awayList.forEach { group ->
+            model.away.forEach { group ->
                 add(ItemH2hLeagueModel_().apply {
                     id("${key}-${group.league.id}")
                     setVo(group.league)
                     setViewType(ItemH2hLeague.ViewType.IdenticalLines)
-                    setOddsResult(model.awayHandText)
+                    setOddsResult(model.awayHand)
                 })
 
                 group.matches.forEachIndexed { _, item ->

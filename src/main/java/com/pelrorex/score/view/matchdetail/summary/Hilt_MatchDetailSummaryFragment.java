@@ -19,16 +19,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u3.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import u3.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u3.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Owns the component manager and the wrapped context used to inject MatchDetailSummaryFragment.
  */
-public abstract class Hilt_MatchDetailSummaryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_MatchDetailSummaryFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean getContextFallbackAllowed;
@@ -111,7 +111,7 @@ public abstract class Hilt_MatchDetailSummaryFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = contextWrapper;
     // A fragment re-attached to a different activity would keep the old wrapper. This check throws
     // instead.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");

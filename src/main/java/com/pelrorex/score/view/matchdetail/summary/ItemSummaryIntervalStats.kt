@@ -9,12 +9,12 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import analytics.EventTracker
+import app.stats.Statistics
 
 import app.h2h.IntervalStatOption
 import app.h2h.IntervalStatType
 import app.h2h.MatchSelection
-import app.h2h.TeamPairStats
+import app.h2h.IntervalStats
 
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp
@@ -56,7 +56,7 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
    * Both lateinit props are first read in bind, which runs only after Epoxy has set every prop.
    */
   @ModelProp lateinit var option: IntervalStatOption
-  @ModelProp lateinit var intervalStats: TeamPairStats
+  @ModelProp lateinit var intervalStats: IntervalStats
   @set:CallbackProp var listener: OptionListener? = null
 
   private val binding = ItemMatchDetailSummaryIntervalStatBinding.inflate(LayoutInflater.from(context), this, true)
@@ -121,7 +121,7 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
   }
 
   private fun trackClick(place: String) {
-    EventTracker.logEvent("MD_BF_summary_click") {
+    Statistics.logEvent("MD_BF_summary_click") {
       it["place"] = place
     }
   }
@@ -142,13 +142,13 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
 
   private fun onSameHomeClick(view: View) {
     // Sends the inverse of the current flag, so each tap toggles same-team filtering.
-    listener?.updateIntervalStatOption(isSameTeam = option.isSameTeamFlag.not())
+    listener?.updateIntervalStatOption(isSameTeam = option.isSameTeam.not())
     trackClick("same_home")
   }
 
   private fun onSessionClick(view: View) {
     // Passes the current selection, not a new one.
-    listener?.onSessionSelected(selection = option.seasonTypeValue)
+    listener?.onSessionSelected(selection = option.seasonType)
     trackClick("session")
   }
 
@@ -158,10 +158,10 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
   @AfterPropsSet
   fun bind() {
     binding.goal.apply {
-      applyCardColors(binding.textGoal, option.tabTypeValue == IntervalStatType.Goal)
+      applyCardColors(binding.textGoal, option.tabType == IntervalStatType.Goal)
     }
     binding.card.apply {
-      applyCardColors(binding.textCard, option.tabTypeValue == IntervalStatType.Card)
+      applyCardColors(binding.textCard, option.tabType == IntervalStatType.Card)
     }
 
     binding.textHomeName1.text = intervalStats.homeName
@@ -169,14 +169,14 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
     binding.textHomeName2.text = intervalStats.homeName
     binding.textAwayName2.text = intervalStats.awayName
 
-    // The toggle's background and text colour both follow isSameTeamFlag, so they always switch
+    // The toggle's background and text colour both follow isSameTeam, so they always switch
     // together.
     binding.homeAway.setBackgroundRes(
-      if (option.isSameTeamFlag) R.drawable.bg_match_detail_same_home_away_selected_summary
+      if (option.isSameTeam) R.drawable.bg_match_detail_same_home_away_selected_summary
       else R.drawable.bg_match_detail_same_home_away_unselected_summary
     )
     binding.textHomeAway.setTextColorRes(
-      if (option.isSameTeamFlag) R.color.c_1_5 else R.color.c_8_5
+      if (option.isSameTeam) R.color.c_1_5 else R.color.c_8_5
     )
 
     // Click listeners are assigned again on every bind, not once at construction.
@@ -184,13 +184,13 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
     binding.card.setOnClickListener(::onCardClick)
     binding.homeAway.setOnClickListener(::onSameHomeClick)
     binding.session.setOnClickListener(::onSessionClick)
-    binding.textSession.text = context.getString(option.seasonTypeValue.toLabelResId)
+    binding.textSession.text = context.getString(option.seasonType.toLabelResId())
 
     when (val stats = intervalStats) {
-      is TeamPairStats.TotalStats -> {
+      is IntervalStats.Again -> {
         // again stats
         binding.textTitle.text = context.getString(
-          when (option.tabTypeValue) {
+          when (option.tabType) {
             IntervalStatType.Goal -> R.string.match_detail_summary_interval_stats_again_goal
             IntervalStatType.Card -> R.string.match_detail_summary_interval_stats_again_card
           }
@@ -202,15 +202,15 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
         binding.progressHome.progress = stats.homeValue.toInt()
         binding.progressAway.progress = stats.guestValue.toInt()
 
-        binding.textHomeValue.text = stats.homeTeam
-        binding.textAwayValue.text = stats.guestTeam
+        binding.textHomeValue.text = stats.home
+        binding.textAwayValue.text = stats.guest
       }
 
-      is TeamPairStats.IntervalStats ->
+      is IntervalStats.First ->
         // first stats
         {
           binding.textTitle.text = context.getString(
-            when (option.tabTypeValue) {
+            when (option.tabType) {
               IntervalStatType.Goal -> R.string.match_detail_summary_interval_stats_first_goal
               IntervalStatType.Card -> R.string.match_detail_summary_interval_stats_first_card
             }
@@ -218,13 +218,13 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
           binding.againModule.hide()
           binding.firstModule.show()
 
-          // Reads homeValues and guestValues at indices 0 to 5, so each list needs at least six
+          // Reads homeNumbers and guestNumbers at indices 0 to 5, so each list needs at least six
           // entries or indexing throws.
           for (row in 0..<6) {
             findRowBinding(row, teamType = TeamType.Home)?.let {
               bindRow(
                 binding = it,
-                text = stats.homeValues[row],
+                text = stats.homeNumbers[row],
                 isLeader = stats.isHomeLeader(row),
                 teamType = TeamType.Home
               )
@@ -235,7 +235,7 @@ class ItemSummaryIntervalStats @JvmOverloads constructor(
             )?.let {
               bindRow(
                 binding = it,
-                text = stats.guestValues[row],
+                text = stats.guestNumbers[row],
                 isLeader = stats.isGuestLeader(row),
                 teamType = TeamType.Away
               )

@@ -19,7 +19,7 @@ import java.util.BitSet;
 
 import app.h2h.IntervalStatOption;
 
-import app.h2h.TeamPairStats;
+import app.h2h.IntervalStats;
 
 import k7.Nullable2;
 
@@ -41,7 +41,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
   private IntervalStatOption option;
 
   @NonNull
-  private TeamPairStats intervalStats;
+  private IntervalStats intervalStats;
 
   /**
    * Defaults to null. Only its presence counts in equals, hashCode and the diff bind.
@@ -235,7 +235,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
    * IntervalStats cannot be null
    */
   @Override
-  public ItemSummaryIntervalStatsModel setIntervalStats(@NonNull TeamPairStats intervalStats) {
+  public ItemSummaryIntervalStatsModel setIntervalStats(@NonNull IntervalStats intervalStats) {
     // Same rule as option, with bit 1.
     if (intervalStats == null) {
       throw new IllegalArgumentException("intervalStats cannot be null");
@@ -247,7 +247,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
   }
 
     @NonNull
-    public TeamPairStats getIntervalStats() {
+    public IntervalStats getIntervalStats() {
       return this.intervalStats;
     }
 

@@ -78,7 +78,7 @@ class ItemSummaryKeyStatsValue @JvmOverloads constructor(
      * because a reused view may have shown the other team.
      */
     @ModelProp
-    fun bind(vo: KeyStatEvent.Event) {
+    fun bind(vo: KeyStatEvent.Value) {
         // INVISIBLE rather than GONE keeps the empty side's space, so the visible side stays in
         // its own column.
         binding.scoreHome.visibility = if (vo.team == TeamType.Home) VISIBLE else INVISIBLE
@@ -94,7 +94,7 @@ class ItemSummaryKeyStatsValue @JvmOverloads constructor(
         // through toString. Substitution puts detail in the main line and the player in the
         // subtitle.
         when (vo) {
-            is KeyStatEvent.Event.Goal -> when (vo.kind) {
+            is KeyStatEvent.Value.Goal -> when (vo.kind) {
                 1 -> bindSimpleEvent(
                     teamType = vo.team,
                     score = vo.score,
@@ -124,7 +124,7 @@ class ItemSummaryKeyStatsValue @JvmOverloads constructor(
                 )
             }
 
-            is KeyStatEvent.Event.PenaltyKickGoal -> bindSimpleEvent(
+            is KeyStatEvent.Value.PenaltyKickGoal -> bindSimpleEvent(
                 teamType = vo.team,
                 score = vo.score.toString(),
                 iconRes = R.drawable.ic_match_detail_penalty_kick_goal,
@@ -133,7 +133,7 @@ class ItemSummaryKeyStatsValue @JvmOverloads constructor(
                 )
             )
 
-            is KeyStatEvent.Event.PenaltyKickMiss -> bindSimpleEvent(
+            is KeyStatEvent.Value.PenaltyKickMiss -> bindSimpleEvent(
                 teamType = vo.team,
                 score = vo.score.toString(),
                 iconRes = R.drawable.ic_match_detail_penalty_kick_misses,
@@ -142,14 +142,14 @@ class ItemSummaryKeyStatsValue @JvmOverloads constructor(
                 )
             )
 
-            is KeyStatEvent.Event.Red -> bindSimpleEvent(
+            is KeyStatEvent.Value.Red -> bindSimpleEvent(
                 teamType = vo.team,
                 score = vo.score,
                 iconRes = R.drawable.ic_match_detail_red,
                 text = context.getString(R.string.match_detail_summary_stats_red, vo.player)
             )
 
-            is KeyStatEvent.Event.Substitution -> bindEventWithSubtitle(
+            is KeyStatEvent.Value.Substitution -> bindEventWithSubtitle(
                 teamType = vo.team,
                 score = vo.score,
                 iconRes = R.drawable.ic_match_detail_substitution_out,
@@ -157,14 +157,14 @@ class ItemSummaryKeyStatsValue @JvmOverloads constructor(
                 subtitle = context.getString(R.string.match_detail_summary_stats_substitution_out, vo.player)
             )
 
-            is KeyStatEvent.Event.Yellow -> bindSimpleEvent(
+            is KeyStatEvent.Value.Yellow -> bindSimpleEvent(
                 teamType = vo.team,
                 score = vo.score,
                 iconRes = R.drawable.ic_match_detail_yellow,
                 text = context.getString(R.string.match_detail_summary_stats_yellow, vo.player)
             )
 
-            is KeyStatEvent.Event.YellowRed -> bindSimpleEvent(
+            is KeyStatEvent.Value.YellowRed -> bindSimpleEvent(
                 teamType = vo.team,
                 score = vo.score,
                 iconRes = R.drawable.ic_match_detail_yellow_red,

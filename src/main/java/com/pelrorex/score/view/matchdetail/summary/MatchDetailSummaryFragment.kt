@@ -24,7 +24,7 @@ import com.pelrorex.score.databinding.FragmentCommonListBinding
 import com.pelrorex.score.view.livematchs.MatchStatusFormatter
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import app.h2h.IntervalStatType
@@ -54,7 +54,7 @@ class MatchDetailSummaryFragment :
     /**
      * Lazy, so it is first resolved on use, when the parent fragment must already be attached.
      */
-    private val summaryViewModel: MatchDetailSummaryViewModel by lazy { viewModel.summaryController }
+    private val summaryViewModel: MatchDetailSummaryViewModel by lazy { viewModel.summaryViewModel }
     private val seasonNames: List<String> by lazy {
         MatchSelection.entries.map {
             getString(it.toLabelResId())
@@ -87,7 +87,7 @@ class MatchDetailSummaryFragment :
             isSelected: Boolean?,
             statType: IntervalStatType?
         ) {
-            summaryViewModel.updateIntervalStatOption(seasonType, isSelected, statType)
+            summaryViewModel.updateState(seasonType, isSelected, statType)
         }
     }
 
@@ -99,7 +99,7 @@ class MatchDetailSummaryFragment :
         binding.bindCommonList(
             this,
             summaryViewModel.uiState,
-            onReload = { reloadWebView() },
+            onRefresh = { reloadWebView() },
         )
 
         // Lives in onViewCreated, not the fragment, so a recreated view starts from null and loads
@@ -108,16 +108,16 @@ class MatchDetailSummaryFragment :
         var currMapUrl: String? = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                j_2.t0(summaryViewModel.summaryState).collect { summary ->
+                summaryViewModel.summaryState.filterNotNull().collect { summary ->
                     binding.recyclerView.withModels {
                         // The WebView is held in a field and reused, so each model rebuild hands
                         // the same instance to ItemWebView instead of creating a new page.
-                        summary.mapUrl?.let { mapUrl ->
+                        summary.offenseAndDefenseSituationMapUrl?.let { mapUrl ->
                             val view = webView
                                 ?: createWebView().apply {
                                     webView = this
                                 }
-                            ItemWebView().apply {
+                            WebViewModel().apply {
                                 // Fixed id keeps the diff matching one model across rebuilds.
                                 id("offenseAndDefenseSituationMap")
                             }.webView(view).addTo(this)

@@ -4,7 +4,7 @@ import app.h2h.IntervalStatOption
 import app.h2h.IntervalStatType
 import app.h2h.MatchSelection
 import app.h2h.SummaryModel
-import util.toStateFlow
+import app.util.toStateFlow
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase
 import com.garvovan.business.matchdetail.usecase.GetSummaryDataUseCase
 import com.garvovan.business.matchdetail.usecase.GetSummaryProcessFlowUseCase
@@ -15,7 +15,7 @@ import com.pelrorex.score.common.framework.combineToUiStateFlow
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -33,16 +33,16 @@ class MatchDetailSummaryViewModel(
      */
     private val processTrigger = MutableStateFlow<SummaryModel?>(null)
     private val requestState = MutableStateFlow(IntervalStatOption())
-    private val resultState = MutableStateFlow<OperatingState<*>>(OperatingState.Idle)
+    private val resultState = MutableStateFlow<OperatingState<Unit>>(OperatingState.Idle)
 
     private fun hasProcessValue(): Boolean = processTrigger.value != null
 
-    val summaryState = getSummaryProcessFlowUseCase.summaryFlow(
-        processTrigger.asStateFlow(), requestState, parent.matchFlow
+    val summaryState = getSummaryProcessFlowUseCase(
+        processTrigger.filterNotNull(), requestState, parent.matchFlow
     ).toStateFlow(parent)
 
     val uiState = resultState.combineToUiStateFlow(
-        parent, summaryState, PageState { it.hasData }
+        parent, summaryState, PageState({ it!!.hasData })
     )
 
     private var refreshJob: Job? = null
@@ -60,8 +60,8 @@ class MatchDetailSummaryViewModel(
             }
             // Loading is requested only while no summary is held, so later refreshes keep the
             // current data shown.
-            resultState.updateByAction(loadingWhenIdle = !hasProcessValue()) {
-                getSummaryDataUseCase.fetchSummary(this, matchId, processTrigger)
+            resultState.updateByAction(reset = !hasProcessValue()) {
+                getSummaryDataUseCase(this, matchId, processTrigger)
             }
         }
     }
