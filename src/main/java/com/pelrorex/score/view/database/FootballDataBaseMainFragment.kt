@@ -70,24 +70,24 @@ class FootballDataBaseMainFragment :
 
         // The no-data view and the pull-to-refresh control follow the same load state; retry and
         // pull both just call refresh.
-        bindNoData(requireBinding().noData, this, requireBinding().recyclerView, viewModel.loadState) { onRetry() }
-        bindRefresh(requireBinding().refresh, this, viewModel.loadState) { onRefresh() }
+        requireBinding().noData.bindNoData(this, requireBinding().recyclerView, viewModel.loadState) { onRetry() }
+        requireBinding().refresh.bindRefresh(this, viewModel.loadState) { onRefresh() }
 
         requireBinding().tvSearch.setOnClickListener {
             onSearchClick(it)
         }
-        requireBinding().searchView.setOnCancel {
+        requireBinding().searchView.setCancelListener {
             showMainPage()
         }
-        requireBinding().searchView.setOnTextChanged {
-            onSearchTextChanged(it)
+        requireBinding().searchView.setQueryChangedListener {
+            onSearchTextChanged(this)
         }
 
         // The view model outlives this view, so a view rebuilt while in Search mode has its search
         // field reset once the posted call runs on the binding.
         if (viewModel.mode.value == Mode.Search) {
             requireBinding().postWithBinding {
-                collapseSearch(it)
+                collapseSearch(this)
             }
         }
 
@@ -111,7 +111,7 @@ class FootballDataBaseMainFragment :
             // Every collector below is cancelled when the view stops and started again on the next
             // start, so none of them updates views that are not shown.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                requireBinding().banner.bindScope(this)
+                requireBinding().banner.bindViewScope(this)
 
                 launch {
                     // The flow sits in the companion object, so an emit from anywhere reaches
@@ -119,7 +119,7 @@ class FootballDataBaseMainFragment :
                     refreshFlow.collect {
                         viewModel.onRefreshEvent()
                         requireBinding().postWithBinding {
-                            it.recyclerView.smoothScrollToPosition(0)
+                            recyclerView.smoothScrollToPosition(0)
                         }
                     }
                 }
@@ -137,13 +137,13 @@ class FootballDataBaseMainFragment :
                     viewModel.mode.collect {
                         when (it) {
                             Mode.Main -> {
-                                show(requireBinding().mainModule)
-                                hide(requireBinding().searchModule)
+                                requireBinding().mainModule.show()
+                                requireBinding().searchModule.hide()
                             }
 
                             Mode.Search -> {
-                                hide(requireBinding().mainModule)
-                                show(requireBinding().searchModule)
+                                requireBinding().mainModule.hide()
+                                requireBinding().searchModule.show()
                             }
                         }
                     }
@@ -201,7 +201,7 @@ class FootballDataBaseMainFragment :
                                             add(ItemDatabaseMainLeagueHotModel_().apply {
                                                 id("hot-${league.id}")
                                                 scope(scope)
-                                                leagueId(league.id)
+                                                leagueId(league.id.toLong())
                                                 leagueName(league.name)
                                                 // Hot items carry group fields rather than a
                                                 // country, so these fill the country id and name.
@@ -209,8 +209,8 @@ class FootballDataBaseMainFragment :
                                                 countryName(league.groupName)
                                                 showFollow(false)
                                                 click(View.OnClickListener {
-                                                    LeagueDetail.open(league.id, 0, "Data")
-                                                    viewModel.saveSearchRecord(league.id)
+                                                    LeagueDetail.open(league.id.toLong(), 0, "Data")
+                                                    viewModel.saveSearchRecord(league.id.toLong())
                                                 })
                                             })
                                         }

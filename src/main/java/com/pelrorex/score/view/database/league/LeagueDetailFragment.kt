@@ -59,9 +59,9 @@ class LeagueDetailFragment :
      * shows.
      */
     private val selector: CommonBottomSelectorDialog<String> by lazy {
-        CommonBottomSelectorDialog(activity = requireActivity(), set = {
+        CommonBottomSelectorDialog(requireActivity(), callBack = {
             viewModel.selectedSeasonKey.value = it
-        }, show = { it })
+        }, valueTransform = { it })
     }
 
     lateinit var noDataHelper: NoDataStateHelper
@@ -96,7 +96,7 @@ class LeagueDetailFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The fragment is still attached during onDestroy, so requireActivity() succeeds here.
-        requireActivity().window.setSystemBarsStyle(mode = ThemeMode.DARK)
+        requireActivity().window.setSystemBarsStyle(type = ThemeMode.DARK)
     }
 
 
@@ -111,23 +111,23 @@ class LeagueDetailFragment :
         // Retry reloads the league info, and leagueInfoState drives the loading, error and content
         // views.
         noDataHelper = NoDataStateHelper(
-            loading = requireBinding.viewDefault,
-            noData = requireBinding.content,
-            onRetry = { viewModel.loadLeagueInfo() }
+            requireBinding().viewDefault,
+            requireBinding().content,
+            onRefresh = { viewModel.doInit() }
         )
 
         // Light bars are set while this screen is shown. onDestroy switches them back to dark.
-        requireActivity().window.setSystemBarsStyle(mode = ThemeMode.LIGHT)
-        requireBinding.pager.reduceSwipeSensitivity()
-        requireBinding.toolbar.actionButton.setOnClickListener {
+        requireActivity().window.setSystemBarsStyle(type = ThemeMode.LIGHT)
+        requireBinding().pager.reduceSwipeSensitivity()
+        requireBinding().toolbar.actionButton.setOnClickListener {
             GarvovanApplication.getInstance().dispatchToActivity(null)
         }
 
-        requireBinding.toolbar.selectSeason.setOnClickListener {
+        requireBinding().toolbar.selectSeason.setOnClickListener {
             selector.show(viewModel.seasonKeys, viewModel.selectedSeasonKey.value)
         }
 
-        requireBinding.tabLayout.addOnTabSelectedListener(object :
+        requireBinding().tabLayout.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
@@ -164,7 +164,7 @@ class LeagueDetailFragment :
             launch {
                 viewModel.leagueInfo.collect { data ->
                     if (data != null) {
-                        with(requireBinding) {
+                        with(requireBinding()) {
                             val tabs = LeagueTab.entries.toList()
 
                             // The adapter is built each time non-null league data arrives. Every
@@ -189,7 +189,7 @@ class LeagueDetailFragment :
                                 override fun onPageSelected(position: Int) {
                                     // The index is kept in the view model, which outlives this
                                     // view, so the page can be restored when the view is rebuilt.
-                                    viewModel.setSelectedIndex(position)
+                                    viewModel.selectedIndex = position
                                 }
                             })
 
@@ -199,23 +199,22 @@ class LeagueDetailFragment :
                             headerBackground.setBackgroundColor(Color.parseColor("#${data.league.color}"))
                             val leagueInfo = toolbar
                             leagueInfo.icCountry.loadImage(getIconPatchUseCase.resolveLogoUrl(
-                                sportType = SportType.Football,
-                                entityType = EntityType.LeagueCountry,
-                                entityId = data.league.country.id
-                            ), defaultDrawableRes = R.drawable.ic_country_default, corners = 2f)
+                                kind = SportType.Football,
+                                type = EntityType.LeagueCountry,
+                                id = data.league.country.id.toLong()
+                            ), placeholderRes = R.drawable.ic_country_default, radiusDp = 2f)
                             leagueInfo.tvCountry.text = data.league.country.name
 
-                            val topBar = requireBinding.header
+                            val topBar = requireBinding().header
                             topBar.tvLeagueName.text = data.league.fullName
                             // The follow icon is shown only once league data has loaded.
                             topBar.ivFollow.show()
 
                             // Prefer the last selected page, otherwise the requested tab
-                            if (viewModel.selectedIndex >= 0 && viewModel.selectedIndex < (pager.adapter as FragmentStateAdapter).itemCount - 1) {
-                                // With four tabs, only indices 0 to 2 pass the check above.
+                            if (viewModel.selectedIndex >= 0 && viewModel.selectedIndex < (pager.adapter as FragmentStateAdapter).itemCount) {
                                 // Passing false jumps to the page without the swipe animation.
                                 pager.setCurrentItem(viewModel.selectedIndex, false)
-                            } else if (viewModel.tabTarget < (pager.adapter as FragmentStateAdapter).itemCount - 1)
+                            } else if (viewModel.tabTarget < (pager.adapter as FragmentStateAdapter).itemCount)
                                 pager.setCurrentItem(viewModel.tabTarget, false)
                         }
                     }
@@ -224,7 +223,7 @@ class LeagueDetailFragment :
             launch {
                 viewModel.selectedSeasonKey.collect {
                     // A null season key shows as empty text.
-                    requireBinding.toolbar.tvSeason.text = it ?: ""
+                    requireBinding().toolbar.tvSeason.text = it ?: ""
                 }
             }
             launch {
@@ -233,13 +232,14 @@ class LeagueDetailFragment :
                         is ViewState.Error -> noDataHelper.showError(state.error)
                         ViewState.Loading -> noDataHelper.showLoading()
                         is ViewState.Success2 -> noDataHelper.showContent()
+                        else -> Unit
                     }
                 }
             }
 
             launch {
                 useCase.observeFollowStatus(viewModel.leagueId).collect { follow ->
-                    requireBinding.header.ivFollow.setImageResource(
+                    requireBinding().header.ivFollow.setImageResource(
                         if (follow)
                             R.drawable.ic_followed_league else
                             R.drawable.ic_unfollow_league
@@ -248,7 +248,7 @@ class LeagueDetailFragment :
                     // The listener is rebound on every emission so the click captures the latest
                     // follow state. The click always requests the opposite of the icon currently
                     // shown.
-                    requireBinding.header.ivFollow.setOnClickListener {
+                    requireBinding().header.ivFollow.setOnClickListener {
                         Login.runAfterLogin {
                             // This launch runs in the enclosing collector's scope, so the request
                             // is cancelled with the view lifecycle. The toast appears only on

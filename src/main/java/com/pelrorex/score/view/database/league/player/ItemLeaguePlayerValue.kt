@@ -37,17 +37,17 @@ class ItemLeaguePlayerValue @JvmOverloads constructor(
 
     private fun openPlayerDetail(vo: FootballLeaguePlayerStatisticsItem, v: View) {
         DataBaseWebView.openPlayerPage(
-            playerId = vo.player.id.toInt(),
-            playerName = vo.player.name,
-            from = 0,
-            trace = "Data"
+            vo.player.id.toInt(),
+            vo.player.name,
+            0,
+            "Data"
         )
     }
 
     @ModelProp
     fun bindStatistics(vo: FootballLeaguePlayerStatisticsItem) {
         binding.numText.text = vo.num.toString()
-        binding.playerIcon.loadImage(iconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Player , vo.player.id), radius = 15f)
+        binding.playerIcon.loadImage(iconPatchUseCase.resolveLogoUrl(SportType.Football, EntityType.Player , vo.player.id), radiusDp = 15f)
         binding.playerName.text = vo.player.name
         binding.teamName.text = vo.team.fullName
         // Both views' visibility is set in every branch because Epoxy reuses views, and a recycled
