@@ -121,3 +121,16 @@ fun FootballMatch.footballMatchInProgress(): Boolean {
     return state == 1 ||
             state == 3
 }
+
+/** The names the match detail header reads the above under. */
+fun FootballLeague.displayName(): String = footballLeagueTitle()
+
+fun FootballMatch.hoursUntilStart(serverInstant: Instant): Float = footballMatchElapsed(serverInstant)
+
+fun FootballMatch.isInPlay(): Boolean = footballMatchInProgress()
+
+fun FootballMatch.halfScore(): Pair<Int, Int>? = footballHalfScore()
+
+fun FootballMatch.overtimeScore(): Pair<Int, Int>? = footballOvertimeScore()
+
+fun FootballMatch.penaltyScore(): Pair<Int, Int>? = footballPenaltyScore()

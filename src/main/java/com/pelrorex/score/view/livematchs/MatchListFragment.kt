@@ -51,7 +51,7 @@ import matchlist.model.MatchListOption
 import matchlist.model.MatchListType
 import matchlist.model.OddsFormatResult
 import matchlist.model.findPlayingMatchIndex
-import app.stats.AnalyticsEvents
+import app.stats.Statistics
 
 @AndroidEntryPoint
 class MatchListFragment :
@@ -99,8 +99,7 @@ class MatchListFragment :
     /**
      * The hash code tells apart instances that share the same query key.
      */
-    override val logTag: String
-        get() = "${hashCode()} ${listViewModel.queryKey}"
+    override fun getLogTag(): String = "${hashCode()} ${listViewModel.queryKey}"
 
     /**
      * Fold state is saved on every pause, before the superclass call.
@@ -114,7 +113,7 @@ class MatchListFragment :
         super.onResume()
         // Runs on every resume, including a return from a detail screen.
         listViewModel.refreshIfNeeded()
-        AnalyticsEvents.logEvent("Score") { addTabParam(it) }
+        Statistics.logEvent("Score") { addTabParam(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -123,10 +122,10 @@ class MatchListFragment :
             onRefreshRequested()
         }
         binding.recyclerView.addOnItemTouchListener(ListGestureScale().apply {
-            setPanelActionListener {
+            scaleDirectionListener = {
                 onGestureStateChanged(it)
             }
-            setScaleActiveListener {
+            scaleActiveListener = {
                 onScaleToggled(it)
             }
         })
@@ -157,20 +156,18 @@ class MatchListFragment :
                     ItemMatchAdModel().apply {
                         id("endAd$index")
                         adItem(appAdItem)
-                        add(this)
-                    }
+                    }.also { add(it) }
                 }
                 // A fixed 16f spacer as the last row.
                 ItemCustomEmptyViewModel().apply {
                     id("footer")
                     setHeight(16f)
-                    add(this)
-                }
+                }.also { add(it) }
                 // The follow list scrolls to its start position only on the first build
                 if (!followScrolled && listViewModel.type == MatchListType.Follow) {
                     followScrolled = true
                     val position = model.matchListWithAdModel.findPlayingMatchIndex()
-                    log.info("followList scrollTo $position")
+                    logger.info("followList scrollTo $position")
                     // Posted so the scroll runs after this build has been applied to the adapter,
                     // not while models are still being collected.
                     binding.postWithBinding {
@@ -279,7 +276,7 @@ class MatchListFragment :
                     changeListener {
                         onFoldChanged(isHot, it)
                     }
-                    add(this)
+                    this@addMatchItems.add(this)
                 }
             }
         }
@@ -287,43 +284,43 @@ class MatchListFragment :
         // Follow list.
         list.forEachIndexed { index, item ->
             val foldState = foldStates.getOrDefault(
-                item.leagueId(),
+                item.leagueId,
                 listViewModel.type != MatchListType.Follow
             )
             ItemLeagueModel().apply {
                 // Under League sort each league appears once, so its id alone is unique. Under
                 // Time sort the same league can recur, so the index is appended, e.g.
                 // "<prefix>-league-36-0" and "<prefix>-league-36-4".
-                when (option.scoreSortType()) {
+                when (option.scoreSortTypeValue) {
                     ScoreSortType.League -> {
-                        id("$id-league-${item.leagueId()}")
+                        id("$id-league-${item.leagueId}")
                     }
 
                     ScoreSortType.Time -> {
-                        id("$id-league-${item.leagueId()}-$index")
+                        id("$id-league-${item.leagueId}-$index")
                     }
                 }
-                league(item.info())
+                league(item.info)
                 fold(foldState)
                 hot(isHot)
                 viewType(listViewModel.type)
                 callback(leagueListener)
-                add(this)
+                this@addMatchItems.add(this)
             }
             // Match rows are emitted only for unfolded leagues; the league header and any ad after
             // it are emitted either way.
             if (!foldState) {
                 when (item) {
                     is LeagueToMatchGroup.FootballGroup -> {
-                        when (option.scoreLayoutType()) {
-                            ScoreLayoutType.Vertical -> item.matchList().forEachIndexed { index, match ->
+                        when (option.scoreLayoutType) {
+                            ScoreLayoutType.Vertical -> item.matchList.forEachIndexed { index, match ->
                                 ItemFootballMatchModel().apply {
                                     id("$id-match-${match.matchId}")
                                     setMatch(match)
                                     scope(scope)
                                     // Marks the last row of the group, e.g. index 2 in a
                                     // three-match league.
-                                    isFooter(index == item.matchList().size - 1)
+                                    isFooter(index == item.matchList.size - 1)
                                     setMatchVo(listViewModel.type)
                                     setMatchState(oddsMap[match.matchId])
                                     setHeaderVo(option)
@@ -333,38 +330,38 @@ class MatchListFragment :
                                     onItemClick {
                                         onFootballStateChanged(it)
                                     }
-                                    add(this)
+                                    this@addMatchItems.add(this)
                                 }
                             }
 
-                            ScoreLayoutType.Horizontal -> item.matchList().forEachIndexed { index, match ->
+                            ScoreLayoutType.Horizontal -> item.matchList.forEachIndexed { index, match ->
                                 ItemFootballMatchHorizontalModel().apply {
                                     id("$id-match-${match.matchId}")
-                                    setMatch(match)
+                                    match(match)
                                     scope(scope)
-                                    isFooter(index == item.matchList().size - 1)
-                                    setMatchVo(listViewModel.type)
-                                    setMatchState(oddsMap[match.matchId])
-                                    setHeaderVo(option)
-                                    onItemLongClick {
+                                    isFooter(index == item.matchList.size - 1)
+                                    displayState(listViewModel.type)
+                                    decorator(oddsMap[match.matchId])
+                                    style(option)
+                                    onItemClick {
                                         onFootballDetailClicked(match, it)
                                     }
-                                    onItemClick {
+                                    onFollowClick {
                                         onFootballHorizontalStateChanged(it)
                                     }
-                                    add(this)
+                                    this@addMatchItems.add(this)
                                 }
                             }
                         }
                     }
 
                     is LeagueToMatchGroup.BasketballGroup -> {
-                        item.matchList().forEachIndexed { index, match ->
+                        item.matchList.forEachIndexed { index, match ->
                             ItemBasketBallMatchModel().apply {
                                 id("$id-match-${match.matchId}")
                                 match(match)
                                 scope(scope)
-                                isFooter(index == item.matchList().size - 1)
+                                isFooter(index == item.matchList.size - 1)
                                 viewType(listViewModel.type)
                                 decorator(oddsMap[match.matchId])
                                 displayOption(option)
@@ -374,7 +371,7 @@ class MatchListFragment :
                                 itemLongClickListener {
                                     onBasketballStateChanged(it)
                                 }
-                                add(this)
+                                this@addMatchItems.add(this)
                             }
                         }
                     }
@@ -386,7 +383,7 @@ class MatchListFragment :
                 ItemMatchAdModel().apply {
                     id("$id-ad-$index")
                     adItem(it)
-                    add(this)
+                    this@addMatchItems.add(this)
                 }
             }
         }
@@ -443,14 +440,14 @@ class MatchListFragment :
             // When expanded, a name tap only toggles fold. When collapsed, it opens league data
             // only for leagues with the data flag; otherwise it does nothing.
             if (isExpanded) {
-                listViewModel.setFoldState(league.leagueId(), isSelected)
+                listViewModel.setFoldState(league.id, isSelected)
                 return
             }
-            if (league.hasDtFlag()) {
+            if (league.hasDt) {
                 when (listViewModel.kind) {
                     SportType.Football -> {
                         LeagueDetail.open(
-                            league.leagueId(),
+                            league.id,
                             0,
                             "scores"
                         )
@@ -458,9 +455,9 @@ class MatchListFragment :
 
                     SportType.Basketball -> {
                         DataBaseWebView.openCupPage(
-                            league.leagueId().toInt(),
-                            league.leagueName(),
-                            league.hasStandingFlag(),
+                            league.id.toInt(),
+                            league.name,
+                            league.hasStanding,
                             "scores"
                         )
                     }
@@ -470,7 +467,7 @@ class MatchListFragment :
 
         // The whole row toggles the fold of this one league.
         override fun onRootClick(isExpanded: Boolean, isSelected: Boolean, league: LeagueModel) {
-            listViewModel.setFoldState(league.leagueId(), isSelected)
+            listViewModel.setFoldState(league.id, isSelected)
         }
     }
 
@@ -491,7 +488,7 @@ class MatchListFragment :
      * Written to the shared view model so the parent and sibling lists see the scaling state.
      */
     private fun onScaleToggled(it: Boolean) {
-        binding.refresh.setScaling(it)
+        binding.refresh.setEnableRefresh(it)
         matchViewModel.scaleActive.value = it
     }
 

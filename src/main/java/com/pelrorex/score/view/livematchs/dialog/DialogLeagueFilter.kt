@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import colors.getColorRes
+import app.ui.ext.getColorRes
 import com.airbnb.epoxy.ModelCollector
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
@@ -36,7 +36,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding>() {
+class DialogLeagueFilter : Hilt_DialogLeagueFilter<DialogLeagueFilterBinding>() {
     companion object{
         const val TAG = "DialogLeagueFilter"
         const val ARG_MODEL = "Model"
@@ -83,7 +83,7 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
 
         // 监听RecyclerView的手势
         val captureTouchListener = ListGestureScale()
-        captureTouchListener.setScaleDirectionListener(::onGestureScaleChanged)
+        captureTouchListener.scaleDirectionListener = ::onGestureScaleChanged
         requireBinding().recyclerView.addOnItemTouchListener(captureTouchListener)
 
         // 创建列表controller
@@ -145,7 +145,7 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
                 // are reset on each emission to match hasSelectedHot.
                 if (leagueGroup.hasSelectedHot) {
                     // 修改底部Box的样式
-                    requireBinding().confirmText.setTextColor(getColorRes(requireContext(),R.color.c_1_5))
+                    requireBinding().confirmText.setTextColor(requireContext().getColorRes(R.color.c_1_5))
                     // 只要有选中的热门赛事，就允许点击confirm按钮
                     requireBinding().confirmText.setOnClickListener {
                         // The selection is saved before dismissing so the dialog closes with the
@@ -155,7 +155,7 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
                     }
                 } else {
                     // 修改底部Box的样式
-                    requireBinding().confirmText.setTextColor(getColorRes(requireContext(),R.color.c_8_7))
+                    requireBinding().confirmText.setTextColor(requireContext().getColorRes(R.color.c_8_7))
                     // 热门赛事没有任何选中，则不允许点击confirm，且不进行任何处理
                     requireBinding().confirmText.setOnClickListener(null)
                 }
@@ -225,10 +225,10 @@ class DialogLeagueFilter : BaseMatchListDialogFragment<DialogLeagueFilterBinding
     private fun ModelCollector.addLeagueItem(titleId: Int, leagueVo: LeagueVo) {
         add(
             ItemLeagueFilterLeagueModel()
-                .id("$titleId-league-${leagueVo.league.id}")
+                .id("$titleId-league-${leagueVo.model.id}")
                 .setLeagueVo(leagueVo)
                 .setItemClick {
-                    filterViewModel.toggleLeague(leagueVo.league.id)
+                    filterViewModel.toggleLeague(leagueVo.model.id)
                 }
         )
     }

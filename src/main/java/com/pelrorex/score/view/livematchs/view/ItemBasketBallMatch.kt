@@ -109,24 +109,24 @@ class ItemBasketBallMatch @JvmOverloads constructor(
         val isCancelMatch = BasketballStateChecker.isCancelState(match.state)
 
         binding.follow.bind(
-            sportType = SportType.Basketball,
-            scene = state,
+            kind = SportType.Basketball,
+            matchType = state,
             scope = scope,
             matchId = match.matchId,
             viewType = MatchFollowView.ViewType.List,
-            isOverTime = basketballMatchElapsed(match, dateHelper.now()) > 168f,
-            onDetailClick = { onDetailClick?.invoke(match) }
+            isGroup = match.basketballMatchElapsed(dateHelper.now()) > 168f,
+            afterClick = { onDetailClick?.invoke(match) }
         )
 
         binding.apply {
             // 比赛状态
-            if (basketballMatchInProgress(match)) {
+            if (match.basketballMatchInProgress()) {
                 processTime.bind(match, scope)
                 binding.state.hide()
             } else {
                 // When the match is not in progress, the clock is reset so a reused view does not
                 // keep showing another match's running time.
-                processTime.reset()
+                processTime.unbind()
                 binding.state.show()
                 when (state) {
                     MatchState.Started -> {
@@ -209,7 +209,7 @@ class ItemBasketBallMatch @JvmOverloads constructor(
                 // A new odds job starts on every bind while odds are shown and is cancelled on the
                 // next bind.
                 oddsJob = scope.launch {
-                    val captureFlow = getOddsHighLightStateFlowUseCase.observeOddsHighLight(
+                    val captureFlow = getOddsHighLightStateFlowUseCase(
                         SportType.Basketball, match.matchId, matchListOption.oddMethodValue
                         )
                     captureFlow.collect( OddsCollector(this@ItemBasketBallMatch))

@@ -21,7 +21,7 @@ import com.pelrorex.score.common.util.DataCoroutineScope;
 
 import java.util.BitSet;
 
-import functions.FootballMatchConsumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import matchlist.model.MatchListOption;
 import matchlist.model.MatchListType;
@@ -62,10 +62,10 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
   private MatchListOption matchListOption_MatchListOption;
 
   @Nullable2("")
-  private FootballMatchConsumer<? super BasketballMatch, Unit> clickListener_FootballMatchConsumerOfBasketballMatchAndUnit = null;
+  private Function1<? super BasketballMatch, Unit> clickListener_FootballMatchConsumerOfBasketballMatchAndUnit = null;
 
   @Nullable2("")
-  private FootballMatchConsumer<? super BasketballMatch, Unit> longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit = null;
+  private Function1<? super BasketballMatch, Unit> longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit = null;
 
   /**
    * Only whether a listener is present counts towards equals and hashCode. Passing a fresh lambda
@@ -73,14 +73,14 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
    */
   @Override
   public ItemBasketBallMatchModel itemClickListener(
-      @Nullable2("") FootballMatchConsumer<? super BasketballMatch, Unit> itemClickListener) {
+      @Nullable2("") Function1<? super BasketballMatch, Unit> itemClickListener) {
     onMutation();
     this.clickListener_FootballMatchConsumerOfBasketballMatchAndUnit = itemClickListener;
     return this;
   }
 
   @Nullable2("")
-  public FootballMatchConsumer<? super BasketballMatch, Unit> getClickListener() {
+  public Function1<? super BasketballMatch, Unit> getClickListener() {
     return this.clickListener_FootballMatchConsumerOfBasketballMatchAndUnit;
   }
 
@@ -97,14 +97,14 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
 
   @Override
   public ItemBasketBallMatchModel itemLongClickListener(
-      @Nullable2("") FootballMatchConsumer<? super BasketballMatch, Unit> itemLongClickListener) {
+      @Nullable2("") Function1<? super BasketballMatch, Unit> itemLongClickListener) {
     onMutation();
     longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit = itemLongClickListener;
     return this;
   }
 
   @Nullable2("")
-  public FootballMatchConsumer<? super BasketballMatch, Unit> getLongClickListener() {
+  public Function1<? super BasketballMatch, Unit> getLongClickListener() {
     return this.longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit;
   }
 

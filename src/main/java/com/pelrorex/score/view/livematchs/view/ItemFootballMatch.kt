@@ -29,7 +29,7 @@ import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.common.util.DataCoroutineScope
 import com.pelrorex.score.databinding.ItemFootballMatchBinding
 import com.pelrorex.score.view.livematchs.MatchStatusFormatter
-import com.pelrorex.score.view.livematchs.colorForType
+import com.pelrorex.score.view.livematchs.MatchColorMapper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -158,13 +158,13 @@ class ItemFootballMatch @JvmOverloads constructor(
             scope,
             match.matchId,
             MatchFollowView.ViewType.List,
-            footballMatchElapsed(match, dateHelper.now()) > 168f
+            match.footballMatchElapsed(dateHelper.now()) > 168f
         ) {
             followCallback?.invoke(match)
         }
 
-        val overtimeScore = footballOvertimeScore(match)
-        val penaltyScore = footballPenaltyScore(match)
+        val overtimeScore = match.footballOvertimeScore()
+        val penaltyScore = match.footballPenaltyScore()
 
         // 加时赛与点球大战的比分
         if (matchState == MatchState.Finish && overtimeScore != null) {
@@ -186,11 +186,11 @@ class ItemFootballMatch @JvmOverloads constructor(
 
         // A match in progress shows the progress widget in place of the state label. Every other
         // state writes its own text, colour and weight into the label.
-        if (footballMatchInProgress(match)) {
-            binding.progress.start(match, scope)
+        if (match.footballMatchInProgress()) {
+            binding.progress.bind(match, scope)
             binding.state.hide()
         } else {
-            binding.progress.stop()
+            binding.progress.unbind()
             binding.state.show()
 
             when (matchState) {
@@ -368,9 +368,9 @@ class ItemFootballMatch @JvmOverloads constructor(
      */
     inner class OddsCollector : FlowCollector<OddsPatchNoticeEvent?> {
         override suspend fun emit(value: OddsPatchNoticeEvent?) {
-            binding.oddsFirst.setTextColorRes(value?.home.colorForType())
-            binding.oddsSecond.setTextColorRes(value?.draw.colorForType())
-            binding.oddsThird.setTextColorRes(value?.away.colorForType())
+            binding.oddsFirst.setTextColorRes(MatchColorMapper.colorForType(value?.home))
+            binding.oddsSecond.setTextColorRes(MatchColorMapper.colorForType(value?.draw))
+            binding.oddsThird.setTextColorRes(MatchColorMapper.colorForType(value?.away))
         }
     }
 

@@ -19,7 +19,7 @@ import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.makeInvisible
 import com.pelrorex.score.common.extensions.setBackgroundColorRes
-import com.pelrorex.score.common.extensions.setBackgroundDrawableRes
+import com.pelrorex.score.common.extensions.setBackgroundRes
 import com.pelrorex.score.common.extensions.setBackgroundTintRes
 import com.pelrorex.score.common.extensions.setBold
 import com.pelrorex.score.common.extensions.setTextColorRes
@@ -139,7 +139,7 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
             scope,
             match.matchId,
             MatchFollowView.ViewType.List,
-            footballMatchElapsed(match, dateHelper.now()) > 168.0f
+            match.footballMatchElapsed(dateHelper.now()) > 168.0f
         ) {
             onFollowChanged?.invoke(match)
         }
@@ -154,7 +154,7 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
         if (state == MatchState.Finish && overtimeScore != null) {
             binding.scoreOt.show()
             binding.scoreOtName.text =
-                MatchStatusFormatter.instance.getStatusName(8)
+                MatchStatusFormatter.getStatusName(8)
             binding.scoreOtValue.text = "${overtimeScore.first}-${overtimeScore.second}"
         } else {
             binding.scoreOt.hide()
@@ -173,15 +173,15 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
         // A running match shows the live clock instead of the status text. In every other case the
         // clock is stopped, so a recycled row does not keep ticking.
         if (match.footballMatchInProgress()) {
-            binding.processTime.start(match, scope)
+            binding.processTime.bind(match, scope)
             binding.state.hide()
         } else {
-            binding.processTime.stop()
+            binding.processTime.unbind()
             binding.state.show()
             when (state) {
                 MatchState.Started -> {
                     binding.state.text =
-                        MatchStatusFormatter.instance.getStatusName(match.state)
+                        MatchStatusFormatter.getStatusName(match.state)
                     binding.state.setTextColorRes(R.color.c_2_5)
                     binding.state.setBold(true)
                 }
@@ -202,7 +202,7 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
                     } else if (overtimeScore != null) {
                         context.getString(R.string.football_match_status_aet)
                     } else {
-                        MatchStatusFormatter.instance.getStatusName(match.state)
+                        MatchStatusFormatter.getStatusName(match.state)
                     }
                     binding.state.setTextColorRes(R.color.c_8_5)
                     binding.state.setBold(true)
@@ -210,7 +210,7 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
 
                 MatchState.Other -> {
                     binding.state.text =
-                        MatchStatusFormatter.instance.getStatusName(match.state)
+                        MatchStatusFormatter.getStatusName(match.state)
                     binding.state.setTextColorRes(R.color.c_8_7)
                     binding.state.setBold(false)
                 }
@@ -291,10 +291,10 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
             // Odds coloring is observed only when the odds row is shown. Each item's color comes
             // from its own field in the emitted value.
             oddsJob = scope.launch {
-                getOddsHighLightStateFlowUseCase.observeOddsHighLight(
+                getOddsHighLightStateFlowUseCase(
                     SportType.Football,
                     match.matchId,
-                    matchListOption.getOddMethodValue()
+                    matchListOption.oddMethodValue
                 ).collect {
                     binding.oddsFirst.setTextColorRes(MatchColorMapper.colorForType(it?.home))
                     binding.oddsSecond.setTextColorRes(MatchColorMapper.colorForType(it?.draw))
@@ -343,7 +343,7 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
     @ModelProp
     fun setLastItem(isLast: Boolean) {
         if (isLast) {
-            binding.root.setBackgroundDrawableRes(R.drawable.bg_radius_bottom_10)
+            binding.root.setBackgroundRes(R.drawable.bg_radius_bottom_10)
         } else {
             binding.root.setBackgroundColorRes(R.color.c_9_10)
         }

@@ -26,7 +26,7 @@ import matchlist.model.MatchListOption;
 import matchlist.model.MatchListType;
 import matchlist.model.OddsFormatResult;
 
-import functions.FootballMatchConsumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for one full-width ItemFootballMatch row built in code. Four values are required
@@ -61,10 +61,10 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
     @NonNull
     private MatchListOption matchListOption;
     @Nullable2("")
-    private FootballMatchConsumer<? super FootballMatch, Unit> clickListener = null;
+    private Function1<? super FootballMatch, Unit> clickListener = null;
 
     @Nullable2("")
-    private FootballMatchConsumer<? super FootballMatch, Unit> longClickListener = null;
+    private Function1<? super FootballMatch, Unit> longClickListener = null;
 
     /**
      * Partial rebind of a reused view: only values that differ from previousModel are pushed. If
@@ -121,14 +121,14 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
      * The stored clickListener is the one that bind hands to setFollowCallback.
      */
     @Override
-    public ItemFootballMatchModel onItemClick(@Nullable2("")  FootballMatchConsumer<? super FootballMatch, Unit>  footballMatchConsumer) {
+    public ItemFootballMatchModel onItemClick(@Nullable2("")  Function1<? super FootballMatch, Unit>  footballMatchConsumer) {
         onMutation();
         this.clickListener = footballMatchConsumer;
         return this;
     }
 
     @Nullable2("") 
-    public  FootballMatchConsumer<? super FootballMatch, Unit>  getClickListener() {
+    public  Function1<? super FootballMatch, Unit>  getClickListener() {
         return clickListener;
     }
 
@@ -209,13 +209,13 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
      * The stored longClickListener is the one that bind hands to setClickCallback.
      */
     @Override
-    public ItemFootballMatchModel onItemLongClick(@Nullable2("") FootballMatchConsumer<? super FootballMatch, Unit> footballMatchFunction2) {
+    public ItemFootballMatchModel onItemLongClick(@Nullable2("") Function1<? super FootballMatch, Unit> footballMatchFunction2) {
         onMutation();
         this.longClickListener = footballMatchFunction2;
         return this;
     }
 
-    @Nullable2("") public FootballMatchConsumer<? super FootballMatch, Unit> getLongClickListener() {
+    @Nullable2("") public Function1<? super FootballMatch, Unit> getLongClickListener() {
         return longClickListener;
     }
 

@@ -11,7 +11,7 @@ import com.pelrorex.score.common.extensions.setImageDrawableRes
 import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.view.userinfo.Login
 import dagger.hilt.android.AndroidEntryPoint
-import ext.showShortToast
+import app.ui.ext.showShortToast
 import javax.inject.Inject
 import kotlin.jvm.JvmOverloads
 import kotlinx.coroutines.CoroutineScope

@@ -21,7 +21,7 @@ class MatchGuideViewB : RelativeFrame() {
         val show = ConfigStore.getInstance().getBoolean("MatchGuide", true)
         if (!show) {
             // Hidden without inflating the guide layout.
-            visibility2 = View.GONE
+            setVisibility2(View.GONE)
             return
         }
 
@@ -44,7 +44,7 @@ class MatchGuideViewB : RelativeFrame() {
     }
 
     private fun hideGuide() {
-        visibility2 = View.GONE
+        setVisibility2(View.GONE)
     }
 
 }
