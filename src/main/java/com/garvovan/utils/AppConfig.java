@@ -32,6 +32,8 @@ public class AppConfig {
     public static String appChannel = channel;
     public static int adSite = 1;
     public static String notificationChannelId = "score_notification";
+    /** The web client id that Google sign-in asks an id token for (a stand-in: no real client here). */
+    public static final String GOOGLE_CLIENT_ID = "local-web-client.apps.googleusercontent.com";
 
     /** Milliseconds between list refreshes. */
     public static long refreshIntervalWifi = 10_000L;

@@ -26,4 +26,26 @@ public class ArrayLists<E> extends ArrayList<E> {
         super(items == null ? 0 : items.length);
         if (items != null) addAll((Collection<? extends E>) Arrays.asList(items));
     }
+
+    /** An item that the list finds by its own key (its id), not by its position. */
+    public interface Keyed {
+        int listKey();
+    }
+
+    public E getByKey(int key) {
+        for (E e : this) {
+            if (e instanceof Keyed && ((Keyed) e).listKey() == key) return e;
+        }
+        return null;
+    }
+
+    public boolean containsKey(int key) {
+        return getByKey(key) != null;
+    }
+
+    public E removeByKey(int key) {
+        E e = getByKey(key);
+        if (e != null) remove(e);
+        return e;
+    }
 }

@@ -5,6 +5,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.beans.QuizConfig;
 import com.garvovan.model.netinterface.recommendation.RecommendationRequest;
 import com.garvovan.presenter.guess.QuizConfigManager;
+import com.garvovan.presenter.user.InboxManager;
 import com.garvovan.utils.net.NetRequest;
 import com.garvovan.utils.net.RequestPriority;
 import com.garvovan.utils.net.NetClient;
@@ -260,6 +261,26 @@ public class RecommendationPresenter implements RecommendationActionListener {
 
     public void setListener(RecommendationDetailView listener) {
         this.listener = listener;
+    }
+
+    /** Reloads the list (after a login, or when the app comes back). */
+    public void refresh() {
+        onRefresh();
+    }
+
+    /** Loads the quiz config ahead of the lists that need its odds. */
+    public void fetchConfig() {
+        QuizConfigManager.getInstance().loadConfig(null);
+    }
+
+    /** Loads the user's messages, whose unread ones show the red dot. */
+    public void fetchUnreadNotices() {
+        InboxManager.getInstance().loadMessages(0);
+    }
+
+    public void release() {
+        NetClient.getInstance().cancel(request);
+        listener = null;
     }
 
     public void notifyOddsUpdated(int updatedIndex) {

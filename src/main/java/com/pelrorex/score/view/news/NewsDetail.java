@@ -976,9 +976,9 @@ public class NewsDetail extends RelativeFrame {
             } else {
                 // index must be valid for the array in use: 0 to 6 for shareLabelIdsAlt and 0 to 7
                 // for shareLabelIds. Anything else throws ArrayIndexOutOfBoundsException.
-                String label = getString(LanguageSelector.selected != 1 && AppConfig.isInternational() ?
+                String label = getString2(LanguageSelector.selected != 1 && AppConfig.isInternational() ?
                         shareLabelIdsAlt[index] : shareLabelIds[index]);
-                Toast.makeText(context, String.format(getString(R.string.share_platform_install), label), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.format(getString2(R.string.share_platform_install), label), Toast.LENGTH_SHORT).show();
             }
         }
     }

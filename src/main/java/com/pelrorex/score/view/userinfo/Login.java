@@ -55,11 +55,11 @@ import kotlin.Unit;
 
 import org.apache.commons.codec.binary.Base64;
 
-import config.AppConfig;
+import com.garvovan.utils.AppConfig;
 import kotlin.jvm.functions.Function0;
 import app.logging.Logger;
 
-public class Login extends RelativeFrame implements TitleTextView.TitleTabListener,
+public class Login extends RelativeFrame implements TitleTextView.ButtonClickListener,
         LoginFormView.LoginFormListener {
 
     private TitleTextView titleView;
@@ -90,7 +90,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
                 R.string.user_info_register});
         titleView.setArguments(_bundle);
 
-        titleView.setOnTitleTabListener(this);
+        titleView.setButtonClickListener(this);
         loginFormView.setLoginFormListener(this);
     }
 
@@ -289,7 +289,7 @@ public class Login extends RelativeFrame implements TitleTextView.TitleTabListen
     }
 
     @Override
-    public void onTitleTabSelected(int which) {
+    public void onButtonClick(int which) {
         // Selecting the login tab has the same effect as the back key with no WeChat authorisation
         // pending.
         if (which == 0) {

@@ -45,8 +45,8 @@ class LoginGuideDialog : BaseBottomSheetDialogFragment<DialogLoginGuideBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // Setup click listeners using view binding
-        binding.vBottom.setOnClickListener { onCancelClicked(it) }
-        binding.btLogin.setOnClickListener { onLoginClicked(it) }
+        requireBinding().vBottom.setOnClickListener { onCancelClicked(it) }
+        requireBinding().btLogin.setOnClickListener { onLoginClicked(it) }
     }
 
     private fun onCancelClicked(view: View) {

@@ -1332,7 +1332,7 @@ public class PhonePwdOperation extends RelativeFrame {
                 ToastController.showToast(context,getString2(R.string.voced_count_hour_over), 3,0);
             } else {
                 ToastController.showToast(context, String.format(getString2(R.string.verify_error_and_try_text), code),3,0);
-                StatisticsManager.getInstance().track(0);
+                StatisticsManager.getInstance().report(0);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -590,7 +590,7 @@ public class Register extends RelativeFrame {
                 // the toast below.
                 if (resultType != -200
                         && resultType != 0) {
-                    StatisticsManager.getInstance().recordWithMessage(1, message);
+                    StatisticsManager.getInstance().report(1, message);
                 }
 
                 DelayedRunner.getInstance().runOn(new Runnable() {
@@ -1150,7 +1150,7 @@ public class Register extends RelativeFrame {
                     ToastController.showToast(context, getString2(R.string.voced_count_hour_over), 3, 0);
                 } else {
                     ToastController.showToast(context, String.format(getString2(R.string.verify_error_and_try_text), status), 3, 0);
-                    StatisticsManager.getInstance().record(0);
+                    StatisticsManager.getInstance().report(0);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

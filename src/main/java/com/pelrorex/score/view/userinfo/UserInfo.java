@@ -213,24 +213,24 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         aboutLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
 
         friendsText = rootView.findViewById(R.id.tvMUIBallFriends);
-        friendsText.setText(getString(R.string.userinfo_attention_ball_friends));
+        friendsText.setText(getString2(R.string.userinfo_attention_ball_friends));
 
         diamondText = rootView.findViewById(R.id.tvMDiamondHad);
 
         rechargeText = rootView.findViewById(R.id.tvRechargeMDiamond);
-        rechargeText.setText(getString(R.string.user_info_recharge));
+        rechargeText.setText(getString2(R.string.user_info_recharge));
         messageText = rootView.findViewById(R.id.tvMyMessage);
-        messageText.setText(getString(R.string.top_menu_my_message));
+        messageText.setText(getString2(R.string.top_menu_my_message));
         messageRedIcon = rootView.findViewById(R.id.ivMyMessageRedIcon);
 
         settingText = rootView.findViewById(R.id.tvMUISetting);
-        settingText.setText(getString(R.string.top_menu_setting));
+        settingText.setText(getString2(R.string.top_menu_setting));
         feedbackText = rootView.findViewById(R.id.tvMUIHelpFeedBack);
         feedbackText.setTextColor(context.getResources().getColor(R.color.setting_item_sec));
-        feedbackText.setText(getString(R.string.feedback_title));
+        feedbackText.setText(getString2(R.string.feedback_title));
 
         aboutText = rootView.findViewById(R.id.tvMUIAbout);
-        aboutText.setText(getString(R.string.top_menu_about));
+        aboutText.setText(getString2(R.string.top_menu_about));
         aboutNewText = rootView.findViewById(R.id.tvMUIAbout_new);
         aboutNewText.setBackgroundDrawable(ScoreStatic.getSkinManager().getXmlDrawable(R.xml.garvovan_userinfo_new));
         aboutNewText.setTextColor(context.getResources().getColor(R.color.Filter_Alltext_on));
@@ -242,10 +242,10 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         guessingText = rootView.findViewById(R.id.tvMUIMyGuessing);
         //专家
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.getExpertType() > 1) {
-            guessingText.setText(getString(R.string.expert_home_page));
+            guessingText.setText(getString2(R.string.expert_home_page));
             guessingLayout.setOnClickListener(this);
         } else {
-            guessingText.setText(getString(R.string.top_menu_my_guessing));
+            guessingText.setText(getString2(R.string.top_menu_my_guessing));
             guessingLayout.setVisibility(View.GONE);
             rootView.findViewById(R.id.diverMyGuessing).setVisibility(View.GONE);
         }
@@ -375,7 +375,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         }
         // Disabled after every display, whether or not the dialog was shown. The guide can
         // therefore appear at most once until something re-enables it.
-        LoginGuideDialog.updateEnabled(false);
+        LoginGuideDialog.setEnabled(false);
     }
 
     //用户信息
@@ -393,8 +393,8 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
                 userNameText.setText(ScoreStatic.userInfo.getNickName());
             }
             expertText.setVisibility(View.VISIBLE);
-            expertText.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_yellow_border_bg));
-            expertText.setTextColor(getColor(R.color.expert_yellow));
+            expertText.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_yellow_border_bg));
+            expertText.setTextColor(getColor3(R.color.expert_yellow));
             // Expert types above 1 index expertTypeNames directly by type. Type 1 appends "V" and
             // the user level to entry 1, e.g. level 3 gives entry 1 followed by "V3". Type 0 or
             // below hides the badge.
@@ -410,7 +410,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             String city = ScoreStatic.userInfo.getCity().trim();
             // A blank or whitespace-only city shows the default city string instead.
             if (city == null || "".equals(city)) {
-                city = getString(R.string.city_default);
+                city = getString2(R.string.city_default);
             }
             cityText.setText(city);
 
@@ -433,7 +433,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             diamondText.setVisibility(View.GONE);
             userViewLayout.setVisibility(View.GONE);
             unloginText.setVisibility(View.VISIBLE);
-            unloginText.setText(getString(R.string.top_menu_login) + "/" + getString(R.string.top_menu_register));
+            unloginText.setText(getString2(R.string.top_menu_login) + "/" + getString2(R.string.top_menu_register));
             // The balance is reset to "0" only when diamonds are shown. Either way, the text stays
             // hidden while logged out.
             if (ScoreStatic.isShowDiamond())
@@ -481,7 +481,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     @Override
     public void create2(Context context) {
         super.create2(context);
-        relativeLayout.setBackgroundColor(getColor(R.color.whitesmoke));
+        relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
 
         rootView = (LinearLayout) LayoutInflater.from(context).inflate(
                 R.layout.userinfo_view, null);

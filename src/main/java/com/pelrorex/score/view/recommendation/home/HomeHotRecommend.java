@@ -79,7 +79,7 @@ public class HomeHotRecommend extends RelativeFrame {
         noDataContainer.addView2(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, noDataLayoutHeight));
         noDataIcon = (ImageView) noDataLayout.findViewById(R.id.ivNoDataIco);
         noDataText = (TextView) noDataLayout.findViewById(R.id.tvNoDataText);
-        noDataIcon.setImageDrawable(getDrawable2(R.drawable.garvovan_no_data_tips_icon));
+        noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_tips_icon));
         noDataText.setText(getString2(R.string.all_current_no_content));
     }
 
@@ -87,7 +87,7 @@ public class HomeHotRecommend extends RelativeFrame {
         tipText.setGravity3(Gravity.CENTER);
         tipText.setTextColor3(Color.parseColor("#666666"));
         tipText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-        tipText.setBackground(getDrawable2(R.drawable.bg_white_round_17dp));
+        tipText.setBackground(getDrawable3(R.drawable.bg_white_round_17dp));
         tipText.setSize5(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         tipText.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Tip and empty state start hidden; updateTip and setListVisible show them later.

@@ -199,7 +199,7 @@ public class MDiamondRechargeList extends RelativeFrame {
                 holder = (RechargeHolder) view.getTag();
             }
 
-            holder.layout.setBackgroundColor(getColor2(R.color.white));
+            holder.layout.setBackgroundColor(getColor3(R.color.white));
             RechargeItem item = (RechargeItem) getItem(i);
             if (item != null) {
                 //Only the first item shows the tips and the second line, and hides the top line.
@@ -213,7 +213,7 @@ public class MDiamondRechargeList extends RelativeFrame {
                     holder.secondLine.setVisibility(View.GONE);
                 }
 
-                listView.setBackgroundColor4(getColor2(R.color.mbean_main_bg));
+                listView.setBackgroundColor4(getColor3(R.color.mbean_main_bg));
 
                 //Set the M-Diamond amount of the item as well as its color.
                 String coinCount = item.getCoinCount();

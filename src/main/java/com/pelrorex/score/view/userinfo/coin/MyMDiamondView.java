@@ -76,9 +76,9 @@ public class MyMDiamondView extends RelativeFrame {
 
     private void setupTabs() {
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundColor4(getColor2(R.color.whitesmoke));
+        setBackgroundColor4(getColor3(R.color.whitesmoke));
         // container is only set in initViews, which must run before this method.
-        container.setBackgroundColor(getColor2(R.color.whitesmoke));
+        container.setBackgroundColor(getColor3(R.color.whitesmoke));
 
         headerView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         headerView.alignTop();

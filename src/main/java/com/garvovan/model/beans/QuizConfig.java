@@ -1,0 +1,17 @@
+package com.garvovan.model.beans;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The quiz tool's configuration: the odds of each match that tips may be given on, by match id. */
+public class QuizConfig {
+    public Map<String, MatchOdds> matchMap = new HashMap<>();
+
+    public static class MatchOdds {
+        public String odds;
+
+        public MatchOdds(String odds) {
+            this.odds = odds;
+        }
+    }
+}
