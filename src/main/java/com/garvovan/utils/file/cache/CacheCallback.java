@@ -10,4 +10,7 @@ public interface CacheCallback {
 
 	/** Cleaning has started; cacheSize is the total there is to delete. */
 	default void onCleanStarted(long cacheSize) {}
+
+	/** Cleaning has failed; size is what was deleted before it stopped. */
+	default void onError(long size) {}
 }

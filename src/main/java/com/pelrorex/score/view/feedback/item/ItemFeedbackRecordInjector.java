@@ -1,9 +1,9 @@
 package com.pelrorex.score.view.feedback.item;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import hilt.EntryPoint;
+import dagger.hilt.EntryPoint;
 
 /**
  * Hilt entry point, installed in the fragment component, for injecting an ItemFeedbackRecord.
