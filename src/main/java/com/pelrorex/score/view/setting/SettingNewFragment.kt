@@ -31,7 +31,7 @@ import com.pelrorex.score.view.setting.dialog.DialogCacheClear
 import com.pelrorex.score.view.setting.dialog.DialogLanguageSet
 import com.pelrorex.score.view.setting.dialog.DialogLoginOut
 import com.pelrorex.score.view.userinfo.Login
-import config.AppConfig
+import com.garvovan.utils.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -89,7 +89,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
      */
     private fun initGoogleSignIn() {
         // An ID token is issued only when a web client ID is requested.
-        val webClientId = AppConfig.WEB_CLIENT_ID
+        val webClientId = AppConfig.GOOGLE_CLIENT_ID
         val gsp = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestId()
             .requestProfile()
