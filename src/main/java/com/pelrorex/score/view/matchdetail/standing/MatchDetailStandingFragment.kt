@@ -29,7 +29,7 @@ import com.pelrorex.score.common.util.DataCoroutineScope
 import com.pelrorex.score.databinding.FragmentMatchDetailStandingBinding
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ class MatchDetailStandingFragment : Hilt_MatchDetailStandingFragment<FragmentMat
         // Each scope tab gets its own listener, and the scope code is logged as the place.
         StandingScope.entries.forEach { type ->
             getTabView(type).setOnClickListener { _ ->
-                standingViewModel.updateFilter(selectedScope = type)
+                standingViewModel.updateFilter(groupType = type)
                 Statistics.logEvent("MD_standing_click") {
                     it["place"] = type.code
                 }
@@ -106,13 +106,13 @@ class MatchDetailStandingFragment : Hilt_MatchDetailStandingFragment<FragmentMat
         }
 
         binding.layoutFull.setOnClickListener {
-            standingViewModel.updateFilter(selectedDisplayMode = StandingDisplayMode.Full)
+            standingViewModel.updateFilter(type = StandingDisplayMode.Full)
             Statistics.logEvent("MD_standing_click") {
                 it["place"] = "full"
             }
         }
         binding.layoutForm.setOnClickListener {
-            standingViewModel.updateFilter(selectedDisplayMode = StandingDisplayMode.Form)
+            standingViewModel.updateFilter(type = StandingDisplayMode.Form)
             Statistics.logEvent("MD_standing_click") {
                 it["place"] = "form"
             }
@@ -127,25 +127,25 @@ class MatchDetailStandingFragment : Hilt_MatchDetailStandingFragment<FragmentMat
                 // The match is read once per run, before collecting, so every emission in that run
                 // is paired with the same match.
                 val baseMatch = footballViewModel.getMatch()
-                standingViewModel.processState.t0().collect { standing ->
+                standingViewModel.processState.filterNotNull().collect { standing ->
                     binding.tabBar.show()
-                    val type = standing.getTypeModelValue()
+                    val type = standing.typeModel
 
                     // The "all" tab is only shown when a home or away tab is available
-                    binding.textAll.isVisible = type.isHome || type.isAway
-                    binding.textHome.isVisible = type.isHome
-                    binding.textAway.isVisible = type.isAway
+                    binding.textAll.isVisible = type.hasHomeStandings || type.hasAwayStandings
+                    binding.textHome.isVisible = type.hasHomeStandings
+                    binding.textAway.isVisible = type.hasAwayStandings
 
                     // Every tab is repainted on each emission, not just the selected one, so the
                     // previous selection's highlight is cleared.
                     StandingScope.entries.forEach {
-                        getTabView(it).setBackgroundRes(if (type.selectedScope == it) R.drawable.bg_match_detail_event_tab_selected else R.drawable.bg_match_detail_event_tab_unselected)
-                        getTabView(it).setTextColorRes(if (type.selectedScope == it) R.color.c_1_5 else R.color.c_8_5)
+                        getTabView(it).setBackgroundRes(if (type.groupType == it) R.drawable.bg_match_detail_event_tab_selected else R.drawable.bg_match_detail_event_tab_unselected)
+                        getTabView(it).setTextColorRes(if (type.groupType == it) R.color.c_1_5 else R.color.c_8_5)
                     }
                     StandingDisplayMode.entries.forEach {
                         val (tv, iv) = getTabPair(it)
-                        iv.setImageDrawableRes(if (type.selectedDisplayMode == it) R.drawable.ic_match_detail_standing_type_selected else R.drawable.ic_match_detail_standing_type_unselected)
-                        tv.setTextColorRes(if (type.selectedDisplayMode == it) R.color.c_1_5 else R.color.c_8_5)
+                        iv.setImageDrawableRes(if (type.type == it) R.drawable.ic_match_detail_standing_type_selected else R.drawable.ic_match_detail_standing_type_unselected)
+                        tv.setTextColorRes(if (type.type == it) R.color.c_1_5 else R.color.c_8_5)
                     }
 
                     controller.setData(Triple(standing, baseMatch, dataScope))

@@ -3,7 +3,7 @@ package com.pelrorex.score.view.matchdetail.standing
 import app.stats.Statistics
 import app.h2h.StandingDisplayMode
 import app.h2h.StandingModel
-import ui.getColorRes
+import app.ui.ext.getColorRes
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvovan.business.proto.match.common.FootballMatch
@@ -19,7 +19,7 @@ class StandingController(private val fragment: MatchDetailStandingFragment) :
      */
     override fun buildModels(triple: Triple<StandingModel, FootballMatch, DataCoroutineScope>) {
         val (standing, match, coroutineScope) = triple
-        standing.groupItems.forEach { group ->
+        standing.groupList.forEach { group ->
             val groups = standing.getStandingItems(group)
             // A group with no rows adds nothing, not even its title or header.
             if (groups.isEmpty()) return@forEach
@@ -28,8 +28,8 @@ class StandingController(private val fragment: MatchDetailStandingFragment) :
             // "standingGroup-5-2". A team that changes position therefore gets a different model
             // id.
             val groupId = "standingGroup-${group.id}"
-            if (standing.isCupMode) {
-                StandingGroupTitleModel().apply {
+            if (standing.isCup) {
+                StandingGroupHeaderModel_().apply {
                     id(groupId + "-name")
                     name(group.name)
                     leagueId(match.leagueId)
@@ -37,30 +37,30 @@ class StandingController(private val fragment: MatchDetailStandingFragment) :
                 }.addTo(this)
             }
 
-            when (standing.getTypeModelValue().selectedDisplayMode) {
+            when (standing.typeModel.type) {
                 StandingDisplayMode.Full -> {
-                    StandingFullHeaderModel().apply {
+                    ItemStandingFullHeaderModel_().apply {
                         id(groupId)
                         hasPlaying(groups.any { it.isPlaying })
                         scope(coroutineScope)
                     }.addTo(this)
                     groups.forEachIndexed { index, item ->
                         val grade = standing.getGradeById(item.gradeId)
-                        StandingFullItemModel().apply {
+                        ItemStandingFullRowModel_().apply {
                             id("$groupId-$index")
-                            item(item)
-                            isPlaying(item.isPlaying)
+                            standingItem(item)
+                            playing(item.isPlaying)
                             // Uses transparent when the row has no grade or its color can't be
                             // parsed.
-                            colorInt(grade?.let { ColorParser.toAppColorOrNull(it.color, false) }
-                                ?: getColorRes(fragment.requireContext(), R.color.transparent))
+                            gradeColor(grade?.let { ColorParser.parseColorOrNull(it.color, false) }
+                                ?: fragment.requireContext().getColorRes(R.color.transparent))
                             // Rank is the list position, not a value from the item: index 0 gives
                             // rank 1.
                             rank(index + 1)
                             hasGrade(grade != null)
                             // Both teams of this match are highlighted, in every group they appear
                             // in.
-                            highlighted(item.team.id == match.homeTeam.id ||
+                            highlight(item.team.id == match.homeTeam.id ||
                                     item.team.id == match.awayTeam.id)
                             scope(coroutineScope)
                             pageType(Statistics.PageType.MatchDetail)
@@ -69,22 +69,22 @@ class StandingController(private val fragment: MatchDetailStandingFragment) :
                 }
 
                 StandingDisplayMode.Form -> {
-                    StandingFormHeaderModel().apply {
+                    ItemStandingFormHeaderModel_().apply {
                         id(groupId)
                         hasPlaying(groups.any { it.isPlaying })
                         scope(coroutineScope)
                     }.addTo(this)
                     groups.forEachIndexed { index, item ->
                         val grade = standing.getGradeById(item.gradeId)
-                        StandingFormItemModel().apply {
+                        ItemStandingFormRowModel_().apply {
                             id("$groupId-$index")
-                            item(item)
-                            isPlaying(item.isPlaying)
-                            colorInt(grade?.let { ColorParser.toAppColorOrNull(it.color, false) }
-                                ?: getColorRes(fragment.requireContext(), R.color.transparent))
+                            standingItem(item)
+                            playing(item.isPlaying)
+                            gradeColor(grade?.let { ColorParser.parseColorOrNull(it.color, false) }
+                                ?: fragment.requireContext().getColorRes(R.color.transparent))
                             rank(index + 1)
                             hasGrade(grade != null)
-                            highlighted(item.team.id == match.homeTeam.id ||
+                            highlight(item.team.id == match.homeTeam.id ||
                                     item.team.id == match.awayTeam.id)
                             scope(coroutineScope)
                             pageType(Statistics.PageType.MatchDetail)
@@ -95,12 +95,12 @@ class StandingController(private val fragment: MatchDetailStandingFragment) :
         }
         // The footer is only added when grades exist. Each child id joins the layout id and its
         // index, e.g. "<layoutId>-0".
-        if (standing.gradeItems.isNotEmpty()) {
+        if (standing.gradeList.isNotEmpty()) {
             GroupModel_().apply {
                 id(R.layout.group_match_detail_standing_footer)
                 layout(R.layout.group_match_detail_standing_footer)
-                standing.gradeItems.forEachIndexed { index, grade ->
-                    add(StandingGroupFooterModel().apply {
+                standing.gradeList.forEachIndexed { index, grade ->
+                    add(ItemStandingGradeFooterModel_().apply {
                         id("${R.layout.group_match_detail_standing_footer}-$index")
                         grade(grade)
                     })

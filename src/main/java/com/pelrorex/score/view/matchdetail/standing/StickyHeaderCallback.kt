@@ -6,6 +6,6 @@ class StickyHeaderCallback(private val controller: StandingController) : StickyH
     override fun isStickyHeader(adapterPosition: Int): Boolean {
         // Compares the exact class, so a subclass of a header model would not stick.
         val type = controller.adapter.getModelAtPosition(adapterPosition)::class
-        return type == StandingFullHeaderModel::class || type == StandingFormHeaderModel::class
+        return type == ItemStandingFullHeaderModel_::class || type == ItemStandingFormHeaderModel_::class
     }
 }
