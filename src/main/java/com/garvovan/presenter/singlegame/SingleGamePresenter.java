@@ -1,0 +1,108 @@
+package com.garvovan.presenter.singlegame;
+
+import com.garvovan.model.common.ArrayLists;
+import com.garvovan.model.datamodel.singlegame.LiveItem;
+import com.garvovan.model.netinterface.singlegame.GetSingleGameLiveOdds;
+import com.garvovan.utils.net.NetClient;
+import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.RequestPriority;
+
+/**
+ * 单场实时赔率（亚盘、大小球走势）的数据：一次只服务一场比赛，由页面注册的监听得知每次加载的结果
+ */
+public class SingleGamePresenter {
+
+    /** Told on the main thread after each load: true with new rows, false on a failed load. */
+    public interface LiveListener {
+        void onLiveLoaded(boolean success);
+    }
+
+    private static final SingleGamePresenter instance = new SingleGamePresenter();
+
+    private int matchId = -1;
+    private LiveListener liveListener;
+    private ArrayLists<LiveItem> liveList = new ArrayLists<>();
+    private boolean liveDataGot = false;
+    private NetRequest liveRequest;
+    /** Time shown on the marker rows: initial, live start, midfield, live last. */
+    private final String[] markTitles = new String[4];
+
+    public static SingleGamePresenter getInstance() {
+        return instance;
+    }
+
+    public void setTabTitles(String initialLast, String liveLast, String liveStart, String midfield) {
+        markTitles[0] = initialLast;
+        markTitles[1] = liveStart;
+        markTitles[2] = midfield;
+        markTitles[3] = liveLast;
+    }
+
+    /** Registers the page of match mId (null unregisters it); another match drops the rows of the last one. */
+    public void setLiveListener(int mId, LiveListener listener) {
+        if (mId != matchId) {
+            clear();
+            matchId = mId;
+        }
+        liveListener = listener;
+    }
+
+    public boolean hasLiveData() {
+        return liveDataGot;
+    }
+
+    public boolean isLoading() {
+        return liveRequest != null;
+    }
+
+    public ArrayLists<LiveItem> getLiveList() {
+        return liveList;
+    }
+
+    /** Index where the rows after type `type` start: getTabIndex(0) is the Asian rows' count, getTabIndex(1) adds the over/under ones. */
+    public int getTabIndex(int type) {
+        int count = 0;
+        for (LiveItem item : liveList) {
+            if (item.getType() <= type) count++;
+        }
+        return count;
+    }
+
+    /** Loads the live odds of the registered match; showLoading is 0 for a load the user asked for, 1 for the periodic one. */
+    public void requestLive(int showLoading) {
+        if (matchId < 0 || liveRequest != null) return;
+        final int mId = matchId;
+        liveRequest = NetClient.getInstance().request(GetSingleGameLiveOdds.build(mId, markTitles.clone()), RequestPriority.normal);
+        liveRequest.setCallback(new NetRequest.NetCallback<Object>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onSuccess(Object result) {
+                if (mId != matchId) return;
+                liveRequest = null;
+                boolean ok = result instanceof ArrayLists;
+                if (ok) {
+                    liveList = (ArrayLists<LiveItem>) result;
+                    liveDataGot = true;
+                }
+                if (liveListener != null) liveListener.onLiveLoaded(ok);
+            }
+
+            @Override
+            public void onError(ErrorType type, int errorCode) {
+                if (mId != matchId) return;
+                liveRequest = null;
+                if (liveListener != null) liveListener.onLiveLoaded(false);
+            }
+        });
+    }
+
+    /** Drops the rows and any load in flight (the match detail is closed). */
+    public void clear() {
+        if (liveRequest != null) liveRequest.cancel();
+        liveRequest = null;
+        liveList = new ArrayLists<>();
+        liveDataGot = false;
+        liveListener = null;
+        matchId = -1;
+    }
+}
