@@ -12,17 +12,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelrorex.score.R
 import com.pelrorex.score.common.epoxy.ItemCustomEmptyViewModel
 import com.pelrorex.score.common.extensions.binding.bindCommonList
-import com.pelrorex.score.common.framework.BaseFragment
 import com.pelrorex.score.databinding.FragmentCommonListBinding
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import matchmodel.TeamType
 
 @AndroidEntryPoint
 class MatchDetailEventFragment :
-    BaseFragment<FragmentCommonListBinding>() {
+    Hilt_MatchDetailEventFragment<FragmentCommonListBinding>() {
 
     companion object {
         private const val ARG_MID = "mId"
@@ -51,9 +50,9 @@ class MatchDetailEventFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.bindCommonList(
-            lifecycleOwner = this,
+            fragment = this,
             uiStateFlow = eventViewModel.uiState,
-            onRetry = { eventViewModel.refresh() },
+            onRefresh = { eventViewModel.refresh() },
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -61,12 +60,12 @@ class MatchDetailEventFragment :
             // the match again each time.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val match = footballViewModel.getMatch()
-                eventViewModel.processState.t0().collect { (events, liveEventTypeGroup) ->
+                eventViewModel.processState.filterNotNull().collect { (events, liveEventTypeGroup) ->
                     binding.recyclerView.withModels {
                         // The header is added in both branches, so it stays visible when there are
                         // no events.
                         add(
-                            ItemEventHeaderModel_()
+                            EventHeaderModel()
                                 .id("header")
                                 .liveEventTypeGroup(liveEventTypeGroup)
                                 .viewModel(eventViewModel)
@@ -77,12 +76,12 @@ class MatchDetailEventFragment :
                                 ItemCustomEmptyViewModel()
                                     .id("listTop")
                                     .setHeight(6f)
-                                    .setColorRes(R.color.c_9_10)
+                                    .colorRes(R.color.c_9_10)
                             )
 
                             events.forEachIndexed { index, item ->
                                 add(
-                                    ItemEventValueModel_()
+                                    ItemEventValueModel()
                                         .id(index)
                                         .setEventLiveItem(item)
                                         .setTeamType(if (item.team.id == match.homeTeam.id) TeamType.Home else TeamType.Away)
@@ -95,16 +94,16 @@ class MatchDetailEventFragment :
                                 ItemCustomEmptyViewModel()
                                     .id("listBottom")
                                     .setHeight(12f)
-                                    .setColorRes(R.color.c_9_10)
+                                    .colorRes(R.color.c_9_10)
                             )
                             add(
-                                ItemEventFooterModel_()
+                                EventFooterModel()
                                     .id("footer")
                             )
                         } else {
                             // An empty event list shows only the header and this placeholder, with
                             // no spacers or footer.
-                            add(ItemEventNoDataModel_().id("noData"))
+                            add(ItemEventNoDataModel().id("noData"))
                         }
                     }
                 }

@@ -1,9 +1,9 @@
 package com.pelrorex.score.view.matchdetail.event;
 
-import codegen.OriginatingElement;
-import components.FragmentComponent;
 import dagger.hilt.InstallIn;
-import entrypoints.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(

@@ -17,13 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import u3.f_2;
-import u3.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This generated Hilt class provides a base class for the fragment.
  */
-public abstract class Hilt_MatchDetailOddsFragment<VB extends ViewBinding> extends BaseLifecycleLogFragment<VB> implements u3.d {
+public abstract class Hilt_MatchDetailOddsFragment<VB extends ViewBinding> extends BaseLifecycleLogFragment<VB> implements GeneratedComponentManagerHolder {
   // Double-checked locking, so volatile is required.
   private volatile FragmentComponentManager componentManagerInstance;
 
@@ -89,7 +90,7 @@ public abstract class Hilt_MatchDetailOddsFragment<VB extends ViewBinding> exten
       // The flag is set before injecting, so the two onAttach overloads together inject only once
       // per instance.
       injected = true;
-        ((MatchDetailOddsFragmentComponent)this.generatedComponent()).inject((MatchDetailOddsFragment) i_2.a(this));
+        ((MatchDetailOddsFragmentComponent)this.generatedComponent()).inject((MatchDetailOddsFragment) UnsafeCasts.<MatchDetailOddsFragment>unsafeCast(this));
     }
   }
 
@@ -116,7 +117,7 @@ public abstract class Hilt_MatchDetailOddsFragment<VB extends ViewBinding> exten
     ContextWrapper wrappedContext = baseContext;
     // The condition holds on a first attach, when no wrapper exists yet, or when the cached
     // wrapper belongs to the same activity.
-    f_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();

@@ -20,7 +20,7 @@ import java.util.BitSet;
 
 import kotlin.Unit;
 
-import t4.l_2;
+import kotlin.jvm.functions.Function1;
 
 public class ItemMatchDetailLiveOddsModel extends EpoxyModel<com.pelrorex.score.view.matchdetail.odds.ItemMatchDetailLiveOdds> implements GeneratedModel<com.pelrorex.score.view.matchdetail.odds.ItemMatchDetailLiveOdds>, com.pelrorex.score.view.matchdetail.odds.ItemMatchDetailLiveOddsModelBuilder {
     /**
@@ -48,8 +48,8 @@ public class ItemMatchDetailLiveOddsModel extends EpoxyModel<com.pelrorex.score.
      * The click callback is compared only by whether it is null, both in equals and hashCode and
      * in the diffing bind.
      */
-    @k7.m_2("")
-    private l_2<? super OddsLiveItem, Unit> clickListener_Function1_Object = null;
+    @Nullable
+    private Function1<? super OddsLiveItem, Unit> clickListener_Function1_Object = null;
 
     public int getIndex() {
         return index_Int;
@@ -392,13 +392,13 @@ public class ItemMatchDetailLiveOddsModel extends EpoxyModel<com.pelrorex.score.
         return this;
     }
 
-    @k7.m_2("")
-    public l_2<? super OddsLiveItem, Unit> click() {
+    @Nullable
+    public Function1<? super OddsLiveItem, Unit> click() {
         return clickListener_Function1_Object;
     }
 
     @Override
-    public ItemMatchDetailLiveOddsModel click(@k7.m_2("") l_2<? super OddsLiveItem, Unit> clickListener) {
+    public ItemMatchDetailLiveOddsModel click(@Nullable Function1<? super OddsLiveItem, Unit> clickListener) {
         // Null removes the callback, and the view receives the new value on its next bind.
         onMutation();
         // model field value is stored

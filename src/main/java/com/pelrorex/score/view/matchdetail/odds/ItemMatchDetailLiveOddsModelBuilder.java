@@ -13,7 +13,7 @@ import com.garvovan.model.datamodel.singlegame.OddsLiveItem;
 
 import kotlin.Unit;
 
-import t4.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The builder view of ItemMatchDetailLiveOddsModel. Every method returns the builder, so calls can
@@ -37,7 +37,7 @@ public interface ItemMatchDetailLiveOddsModelBuilder {
     /**
      * Passing null removes the click callback, and the view receives null on its next full bind.
      */
-    ItemMatchDetailLiveOddsModelBuilder click(@k7.m_2("") l_2<? super OddsLiveItem, Unit> listener);
+    ItemMatchDetailLiveOddsModelBuilder click(@Nullable Function1<? super OddsLiveItem, Unit> listener);
 
     ItemMatchDetailLiveOddsModelBuilder setType(int type);
 

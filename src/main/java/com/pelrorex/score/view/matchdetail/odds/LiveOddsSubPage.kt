@@ -28,11 +28,11 @@ import kotlinx.coroutines.launch
  * 赔率列表Tab 实时赔率列表
  */
 class LiveOddsSubPage(
-    private val parent: MatchDetailOddsFragment,
+    private val hostFragment: MatchDetailOddsFragment,
     private val viewModel: MatchDetailOddsViewModel,
-    private val rootViewModel: FootballMatchDetailViewModel,
+    private val footballViewModel: FootballMatchDetailViewModel,
     private val binding: FragmentCommonListBinding,
-    private val tabId: Int,
+    private val matchId: Int,
 ) {
     private val loadingHelper = NoDataStateHelper(binding.noData, binding.recyclerView) { fetchOdds(0, true) }
     private val stateFlow = MutableStateFlow<UiState<*>>(UiState.Idle)
@@ -57,7 +57,7 @@ class LiveOddsSubPage(
                                 setTextColorRes(R.color.c_8_5)
                                 setTextSize(14f)
                                 setBold(true)
-                                setPadding(PaddingDp(start = 16f, top = 10f, bottom = 10f))
+                                setPadding(PaddingDp(left = 16f, top = 10f, bottom = 10f))
                                 setBackground(BindBackground(colorRes = R.color.c_9_10))
                             })
                     }
@@ -73,7 +73,7 @@ class LiveOddsSubPage(
                         click { bean ->
                             SingleGameGrounderOdds.startGrounderOdds(
                                 bean.type,
-                                rootViewModel.matchBean
+                                footballViewModel.matchBean
                             )
                         }
                     })
@@ -83,7 +83,7 @@ class LiveOddsSubPage(
                         add(ItemCustomEmptyViewModel().apply {
                             id("$i-line")
                             setHeight(1f)
-                            setColorRes(R.color.c_9_8)
+                            colorRes(R.color.c_9_8)
                         })
                     }
                 }
@@ -93,20 +93,20 @@ class LiveOddsSubPage(
 
     init {
         SingleGamePresenter.getInstance().setTabTitles(
-            parent.getString(R.string.initial_last_odds),
-            parent.getString(R.string.live_last_odds),
-            parent.getString(R.string.live_start_odds),
-            parent.getString(R.string.midfield_odds),
+            hostFragment.getString(R.string.initial_last_odds),
+            hostFragment.getString(R.string.live_last_odds),
+            hostFragment.getString(R.string.live_start_odds),
+            hostFragment.getString(R.string.midfield_odds),
         )
-        // The presenter calls updateList through this listener keyed by tabId. removeListener
+        // The presenter calls updateList through this listener keyed by matchId. removeListener
         // clears it.
-        SingleGamePresenter.getInstance().setLiveListener(tabId) { updateList(it) }
+        SingleGamePresenter.getInstance().setLiveListener(matchId) { updateList(it) }
 
-        binding.refresh.bindRefresh(parent, stateFlow) { fetchOdds(0, true) }
+        binding.refresh.bindRefresh(hostFragment, stateFlow) { fetchOdds(0, true) }
 
         binding.recyclerView.layoutManager =
             StickyHeaderLinearLayoutManager(
-                parent.requireContext(),
+                hostFragment.requireContext(),
                 controller.adapter,
                 object : StickyHeaderCallbacks {
                     override fun isStickyHeader(position: Int): Boolean {
@@ -118,7 +118,7 @@ class LiveOddsSubPage(
                 })
         binding.recyclerView.setController(controller)
 
-        parent.viewLifecycleOwner.lifecycleScope.launch {
+        hostFragment.viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 loadingHelper.collectState(stateFlow)
             }
@@ -150,7 +150,7 @@ class LiveOddsSubPage(
                 SingleGamePresenter.getInstance().requestLive(showLoading)
             } else {
                 if (showError) {
-                    ToastController.showErrorToast(parent.requireContext(), 32516)
+                    ToastController.showErrorToast(hostFragment.requireContext(), 32516)
                 }
                 // The state becomes Error even when no toast was shown.
                 stateFlow.value = UiState.Error(Throwable())
@@ -159,7 +159,7 @@ class LiveOddsSubPage(
     }
 
     fun removeListener() {
-        SingleGamePresenter.getInstance().setLiveListener(tabId, null)
+        SingleGamePresenter.getInstance().setLiveListener(matchId, null)
     }
 
     fun refresh() {
@@ -186,7 +186,7 @@ class LiveOddsSubPage(
             // Only the first call can switch the tab to Asian when the live list is empty.
             viewModel.checkLiveListEmpty()
             // 实时赔率
-            val list = collectOddsItems(SingleGamePresenter.getInstance().getLiveList())
+            val list = SingleGamePresenter.getInstance().getLiveList().collectOddsItems()
             controller.setData(list)
             if (list.isEmpty()) {
                 stateFlow.value = UiState.NoData()

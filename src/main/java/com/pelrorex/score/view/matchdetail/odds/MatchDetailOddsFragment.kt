@@ -21,7 +21,6 @@ import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.setCardBackgroundColorRes
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.common.extensions.show
-import com.pelrorex.score.common.framework.BaseFragment
 import com.pelrorex.score.common.weight.SmartRefreshLayoutWebView
 import com.pelrorex.score.databinding.FragmentMatchDetailOddsBinding
 import com.pelrorex.score.databinding.TabMatchDetailOddsSubBinding
@@ -37,11 +36,11 @@ import app.stats.Statistics
  * 足球详情 → 赔率 tab Fragment。
  *
  *  - **活赔**（`OddsTab.Live`）：由 [LiveOddsSubPage] 直接内嵌在本 fragment 中展示。
- *  - **欧/亚/大/必发**：WebView 加载 [MatchDetailOddsViewModel.baseUrl]，
+ *  - **欧/亚/大/必发**：WebView 加载 [MatchDetailOddsViewModel.getSelectedUrl]，
  *    并拦截 `7mfootball` 协议跳转历史赔率页。
  */
 @AndroidEntryPoint
-class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
+class MatchDetailOddsFragment : Hilt_MatchDetailOddsFragment<FragmentMatchDetailOddsBinding>() {
 
     companion object {
         fun newInstance(matchId: Long): MatchDetailOddsFragment =
@@ -67,7 +66,7 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
      * Each fragment instance gets its own tag, so two odds pages for different matches do not
      * share one.
      */
-    override fun pageTag(): String = hashCode().toString()
+    override fun getLogTag(): String = hashCode().toString()
 
     /**
      * 构建 WebView：注入 JS bridge，并注册 `7mfootball` 协议拦截以打开历史赔率页。
@@ -76,11 +75,11 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
     private fun createWebView(): SmartRefreshLayoutWebView =
         SmartRefreshLayoutWebView.create(requireContext()).apply {
             addJsBridge(WebAppInterface(requireContext(), footballViewModel))
-            setUrlHandler(SmartRefreshLayoutWebView.UrlHandler(
+            urlHandler = SmartRefreshLayoutWebView.UrlHandler(
                 "7mfootball"
             ) { data: String ->
                 openHistoryOdds(data)
-            })
+            }
         }
 
     override fun onDestroyView() {
@@ -104,8 +103,8 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
             attachWebView(created)
             // On first creation, the page loads only for a WebView tab. If Live is selected, the
             // URL is loaded later, by selectTab, when a WebView tab is chosen.
-            if (oddsViewModel.tabState.value != MatchDetailOddsViewModel.OddsTab.Live) {
-                created.loadUrl(oddsViewModel.baseUrl, true)
+            if (oddsViewModel.currentTab.value != MatchDetailOddsViewModel.OddsTab.Live) {
+                created.loadUrl(oddsViewModel.getSelectedUrl(), true)
             }
             // Kept in a field so the same WebView and its loaded page are reused when the
             // fragment's view is recreated.
@@ -116,7 +115,7 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
 
         // A missing match or status is passed to the resolver as -1.
         val matchState = MatchStateResolver.resolve(footballViewModel.matchBean?.football?.status ?: -1)
-        oddsViewModel.updateMatchState(matchState)
+        oddsViewModel.onMatchStateChanged(matchState)
     }
 
     private fun openHistoryOdds(data: String) {
@@ -137,7 +136,7 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
             putInt("kindNeed", 0)
         }
         GarvovanApplication.getInstance().pushPage(HistoryOdds().apply { arguments = bundle }, true)
-        LogWrapper.log(logTag, "jump HistoryOdds success! ${bundle}")
+        LogWrapper.log(getLogTag(), "jump HistoryOdds success! ${bundle}")
     }
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
@@ -165,7 +164,7 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
         }
 
         // 当前选中活赔时立即拉数据。
-        if (oddsViewModel.tabState.value == MatchDetailOddsViewModel.OddsTab.Live) {
+        if (oddsViewModel.currentTab.value == MatchDetailOddsViewModel.OddsTab.Live) {
             // The tabState collector below only updates visibility and colors. Data for a Live tab
             // restored on view creation must be fetched here.
             page.refresh()
@@ -176,8 +175,8 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
             // The collectors run only while the view is STARTED and restart when it returns. Tab
             // events sent while stopped are not collected then.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { oddsViewModel.tabState.collect { applyTabState(it) } }
-                launch { oddsViewModel.tabEvents.collect { selectTab(it) } }
+                launch { oddsViewModel.currentTab.collect { applyTabState(it) } }
+                launch { oddsViewModel.tabSelectEvents.collect { selectTab(it) } }
             }
         }
     }
@@ -202,12 +201,12 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
     private fun selectTab(type: MatchDetailOddsViewModel.OddsTab) {
         // Tapping the selected tab, or receiving an event for it, does nothing. This avoids an
         // extra WebView reload or live refresh.
-        if (type == oddsViewModel.tabState.value) return
-        oddsViewModel.tabState.value = type
+        if (type == oddsViewModel.currentTab.value) return
+        oddsViewModel.currentTab.value = type
         if (type == MatchDetailOddsViewModel.OddsTab.Live) {
             liveOddsPage?.refresh()
         } else {
-            webView?.loadUrl(oddsViewModel.baseUrl, true)
+            webView?.loadUrl(oddsViewModel.getSelectedUrl(), true)
         }
     }
 
@@ -256,13 +255,13 @@ class MatchDetailOddsFragment : BaseFragment<FragmentMatchDetailOddsBinding>() {
         fun jumpPageUrl(url: String?) {
             // Null or empty URLs from JS are ignored.
             if (!TextUtils.isEmpty(url)) {
-                JumpTargetMap.getInstance().jumpTo(mContext, url)
+                JumpTargetMap.initPathList().jumpTo(mContext, url)
             }
         }
 
         @JavascriptInterface
         fun simulateBet(type: Int) {
-            viewModel.tabSwitcher.switchTo(FootballMatchDetailViewModel.TabType.Recommend)
+            viewModel.selectTab(FootballMatchDetailViewModel.TabType.Recommend.ordinal)
         }
     }
 }

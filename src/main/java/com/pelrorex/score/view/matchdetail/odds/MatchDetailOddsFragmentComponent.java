@@ -1,12 +1,15 @@
 package com.pelrorex.score.view.matchdetail.odds;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@s3.a_2(
+@OriginatingElement(
     topLevelClass = MatchDetailOddsFragment.class
 )
-@InstallIn(k3.c_2.class)
-@u3.e_2
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface MatchDetailOddsFragmentComponent {
 
   /**

@@ -44,7 +44,7 @@ class MatchDetailOddsViewModel @Inject constructor(savedStateHandle: SavedStateH
         if (firstLiveCheck) {
             if (currentTab.value == OddsTab.Live) {
                 val liveList = SingleGamePresenter.getInstance().getLiveList()
-                val list = filterValidItems(liveList)
+                val list = liveList.filterValidItems()
                 val isEmpty = list.isEmpty()
                 LogWrapper.Logger.d(logger.getTag(), "listIsEmpty $isEmpty")
                 if (isEmpty) {

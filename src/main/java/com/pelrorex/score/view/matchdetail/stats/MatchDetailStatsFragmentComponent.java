@@ -2,21 +2,21 @@ package com.pelrorex.score.view.matchdetail.stats;
 
 import dagger.hilt.InstallIn;
 
-import k3.FragmentComponentType;
+import dagger.hilt.android.components.FragmentComponent;
 
-import s3.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import u3.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = MatchDetailStatsFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(FragmentComponentType.class)
+@InstallIn(FragmentComponent.class)
 public interface MatchDetailStatsFragmentComponent {
   /**
    * Field-injection entry point for MatchDetailStatsFragment in the fragment-level component.
    */
-  void inject(MatchDetailStatsFragment fragment);
+  void injectMatchDetailStatsFragment(MatchDetailStatsFragment fragment);
 
 }
