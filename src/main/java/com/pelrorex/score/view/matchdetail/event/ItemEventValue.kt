@@ -19,7 +19,7 @@ import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.databinding.ItemMatchDetailEventValueBinding
 import matchmodel.TeamType
 
-@ModelView(autoLayout = ModelView.AutoLayout.MATCH_WIDTH_WRAP_HEIGHT)
+@ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemEventValue @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

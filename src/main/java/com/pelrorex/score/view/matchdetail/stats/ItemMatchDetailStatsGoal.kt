@@ -11,7 +11,7 @@ import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.databinding.ItemMatchDetailStatsGoalBinding
 import app.h2h.MatchDetailStatsVo
-import res.getColorStateListRes
+import app.ui.ext.getColorStateListRes
 
 /**
  * Epoxy generates a model for this view. MATCH_WIDTH_WRAP_HEIGHT spans the list width and lets the

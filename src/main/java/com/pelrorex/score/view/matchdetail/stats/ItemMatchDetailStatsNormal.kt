@@ -11,7 +11,7 @@ import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.databinding.ItemMatchDetailStatsBinding
 import app.h2h.MatchDetailStatsVo
-import res.getColorStateListRes
+import app.ui.ext.getColorStateListRes
 
 @ModelView(autoLayout = ModelView.Size.MATCH_WIDTH_WRAP_HEIGHT)
 class ItemMatchDetailStatsNormal @JvmOverloads constructor(
