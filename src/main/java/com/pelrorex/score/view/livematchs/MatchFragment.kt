@@ -94,7 +94,7 @@ class MatchFragment : Hilt_MatchFragment<FragmentMatchBinding>() {
             // on the next start. kindSwitch is bound to this same scope, so it is rebound each
             // time.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                binding.kindSwitch.bindScope(this)
+                binding.kindSwitch.bindViewScope(this)
                 launch {
                     viewModel.selectedTabFlow().collect { (sportType, tab) ->
                         binding.liveFragmentContainer.visibility =
@@ -187,16 +187,16 @@ class MatchFragment : Hilt_MatchFragment<FragmentMatchBinding>() {
                         // to the list just built.
                         binding.postWithBinding {
                             val index = datetimes.indexOfFirst { tab -> tab.isSelectedTab }
-                            (it.dateTabLayout.layoutManager as CenterLayoutManager).scrollToCenter(
-                                it.dateTabLayout,
+                            (dateTabLayout.layoutManager as CenterLayoutManager).scrollToCenter(
+                                dateTabLayout,
                                 index
                             )
                             // Only move the pager when it differs. Setting currentItem fires
                             // onPageSelected, which calls viewModel.onPageChanged, which would
                             // emit here again.
-                            if (index != it.viewPager.currentItem) {
+                            if (index != viewPager.currentItem) {
                                 logger.log("flow selectPagerItem $index")
-                                it.viewPager.currentItem = index
+                                viewPager.currentItem = index
                             }
                         }
                         binding.today.visibility = if (dateState.showToday) View.VISIBLE else View.GONE

@@ -171,7 +171,7 @@ class MatchListFragment :
                     // Posted so the scroll runs after this build has been applied to the adapter,
                     // not while models are still being collected.
                     binding.postWithBinding {
-                        it.recyclerView.scrollToPosition(position)
+                        recyclerView.scrollToPosition(position)
                     }
                 }
             }
