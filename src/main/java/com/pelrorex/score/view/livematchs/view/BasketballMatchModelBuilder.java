@@ -20,7 +20,7 @@ import matchlist.model.MatchListType;
 import matchlist.model.OddsFormatResult;
 
 /**
- * A builder interface to ease constructing {@link BasketballMatchModel}s.
+ * A builder interface to ease constructing {@link ItemBasketBallMatchModel}s.
  */
 @EpoxyBuildScope
 public interface BasketballMatchModelBuilder {
@@ -46,7 +46,7 @@ public interface BasketballMatchModelBuilder {
      * It receives the model, the view and the adapter position. Returns the builder for chaining.
      */
     BasketballMatchModelBuilder onBind(
-            OnModelBoundListener<BasketballMatchModel, ItemBasketBallMatch>
+            OnModelBoundListener<ItemBasketBallMatchModel, ItemBasketBallMatch>
                     listener
     );
 
@@ -56,7 +56,7 @@ public interface BasketballMatchModelBuilder {
      * receives the model and the view. Returns the builder for chaining.
      */
     BasketballMatchModelBuilder onUnbind(
-            OnModelUnboundListener<BasketballMatchModel, ItemBasketBallMatch>
+            OnModelUnboundListener<ItemBasketBallMatchModel, ItemBasketBallMatch>
                     listener
     );
 
@@ -66,7 +66,7 @@ public interface BasketballMatchModelBuilder {
      * height and width as percentages and in pixels.
      */
     BasketballMatchModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener<BasketballMatchModel, ItemBasketBallMatch>
+            OnModelVisibilityChangedListener<ItemBasketBallMatchModel, ItemBasketBallMatch>
                     listener
     );
 
@@ -76,7 +76,7 @@ public interface BasketballMatchModelBuilder {
      * model, the view and the new state as an int.
      */
     BasketballMatchModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<BasketballMatchModel, ItemBasketBallMatch>
+            OnModelVisibilityStateChangedListener<ItemBasketBallMatchModel, ItemBasketBallMatch>
                     listener
     );
 

@@ -3,7 +3,7 @@ package com.pelrorex.score.view.livematchs.view;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.InstallIn;
-import entrypoints.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt entry point that lets an ItemBasketBallMatch view ask for its fields to be injected.

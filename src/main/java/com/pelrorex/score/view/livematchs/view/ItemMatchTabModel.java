@@ -65,10 +65,10 @@ public class ItemMatchTabModel extends EpoxyModel<ItemMatchTab> implements Gener
         if (date != that.date) {
             view.setHighlighted(date);
         }
-        // Compared with equals, so a new but equal DateTabModel leaves view.item holding the
+        // Compared with equals, so a new but equal DateTabModel leaves view.vo holding the
         // earlier instance.
         if (vo != null ? !vo.equals(that.vo) : that.vo != null) {
-            view.item = vo;
+            view.vo = vo;
         }
         // Only a change between null and non-null rebinds viewModel, matching how equals treats
         // it.
@@ -87,7 +87,7 @@ public class ItemMatchTabModel extends EpoxyModel<ItemMatchTab> implements Gener
     }
 
     @Override
-    public ItemMatchTabModel date(boolean date) {
+    public ItemMatchTabModel selected(boolean date) {
         // onMutation runs before every write so Epoxy can detect changes made after the model was
         // added to a controller.
         onMutation();
@@ -109,7 +109,7 @@ public class ItemMatchTabModel extends EpoxyModel<ItemMatchTab> implements Gener
         // its position.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // Runs last, once all properties are set and the bound listener has run.
-        object.afterPropsSet();
+        object.bindData();
     }
 
     @Override
@@ -290,7 +290,7 @@ public class ItemMatchTabModel extends EpoxyModel<ItemMatchTab> implements Gener
     }
 
     @Override
-    public ItemMatchTabModel vo(@NonNull DateTabModel vo) {
+    public ItemMatchTabModel tabType(@NonNull DateTabModel vo) {
         if (vo == null) {
             throw new IllegalArgumentException("vo cannot be null");
         }
@@ -375,7 +375,7 @@ public class ItemMatchTabModel extends EpoxyModel<ItemMatchTab> implements Gener
     public void bind(ItemMatchTab view) {
         super.bind(view);
         view.setHighlighted(date);
-        view.item = vo;
+        view.vo = vo;
         view.viewModel = viewModel;
     }
 
