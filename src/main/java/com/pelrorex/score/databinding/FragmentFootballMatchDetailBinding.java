@@ -39,10 +39,10 @@ public final class FragmentFootballMatchDetailBinding implements ViewBinding {
     public final DisplayCutout displayCutout;
 
     @NonNull
-    public final MatchFollowView follow;
+    public final MatchFollowView followView;
 
     @NonNull
-    public final TextView halfTime;
+    public final TextView half;
 
     /**
      * Binding of an included layout, built from the view found under no_data rather than from the
@@ -59,22 +59,22 @@ public final class FragmentFootballMatchDetailBinding implements ViewBinding {
      * apart, so each is bound from its own view.
      */
     @NonNull
-    public final ViewMatchFlagPenBinding penA;
+    public final ViewMatchFlagPenBinding homePenaltyWin;
 
     @NonNull
-    public final ViewMatchFlagPenBinding penB;
+    public final ViewMatchFlagPenBinding awayPenaltyWin;
 
     @NonNull
-    public final FootballMatchProcessTimeView processTime;
+    public final FootballMatchProcessTimeView liveTime;
 
     @NonNull
     public final LinearLayout processTimeWrapper;
 
     @NonNull
-    public final TextView scoreA;
+    public final TextView homeScore;
 
     @NonNull
-    public final TextView scoreB;
+    public final TextView awayScore;
 
     @NonNull
     public final ConstraintLayout scoreModule;
@@ -89,7 +89,7 @@ public final class FragmentFootballMatchDetailBinding implements ViewBinding {
     public final TextView startTimeText;
 
     @NonNull
-    public final MediumBoldTextView state;
+    public final MediumBoldTextView scoreStateText;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -117,21 +117,21 @@ public final class FragmentFootballMatchDetailBinding implements ViewBinding {
         this.back = back;
         this.content = content;
         this.displayCutout = displayCutout;
-        this.follow = follow;
-        this.halfTime = halfTime;
+        this.followView = follow;
+        this.half = halfTime;
         this.noData = noData;
         this.otherMatchState = otherMatchState;
-        this.penA = penA;
-        this.penB = penB;
-        this.processTime = processTime;
+        this.homePenaltyWin = penA;
+        this.awayPenaltyWin = penB;
+        this.liveTime = processTime;
         this.processTimeWrapper = processTimeWrapper;
-        this.scoreA = scoreA;
-        this.scoreB = scoreB;
+        this.homeScore = scoreA;
+        this.awayScore = scoreB;
         this.scoreModule = scoreModule;
         this.share = share;
         this.startTime = startTime;
         this.startTimeText = startTimeText;
-        this.state = state;
+        this.scoreStateText = state;
         this.tabLayout = tabLayout;
         this.teamNameA = teamNameA;
         this.teamNameB = teamNameB;
@@ -156,7 +156,7 @@ public final class FragmentFootballMatchDetailBinding implements ViewBinding {
                     id = R.id.follow;
                     MatchFollowView follow = ViewBindings.findChildViewById(rootView, id);
                     if (follow != null) {
-                        // The halfTime field is read from the id named half. Renaming either the
+                        // The half field is read from the id named half. Renaming either the
                         // field or the id must keep the two paired.
                         id = R.id.half;
                         TextView halfTime = ViewBindings.findChildViewById(rootView, id);
@@ -264,11 +264,11 @@ public final class FragmentFootballMatchDetailBinding implements ViewBinding {
     public static FragmentFootballMatchDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, layout params declared on the XML root are not applied to the inflated
         // view.
-        return inflateAndAttach(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static FragmentFootballMatchDetailBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentFootballMatchDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout root, which bind needs;
         // attaching is done by hand below.
         View root = inflater.inflate(R.layout.fragment_football_match_detail, parent, false);

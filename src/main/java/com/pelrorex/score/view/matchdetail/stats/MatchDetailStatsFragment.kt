@@ -16,11 +16,10 @@ import com.pelrorex.score.common.epoxy.ItemCustomEmptyViewModel
 import com.pelrorex.score.common.epoxy.ItemCustomTextViewModel
 import com.pelrorex.score.common.epoxy.PaddingDp
 import com.pelrorex.score.common.extensions.binding.bindCommonList
-import com.pelrorex.score.common.framework.BaseBindFragment
 import com.pelrorex.score.databinding.FragmentCommonListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.h2h.MatchDetailStatsVo
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MatchDetailStatsFragment :
-    BaseBindFragment<FragmentCommonListBinding>() {
+    Hilt_MatchDetailStatsFragment<FragmentCommonListBinding>() {
 
     private val viewModel by viewModels<MatchDetailStatsViewModel>()
 
@@ -69,7 +68,7 @@ class MatchDetailStatsFragment :
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // the latest list is drawn again each time.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.statsItems.t0().collect {
+                viewModel.statsItems.filterNotNull().collect {
                     // Each emission rebuilds the whole model list; the ids tell unchanged rows
                     // apart, so "title", "empty" and each evt.id must be distinct.
                     binding.recyclerView.withModels {
@@ -79,35 +78,35 @@ class MatchDetailStatsFragment :
                             .colorRes(R.color.c_8_5)
                             .padding(
                                 PaddingDp(
-                                    l = 16f,
-                                    t = 10f,
-                                    r = 16f,
-                                    b = 10f
+                                    left = 16f,
+                                    top = 10f,
+                                    right = 16f,
+                                    bottom = 10f
                                 )
                             ).textSize(14f)
                             .gravity(Gravity.START)
                             .background(BindBackground(colorRes = R.color.c_9_10))
-                            .isBold(true)
+                            .bold(true)
                             .addTo(this)
                         // Rows keep the emitted order; any other subtype adds no row.
                         it.forEach { evt ->
                             when (evt) {
                                 is MatchDetailStatsVo.NormalStats -> {
-                                    ItemMatchDetailStatsNormalModel_()
+                                    ItemMatchDetailStatsNormalModel()
                                         .id(evt.id)
-                                        .vo(evt)
+                                        .setVo(evt)
                                         .addTo(this)
                                 }
                                 is MatchDetailStatsVo.SpecialStats -> {
-                                    ItemMatchDetailStatsSpecialModel_()
+                                    ItemMatchDetailStatsSpecialModel()
                                         .id(evt.id)
-                                        .vo(evt)
+                                        .setVo(evt)
                                         .addTo(this)
                                 }
                                 is MatchDetailStatsVo.GoalStats -> {
-                                    ItemMatchDetailStatsGoalModel_()
+                                    ItemMatchDetailStatsGoalModel()
                                         .id(evt.id)
-                                        .vo(evt)
+                                        .setVo(evt)
                                         .addTo(this)
                                 }
                             }
