@@ -26,6 +26,20 @@ public class StartPageCache {
         this.context = context.getApplicationContext();
     }
 
+    /** Keeps the ad for the next start; null forgets the stored one. */
+    public void save(AdItem item) {
+        if (context == null) {
+            return;
+        }
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
+        if (item == null) {
+            editor.remove(KEY_AD);
+        } else {
+            editor.putString(KEY_AD, JSON.toJSONString(item));
+        }
+        editor.apply();
+    }
+
     /** The stored ad when it has an image, else null. */
     public AdItem getValidStartPage() {
         if (context == null) {

@@ -468,6 +468,21 @@ public final class DaggerAppComponent {
       injectGarvovanApplication(garvovanApplication);
     }
 
+    @Override
+    public AdApi adApi() {
+      return adApi.get();
+    }
+
+    @Override
+    public ApiHelper apiHelper() {
+      return httpClient.get();
+    }
+
+    @Override
+    public SettingRepository settingRepository() {
+      return settingRepository.get();
+    }
+
     /**
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */

@@ -21,7 +21,7 @@ import com.garvovan.business.main.MainEventBus;
 import com.garvovan.business.main.MainPage;
 import com.garvovan.business.matchcommom.usecase.ProcessTimeEventUseCase;
 import com.garvovan.model.beans.ScoreSettings;
-import com.garvovan.model.common.ClickGuard;
+import com.garvovan.model.common.ActionThrottle;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
@@ -71,7 +71,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import logging.LogWrapper;
 import prefs.PrefsConfig;
 import app.setting.SettingSource;
-import stats.EventTracker;
+import app.stats.Statistics;
 
 import javax.inject.Inject;
 
@@ -116,8 +116,8 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         boolean isReceiveOpenApp = intent != null && intent.getStringExtra("jumpto") != null && intent.getStringExtra("jumpto").indexOf("com.pelrorex.score.view.livematchs.LiveMatchs") > -1;
         // When PushController asks for it, the last stored intent replaces this one and becomes
         // the activity intent, so later getIntent() reads see the same extras.
-        if (PushController.shouldRestoreIntent(intent, GarvovanApplication.getInstance().lastIntent)){
-            intent = GarvovanApplication.getInstance().lastIntent;
+        if (PushController.isSamePushMessage(intent, GarvovanApplication.getInstance().pendingIntent)){
+            intent = GarvovanApplication.getInstance().pendingIntent;
             setIntent(intent);
         }
         String jumpTo = intent.getStringExtra("jumpto");
@@ -131,9 +131,9 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         } else {
             // With no jump target, the first frame is shown, falling back to Welcome when there is
             // none.
-            ViewFrame frame = getFirstFrame(null);
+            ViewFrame frame = popPage(null);
             if (frame == null) frame = new Welcome();
-            pushFrame(frame, false);
+            showPage(frame, false);
         }
 
         // Cleared on both paths, so it never stays set once routing has run.
@@ -146,7 +146,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         if (intent == null) intent = new Intent();
 
         LogWrapper.info("lwx--jumpTo(String jumptoStr--" + jumpToStr);
-        PushController.handleRequestCode(intent.getIntExtra("msgRequestCode", 0));
+        PushController.dismissPushMessage(intent.getIntExtra("msgRequestCode", 0));
         // Cleared before navigating and stored as the last intent, so restoring that intent later
         // finds no jumpto and cannot replay the same jump.
         clearJumpExtra(intent);
@@ -161,7 +161,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         intent.removeExtra("jumpto");
         LogWrapper.info("lwx----removeExtra---intent-" + intent.getStringExtra("jumpto"));
         LogWrapper.info("lwx----removeExtra---getIntent()-" + getIntent().getStringExtra("jumpto"));
-        GarvovanApplication.getInstance().lastIntent = intent;
+        GarvovanApplication.getInstance().pendingIntent = intent;
     }
 
     private Subscription logoutSubscription = null;
@@ -171,8 +171,8 @@ public class GarvoVanMobile extends InjectableBaseActivity {
      * pending tip is cancelled, so a burst of calls shows one dialog.
      */
     private void handleLogout(boolean logOff) {
-        GarvovanApplication.getInstance().clearUser();
-        if (logOff) GarvovanApplication.getInstance().pushFrame(new UserInfo(), false);
+        ScoreStatic.userInfo.clear();
+        if (logOff) GarvovanApplication.getInstance().pushPage(new UserInfo(), false);
         UserPresenter.getInstance().logout(this);
         if (logoutSubscription != null && !logoutSubscription.isUnsubscribed())
             logoutSubscription.unsubscribe();
@@ -213,7 +213,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
             scoreSettings.setShowRank(true);
             scoreSettings.save(this);
         }
-        ScoreStatic.userInfo.saveSettings();
+        ScoreStatic.userInfo.save();
     }
 
     public void cropImage(Uri srcUri, Uri destUri) {
@@ -356,7 +356,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         LogWrapper.trace("lwx--onCreate--");
         // Set first, because callbacks registered below, such as onLoginFailed, reach this
         // activity through getMainActivity().
-        GarvovanApplication.getInstance().mainActivity = this;
+        GarvovanApplication.getInstance().currentActivity = this;
 
         ImageLoader.init(this);
 
@@ -387,7 +387,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 GarvovanApplication.getInstance().refreshViews();
 
                 if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-                    RecommendationPresenter.getInstance().refresh();
+                    RecommendationPresenter.getInstance().onRefresh();
                 }
 
                 RecommendationDataManager.getInstance().load();
@@ -458,7 +458,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
 
             @Override
             public void onLoginFailed(int status, String message) {
-                UserPresenter.getInstance().logout(GarvovanApplication.getInstance().getMainActivity());
+                UserPresenter.getInstance().logout(GarvovanApplication.getInstance().getGarvoVanMobile());
             }
         });
         UserPresenter.getInstance().autoLogin();
@@ -526,7 +526,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                     //当前在开屏广告页面，载入成功，这时候直接显示
                     if (curSelect == 3 && AdManager2.getInstance().getAds(curSelect) != null
                             && AdManager2.getInstance().getAds(curSelect).size() > 0) {
-                        GarvovanApplication.getInstance().showSplashAd(AdManager2.getInstance().getAds(curSelect).get(0));
+                        GarvovanApplication.getInstance().showAdLaunchDialog(AdManager2.getInstance().getAds(curSelect).get(0));
                     }
 
                 }, "main");
@@ -571,14 +571,14 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         handleJumpTo();
         loadStatusArrays();
 
-        NotificationUtils.handleIntent(getIntent(), this);
-        GarvovanApplication.getInstance().onMainCreated();
+        NotificationUtils.jumpNavigateByIntent(getIntent(), this);
+        GarvovanApplication.getInstance().bindSettingCallback();
     }
 
     @Override
     protected void onDestroy() {
-        if (null != kindSubscription) kindSubscription.unsubscribe();
-        if (null != languageSubscription) languageSubscription.unsubscribe();
+        if (null != kindSubscription) kindSubscription.unregister();
+        if (null != languageSubscription) languageSubscription.unregister();
         if (null != timeZoneReceiver) {
             unregisterReceiver(timeZoneReceiver);
             timeZoneReceiver = null;
@@ -597,11 +597,11 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogWrapper.trace("lwx--onNewIntent--");
-        NotificationUtils.handleIntent(intent, this);
+        NotificationUtils.jumpNavigateByIntent(intent, this);
         // The new intent becomes both the activity intent and the last intent before handleJumpTo
         // reads it. Intents without jumpto update state but do not navigate.
         setIntent(intent);
-        GarvovanApplication.getInstance().lastIntent = intent;
+        GarvovanApplication.getInstance().pendingIntent = intent;
         if (intent.getStringExtra("jumpto") != null) {
             handleJumpTo();
         }
@@ -614,17 +614,17 @@ public class GarvoVanMobile extends InjectableBaseActivity {
 
         // Released on pause only when the keep-screen-on setting is on. onResume re-applies the
         // same setting.
-        if (wakeLockState.isKeepScreenOn())
+        if (wakeLockState.getLoginEnabled())
             setWakeLockHeld(false);
 
-        matchUseCase.pause();
+        matchUseCase.stop();
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-            RecommendationPresenter.getInstance().refresh();
+            RecommendationPresenter.getInstance().onRefresh();
             UserPresenter.getInstance().refreshAccount();
         }
     }
@@ -632,17 +632,17 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        EventTracker.track("open_7M");
+        Statistics.trackEvent("open_7M");
 
         // The server time fetch runs at most once per 60 * 1000 ms across resumes, and not at all
         // when time sync is disabled.
-        if (ClickGuard.checkInterval("onResumeGetServerTime", 60 * 1000)) {
+        if (ActionThrottle.allowAction("onResumeGetServerTime", 60 * 1000)) {
             if (!AppConfig.isTimeSyncDisabled(this)) {
                 //获取服务器时间
                 LiveMatchPresenter.getInstance().fetchServerTime();
             }
         }
-        setWakeLockHeld(wakeLockState.isKeepScreenOn());
+        setWakeLockHeld(wakeLockState.getLoginEnabled());
 
         // When the GMT date string (format 2) differs from the one UserPresenter last stored, the
         // user is re-initialised and auto-login runs again. A null on either side skips this.
@@ -661,7 +661,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         edit.commit();
 
         BadgeUtils.clear(this);
-        matchUseCase.resume();
+        matchUseCase.start();
 
     }
 

@@ -176,7 +176,7 @@ public class GarvovanApplication
 
 	public void dispatchUri(Uri data, Uri ref)
 	{
-		if (currentActivity != null) currentActivity.handleUri(data, ref);
+		if (currentActivity != null) currentActivity.cropImage(data, ref);
 	}
 
 	public GarvoVanMobile getGarvoVanMobile(){return this.currentActivity;}
@@ -196,12 +196,12 @@ public class GarvovanApplication
 		{
 			return null;
 		}
-		return currentActivity.getPageFragmentManager();
+		return currentActivity.getSupportFragmentManager();
 	}
 
 	public void dispatchToActivity(Object what)
 	{
-		if (currentActivity != null) currentActivity.dispatch(what);
+		if (currentActivity != null) currentActivity.goBack(what);
 	}
 
 	public void initSdkAfterPrivacy(){
@@ -218,7 +218,12 @@ public class GarvovanApplication
 
 	public void showPage(ViewFrame newVf, int requestCode)
 	{
-		if (currentActivity != null) currentActivity.showPage(newVf, requestCode);
+		if (currentActivity != null) currentActivity.startPage(newVf, requestCode);
+	}
+
+	public void showPage(ViewFrame newVf, boolean transition)
+	{
+		if (currentActivity != null) currentActivity.showPage(newVf, transition);
 	}
 
 	@Override
@@ -254,7 +259,7 @@ public class GarvovanApplication
 
 	public void pushPage(ViewFrame newVf, boolean transition)
 	{
-		if (currentActivity != null) currentActivity.pushPage(newVf, transition);
+		if (currentActivity != null) currentActivity.showPage(newVf, transition);
 	}
 
 	/**
@@ -266,18 +271,18 @@ public class GarvovanApplication
 	 */
 	public void pushPageWithFlags(ViewFrame newVf, boolean transition, boolean clearAllTop, int transitionType)
 	{
-		if (currentActivity != null) currentActivity.pushPageWithFlags(newVf, transition, clearAllTop, transitionType);
+		if (currentActivity == null) return;
+		// clearAllTop drops the stored pages, so the new page is not stacked on them either.
+		if (clearAllTop) currentActivity.clearPageStack();
+		currentActivity.showPage(newVf, transition && !clearAllTop);
 	}
 
 	public void replacePage(ViewFrame newVf, ViewFrame curVf, boolean transition)
 	{
 		if (currentActivity != null)
 		{
-			if (!transition)//后退
-			{
-				currentActivity.removePage(curVf);
-			}
-			currentActivity.pushPage(newVf, transition);
+			// Without transition (back) curVf is not stacked, so newVf replaces it.
+			currentActivity.showPage(newVf, transition);
 		}
 	}
 
@@ -285,10 +290,10 @@ public class GarvovanApplication
 	{
 		if (currentActivity != null)
 		{
-			ViewFrame frame = currentActivity.findPage(page);
-			if (frame != null)
+			// Only the page on show can be closed; stacked pages are kept as records.
+			if (page != null && currentActivity.isCurrentPage(page.getClass()))
 			{
-				frame.close();
+				currentActivity.goBack(null);
 			}
 		}
 	}
@@ -300,11 +305,16 @@ public class GarvovanApplication
 			currentActivity.startActivity(intent);
 	}
 
+	public void refreshViews()
+	{
+		if (currentActivity != null) currentActivity.reloadPage();
+	}
+
 	public void popAllPages()
 	{
 		if (currentActivity != null)
 		{
-			currentActivity.popAllPages();
+			currentActivity.clearPageStack();
 		}
 	}
 
@@ -313,7 +323,7 @@ public class GarvovanApplication
 		settingManager.loadLoginSetting(new SettingRepository.OnScreenSleepListener() {
 			@Override
 			public void onScreenSleepChanged(boolean sleep) {
-				GarvovanApplication.this.currentActivity.setScreenSleep(sleep);
+				GarvovanApplication.this.currentActivity.setWakeLockHeld(!sleep);
 			}
 		});
 	}
@@ -345,9 +355,9 @@ public class GarvovanApplication
 		if(adLaunchDialog==null){
 			adLaunchDialog = new AdLaunchDialog();
 		}
-		if(!adLaunchDialog.isShowing() && item!=null){
+		if(!adLaunchDialog.isHostShowing() && item!=null){
 			Logger.info("lhe","GarvovanApplication showAdLaunchDialog");
-			adLaunchDialog.showAd(item);
+			adLaunchDialog.setAdBean(item);
 		}
 	}
 

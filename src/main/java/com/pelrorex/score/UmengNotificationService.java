@@ -18,7 +18,7 @@ import com.umeng.message.entity.UMessage;
 import org.json.JSONObject;
 
 import app.logging.Logger;
-import r3.BadgeUtils;
+import badge.BadgeUtils;
 import prefs.PrefsConfig;
 
 /**

@@ -602,6 +602,23 @@ public class BaseActivity extends FragmentActivity {
         backDisabled = false;
     }
 
+    /**
+     * Rebuilds the page on show from its class and arguments (e.g. after a language change); the
+     * same class name makes switchPage put the new view over the old one.
+     */
+    public void reloadPage() {
+        if (currentPage == null || transitioning) {
+            return;
+        }
+        try {
+            ViewFrame page = currentPage.getClass().newInstance();
+            page.setArguments2(currentPage.getArguments2());
+            navigate(page, false, true, -1);
+        } catch (InstantiationException | IllegalAccessException e) {
+            // the page stays as it is
+        }
+    }
+
     public boolean isCurrentPage(Class<?> clazz) {
         // Compares class names; currentPage must be set before calling.
         return currentPage.getClass().getName().equals(clazz.getName());

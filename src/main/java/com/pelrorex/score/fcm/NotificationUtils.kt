@@ -1,3 +1,5 @@
+@file:JvmName("NotificationUtils")
+
 package com.pelrorex.score.fcm
 
 import android.app.Notification
@@ -47,6 +49,6 @@ fun jumpNavigateByIntent(intent: Intent?, context: Context) {
         // Reads the extra set by showNotification. It is null when the activity was started some
         // other way, and that null is still passed to jumpTo.
         val intentClickAction = it.getStringExtra(FcmNotificationService.clickActionKey)
-        JumpTargetMap.getInstance().jumpTo(context, intentClickAction)
+        JumpTargetMap.initPathList().jumpTo(context, intentClickAction)
     }
 }

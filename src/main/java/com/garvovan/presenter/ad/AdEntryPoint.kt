@@ -1,0 +1,17 @@
+package com.garvovan.presenter.ad
+
+import com.garvovan.business.ad.AdApi
+import com.garvovan.business.network.http.ApiHelper
+import com.garvovan.business.setting.SettingRepository
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/** How the older presenters (ads, config) reach the app's network layer. */
+@EntryPoint
+@InstallIn(SingletonComponent::class)
+interface AdEntryPoint {
+    fun adApi(): AdApi
+    fun apiHelper(): ApiHelper
+    fun settingRepository(): SettingRepository
+}
