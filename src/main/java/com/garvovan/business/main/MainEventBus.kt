@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-/** Hands [MainPage] events to whoever collects [events]; a slow collector drops nothing (buffered). */
+/** Carries [MainPage] events to whoever collects [events]. */
 class MainEventBus private constructor() {
-    private val flow = MutableSharedFlow<MainPage>(extraBufferCapacity = 16)
+    private val flow = MutableSharedFlow<MainPage>(extraBufferCapacity = 8)
 
     val events: SharedFlow<MainPage> = flow.asSharedFlow()
 
@@ -15,8 +15,9 @@ class MainEventBus private constructor() {
     }
 
     companion object {
-        private val instance = MainEventBus()
+        private val bus by lazy { MainEventBus() }
 
-        fun getInstance(): MainEventBus = instance
+        @JvmStatic
+        fun getInstance(): MainEventBus = bus
     }
 }

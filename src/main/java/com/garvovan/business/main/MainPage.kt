@@ -1,6 +1,7 @@
 package com.garvovan.business.main
 
-/** What the main screen is told about: Login when an account has just logged in. */
+/** What the main screen is told has happened (posted on [MainEventBus]). */
 enum class MainPage {
-    Login,
+    /** A user has just logged in. */
+    Login
 }
