@@ -387,7 +387,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 GarvovanApplication.getInstance().refreshViews();
 
                 if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-                    RecommendationPresenter.getInstance().onRefresh();
+                    RecommendationPresenter.getInstance().refresh();
                 }
 
                 RecommendationDataManager.getInstance().load();
@@ -624,7 +624,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     protected void onRestart() {
         super.onRestart();
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-            RecommendationPresenter.getInstance().onRefresh();
+            RecommendationPresenter.getInstance().refresh();
             UserPresenter.getInstance().refreshAccount();
         }
     }
