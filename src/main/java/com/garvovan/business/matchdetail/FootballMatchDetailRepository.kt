@@ -22,6 +22,9 @@ import com.garvovan.business.proto.match.common.copy
 import com.garvovan.utils.selector.SportType
 import com.tinder.scarlet.websocket.WebSocketEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transform
@@ -142,6 +145,15 @@ class FootballMatchDetailRepository @Inject constructor(
             webSocketCore.sendSubscribeIfConnected(SubscribeType.football_detail_stats_open, SportType.Football, 0, matchId)
         }
         return apiResult
+    }
+
+    /**
+     * The data of the tabs that the match detail's own view model holds (summary and head-to-head),
+     * fetched together; the first failure is the result.
+     */
+    suspend fun fetchAllTabData(matchId: Long): Result<Unit> = coroutineScope {
+        val results = listOf(async { fetchMatchSummary(matchId) }, async { fetchMatchH2h(matchId) }).awaitAll()
+        results.firstNotNullOfOrNull { it.exceptionOrNull() }?.let { Result.failure(it) } ?: Result.success(Unit)
     }
 
     suspend fun fetchMatchSummary(matchId: Long): Result<FootballMatchSummary> {

@@ -335,7 +335,7 @@ class FootballMatchDetailFragment :
                 launch {
                     // Selection requests arrive as a TabType and are turned into a position
                     // through viewModel.tabs.indexOf.
-                    viewModel.tabSelectEvents.flow.collect { tab ->
+                    viewModel._tabSelectionEventLiveData.flow.collect { tab ->
                         binding.safeRun {
                             it.tabLayout.selectTab(
                                 it.tabLayout.getTabAt(

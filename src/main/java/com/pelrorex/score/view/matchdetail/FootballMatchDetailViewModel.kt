@@ -179,11 +179,11 @@ class FootballMatchDetailViewModel @Inject constructor(
     fun sendTabStatistic(tabType: TabType) {
         launch {
             val match = getMatch()
-            val status = MatchStateResolver.statusOf(match.state).statisticName()
+            val status = MatchStateResolver.statusOf(match.state).status
             Statistics.logEvent("MD_BF") {
                 // The logged names differ from the enum names, and this exhaustive when must gain
                 // a case for every new tab.
-                this["tab"] = when (tabType) {
+                it["tab"] = when (tabType) {
                     TabType.Summary -> "Summary"
                     TabType.Stats -> "Stats"
                     TabType.Odds -> "Odds"
@@ -194,7 +194,7 @@ class FootballMatchDetailViewModel @Inject constructor(
                     TabType.Tips -> "tips"
                     TabType.Recommend -> "scheme"
                 }
-                this["match_status"] = status
+                it["match_status"] = status
             }
         }
     }
