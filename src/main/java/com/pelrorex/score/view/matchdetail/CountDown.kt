@@ -3,12 +3,12 @@ package com.pelrorex.score.view.matchdetail
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.d1
-import kotlinx.coroutines.flow.e1
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.l1
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
 
 //倒數計時：從 total 開始每秒發出一次剩餘秒數，直到 0。
 fun countDownCoroutines(total: Int, scope: CoroutineScope, onTick: (Int) -> Unit, onComplete: (() -> Unit)? = null, onError: (() -> Unit)? = null) = flow<Int> {
@@ -18,12 +18,12 @@ fun countDownCoroutines(total: Int, scope: CoroutineScope, onTick: (Int) -> Unit
         emit(i)
         delay(1000)
     }
-}.flowOn(Dispatchers.e())
-    .l1 {
+}.flowOn(Dispatchers.Default)
+    .onCompletion {
         // Each callback is optional; a null callback is skipped.
         onComplete?.invoke()
-    }.d1 {
+    }.catch {
         onError?.invoke()
-    }.e1 {
+    }.onEach {
         onTick(it)
     }.launchIn(scope)

@@ -118,7 +118,7 @@ class FootballMatchDetailFragment :
                 tab?.customView?.findViewById<TextView>(R.id.tab_name)
                     ?.setTextColorRes(R.color.c_1_5)
                 tab?.let {
-                    viewModel.selectTab(
+                    viewModel.sendTabStatistic(
                         FootballMatchDetailViewModel.TabType.entries[it.position]
                     )
                 }
@@ -162,7 +162,7 @@ class FootballMatchDetailFragment :
 
         binding.back.setOnClickListener {
             // Back is handled by the application's top-bar handler, not by this fragment.
-            GarvovanApplication.getInstance().onTopBarClick(null)
+            GarvovanApplication.getInstance().dispatchToActivity(null)
         }
 
         // Countdown of the previous emission, cancelled when new match info arrives
@@ -210,7 +210,7 @@ class FootballMatchDetailFragment :
                                         // 30 minutes and 0 seconds, shown as "01:30:00". Hours are
                                         // not wrapped at 24, so a kickoff 30 hours away starts at
                                         // "30:00:00".
-                                        countDown((hoursToStart * 60 * 60).toInt(), this, { seconds ->
+                                        countDownCoroutines((hoursToStart * 60 * 60).toInt(), this, { seconds ->
                                             val hours = seconds / 3600
                                             val rest = seconds - hours * 3600
                                             val minutes = rest / 60
@@ -233,7 +233,7 @@ class FootballMatchDetailFragment :
                             MatchState.Other -> {
                                 binding.otherMatchState.show()
                                 binding.otherMatchState.setTextSizeSp(30f)
-                                binding.otherMatchState.text = MatchStatusFormatter.stateText(match.state)
+                                binding.otherMatchState.text = MatchStatusFormatter.getStatusName(match.state)
                             }
 
                             else -> binding.otherMatchState.gone()
@@ -245,14 +245,14 @@ class FootballMatchDetailFragment :
                             binding.scoreModule.invisible()
                         } else {
                             binding.scoreModule.show()
-                            binding.scoreStateText.text = MatchStatusFormatter.stateText(match.state)
+                            binding.scoreStateText.text = MatchStatusFormatter.getStatusName(match.state)
                             if (match.isInPlay()) {
                                 // The live clock runs only while the match is in play. It is
                                 // stopped otherwise so it does not keep ticking after a break or
                                 // the final whistle.
-                                binding.liveTime.start(match, this)
+                                binding.liveTime.bind(match, this)
                             } else {
-                                binding.liveTime.stop()
+                                binding.liveTime.unbind()
                             }
                             binding.homeScore.text = match.homeLive.scoreFull.toString()
                             binding.awayScore.text = match.awayLive.scoreFull.toString()
@@ -291,7 +291,7 @@ class FootballMatchDetailFragment :
                             matchState,
                             this,
                             match.matchId,
-                            MatchFollowView.Scene.Detail,
+                            MatchFollowView.ViewType.Detail,
                             hoursToStart > 168f
                         ) {
                             trackFunction("follow")
@@ -336,7 +336,7 @@ class FootballMatchDetailFragment :
                     // Selection requests arrive as a TabType and are turned into a position
                     // through viewModel.tabs.indexOf.
                     viewModel._tabSelectionEventLiveData.flow.collect { tab ->
-                        binding.safeRun {
+                        binding.let {
                             it.tabLayout.selectTab(
                                 it.tabLayout.getTabAt(
                                     viewModel.tabs.indexOf(tab)
