@@ -19,7 +19,7 @@ import com.garvovan.model.common.UrlHelper
 import com.garvovan.utils.ServerConfig
 import com.garvovan.utils.selector.LanguageSelector
 import com.pelrorex.score.R
-import com.pelrorex.score.common.extensions.gone
+import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.visible
 import com.pelrorex.score.databinding.DialogAliyunCaptchaBinding
 
@@ -155,7 +155,7 @@ class AliyunCaptchaDialog(context: Context, theme: Int) : Dialog(context, theme)
                                 // 第一次错误才处理无感知模式
                                 firstAttempt = false
                                 binding.webview.visible()
-                                binding.progress.gone()
+                                binding.progress.hide()
                                 binding.close.visible()
                                 mAnim.cancel()
                                 logger.debug("webview visible")

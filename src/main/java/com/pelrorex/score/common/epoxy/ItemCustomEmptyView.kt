@@ -39,4 +39,8 @@ class ItemCustomEmptyView @JvmOverloads constructor(
             this.height = context.dpToPx(height ?: 0f)
         }
     }
+
+    fun resetBackgroundColor() = setBackgroundColorRes()
+
+    fun resetHeight() = setHeight()
 }

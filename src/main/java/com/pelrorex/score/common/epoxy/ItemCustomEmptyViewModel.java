@@ -87,6 +87,10 @@ public class ItemCustomEmptyViewModel extends EpoxyModel<ItemCustomEmptyView>
     return height;
   }
 
+  public ItemCustomEmptyViewModel setHeight(@Nullable2("") Float height) {
+    return height(height);
+  }
+
   @Override
   public ItemCustomEmptyViewModel hide() {
     super.hide();

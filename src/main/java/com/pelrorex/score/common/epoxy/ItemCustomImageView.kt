@@ -61,4 +61,10 @@ class ItemCustomImageView @JvmOverloads constructor(
             height = wah.height
         }
     }
+
+    fun resetScaleType() = applyScaleType()
+
+    fun resetSize() = setSize()
+
+    fun resetMargins() = setMargins()
 }

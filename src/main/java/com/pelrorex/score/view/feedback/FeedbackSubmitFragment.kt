@@ -26,7 +26,7 @@ import com.pelrorex.score.common.extensions.createPermissionRequest
 import com.pelrorex.score.common.framework.UiState as ViewState
 import com.pelrorex.score.databinding.FragmentFeedbackSubmitBinding
 import com.pelrorex.score.view.dialog.LoadingDialog
-import com.pelrorex.score.view.dialog.showLoadingDialog
+import com.pelrorex.score.view.dialog.showMessageDialog
 import com.pelrorex.score.view.feedback.item.ItemFeedbackSubmitPhoto
 import com.pelrorex.score.view.feedback.item.ItemFeedbackSubmitPhotoAddModel
 import com.pelrorex.score.view.feedback.item.ItemFeedbackSubmitPhotoModel
@@ -154,7 +154,7 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
                 viewModel.submitState.collect {
                     when (it) {
                         ViewState.Loading -> {
-                            dialog = requireActivity().showLoadingDialog(R.string.all_submitting, false)
+                            dialog = requireActivity().showMessageDialog(R.string.all_submitting, false)
                         }
                         is ViewState.Success2 -> {
                             dialog?.dismiss()

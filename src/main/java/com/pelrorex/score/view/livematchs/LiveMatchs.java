@@ -54,7 +54,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.AdItem;
-import analytics.EventLogger;
+import com.garvovan.model.common.EventLogger;
 import league.LeagueSummary;
 import log.LogHelper;
 import prefs.PreferenceHelper;

@@ -21,7 +21,6 @@ import com.pelrorex.score.common.extensions.setCardBackgroundColorRes
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.common.extensions.updateChildFragment
-import com.pelrorex.score.common.framework.AppBaseFragment
 import com.pelrorex.score.common.util.CenterLayoutManager
 import com.pelrorex.score.databinding.FragmentMatchBinding
 import com.pelrorex.score.view.livematchs.dialog.DialogCalendar
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
 import matchlist.model.MatchListType
 
 @AndroidEntryPoint
-class MatchFragment : AppBaseFragment<FragmentMatchBinding>() {
+class MatchFragment : Hilt_MatchFragment<FragmentMatchBinding>() {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentMatchBinding.inflate(inflater, container, false)
 
@@ -43,8 +42,7 @@ class MatchFragment : AppBaseFragment<FragmentMatchBinding>() {
      * Each instance logs under its own hash code, so entries from separate fragments stay
      * distinguishable.
      */
-    override val logTag: String
-        get() = hashCode().toString()
+    override fun getLogTag(): String = hashCode().toString()
     private val viewModel: MatchViewModel by viewModels()
 
     /**

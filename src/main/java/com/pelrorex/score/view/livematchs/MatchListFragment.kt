@@ -51,7 +51,7 @@ import matchlist.model.MatchListOption
 import matchlist.model.MatchListType
 import matchlist.model.OddsFormatResult
 import matchlist.model.findPlayingMatchIndex
-import app.stats.AnalyticsEvents
+import app.stats.Statistics
 
 @AndroidEntryPoint
 class MatchListFragment :
@@ -99,8 +99,7 @@ class MatchListFragment :
     /**
      * The hash code tells apart instances that share the same query key.
      */
-    override val logTag: String
-        get() = "${hashCode()} ${listViewModel.queryKey}"
+    override fun getLogTag(): String = "${hashCode()} ${listViewModel.queryKey}"
 
     /**
      * Fold state is saved on every pause, before the superclass call.
@@ -114,7 +113,7 @@ class MatchListFragment :
         super.onResume()
         // Runs on every resume, including a return from a detail screen.
         listViewModel.refreshIfNeeded()
-        AnalyticsEvents.logEvent("Score") { addTabParam(it) }
+        Statistics.logEvent("Score") { addTabParam(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,12 +22,12 @@ import com.pelrorex.score.R
 import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.common.extensions.binding.bindNoData
 import com.pelrorex.score.common.extensions.bindAdapter
-import com.pelrorex.score.common.extensions.gone
-import com.pelrorex.score.common.extensions.invisible
+import com.pelrorex.score.common.extensions.hide
+import com.pelrorex.score.common.extensions.makeInvisible
 import com.pelrorex.score.common.extensions.setTextColorRes
 import com.pelrorex.score.common.extensions.setTextSizeSp
 import com.pelrorex.score.common.extensions.show
-import com.pelrorex.score.common.extensions.showTextIf
+import com.pelrorex.score.common.extensions.setTextOrHide
 import com.pelrorex.score.databinding.FragmentFootballMatchDetailBinding
 import com.pelrorex.score.databinding.TabFeedbackBinding
 import com.pelrorex.score.view.database.DataBaseWebView
@@ -236,13 +236,13 @@ class FootballMatchDetailFragment :
                                 binding.otherMatchState.text = MatchStatusFormatter.stateText(match.state)
                             }
 
-                            else -> binding.otherMatchState.gone()
+                            else -> binding.otherMatchState.hide()
                         }
                         val penalty = match.penaltyScore()
                         // The score block is hidden with invisible, which keeps its space in the
                         // layout, for every state except Started and Finish.
                         if (matchState != MatchState.Started && matchState != MatchState.Finish) {
-                            binding.scoreModule.invisible()
+                            binding.scoreModule.makeInvisible()
                         } else {
                             binding.scoreModule.show()
                             binding.scoreStateText.text = MatchStatusFormatter.stateText(match.state)
@@ -276,14 +276,14 @@ class FootballMatchDetailFragment :
                                     binding.half.show()
                                     binding.half.text = halfText
                                 } else {
-                                    binding.half.invisible()
+                                    binding.half.makeInvisible()
                                 }
                             } else {
                                 // After the match, the half-time, overtime and penalty texts that
                                 // exist are joined with commas. If none exist the summary is empty
                                 // and the line is hidden.
                                 val summary = listOfNotNull(halfText, overtimeText, penaltyText).joinToString(",")
-                                binding.half.showTextIf(summary.isNotEmpty()) { summary }
+                                binding.half.setTextOrHide(summary.isNotEmpty()) { summary }
                             }
                         }
                         binding.followView.bind(
@@ -326,8 +326,8 @@ class FootballMatchDetailFragment :
                             binding.homePenaltyWin.root.isVisible = penalty.first > penalty.second
                             binding.awayPenaltyWin.root.isVisible = penalty.second > penalty.first
                         } else {
-                            binding.homePenaltyWin.root.gone()
-                            binding.awayPenaltyWin.root.gone()
+                            binding.homePenaltyWin.root.hide()
+                            binding.awayPenaltyWin.root.hide()
                         }
                     }
                 }

@@ -19,7 +19,7 @@ import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.makeInvisible
 import com.pelrorex.score.common.extensions.setBackgroundColorRes
-import com.pelrorex.score.common.extensions.setBackgroundDrawableRes
+import com.pelrorex.score.common.extensions.setBackgroundRes
 import com.pelrorex.score.common.extensions.setBackgroundTintRes
 import com.pelrorex.score.common.extensions.setBold
 import com.pelrorex.score.common.extensions.setTextColorRes
@@ -343,7 +343,7 @@ class ItemFootballMatchHorizontal @JvmOverloads constructor(
     @ModelProp
     fun setLastItem(isLast: Boolean) {
         if (isLast) {
-            binding.root.setBackgroundDrawableRes(R.drawable.bg_radius_bottom_10)
+            binding.root.setBackgroundRes(R.drawable.bg_radius_bottom_10)
         } else {
             binding.root.setBackgroundColorRes(R.color.c_9_10)
         }

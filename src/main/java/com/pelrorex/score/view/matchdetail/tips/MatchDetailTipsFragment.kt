@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import app.stats.Statistics
 import com.garvovan.presenter.news.UiStateConfig
 import com.pelrorex.score.GarvovanApplication
+import com.pelrorex.score.common.framework.BaseBindingFragment
 import com.pelrorex.score.common.weight.SmartRefreshLayoutWebView
 import com.pelrorex.score.databinding.FragmentMatchDetailTipsBinding
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
