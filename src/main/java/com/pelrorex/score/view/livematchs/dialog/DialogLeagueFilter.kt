@@ -194,9 +194,9 @@ class DialogLeagueFilter : Hilt_DialogLeagueFilter<DialogLeagueFilterBinding>() 
                 // listen bottom business
                 launch {
                     filterViewModel.hasSelection.collect{
-                        // When hasSelection is true, the list and bottom bar give way to the empty
-                        // layout; when it is false, the reverse.
-                        if (it) {
+                        // With nothing selected, the list and bottom bar give way to the empty
+                        // layout; with a selection, the reverse.
+                        if (!it) {
                             // 隐藏底部栏
                             requireBinding().bottom.makeInvisible()
 
