@@ -30,6 +30,10 @@ public class ExpertInfo {
     private int expertType;
     private String sex = "";
     private String winCount = "";
+    private String drawCount = "";
+    private String loseCount = "";
+    /** The list position after this row: the cursor of the next page. */
+    private int issue;
     private int totalCount;
     private int recentCount;
     private String winRate = "";
@@ -254,6 +258,30 @@ public class ExpertInfo {
 
     public void setWinCount(String winCount) {
         this.winCount = winCount;
+    }
+
+    public String getDrawCount() {
+        return drawCount;
+    }
+
+    public void setDrawCount(String drawCount) {
+        this.drawCount = drawCount;
+    }
+
+    public String getLoseCount() {
+        return loseCount;
+    }
+
+    public void setLoseCount(String loseCount) {
+        this.loseCount = loseCount;
+    }
+
+    public int getIssue() {
+        return issue;
+    }
+
+    public void setIssue(int issue) {
+        this.issue = issue;
     }
 
     public int getTotalCount() {

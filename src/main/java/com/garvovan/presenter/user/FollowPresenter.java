@@ -62,6 +62,9 @@ public class FollowPresenter {
                         friend.setExpertType(row.getIntValue("expertType"));
                         friend.setLevel(row.getIntValue("level"));
                         friend.setWinCount(row.getString("winCount"));
+                        friend.setDrawCount(row.getString("drawCount"));
+                        friend.setLoseCount(row.getString("loseCount"));
+                        friend.setIssue(position + i + 1);
                         friend.setTotalCount(row.getIntValue("totalCount"));
                         friend.setFollowState(row.getIntValue("followState"));
                         page.add(friend);

@@ -464,7 +464,7 @@ public class NewsViewPager extends ViewPagerB {
 				NewsPresenter.getInstance().setLastPage(vpIndex, lastPage);
 				NewsPresenter.getInstance().requestNews("" + sortId, currentPage, vpIndex);
 			} else {
-				ToastController.show(getActivity(), 32516);
+				ToastController.showErrorToast(getActivity(), 32516);
 				setRefreshState(2);
 			}
 		}
@@ -657,7 +657,7 @@ public class NewsViewPager extends ViewPagerB {
 							}
 						} else {
 							finishRefresh();
-							ToastController.show(getActivity(), 32516);
+							ToastController.showErrorToast(getActivity(), 32516);
 						}
 					}
 				}

@@ -118,9 +118,9 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
         super.createView(context);
         initData();
         adapter = new CountryListAdapter();
-        listView.setStickyAdapter(adapter);
-        listView.setStateSaveEnabled(false);
-        listView.setInitialPullEnabled(false);
+        listView.setAdapter(adapter);
+        listView.setListSaveEnabled(false);
+        listView.setPullEnabled(false);
     }
 
 

@@ -188,6 +188,18 @@ public class IconTextArrowLayout extends LinearLayout {
         }
     }
 
+    public void hideIcon() {
+        if (iconLeftView != null) iconLeftView.setVisibility(View.GONE);
+    }
+
+    /** Clears the value on the right, as before a choice is made. */
+    public void reset() {
+        if (rightTextView != null) {
+            rightTextView.setText("");
+            rightTextView.setVisibility(View.GONE);
+        }
+    }
+
     public void showArrow() {
         if (arrowView != null) arrowView.setVisibility(View.VISIBLE);
     }

@@ -85,7 +85,7 @@ public class MessageListView extends RelativeFrame {
             }
         });
         
-        listView.setOnItemClickListener3(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is checked against the list size, so a click on a position with no
@@ -132,7 +132,7 @@ public class MessageListView extends RelativeFrame {
                 @Override
                 public void run() {
                     messages.remove(position);
-                    listView.onRefreshComplete();
+                    listView.resetHeader();
                     adapter.notifyDataSetChanged();
                 }
             }, "main");
@@ -145,7 +145,7 @@ public class MessageListView extends RelativeFrame {
      * refresh.
      */
     public void setLoadMoreEnabled(boolean enabled) {
-        listView.setOnRefreshListener(enabled ?
+        listView.setRefreshMode(enabled ?
                 PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
     }
     
@@ -164,7 +164,7 @@ public class MessageListView extends RelativeFrame {
             messages.clear();
             messages.addAll(msgs);
         }
-        listView.onRefreshComplete();
+        listView.resetHeader();
         adapter.notifyDataSetChanged();
     }
     
@@ -253,8 +253,8 @@ public class MessageListView extends RelativeFrame {
     @Override
     public void display() {
         // Starts the refresh indicator every time the frame is shown. It is stopped by
-        // onRefreshComplete in setMessages or removeMessage.
-        listView.setRefreshing();
+        // resetHeader in setMessages or removeMessage.
+        listView.startRefresh();
         super.display();
     }
     

@@ -133,7 +133,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
      * 结束刷新操作
      */
     public void finishRefresh() {
-        listView.onRefreshComplete();
+        listView.stopRefreshing();
     }
 
     /**
@@ -144,7 +144,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
         // Values other than 0, 1 or 2 are ignored.
         switch (state){
             case 0:
-                listView.restoreDefault();
+                listView.resetHeader();
                 break;
             case 1:
                 listView.stopRefreshing();
@@ -242,10 +242,10 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                     public void run() {
                         // A null message falls back to the built-in toast resource.
                         if (message == null) {
-                            ToastController.show(context, 32517);
+                            ToastController.showErrorToast(context, 32517);
                             return;
                         }
-                        ToastController.show(context, message.toString(), 4, 0);
+                        ToastController.showToast(context, message.toString(), 4, 0);
                     }
                 }, "main");
 

@@ -73,7 +73,7 @@ public class PasswordVerify extends RelativeFrame {
                 contentFrame
         };
         presenter = AccountVerifyPresenter.getInstance();
-        setPageTag("PasswordVerify");
+        setName("PasswordVerify");
     }
 
     /**
@@ -149,7 +149,7 @@ public class PasswordVerify extends RelativeFrame {
                         presenter.verifyPassword(passwordText);
                     }
                 } else {
-                    ToastController.showMessage(context, 32516);
+                    ToastController.showErrorToast(context, 32516);
                 }
             }
         });
@@ -183,7 +183,7 @@ public class PasswordVerify extends RelativeFrame {
                 if (!"".equals(msg)) {
                     ToastController.showToast(context, msg, 4, 0);
                 } else {
-                    ToastController.showMessage(context, 32517);
+                    ToastController.showErrorToast(context, 32517);
                 }
             }
 

@@ -424,9 +424,9 @@ public class PhonePwdOperation extends RelativeFrame {
 
 
         if (countryAreaLayout != null) {
-            countryAreaLayout.setOnArrowClickListener(new IconTextArrowLayout.OnArrowClickListener() {
+            countryAreaLayout.setOnLayoutClickListener(new IconTextArrowLayout.OnLayoutClickListener() {
                 @Override
-                public void onArrowClick(View v) {
+                public void onLayoutClick(View v) {
                     GarvovanApplication.getInstance().pushPage(new CountryCode(), true);
                 }
             });
@@ -620,7 +620,7 @@ public class PhonePwdOperation extends RelativeFrame {
                 //绑定时保存国家区号
                 if (viewType == bindMode){
                     ScoreStatic.userInfo.setCountryCode(countryCode);
-                    ScoreStatic.userInfo.refreshUserInfo();
+                    ScoreStatic.userInfo.update();
                 }
                 DelayedRunner.getInstance().runOn(new Runnable() {
                     @Override
@@ -1052,8 +1052,8 @@ public class PhonePwdOperation extends RelativeFrame {
             countryAreaText.setTextColor(getColor3(R.color.register_gray_color));
             countryAreaText.setText(getString2(R.string.bindPhone_country_area_text));
             countryAreaLayout.reset();
-            countryAreaLayout.setTextColor(getColor3(R.color.register_black_light_color));
-            countryAreaLayout.setTitle(getString2(R.string.bingPhone_country_area));
+            countryAreaLayout.setLeftTextColor(getColor3(R.color.register_black_light_color));
+            countryAreaLayout.setLeftText(getString2(R.string.bingPhone_country_area));
 
             rootLayout.findViewById(R.id.llPhoneMain).setVisibility(View.VISIBLE);
             rootLayout.findViewById(R.id.vLineFirst).setVisibility(View.VISIBLE);
@@ -1147,7 +1147,7 @@ public class PhonePwdOperation extends RelativeFrame {
      * The saved code comes first from BundleStore "resultCode", then from LanguageSelector.
      */
     @Override
-    protected void loadCache() {
+    public void loadCache() {
         super.loadCache();
         if (savedCountryCode==null){
             String sCountryCode = BundleStore.getString("resultCode");
@@ -1193,7 +1193,7 @@ public class PhonePwdOperation extends RelativeFrame {
         super.display();
         // The country row is updated only when both the code and the name are known.
         if (savedCountryCode != null && savedCountryName != null) {
-            countryAreaLayout.setTitle(savedCountryName);
+            countryAreaLayout.setLeftText(savedCountryName);
             countryCodeText.setText(this.savedCountryCode);
         }
     }
@@ -1203,7 +1203,7 @@ public class PhonePwdOperation extends RelativeFrame {
      * handler, then clear the presenter callback so late results do not reach this page.
      */
     @Override
-    protected void onRelease() {
+    public void onRelease() {
         if (countDownTimer != null) {
             cancelCountdown();
         }
@@ -1217,7 +1217,7 @@ public class PhonePwdOperation extends RelativeFrame {
         smsReceiver = null;
         // User data is refreshed only if an operation reported status 1.
         if (this.accountBound) {//操作成功，刷新用户数据
-            ScoreStatic.userInfo.refreshUserInfo();
+            UserPresenter.getInstance().refreshUserInfo();
         }
 
         PhonePresenter.getInstance().setCallback(null);

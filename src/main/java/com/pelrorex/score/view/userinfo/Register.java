@@ -213,7 +213,7 @@ public class Register extends RelativeFrame {
         children[0] = titleView;
         contentView = new ContentView();
         children[1] = contentView;
-        setPageName("Register");
+        setName("Register");
     }
 
     @Override
@@ -435,7 +435,7 @@ public class Register extends RelativeFrame {
         if(resultCode != null){
             if (resultName != null)
             {
-                countryAreaLayout.setTitle(resultName);
+                countryAreaLayout.setLeftText(resultName);
                 countryCodeText.setText(resultCode);
             }
         }
@@ -499,8 +499,8 @@ public class Register extends RelativeFrame {
         // 国籍
         countryAreaLayout.hideIcon();
         // The country row shows only its title, with the icon hidden.
-        countryAreaLayout.setTitleColor(getColor3(R.color.register_black_light_color));
-        countryAreaLayout.setTitle(getString2(R.string.bingPhone_country_area));
+        countryAreaLayout.setLeftTextColor(getColor3(R.color.register_black_light_color));
+        countryAreaLayout.setLeftText(getString2(R.string.bingPhone_country_area));
         // 国家地区国籍
         countryAreaText.setTextColor(getColor3(R.color.register_gray_color));
         countryAreaText.setText(getString2(R.string.bindPhone_country_area_text));
@@ -900,9 +900,9 @@ public class Register extends RelativeFrame {
         });
 
         // The chosen country comes back through broadcast, and display then shows it.
-        countryAreaLayout.setOnItemClickListener(new IconTextArrowLayout.OnItemClickListener() {
+        countryAreaLayout.setOnLayoutClickListener(new IconTextArrowLayout.OnLayoutClickListener() {
             @Override
-            public void onItemClick(View v) {
+            public void onLayoutClick(View v) {
                 // This local shadows the countryCode field, which is left unchanged here.
                 CountryCode countryCode = new CountryCode();
                 GarvovanApplication.getInstance().pushPage(countryCode, true);

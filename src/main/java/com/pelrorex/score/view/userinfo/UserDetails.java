@@ -55,7 +55,7 @@ import w0.d;
  * Profile edit page with a title bar and a scrolling body. It keeps each editable field's loaded
  * value beside its edited value, so Save is enabled only when something differs.
  */
-public class UserDetails extends RelativeFrame implements IconTextArrowLayout.OnItemClickListener {
+public class UserDetails extends RelativeFrame implements IconTextArrowLayout.OnLayoutClickListener {
     private UserDetailsTitleView titleView;
     private ContentView bodyView;
 
@@ -87,7 +87,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     private final int SEX_MALE = 1;
     /**
      * When 0, the shared picker's first two options request camera or gallery access. Any other
-     * value turns them into sex choices. onItemClick sets it to SEX_MALE before opening the sex
+     * value turns them into sex choices. onLayoutClick sets it to SEX_MALE before opening the sex
      * picker.
      */
     private int sexEditMode = 0;
@@ -201,7 +201,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
      * updateSaveButton compares against. An empty nickname or city leaves its edit blank.
      */
     private void setupData() {
-        userNameItem.setValueText(ScoreStatic.userInfo.getUserName());
+        userNameItem.setRightText(ScoreStatic.userInfo.getUserName());
 
         originalNickName = ScoreStatic.userInfo.getNickName();
         if (originalNickName != null && !"".equals(originalNickName)) {
@@ -221,7 +221,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         } else if (originalSex == 2) {
             sexText = getString2(R.string.userinfomation_sex_secrecy);
         }
-        sexItem.setValueText(sexText);
+        sexItem.setRightText(sexText);
 
         originalCityName = ScoreStatic.userInfo.getCity();
         if (originalCityName != null && !"".equals(originalCityName)) {
@@ -233,14 +233,14 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         // Only an empty phone string counts as unbound.
         phoneBound = !"".equals(ScoreStatic.userInfo.getPhone());
         if (phoneBound) {
-            phoneItem.setTitle(getString2(R.string.unbingPhone_title));
+            phoneItem.setLeftText(getString2(R.string.unbingPhone_title));
             String phone = ScoreStatic.userInfo.getPhone();
             // Keeps the first 3 characters and everything from index 7, which requires at least 7
             // characters. For example, "13812345678" becomes "138****5678".
             phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
-            phoneItem.setValueText(phone);
+            phoneItem.setRightText(phone);
         } else {
-            phoneItem.setTitle(getString2(R.string.bindPhone_title));
+            phoneItem.setLeftText(getString2(R.string.bindPhone_title));
         }
 
         // The pencil icon sends a synthetic tap, so the edit reacts as if it were touched
@@ -261,11 +261,11 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     }
 
     private void bindListeners() {
-        avatarItem.setOnItemClickListener(this);
-        sexItem.setOnItemClickListener(this);
-        updatePasswordItem.setOnItemClickListener(this);
-        phoneItem.setOnItemClickListener(this);
-        closeAccountItem.setOnItemClickListener(this);
+        avatarItem.setOnLayoutClickListener(this);
+        sexItem.setOnLayoutClickListener(this);
+        updatePasswordItem.setOnLayoutClickListener(this);
+        phoneItem.setOnLayoutClickListener(this);
+        closeAccountItem.setOnLayoutClickListener(this);
 
         // Every keystroke re-runs the Save check.
         nickNameEdit.addTextChangedListener(new TextWatcher() {
@@ -352,24 +352,24 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         rootView.findViewById(R.id.llFirstMain).setBackgroundColor(getColor3(R.color.white));
         rootView.findViewById(R.id.llSecondMain).setBackgroundColor(getColor3(R.color.white));
 
-        avatarItem.setTitle(getString2(R.string.uinfo_avator_text));
+        avatarItem.setLeftText(getString2(R.string.uinfo_avator_text));
 
-        userNameItem.setTitle(getString2(R.string.uinfo_username_text));
-        userNameItem.setValueTextSize(13);
-        userNameItem.valueText.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        userNameItem.setLeftText(getString2(R.string.uinfo_username_text));
+        userNameItem.setRightTextSize(13);
+        userNameItem.rightTextView.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
 
         sexItem.showArrow();
-        sexItem.setTitle(getString2(R.string.uinfo_sex_text));
-        sexItem.setValueTextSize(13);
-        sexItem.valueText.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        sexItem.setLeftText(getString2(R.string.uinfo_sex_text));
+        sexItem.setRightTextSize(13);
+        sexItem.rightTextView.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
 
         updatePasswordItem.showArrow();
-        updatePasswordItem.setTitle(getString2(R.string.uinfo_pwd_update_text));
+        updatePasswordItem.setLeftText(getString2(R.string.uinfo_pwd_update_text));
 
         phoneItem.showArrow();
-        phoneItem.setValueTextSize(13);
-        phoneItem.setTitle(getString2(R.string.bindPhone_title));
-        phoneItem.valueText.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        phoneItem.setRightTextSize(13);
+        phoneItem.setLeftText(getString2(R.string.bindPhone_title));
+        phoneItem.rightTextView.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
 
         nickNameLabel.setTextColor(getColor3(R.color.setting_item_sec));
         nickNameLabel.setText(getString2(R.string.uinfo_nickname_text));
@@ -384,7 +384,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         cityEditIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pencil_icon));
 
         closeAccountItem.showArrow();
-        closeAccountItem.setTitle(getString2(R.string.close_account));
+        closeAccountItem.setLeftText(getString2(R.string.close_account));
     }
 
     /**
@@ -477,7 +477,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
-                    ImageLoader.with(avatarItem.iconView).asAvatar().load(avatarPath);
+                    ImageLoader.with(avatarItem.avatarView).asAvatar().load(avatarPath);
                     updateSaveButton();
                     break;
                 case 1:
@@ -485,7 +485,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     String realPath = CommonUtils.getPathFromCursor(context, uri);
                     Logger.d("hel", "UserDetails onActivityResult realPath== " + realPath);
                     avatarPath = realPath;
-                    ImageLoader.with(avatarItem.iconView).asAvatar().load(avatarPath);
+                    ImageLoader.with(avatarItem.avatarView).asAvatar().load(avatarPath);
                     updateSaveButton();
                     break;
                 // The crop output comes back as a content URI on N and later and as a file URI
@@ -497,7 +497,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     } else {
                         avatarPath = Crop.getOutput(data).getPath();
                     }
-                    ImageLoader.with(avatarItem.iconView).asAvatar().load(avatarPath);
+                    ImageLoader.with(avatarItem.avatarView).asAvatar().load(avatarPath);
                     updateSaveButton();
                     break;
                 default:
@@ -631,7 +631,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     }
 
     @Override
-    public void onItemClick(View child) {
+    public void onLayoutClick(View child) {
         // Any item click first refills an emptied nickname.
         restoreEmptyInput(1);
         if (child != null) {
@@ -663,7 +663,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     @Override
     public View getDisplayView() {
-        avatarItem.setIconUrl(ScoreStatic.userInfo.getAvatarUrl());
+        avatarItem.setAvatar(ScoreStatic.userInfo.getAvatarUrl());
         // Save starts disabled until an edit enables it.
         titleView.setSaveEnabled(false);
 
@@ -678,7 +678,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     if (sexEditMode == 0) {
                         requestPermission(0);
                     } else {
-                        sexItem.valueText.setText(getString2(R.string.register_sex_man));
+                        sexItem.rightTextView.setText(getString2(R.string.register_sex_man));
                         updateSaveButton();
                         sex = SEX_MALE;
                     }
@@ -686,12 +686,12 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     if (sexEditMode == 0) {
                         requestPermission(1);
                     } else {
-                        sexItem.valueText.setText(getString2(R.string.userinfomation_sex_secrecy));
+                        sexItem.rightTextView.setText(getString2(R.string.userinfomation_sex_secrecy));
                         updateSaveButton();
                         sex = 2;
                     }
                 } else if (id == R.id.user_pop_llTopCenter) {
-                    sexItem.valueText.setText(getString2(R.string.register_sex_woman));
+                    sexItem.rightTextView.setText(getString2(R.string.register_sex_woman));
                     updateSaveButton();
                     sex = SEX_FEMALE;
                 }

@@ -271,7 +271,7 @@ public class CoinView extends RelativeFrame {
                         if (TextUtils.isEmpty(message)) {
                             ToastController.showError(context, errorType);
                         } else {
-                            ToastController.show(context, message, 4, 1);
+                            ToastController.showToast(context, message, 4, 1);
                         }
                     }
                 },"main");
@@ -515,7 +515,7 @@ public class CoinView extends RelativeFrame {
                         CoinDataManager.getInstance().refresh();
                     }
                 } else {
-                    ToastController.showToast(
+                    ToastController.showErrorToast(
                             context, 32516);
                     
                     diamondView.setLoadState(2);
@@ -531,7 +531,7 @@ public class CoinView extends RelativeFrame {
                         DiamondManager.getInstance().load(loadMoreText);
                     }
                 } else {
-                    ToastController.showToast(
+                    ToastController.showErrorToast(
                             context, 32516);
                     
                     diamondView.setLoadState(2);
@@ -669,7 +669,7 @@ public class CoinView extends RelativeFrame {
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastController.show(
+                        ToastController.showToast(
                                 context,
                                 getString2(R.string.recharge_no_google_client), 4,
                                 1000);
@@ -683,7 +683,7 @@ public class CoinView extends RelativeFrame {
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastController.show(
+                        ToastController.showToast(
                                 context,
                                 getString2(R.string.recharge_no_wechat_client), 4,
                                 1000);
@@ -697,7 +697,7 @@ public class CoinView extends RelativeFrame {
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
-                        ToastController.show(
+                        ToastController.showToast(
                                 context,
                                 getString2(R.string.recharge_no_alipay_client), 4,
                                 1000);
@@ -714,10 +714,10 @@ public class CoinView extends RelativeFrame {
      */
     private void showMessage(int tipType, String message) {
         if (message != null && !"".equals(message)) {
-            ToastController.show(context, message, tipType, 0);
+            ToastController.showToast(context, message, tipType, 0);
         } else {
             if (tipType != 2) {
-                ToastController.showToast(context,
+                ToastController.showErrorToast(context,
                         32517);
             }
         }
@@ -792,7 +792,7 @@ public class CoinView extends RelativeFrame {
         } else if (NetworkMonitor.isNetworkAvailable()) {
             diamondView.autoRefresh();
         } else {
-            ToastController.showToast(context, 32516);
+            ToastController.showErrorToast(context, 32516);
             diamondView.setLoadState(2);
         }
     }
@@ -806,7 +806,7 @@ public class CoinView extends RelativeFrame {
         } else if (NetworkMonitor.isNetworkAvailable()) {
             diamondView.autoRefresh();
         } else {
-            ToastController.showToast(context, 32516);
+            ToastController.showErrorToast(context, 32516);
             diamondView.setLoadState(2);
         }
 

@@ -174,7 +174,7 @@ public class MDiamondDetails extends RelativeFrame {
     }
 
     private void bindPullListener() {
-        listView.setOnPullDownListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
+        listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
                 if (null != listener) {
@@ -195,24 +195,24 @@ public class MDiamondDetails extends RelativeFrame {
     }
 
     public void finishRefresh(int responseState) {
-        // States: 1 calls resetState, 2 calls clearCache, any other value calls refresh.
+        // States: 1 calls resetHeader, 2 calls reset, any other value calls startRefresh.
         if (responseState == 1) {
-            listView.resetState();
+            listView.resetHeader();
         } else if (responseState == 2) {
-            listView.clearCache();
+            listView.reset();
         } else {
-            listView.refresh();
+            listView.startRefresh();
         }
     }
 
     public void completeLoading() {
-        listView.completeRefresh();
+        listView.stopRefreshing();
     }
 
     public void setPullEnabled(boolean enable) {
         // BOTH also allows the pull that triggers onLoadMoreRequested. PULL_FROM_START leaves only
         // the refresh pull.
-        listView.setMode(enable ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+        listView.setPullMode(enable ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
     }
 
     public void refreshAdapter() {
@@ -240,7 +240,7 @@ public class MDiamondDetails extends RelativeFrame {
     @Override
     public void onShow() {
         super.onShow();
-        listView.setOnPullDownListener(null);
+        listView.setOnPullEventListener(null);
         listView.setOnItemClickListener2(null);
         listView.setAdapter2(null);
         listView = null;

@@ -58,7 +58,7 @@ public class MDiamondRechargeList extends RelativeFrame {
     @Override
     public void onShow() {
         super.onShow();
-        listView.setOnPullDownListener(null);
+        listView.setOnPullEventListener(null);
         listView.setOnItemClickListener2(null);
         listView.setAdapter2(null);
         listView = null;
@@ -84,7 +84,7 @@ public class MDiamondRechargeList extends RelativeFrame {
     public void setPullEnabled(boolean enable) {
         // BOTH also enables the pull whose handler (a) is empty here, so the recharge list has no
         // load-more.
-        listView.setMode(enable ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+        listView.setPullMode(enable ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
     }
 
     public void setCallback(RechargeCallback callback) {
@@ -113,22 +113,22 @@ public class MDiamondRechargeList extends RelativeFrame {
     }
 
     public void finishRefresh(int responseState) {
-        // States: 1 calls resetState, 2 calls clearCache, any other value calls refresh.
+        // States: 1 calls resetHeader, 2 calls reset, any other value calls startRefresh.
         if (responseState == 1) {
-            listView.resetState();
+            listView.resetHeader();
         } else if (responseState == 2) {
-            listView.clearCache();
+            listView.reset();
         } else {
-            listView.refresh();
+            listView.startRefresh();
         }
     }
 
     public void completeLoading() {
-        listView.completeRefresh();
+        listView.stopRefreshing();
     }
 
     private void bindPullListener() {
-        listView.setOnPullDownListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
+        listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
             }
@@ -213,7 +213,7 @@ public class MDiamondRechargeList extends RelativeFrame {
                     holder.secondLine.setVisibility(View.GONE);
                 }
 
-                listView.setBackgroundColor4(getColor3(R.color.mbean_main_bg));
+                listView.setListBackgroundColor(getColor3(R.color.mbean_main_bg));
 
                 //Set the M-Diamond amount of the item as well as its color.
                 String coinCount = item.getCoinCount();

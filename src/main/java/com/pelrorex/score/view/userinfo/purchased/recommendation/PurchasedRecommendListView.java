@@ -84,7 +84,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 	public void setPullMode(boolean hasMore) {
 		// BOTH enables pull-up paging as well as refresh. PULL_FROM_START leaves only pull-down
 		// refresh.
-		pullListView.setMode(hasMore ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
+		pullListView.setPullMode(hasMore ? PullToRefreshBase.Mode.BOTH : PullToRefreshBase.Mode.PULL_FROM_START);
 	}
 
 	public void setItemClickListener(ItemClickListener listener) {
@@ -100,13 +100,13 @@ public class PurchasedRecommendListView extends RelativeFrame{
 		// Any other value leaves the list unchanged.
 		switch (state) {
 		case 0:
-			pullListView.showNormal();
+			pullListView.resetHeader();
 			break;
 		case 2:
-			pullListView.showPullDownLoading();
+			pullListView.startRefresh();
 			break;
 		case 1:
-			pullListView.showPullUpLoading();
+			pullListView.addFooter();
 			break;
 		}
 	}
@@ -121,14 +121,14 @@ public class PurchasedRecommendListView extends RelativeFrame{
 		// The first call creates and attaches the adapter; later calls only notify it.
 		if (adapter == null) {
 			adapter = new RecommendAdapter();
-			pullListView.setAdapter(adapter);
+			pullListView.setAdapter2(adapter);
 		} else {
 			adapter.notifyDataSetChanged();
 		}
 	}
 
 	public void markRefreshDone() {
-		pullListView.markRefreshDone();
+		pullListView.stopRefreshing();
 	}
 
 	@Override
