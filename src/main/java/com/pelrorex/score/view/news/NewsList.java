@@ -182,7 +182,7 @@ public class NewsList extends RelativeFrame {
                     if(NewsManager.getInstance().getNewsList()!=null&&NewsManager.getInstance().getNewsList().size()>0){
                         //搜索页面显示
                         NewsListSearch newsListSearch = new NewsListSearch();
-                        CommonUtils.hideKeyboard(GarvovanApplication.getInstance().getCurrentActivity());
+                        CommonUtils.hideKeyboard(GarvovanApplication.getInstance().getGarvoVanMobile());
                         GarvovanApplication.getInstance().showPage(newsListSearch,searchContainerId);
                     }else {
                         ToastController.showToast(context, getString2(R.string.tip_no_search_news), 3, 0);

@@ -165,7 +165,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
             Bundle bundle = new Bundle();
             bundle.putString("country_name", item.getName());
             bundle.putString("country_code", item.getCode());
-            GarvovanApplication.getInstance().navigateTo(bundle);
+            GarvovanApplication.getInstance().dispatchToActivity(bundle);
         }
     }
 

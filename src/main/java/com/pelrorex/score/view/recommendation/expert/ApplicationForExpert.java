@@ -125,7 +125,7 @@ public class ApplicationForExpert extends RelativeFrame {
         titleView.setTitleListener(new TitleViewCommon.TitleListener() {
             @Override
             public void onBackClick() {
-                GarvovanApplication.getInstance().navigateTo(null);
+                GarvovanApplication.getInstance().dispatchToActivity(null);
             }
 
             @Override

@@ -290,7 +290,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         presenter.clearData();
         ExpertInfoManager.getInstance().clear();
         GarvovanApplication.getInstance().goBackTo(null);
-        GarvovanApplication.getInstance().goBack(null);
+        GarvovanApplication.getInstance().dispatchToActivity(null);
     }
 
     /**
@@ -312,7 +312,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         bundle.putString("url", url);
         bundle.putString("title", getString2(R.string.garvovan_analyst_protocol));
         publicWebview.setArguments(bundle);
-        GarvovanApplication.getInstance().jump(publicWebview,true);
+        GarvovanApplication.getInstance().pushPage(publicWebview,true);
     }
     private void f2(){
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
@@ -343,7 +343,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
             @Override
             public void onLeftClick() {
                 presenter.clearData();
-                GarvovanApplication.getInstance().goBack(null);
+                GarvovanApplication.getInstance().dispatchToActivity(null);
             }
         });
 
@@ -613,7 +613,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         // back key
         if(keyCode == 4){
             presenter.clearData();
-            GarvovanApplication.getInstance().goBack(null);
+            GarvovanApplication.getInstance().dispatchToActivity(null);
             return true;
         }
         return super.onKeyUp(keyCode, event);

@@ -33,6 +33,7 @@ import com.garvovan.presenter.user.coin.DiamondManager;
 import com.garvovan.presenter.user.coin.RechargeCallback;
 import com.garvovan.presenter.user.coin.GooglePayManager;
 import com.garvovan.presenter.user.GooglePayPresenter;
+import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.net.NetRequest;
 import com.garvovan.utils.netstate.NetworkMonitor;
@@ -216,14 +217,14 @@ public class CoinView extends RelativeFrame {
             public void onResult(final boolean success, final Object[] info) {
                 // The account is refreshed only on success, before the UI update is posted.
                 if (success) {
-                    ScoreStatic.userInfo.refreshAccount();
+                    UserPresenter.getInstance().refreshAccount();
                 }
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
                         if (success) {
                             if (diamondView != null) {
-                                diamondView.refreshHeader();
+                                diamondView.updateCounts();
                             }
                             updateCoinData(VIEW_TYPE_DIAMOND, true, null, null, DiamondManager.getInstance().getSections());
                         } else {
@@ -249,12 +250,12 @@ public class CoinView extends RelativeFrame {
 
             @Override
             public void onSuccess(Object[] info) {
-                ScoreStatic.userInfo.refreshAccount();
+                UserPresenter.getInstance().refreshAccount();
                 DelayedRunner.getInstance().post(new Runnable() {
                     @Override
                     public void run() {
                         if (diamondView != null) {
-                            diamondView.refreshHeader();
+                            diamondView.updateCounts();
                         }
                         updateCoinData(VIEW_TYPE_COIN, true, null, coinManager.getCoinList(), null);
                     }
@@ -301,7 +302,7 @@ public class CoinView extends RelativeFrame {
                         // Coin data is cleared before the success page opens, so the list from
                         // before the recharge is not reused on return.
                         coinManager.clear();
-                        GarvovanApplication.getInstance().jump(sucView, false);
+                        GarvovanApplication.getInstance().pushPage(sucView, false);
 
                         // 谷歌支付成功埋点
                         EventLogger.event("BTB_SuccessPay")
@@ -341,7 +342,7 @@ public class CoinView extends RelativeFrame {
 
             @Override
             public void onOrderCreated(@NonNull String buyMethod, @NonNull String goodsUniqueName, @NonNull String createTime, @NonNull String orderData) {
-                GooglePayPresenter.Companion.getInstance().launchPurchase(GarvovanApplication.getInstance().getCurrentActivity(), buyMethod, buyMethod, createTime, orderData);
+                GooglePayPresenter.Companion.getInstance().launchPurchase(GarvovanApplication.getInstance().getGarvoVanMobile(), buyMethod, buyMethod, createTime, orderData);
             }
 
             @Override
@@ -483,9 +484,9 @@ public class CoinView extends RelativeFrame {
             }
         } : null );
 
-        diamondView.setOnRechargeListener(isListen ? new MDiamondRechargeList.OnRechargeListener() {
+        diamondView.setRechargeCallback(isListen ? new MDiamondRechargeList.RechargeCallback() {
             @Override
-            public void onRecharge(int position, String pricePrepay, int goods, String currency, String Skudescription) {
+            public void onPurchase(int position, String pricePrepay, int goods, String currency, String Skudescription) {
                 Logger.d(logTag, "platformCode== " + position);
                 Logger.d(logTag, "diamondsRecharge== " + Skudescription);
 
@@ -505,9 +506,9 @@ public class CoinView extends RelativeFrame {
             }
         } : null);
 
-        diamondView.setOnDiamondListener(isListen ? new MyMDiamondView.OnDiamondListener() {
+        diamondView.setListener(isListen ? new MyMDiamondView.MDiamondListener() {
             @Override
-            public void onRefresh(PullToRefreshBase<AsyncListView> refreshView, int viewType) {
+            public void onRefreshRequested(PullToRefreshBase<AsyncListView> refreshView, int viewType) {
                 if (NetworkMonitor.isNetworkAvailable()) {
                     if (viewType == VIEW_TYPE_DIAMOND) {
                         DiamondManager.getInstance().load("0");
@@ -518,14 +519,14 @@ public class CoinView extends RelativeFrame {
                     ToastController.showErrorToast(
                             context, 32516);
                     
-                    diamondView.setLoadState(2);
+                    diamondView.finishRefresh(2);
                 }
             }
 
             // Only the diamond tab loads more, using loadMoreText as the start point. Offline,
             // both refresh and load more show a toast and set state 2.
             @Override
-            public void onLoadMore(PullToRefreshBase<AsyncListView> refreshView, int viewType, String loadMoreText) {
+            public void onLoadMoreRequested(PullToRefreshBase<AsyncListView> refreshView, int viewType, String loadMoreText) {
                 if (NetworkMonitor.isNetworkAvailable()) {
                     if (viewType == VIEW_TYPE_DIAMOND) {
                         DiamondManager.getInstance().load(loadMoreText);
@@ -534,11 +535,11 @@ public class CoinView extends RelativeFrame {
                     ToastController.showErrorToast(
                             context, 32516);
                     
-                    diamondView.setLoadState(2);
+                    diamondView.finishRefresh(2);
                 }
             }
         } : null);
-        diamondView.setOnScrollListener(isListen ? new MyHorizontalScrollView.OnScrollListener() {
+        diamondView.setTabListener(isListen ? new MyHorizontalScrollView.TabListener() {
 
             @Override
             public void onTabSelected(final int tabSelectedPosition) {
@@ -566,7 +567,7 @@ public class CoinView extends RelativeFrame {
                     Bundle args = new Bundle();
                     args.putInt(KEY_TYPE, VIEW_TYPE_DIAMOND);
                     coinView.setArguments(args);
-                    GarvovanApplication.getInstance().jump(coinView, true);
+                    GarvovanApplication.getInstance().pushPage(coinView, true);
                 } else if (dialogFlag == 2) {
                     if (pendingPurchase != null) {
                         showLoading(getString2(R.string.all_submitting),
@@ -591,7 +592,7 @@ public class CoinView extends RelativeFrame {
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_TYPE, VIEW_TYPE_DIAMOND);
         coinView.setArguments(bundle);
-        GarvovanApplication.getInstance().jump(coinView, true);
+        GarvovanApplication.getInstance().pushPage(coinView, true);
     }
 
     @Override
@@ -612,7 +613,7 @@ public class CoinView extends RelativeFrame {
         coinManager.clear();
         DiamondManager.getInstance().clear();
         
-        GarvovanApplication.getInstance().goBack(null);
+        GarvovanApplication.getInstance().dispatchToActivity(null);
     }
 
     private void requestAd() {
@@ -646,7 +647,7 @@ public class CoinView extends RelativeFrame {
 
     private void switchTab(final int tabSelectedPosition, boolean movePositionX) {
         if (movePositionX) {
-            diamondView.scrollToTab(tabSelectedPosition);
+            diamondView.selectTab(tabSelectedPosition);
         }
         diamondView.selectTab(tabSelectedPosition);
         // Tab 1 is the diamond list, and every other position loads coin data.
@@ -774,9 +775,9 @@ public class CoinView extends RelativeFrame {
         this.viewType = viewType;
         if (this.viewType == VIEW_TYPE_DIAMOND) {
             // 美钻
-            diamondView.setVisibility(View.VISIBLE);
-            diamondView.refreshHeader();
-            if (diamondView.getCurrentTab() == 1) {
+            diamondView.setVisibility2(View.VISIBLE);
+            diamondView.updateCounts();
+            if (diamondView.getViewType() == 1) {
                 loadDiamondData();
             } else
                 loadCoinData();
@@ -793,7 +794,7 @@ public class CoinView extends RelativeFrame {
             diamondView.autoRefresh();
         } else {
             ToastController.showErrorToast(context, 32516);
-            diamondView.setLoadState(2);
+            diamondView.finishRefresh(2);
         }
     }
 
@@ -807,7 +808,7 @@ public class CoinView extends RelativeFrame {
             diamondView.autoRefresh();
         } else {
             ToastController.showErrorToast(context, 32516);
-            diamondView.setLoadState(2);
+            diamondView.finishRefresh(2);
         }
 
     }
@@ -840,17 +841,17 @@ public class CoinView extends RelativeFrame {
         }
 
         // VIEW_TYPE_COIN (0) and VIEW_TYPE_DIAMOND (1) also serve as tab positions of diamondView.
-        if (viewType == diamondView.getCurrentTab()) {
-            diamondView.setData(list, listSection);
-            diamondView.notifyDataChanged();
+        if (viewType == diamondView.getViewType()) {
+            diamondView.setItems(list, listSection);
+            diamondView.refreshCurrent();
             // Load state 0 marks success and 2 marks failure, the same 2 used when offline.
-            diamondView.setLoadState(success ? 0 : 2);
+            diamondView.finishRefresh(success ? 0 : 2);
             // The coin tab never loads more. The diamond tab follows canLoadMore.
             if (viewType == VIEW_TYPE_COIN) {
-                diamondView.setLoadMoreEnabled(false);
+                diamondView.setPullEnabled(false);
             } else {
                 boolean needSendDiamonds = DiamondManager.getInstance().canLoadMore();
-                diamondView.setLoadMoreEnabled(needSendDiamonds);
+                diamondView.setPullEnabled(needSendDiamonds);
 
             }
         }

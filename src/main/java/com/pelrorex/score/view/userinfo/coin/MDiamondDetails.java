@@ -195,13 +195,13 @@ public class MDiamondDetails extends RelativeFrame {
     }
 
     public void finishRefresh(int responseState) {
-        // States: 1 calls resetHeader, 2 calls reset, any other value calls startRefresh.
+        // States: 1 and any value but 2 call resetHeader, 2 calls reset.
         if (responseState == 1) {
             listView.resetHeader();
         } else if (responseState == 2) {
             listView.reset();
         } else {
-            listView.startRefresh();
+            listView.resetHeader();
         }
     }
 
