@@ -431,9 +431,9 @@ public class NewsList extends RelativeFrame {
         // page.
         NewsPresenter.getInstance().setCallback(null);
         NewsManager.getInstance().setCallback(null);
-        UiStateConfig.getInstance().setListener(null);
+        UiStateConfig.getInstance().setListener((NewsColumnListener) null);
         if(languageListener!=null){
-            languageListener.remove();
+            languageListener.unregister();
         }
         tabStrip=null;
         if(viewPager!=null){

@@ -388,7 +388,7 @@ public class NewsListSearch extends RelativeFrame {
 		// The managers are singletons, so their listeners are cleared to stop callbacks into this
 		// released frame.
 		NewsManager.getInstance().setListener(null);
-		UiStateConfig.getInstance().setListener(null);
+		UiStateConfig.getInstance().setListener((StateListener) null);
 	}
 
 	@Override
