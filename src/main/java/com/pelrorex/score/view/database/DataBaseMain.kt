@@ -12,10 +12,10 @@ import com.pelrorex.score.StartupHelper
 import com.pelrorex.score.view.main.BottomMenuView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.k1_2
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m3_2
 
 /**
  * @Description 资料库
@@ -33,7 +33,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
      * Scope for the page. It is cancelled in destroy, which stops the collector started in
      * create2.
      */
-    private val scopeContext = m3_2.c() + k1_2.e()
+    private val scopeContext = SupervisorJob() + Dispatchers.Main
 
     init {
         bottomMenuView = BottomMenuView.newInstance().also {
@@ -104,7 +104,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
             // Other indices are just logged.
             when (index) {
                 1 -> {
-                    FootballDataBaseMainFragment.reselectEvent().post(Unit)
+                    FootballDataBaseMainFragment.refreshFlow.tryEmit(Unit)
                 }
             }
         }

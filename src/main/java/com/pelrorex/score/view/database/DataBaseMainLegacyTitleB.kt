@@ -8,13 +8,13 @@ import com.pelrorex.score.R
 import com.pelrorex.score.databinding.ViewDatabaseMainLegacyTitleBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.k1_2
-import kotlinx.coroutines.m3_2
 
 class DataBaseMainLegacyTitleB : RelativeFrame(), CoroutineScope {
 
-    private val scopeContext = m3_2.c() + k1_2.e()
+    private val scopeContext = SupervisorJob() + Dispatchers.Main
 
     var clickCallback: (() -> Unit)? = null
 
@@ -31,7 +31,7 @@ class DataBaseMainLegacyTitleB : RelativeFrame(), CoroutineScope {
             addViewWithParams(root, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
 
             // titleTab is bound to this frame, whose coroutine scope is cancelled in destroy.
-            titleTab.bind(this@DataBaseMainLegacyTitleB)
+            titleTab.bindViewScope(this@DataBaseMainLegacyTitleB)
 
             // clickCallback is read at click time, so a callback set after create2 still applies.
             // A null callback makes the click do nothing.

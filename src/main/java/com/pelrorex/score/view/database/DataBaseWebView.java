@@ -196,7 +196,7 @@ public class DataBaseWebView extends RelativeFrame {
                                             game.setArguments(b);
                                             GarvovanApplication.getInstance().pushPage(game, true);
                                         } else {
-                                            FootballMatchDetail.openMatch(bundle.getInt("mid"));
+                                            FootballMatchDetail.open(bundle.getInt("mid"));
                                         }
                                         break;
                                     case 1:

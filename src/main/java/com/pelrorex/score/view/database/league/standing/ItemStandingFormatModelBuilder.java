@@ -23,7 +23,7 @@ public interface ItemStandingFormatModelBuilder {
 
   ItemStandingFormatModelBuilder id(@Nullable Number... ids);
 
-  ItemStandingFormatModelBuilder value(String value);
+  ItemStandingFormatModelBuilder formatLabel(String formatLabel);
 
   ItemStandingFormatModelBuilder onBind(OnModelBoundListener<ItemStandingFormatModel_, ItemStandingFormat> onModelBoundListener);
 

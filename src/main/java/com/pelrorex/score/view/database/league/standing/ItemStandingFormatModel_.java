@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import java.util.Objects;
 
 /**
- * Epoxy model of {@link ItemStandingFormat}, a view built in code.
+ * Epoxy model of {@link ItemStandingFormat}: formatLabel is the HTML note of the league format shown under the standings.
  */
 public class ItemStandingFormatModel_ extends EpoxyModel<ItemStandingFormat> implements GeneratedModel<ItemStandingFormat>, ItemStandingFormatModelBuilder {
   private OnModelBoundListener<ItemStandingFormatModel_, ItemStandingFormat> onBound;
@@ -29,14 +29,14 @@ public class ItemStandingFormatModel_ extends EpoxyModel<ItemStandingFormat> imp
 
   private OnModelVisibilityChangedListener<ItemStandingFormatModel_, ItemStandingFormat> onVisibility;
 
-  private String value_;
+  private String formatLabel_;
 
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
-    if (value_ == null) {
-      throw new IllegalStateException("A value is required for value");
+    if (formatLabel_ == null) {
+      throw new IllegalStateException("A value is required for formatLabel");
     }
   }
 
@@ -105,20 +105,20 @@ public class ItemStandingFormatModel_ extends EpoxyModel<ItemStandingFormat> imp
   }
 
   @Override
-  public ItemStandingFormatModel_ value(String value) {
+  public ItemStandingFormatModel_ formatLabel(String formatLabel) {
     onMutation();
-    this.value_ = value;
+    this.formatLabel_ = formatLabel;
     return this;
   }
 
-  public String value() {
-    return value_;
+  public String formatLabel() {
+    return formatLabel_;
   }
 
   @Override
   public void bind(final ItemStandingFormat object) {
     super.bind(object);
-    object.setValue(value_);
+    object.setValue(formatLabel_);
   }
 
   @Override
@@ -195,7 +195,7 @@ public class ItemStandingFormatModel_ extends EpoxyModel<ItemStandingFormat> imp
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + Objects.hashCode(value_);
+    result = 31 * result + Objects.hashCode(formatLabel_);
     return result;
   }
 
@@ -205,14 +205,14 @@ public class ItemStandingFormatModel_ extends EpoxyModel<ItemStandingFormat> imp
     if (!(o instanceof ItemStandingFormatModel_)) return false;
     if (!super.equals(o)) return false;
     ItemStandingFormatModel_ that = (ItemStandingFormatModel_) o;
-    if (!Objects.equals(value_, that.value_)) return false;
+    if (!Objects.equals(formatLabel_, that.formatLabel_)) return false;
     return true;
   }
 
   @Override
   public String toString() {
     return "ItemStandingFormatModel_{"
-        + "value=" + value_
+        + "formatLabel=" + formatLabel_
         + "}" + super.toString();
   }
 }

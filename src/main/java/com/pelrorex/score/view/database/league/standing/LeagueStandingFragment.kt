@@ -155,7 +155,7 @@ class LeagueStandingFragment :
                         val groupId = "standingGroup-${group.id}"
                         // In cup mode each group gets a name header above its table. In league
                         // mode the tables follow each other without names.
-                        if (model.isCupMode)
+                        if (model.isCup)
                         {
                             StandingGroupHeaderModel_()
                                 .id("$groupId-name")
@@ -164,7 +164,7 @@ class LeagueStandingFragment :
                                 .showDivider(false)
                                 .addTo(this)
                         }
-                        when (model.typeModelValue.displayMode)
+                        when (model.typeModel.type)
                         {
                             StandingDisplayMode.Full ->
                             {
@@ -253,7 +253,7 @@ class LeagueStandingFragment :
 
                 // The grade legend is added once, after all groups, and only if at least one grade
                 // exists.
-                if (model.gradeItems.isNotEmpty())
+                if (model.gradeList.isNotEmpty())
                 {
                     GroupModel_()
                         .id(R.layout.group_match_detail_standing_footer)
@@ -261,7 +261,7 @@ class LeagueStandingFragment :
                         .apply {
                             // Child ids only need to be unique inside this group, so a fixed
                             // prefix plus the index is enough.
-                            model.gradeItems.forEachIndexed { index, grade ->
+                            model.gradeList.forEachIndexed { index, grade ->
                                 add(
                                     ItemStandingGradeFooterModel_()
                                         .id("2131558483-$index")
@@ -272,7 +272,7 @@ class LeagueStandingFragment :
                         .addTo(this)
                 }
                 // The format line is optional and always comes last.
-                model.formatLabel?.let { formatLabel ->
+                model.format?.let { formatLabel ->
                     ItemStandingFormatModel_()
                         .id("format")
                         .formatLabel(formatLabel)
@@ -312,11 +312,11 @@ class LeagueStandingFragment :
         }
 
         binding.fullTab.setOnClickListener {
-            stateHolder.updateFilter(displayMode = StandingDisplayMode.Full)
+            stateHolder.updateFilter(mode = StandingDisplayMode.Full)
         }
 
         binding.formTab.setOnClickListener {
-            stateHolder.updateFilter(displayMode = StandingDisplayMode.Form)
+            stateHolder.updateFilter(mode = StandingDisplayMode.Form)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -330,15 +330,15 @@ class LeagueStandingFragment :
                 stateHolder.uiState.filterNotNull().collect {
                     binding.tabBar.show()
 
-                    val type = it.typeModelValue
+                    val type = it.typeModel
                     // The All tab is shown only when home or away figures exist. With neither, all
                     // three scope tabs are hidden.
-                    binding.textAll.isVisible = type.hasHome || type.hasAway
-                    binding.textHome.isVisible = type.hasHome
-                    binding.textAway.isVisible = type.hasAway
+                    binding.textAll.isVisible = type.hasHomeStandings || type.hasAwayStandings
+                    binding.textHome.isVisible = type.hasHomeStandings
+                    binding.textAway.isVisible = type.hasAwayStandings
 
                     StandingScope.entries.forEach { type ->
-                        val selected = it.typeModelValue.scope == type
+                        val selected = it.typeModel.groupType == type
                         val textView = getTabTextView(type)
                         textView.setBackgroundRes(if (selected) R.drawable.bg_match_detail_event_tab_selected else R.drawable.bg_match_detail_event_tab_unselected)
                         textView.setTextColorRes(if (selected) R.color.c_1_5 else R.color.c_8_5)
@@ -346,7 +346,7 @@ class LeagueStandingFragment :
 
                     StandingDisplayMode.entries.forEach { type ->
                         val (textView, imageView) = this@LeagueStandingFragment.getTabViews(type)
-                        val selected = it.typeModelValue.displayMode == type
+                        val selected = it.typeModel.type == type
                         imageView.setImageDrawableRes(
                             if (selected) R.drawable.ic_match_detail_standing_type_selected else R.drawable.ic_match_detail_standing_type_unselected
                         )

@@ -1,0 +1,80 @@
+package com.garvovan.presenter.database;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+/**
+ * Turns a link sent by the database web pages (labels "7mfootball" / "7mbasket") into the bundle
+ * that DataBaseWebView opens: "type" 0 is a match ("mid"), 1 a player ("playerId",
+ * "playerName"), 2 a team ("teamId", "teamName") and 3 a league or cup ("cupId", "cupName"),
+ * the same keys and types as openPlayerPage / openTeamPage / openCupPage.
+ */
+public class DataBasePresenter {
+
+    private static final DataBasePresenter INSTANCE = new DataBasePresenter();
+
+    public static DataBasePresenter getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * A link reads like the page addresses DataBaseWebView loads, for example
+     * ".../player/player_info_en.shtml?id=35&name=Smith" or ".../match?mid=12". The kind picks the
+     * football or basketball page names. Returns null for a link that opens none of them.
+     */
+    public Bundle parseMessage(String message, int kindNeed) {
+        if (TextUtils.isEmpty(message)) {
+            return null;
+        }
+        Uri uri = Uri.parse(message.trim());
+        String path = uri.getPath() == null ? "" : uri.getPath().toLowerCase();
+        String name = uri.getQueryParameter("name");
+        if (name == null) {
+            name = "";
+        }
+        Bundle bundle = new Bundle();
+        String mid = uri.getQueryParameter("mid");
+        if (mid != null) {
+            Integer matchId = toInt(mid);
+            if (matchId == null) {
+                return null;
+            }
+            bundle.putInt("type", 0);
+            bundle.putInt("mid", matchId);
+            return bundle;
+        }
+        Integer id = toInt(uri.getQueryParameter("id"));
+        if (id == null) {
+            return null;
+        }
+        if (path.contains(kindNeed == 0 ? "/player/" : "/playerinfo_")) {
+            bundle.putInt("type", 1);
+            bundle.putInt("playerId", id);
+            bundle.putString("playerName", name);
+        } else if (path.contains(kindNeed == 0 ? "/team/" : "/team_info_")) {
+            bundle.putInt("type", 2);
+            bundle.putInt("teamId", id);
+            bundle.putString("teamName", name);
+        } else if (path.contains(kindNeed == 0 ? "/league/" : "/lea_matches_")
+                || path.contains(kindNeed == 0 ? "/lea_standing_" : "/standing_")) {
+            bundle.putInt("type", 3);
+            bundle.putInt("cupId", id);
+            bundle.putString("cupName", name);
+        } else {
+            return null;
+        }
+        return bundle;
+    }
+
+    private static Integer toInt(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}

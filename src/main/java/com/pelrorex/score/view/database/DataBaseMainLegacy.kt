@@ -1,0 +1,24 @@
+package com.pelrorex.score.view.database
+
+import android.content.Context
+import com.garvovan.utils.viewframe.RelativeFrame
+
+/**
+ * The database page DataBaseMain shows for basketball: the older title bar with the sport switch,
+ * and the area list below it.
+ */
+class DataBaseMainLegacy : RelativeFrame() {
+
+    private val titleView = DataBaseMainLegacyTitleB()
+    private val leaguePage = DataBaseMainLeague()
+
+    init {
+        children = arrayOf(titleView, leaguePage)
+    }
+
+    override fun create2(context: Context) {
+        super.create2(context)
+        alignParentTop(titleView)
+        below(leaguePage, titleView.viewId)
+    }
+}
