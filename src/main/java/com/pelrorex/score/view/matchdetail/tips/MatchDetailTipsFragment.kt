@@ -74,8 +74,8 @@ class MatchDetailTipsFragment :
     private fun createWebView(): SmartRefreshLayoutWebView {
         return SmartRefreshLayoutWebView.create(requireContext()).apply {
             addJsBridge(WebAppInterface(requireContext(), footballViewModel))
-            setUrlHandler(SmartRefreshLayoutWebView.UrlHandler("7mfootball") { data ->
-                val url = UiStateConfig.getInstance().parseNewsUrl(data)
+            urlHandler = SmartRefreshLayoutWebView.UrlHandler("7mfootball") { data ->
+                val url = UiStateConfig.getInstance().parseNewsPath(data)
                 // A link that parses to null or an empty string opens nothing.
                 if (url == "" || null == url) {
                     return@UrlHandler
@@ -84,9 +84,9 @@ class MatchDetailTipsFragment :
                 bundle.putString("news_url", url)
                 bundle.putInt("kindNeed", 0)
                 val detail = NewsDetail()
-                detail.setBundle(bundle)
-                GarvovanApplication.getApplication().jump(detail, true)
-            })
+                detail.setArguments2(bundle)
+                GarvovanApplication.getInstance().showPage(detail, true)
+            }
         }
     }
 
