@@ -116,7 +116,7 @@ public class FragmentB extends Fragment {
         if (getUserVisibleHint()) {
             // Runs now if the frame is already at or past onDisplay, otherwise waits for the
             // onDestroy2 call in onResume.
-            viewFrame.postOnEvent(ViewFrame.ViewState.onDisplay, new Runnable() {
+            viewFrame.postOnEvent(ViewFrame.LifecycleState2.onDisplay, new Runnable() {
                 @Override
                 public void run() {
                     Bundle bundle = getArguments();
@@ -160,7 +160,7 @@ public class FragmentB extends Fragment {
         viewFrame.onResume2();
     }
 
-    public void dispatchData(String key, ViewData data) {
+    public void dispatchData(String key, ViewState data) {
         // Children receive the data under this key plus "&" and their index.
         viewFrame.restoreState2(key, data);
     }

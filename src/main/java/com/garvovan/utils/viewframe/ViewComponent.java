@@ -18,6 +18,11 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     /** Set by a page once its views are built. */
     public boolean isLoaded = false;
     protected String name;
+    /**
+     * The page's saved state, bound under its name by restoreState2: read it in onHide, write it
+     * and save() in onResume2.
+     */
+    protected ViewState dataStore = new ViewState();
 
     public abstract ViewGroup getContainer();
 
@@ -100,6 +105,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     @Override
     public void restoreState2(String name, ViewState state) {
         this.name = name;
+        dataStore.bind(name, state);
         applyParams(name);
     }
 

@@ -38,7 +38,7 @@ public class ScrollViewFrame extends ViewFrame {
 	@Override
 	public void onHide() {
 		super.onHide();
-		scrollY = PrefsHelper.getInt("scrollY", 0);
+		scrollY = dataStore.getIntOr("scrollY", 0);
 	}
 
 	@Override
@@ -46,8 +46,8 @@ public class ScrollViewFrame extends ViewFrame {
 		super.onResume2();
 		if(scrollView!=null){
 			int scrollY = scrollView.getScrollY();
-			PrefsHelper.putInt("scrollY", scrollY);
-			PrefsHelper.commit();
+			dataStore.putInt("scrollY", scrollY);
+			dataStore.save();
 		}
 	}
 	

@@ -3,7 +3,7 @@ package com.pelrorex.score.common.util
 import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
-import com.faltenreich.skeletonlayout.b_2
+import com.faltenreich.skeletonlayout.Skeleton
 import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.setImageDrawableRes
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The generator runs lazily, at most once, on the first Loading.
  */
-class RecyclerviewSkeletonHelper(private val binding: GarvovanNewNoDataBinding, private val content: View, private val onRefresh: () -> Unit, private val generateSkeleton: () -> b_2) {
-    private var skeleton: b_2? = null
+class RecyclerviewSkeletonHelper(private val binding: GarvovanNewNoDataBinding, private val content: View, private val onRefresh: () -> Unit, private val generateSkeleton: () -> Skeleton) {
+    private var skeleton: Skeleton? = null
     private val context: Context = binding.root.context
 
     init {
@@ -52,7 +52,7 @@ class RecyclerviewSkeletonHelper(private val binding: GarvovanNewNoDataBinding, 
         content.show()
         binding.root.hide()
         // If no Loading came first, skeleton is null and nothing runs here.
-        skeleton?.takeIf { it.a() }?.i()
+        skeleton?.takeIf { it.isSkeleton() }?.showOriginal()
     }
 
     private fun showError(error: Throwable) {
@@ -67,9 +67,10 @@ class RecyclerviewSkeletonHelper(private val binding: GarvovanNewNoDataBinding, 
         content.show()
         binding.root.hide()
         (skeleton ?: generateSkeleton().also { skeleton = it }).takeIf {
-            // b() runs only while a() is false, and i() only while it is true, so neither repeats.
-            !it.a()
-        }?.b()
+            // showSkeleton runs only while isSkeleton is false, and showOriginal only while it is
+            // true, so neither repeats.
+            !it.isSkeleton()
+        }?.showSkeleton()
     }
 
     private fun showEmpty(@StringRes messageRes: Int = R.string.all_current_no_content) {

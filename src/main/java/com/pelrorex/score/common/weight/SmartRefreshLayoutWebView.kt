@@ -64,14 +64,14 @@ class SmartRefreshLayoutWebView @JvmOverloads constructor(
 
     init {
         binding.webView.settings.javaScriptEnabled = true
-        binding.refreshLayout.E { onRefresh() }
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
 
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // Reaching 100% is handled the same as onPageFinished, and both may run for one
                 // load.
                 if (newProgress == 100) {
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                     helper.showContent()
                 }
             }
@@ -79,7 +79,7 @@ class SmartRefreshLayoutWebView @JvmOverloads constructor(
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String?) {
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 helper.showContent()
             }
 
@@ -109,7 +109,7 @@ class SmartRefreshLayoutWebView @JvmOverloads constructor(
     }
 
     private fun onRefresh() {
-        currentUrl?.let { url -> loadUrl(url, false) } ?: run { binding.refreshLayout.b0(false) }
+        currentUrl?.let { url -> loadUrl(url, false) } ?: run { binding.refreshLayout.finishRefresh(false) }
     }
 
     private fun onLoadMore() {
@@ -119,7 +119,7 @@ class SmartRefreshLayoutWebView @JvmOverloads constructor(
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
         // t == 0 means this view sits at its top edge.
-        binding.refreshLayout.l0(t == 0)
+        binding.refreshLayout.setEnableRefresh(t == 0)
     }
 
     @SuppressLint("ClickableViewAccessibility")

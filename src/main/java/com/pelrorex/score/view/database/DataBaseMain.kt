@@ -13,9 +13,9 @@ import com.pelrorex.score.view.main.BottomMenuView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.k1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m3_2
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * @Description 资料库
@@ -33,7 +33,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
      * Scope for the page. It is cancelled in destroy, which stops the collector started in
      * create2.
      */
-    private val scopeContext = m3_2.c() + k1_2.e()
+    private val scopeContext = SupervisorJob() + Dispatchers.Main
 
     init {
         bottomMenuView = BottomMenuView.newInstance().also {

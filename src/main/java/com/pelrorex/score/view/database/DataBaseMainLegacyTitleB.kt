@@ -9,12 +9,12 @@ import com.pelrorex.score.databinding.ViewDatabaseMainLegacyTitleBinding
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.k1_2
-import kotlinx.coroutines.m3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class DataBaseMainLegacyTitleB : RelativeFrame(), CoroutineScope {
 
-    private val scopeContext = m3_2.c() + k1_2.e()
+    private val scopeContext = SupervisorJob() + Dispatchers.Main
 
     var clickCallback: (() -> Unit)? = null
 

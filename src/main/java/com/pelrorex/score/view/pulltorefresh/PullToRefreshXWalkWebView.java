@@ -197,7 +197,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
                     savedState = new Bundle();
                     webView.i().saveState(savedState);
                     data.putBundle("webviewCache", savedState);
-                    data.save();
+                    data.register();
                 }
             }
         }, "main");

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lcodecore.tkrefreshlayout.b_2;
+import com.lcodecore.tkrefreshlayout.IBottomView;
 import com.pelrorex.score.R;
 
 /**
  * Footer view. The three label fields start with English defaults, and initView replaces them with
  * string resources before any override runs.
  */
-public class BottomLoadingView extends FrameLayout implements b_2 {
+public class BottomLoadingView extends FrameLayout implements IBottomView {
 
     private String pullLabel = "More";
     private String releaseLabel = "Release to refresh";
@@ -48,18 +48,18 @@ public class BottomLoadingView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public View a() {
+    public View getView() {
         return this;
     }
 
     @Override
-    public void b() {
+    public void reset() {
         loadingImage.setVisibility(GONE);
         statusText.setText(pullLabel);
     }
 
     @Override
-    public void c(float fraction, float maxHeadHeight) {
+    public void startAnim(float maxBottomHeight, float bottomHeight) {
         statusText.setText(loadingLabel);
         loadingImage.setVisibility(VISIBLE);
         // The cast assumes the layout's iv_loading drawable is an AnimationDrawable; any other
@@ -74,7 +74,7 @@ public class BottomLoadingView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void d(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullReleasing(float fraction, float maxBottomHeight, float bottomHeight) {
         // Only a fraction below 1 resets the label; at 1 or above, the current text is kept.
         if (fraction < 1) {
             statusText.setText(pullLabel);
@@ -82,7 +82,7 @@ public class BottomLoadingView extends FrameLayout implements b_2 {
     }
 
     @Override
-    public void e(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullingUp(float fraction, float maxBottomHeight, float bottomHeight) {
         if (fraction < 1) {
             statusText.setText(pullLabel);
         }

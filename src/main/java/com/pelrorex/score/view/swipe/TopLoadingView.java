@@ -11,14 +11,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lcodecore.tkrefreshlayout.d;
+import com.lcodecore.tkrefreshlayout.IHeaderView;
+import com.lcodecore.tkrefreshlayout.OnAnimEndListener;
 import com.pelrorex.score.R;
 
 /**
  * Header view showing the pull, release or loading title, the time since the last reset, and a
  * spinning arrow.
  */
-public class TopLoadingView extends FrameLayout implements com.lcodecore.tkrefreshlayout.c_2 {
+public class TopLoadingView extends FrameLayout implements IHeaderView {
 
     static final Interpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
     static final int ANIMATION_DURATION = 1200;
@@ -61,19 +62,19 @@ public class TopLoadingView extends FrameLayout implements com.lcodecore.tkrefre
         // With the linear interpolator, 720 degrees over 1200 ms is a steady 600 degrees per
         // second.
         rotateAnimation.setDuration(ANIMATION_DURATION);
-        // The animation repeats forever, and only clearAnimation in b() or e() stops it.
+        // The animation repeats forever, and only clearAnimation in reset() or onFinish() stops it.
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setRepeatMode(Animation.RESTART);
         addView(view);
     }
 
     @Override
-    public View a() {
+    public View getView() {
         return this;
     }
 
     @Override
-    public void b() {
+    public void reset() {
         titleText.setText(pullLabel);
         // Restarts the elapsed-time clock, so the date text counts from this call.
         lastUpdate.resetTime();
@@ -85,7 +86,7 @@ public class TopLoadingView extends FrameLayout implements com.lcodecore.tkrefre
     }
 
     @Override
-    public void f(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullingDown(float fraction, float maxHeadHeight, float headHeight) {
         // Recomputed on every call, so the elapsed text stays current while pulling. The listener
         // is also notified on every call, before the title is chosen.
         refreshDateText.setText(lastUpdate.getUpdateText());
@@ -102,23 +103,23 @@ public class TopLoadingView extends FrameLayout implements com.lcodecore.tkrefre
     }
 
     @Override
-    public void c(float fraction, float maxHeadHeight) {
+    public void startAnim(float maxHeadHeight, float headHeight) {
         titleText.setText(loadingLabel);
         arrowImage.startAnimation(rotateAnimation);
     }
 
     @Override
-    public void d(float fraction, float maxHeadHeight, float headHeight) {
+    public void onPullReleasing(float fraction, float maxHeadHeight, float headHeight) {
         if (fraction < 1) {
             titleText.setText(pullLabel);
         }
     }
 
     @Override
-    public void e(d finisher) {
+    public void onFinish(OnAnimEndListener finisher) {
         arrowImage.clearAnimation();
         // finisher is dereferenced unconditionally, so it must not be null.
-        finisher.a();
+        finisher.onAnimEnd();
     }
 
 

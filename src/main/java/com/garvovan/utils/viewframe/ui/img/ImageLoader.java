@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.pelrorex.score.R;
 
@@ -31,10 +32,86 @@ import java.util.List;
 
 /**
  * Loads an image into an ImageView through Glide: {@code with(view)}, then the options, then a
- * load call, which starts the request.
+ * load call, which starts the request. An instance bound to one view (as ImageViewB holds) keeps
+ * a URL, size, corner radius and loading image between loads.
  */
 public final class ImageLoader {
-    private ImageLoader() {
+    private final ImageView target;
+    private String url;
+    private int loadingResId;
+    private int radius;
+    private int width = -1;
+    private int height = -1;
+
+    public ImageLoader(@NonNull ImageView view, Context context) {
+        this.target = view;
+    }
+
+    public Request newRequest() {
+        return new Request(target);
+    }
+
+    public void setImageResource(@DrawableRes int resId) {
+        cancel();
+        target.setImageResource(resId);
+    }
+
+    /**
+     * Size the next loads are decoded at, in pixels.
+     */
+    public void setImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setLoadingResId(@DrawableRes int loadingResId) {
+        this.loadingResId = loadingResId;
+    }
+
+    /**
+     * Corner radius of the next loads, in pixels.
+     */
+    public void setRadius(int radius) {
+        this.radius = radius;
+    }
+
+    /**
+     * Space left around the picture, in pixels, where the view's background shows.
+     */
+    public void setBorderWidth(int borderWidth) {
+        target.setPadding(borderWidth, borderWidth, borderWidth, borderWidth);
+    }
+
+    public void loadUrl(String url) {
+        this.url = url;
+        startLoad();
+    }
+
+    /**
+     * (Re)loads the current URL; without one, only the loading image shows.
+     */
+    public void startLoad() {
+        RequestBuilder<Drawable> builder = Glide.with(target).load(TextUtils.isEmpty(url) ? null : url);
+        if (loadingResId != 0) {
+            builder = builder.placeholder(loadingResId).fallback(loadingResId);
+        }
+        if (width > 0 && height > 0) {
+            builder = builder.override(width, height);
+        }
+        if (radius > 0) {
+            builder = builder.transform(new CenterCrop(), new RoundedCorners(radius));
+        }
+        builder.into(target);
+    }
+
+    public void cancel() {
+        Glide.with(target).clear(target);
+    }
+
+    public void clear() {
+        cancel();
+        url = null;
+        target.setImageDrawable(null);
     }
 
     /**

@@ -35,7 +35,7 @@ import com.pelrorex.score.view.database.league.team.LeagueTeamFragment
 import com.pelrorex.score.view.userinfo.Login
 import app.logging.Logger
 import app.stats.Statistics
-import ui.showShortToast
+import app.ui.ext.showShortToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import com.pelrorex.score.view.database.DataBaseWebView
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import proto.encodeBase64
+import app.proto.encodeBase64
 import app.stats.Statistics
 
 @AndroidEntryPoint

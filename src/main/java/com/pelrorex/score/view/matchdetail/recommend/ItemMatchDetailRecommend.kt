@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import app.logging.Logger
-import resource.getColorRes
+import app.ui.ext.getColorRes
 
 import com.airbnb.epoxy.AfterPropsSet
 import com.airbnb.epoxy.CallbackProp

@@ -29,7 +29,7 @@ import com.pelrorex.score.common.util.DataCoroutineScope
 import com.pelrorex.score.databinding.FragmentMatchDetailStandingBinding
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -127,7 +127,7 @@ class MatchDetailStandingFragment : Hilt_MatchDetailStandingFragment<FragmentMat
                 // The match is read once per run, before collecting, so every emission in that run
                 // is paired with the same match.
                 val baseMatch = footballViewModel.getMatch()
-                standingViewModel.processState.t0().collect { standing ->
+                standingViewModel.processState.filterNotNull().collect { standing ->
                     binding.tabBar.show()
                     val type = standing.getTypeModelValue()
 

@@ -3,7 +3,7 @@ package com.pelrorex.score.view.matchdetail.standing
 import app.stats.Statistics
 import app.h2h.StandingDisplayMode
 import app.h2h.StandingModel
-import ui.getColorRes
+import app.ui.ext.getColorRes
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.garvovan.business.proto.match.common.FootballMatch

@@ -20,7 +20,7 @@ import com.pelrorex.score.common.framework.BaseBindFragment
 import com.pelrorex.score.databinding.FragmentCommonListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.h2h.MatchDetailStatsVo
-import kotlinx.coroutines.flow.t0
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +69,7 @@ class MatchDetailStatsFragment :
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // the latest list is drawn again each time.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.statsItems.t0().collect {
+                viewModel.statsItems.filterNotNull().collect {
                     // Each emission rebuilds the whole model list; the ids tell unchanged rows
                     // apart, so "title", "empty" and each evt.id must be distinct.
                     binding.recyclerView.withModels {

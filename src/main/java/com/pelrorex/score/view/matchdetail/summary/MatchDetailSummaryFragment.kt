@@ -24,7 +24,7 @@ import com.pelrorex.score.databinding.FragmentCommonListBinding
 import com.pelrorex.score.view.livematchs.MatchStatusFormatter
 import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.flow.j_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import app.h2h.IntervalStatType
@@ -108,7 +108,7 @@ class MatchDetailSummaryFragment :
         var currMapUrl: String? = null
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                j_2.t0(summaryViewModel.summaryState).collect { summary ->
+                summaryViewModel.summaryState.filterNotNull().collect { summary ->
                     binding.recyclerView.withModels {
                         // The WebView is held in a field and reused, so each model rebuild hands
                         // the same instance to ItemWebView instead of creating a new page.

@@ -4,7 +4,7 @@ import app.h2h.IntervalStatOption
 import app.h2h.IntervalStatType
 import app.h2h.MatchSelection
 import app.h2h.SummaryModel
-import util.toStateFlow
+import app.util.toStateFlow
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase
 import com.garvovan.business.matchdetail.usecase.GetSummaryDataUseCase
 import com.garvovan.business.matchdetail.usecase.GetSummaryProcessFlowUseCase

@@ -20,7 +20,7 @@ import app.h2h.StandingDisplayMode
 import app.h2h.StandingModel
 import app.h2h.StandingScope
 import app.stats.Statistics
-import ui.getColorRes
+import app.ui.ext.getColorRes
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
