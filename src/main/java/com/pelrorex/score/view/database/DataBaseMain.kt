@@ -12,10 +12,10 @@ import com.pelrorex.score.StartupHelper
 import com.pelrorex.score.view.main.BottomMenuView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * @Description 资料库
@@ -104,7 +104,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
             // Other indices are just logged.
             when (index) {
                 1 -> {
-                    FootballDataBaseMainFragment.reselectEvent().post(Unit)
+                    FootballDataBaseMainFragment.refreshFlow.tryEmit(Unit)
                 }
             }
         }

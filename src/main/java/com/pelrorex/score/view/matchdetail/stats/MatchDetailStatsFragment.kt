@@ -16,7 +16,6 @@ import com.pelrorex.score.common.epoxy.ItemCustomEmptyViewModel
 import com.pelrorex.score.common.epoxy.ItemCustomTextViewModel
 import com.pelrorex.score.common.epoxy.PaddingDp
 import com.pelrorex.score.common.extensions.binding.bindCommonList
-import com.pelrorex.score.common.framework.BaseBindFragment
 import com.pelrorex.score.databinding.FragmentCommonListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.h2h.MatchDetailStatsVo
@@ -29,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MatchDetailStatsFragment :
-    BaseBindFragment<FragmentCommonListBinding>() {
+    Hilt_MatchDetailStatsFragment<FragmentCommonListBinding>() {
 
     private val viewModel by viewModels<MatchDetailStatsViewModel>()
 
@@ -79,35 +78,35 @@ class MatchDetailStatsFragment :
                             .colorRes(R.color.c_8_5)
                             .padding(
                                 PaddingDp(
-                                    l = 16f,
-                                    t = 10f,
-                                    r = 16f,
-                                    b = 10f
+                                    left = 16f,
+                                    top = 10f,
+                                    right = 16f,
+                                    bottom = 10f
                                 )
                             ).textSize(14f)
                             .gravity(Gravity.START)
                             .background(BindBackground(colorRes = R.color.c_9_10))
-                            .isBold(true)
+                            .bold(true)
                             .addTo(this)
                         // Rows keep the emitted order; any other subtype adds no row.
                         it.forEach { evt ->
                             when (evt) {
                                 is MatchDetailStatsVo.NormalStats -> {
-                                    ItemMatchDetailStatsNormalModel_()
+                                    ItemMatchDetailStatsNormalModel()
                                         .id(evt.id)
-                                        .vo(evt)
+                                        .setVo(evt)
                                         .addTo(this)
                                 }
                                 is MatchDetailStatsVo.SpecialStats -> {
-                                    ItemMatchDetailStatsSpecialModel_()
+                                    ItemMatchDetailStatsSpecialModel()
                                         .id(evt.id)
-                                        .vo(evt)
+                                        .setVo(evt)
                                         .addTo(this)
                                 }
                                 is MatchDetailStatsVo.GoalStats -> {
-                                    ItemMatchDetailStatsGoalModel_()
+                                    ItemMatchDetailStatsGoalModel()
                                         .id(evt.id)
-                                        .vo(evt)
+                                        .setVo(evt)
                                         .addTo(this)
                                 }
                             }
