@@ -336,7 +336,7 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
 
   /**
    * Order matters: the bind listener runs, then the state check catches a listener that changed
-   * the model, and afterPropsSet runs last, once all values are on the view.
+   * the model, and useProps runs last, once all values are on the view.
    */
   @Override
   public void handlePostBind(ItemBasketBallMatch object, int position) {
@@ -344,7 +344,7 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
       bindListener.onModelBound(this, object, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    object.afterPropsSet();
+    object.useProps();
   }
 
   /**

@@ -327,8 +327,8 @@ public class ItemFootballMatchHorizontalModel extends EpoxyModel<ItemFootballMat
     object.scope = scope;
     object.match = match;
     object.viewType = viewType;
-    object.setOddsFormatResult(oddsFormatResult);
-    object.setFooter(isFooter);
+    object.setOdds(oddsFormatResult);
+    object.setLastItem(isFooter);
     object.setOnFollowChanged(clickListener);
   }
 
@@ -360,10 +360,10 @@ public class ItemFootballMatchHorizontalModel extends EpoxyModel<ItemFootballMat
       object.viewType = viewType;
     }
     if (oddsFormatResult != null ? !oddsFormatResult.equals(that.oddsFormatResult) : that.oddsFormatResult != null) {
-      object.setOddsFormatResult(oddsFormatResult);
+      object.setOdds(oddsFormatResult);
     }
     if (isFooter != that.isFooter) {
-      object.setFooter(isFooter);
+      object.setLastItem(isFooter);
     }
     if ((clickListener == null) != (that.clickListener == null)) {
       object.setOnFollowChanged(clickListener);
