@@ -311,11 +311,11 @@ class LeagueStandingFragment :
             }
         }
 
-        binding.fullTab.setOnClickListener {
+        binding.layoutFull.setOnClickListener {
             stateHolder.updateFilter(mode = StandingDisplayMode.Full)
         }
 
-        binding.formTab.setOnClickListener {
+        binding.layoutForm.setOnClickListener {
             stateHolder.updateFilter(mode = StandingDisplayMode.Form)
         }
 
@@ -375,8 +375,8 @@ class LeagueStandingFragment :
 
     private fun getTabViews(type: StandingDisplayMode): Pair<TextView, ImageView> {
         return when (type) {
-            StandingDisplayMode.Full -> binding.textFull to binding.iconFull
-            StandingDisplayMode.Form -> binding.textForm to binding.iconForm
+            StandingDisplayMode.Full -> binding.textFull to binding.imageFull
+            StandingDisplayMode.Form -> binding.textForm to binding.imageForm
         }
     }
 
