@@ -118,9 +118,9 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
         super.createView(context);
         initData();
         adapter = new CountryListAdapter();
-        listView.setStickyAdapter(adapter);
-        listView.setStateSaveEnabled(false);
-        listView.setInitialPullEnabled(false);
+        listView.setAdapter(adapter);
+        listView.setListSaveEnabled(false);
+        listView.setPullEnabled(false);
     }
 
 
@@ -165,7 +165,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
             Bundle bundle = new Bundle();
             bundle.putString("country_name", item.getName());
             bundle.putString("country_code", item.getCode());
-            GarvovanApplication.getInstance().navigateTo(bundle);
+            GarvovanApplication.getInstance().dispatchToActivity(bundle);
         }
     }
 
