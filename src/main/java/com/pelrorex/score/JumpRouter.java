@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.view.livematchs.LiveMatchs;
@@ -127,13 +127,13 @@ public class JumpRouter extends HashMap<String, Class<?>> {
         if (targetClass != null) {
             try {
                 ViewFrame vf = (ViewFrame) targetClass.newInstance();
-                Bundle arguments = vf.parseArguments(jumpInfo.params);
+                Bundle arguments = vf.parseArgs(jumpInfo.params);
                 //拿到外层Url
                 String urlOuter = Uri.decode(arguments.getString("url"));
                 //解析外层Url获取参数
                 String urlParams = TextUtils.isEmpty(urlOuter)?null:urlOuter.substring(urlOuter.indexOf("?") + 1, urlOuter.length());
                 //优先解析内层Url参数
-                Bundle argumentsInner = urlParams == null?arguments:vf.parseArguments(urlParams);
+                Bundle argumentsInner = urlParams == null?arguments:vf.parseArgs(urlParams);
 
                 //region kindNeed
                 int kindNeed = -1;
@@ -155,7 +155,7 @@ public class JumpRouter extends HashMap<String, Class<?>> {
                     }
                     if(argumentsInner.getInt("external_browser", 0) == 0){
                         if (jumpInfo.inMainTabs) {
-                            GarvovanApplication.getInstance().popTopPage();
+                            GarvovanApplication.getInstance().popAllPages();
                             GarvovanApplication.getInstance().showPage(vf, false);
                         } else {
                             if (backFrame == null) {
@@ -182,7 +182,7 @@ public class JumpRouter extends HashMap<String, Class<?>> {
                             finalUrl = url.replace("&external_browser=1", "");
                         }
                         try{
-                            ScoreCommon.openUrl(context, finalUrl);
+                            CommonUtils.openUrl(context, finalUrl);
                         }catch (ActivityNotFoundException ex) {
                             //do nothing
                         }
@@ -196,12 +196,12 @@ public class JumpRouter extends HashMap<String, Class<?>> {
             }
         } else if (jumpInfo.externalBrowser && !TextUtils.isEmpty(jumpInfo.params)) {
             try{
-                ScoreCommon.openUrl(context, jumpInfo.params);
+                CommonUtils.openUrl(context, jumpInfo.params);
             }catch (ActivityNotFoundException ex) {
                 //do nothing
             }
             return;
         }
-        ScoreCommon.openAppStore(context, "", String.format(context.getString(R.string.share_platform_install), context.getString(R.string.share_google)));
+        CommonUtils.openAppStore(context, "", String.format(context.getString(R.string.share_platform_install), context.getString(R.string.share_google)));
     }
 }

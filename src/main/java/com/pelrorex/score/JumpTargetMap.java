@@ -17,7 +17,7 @@ import com.pelrorex.score.view.singlegame.SingleGame;
 import com.pelrorex.score.view.userinfo.Login;
 
 import app.logging.Logger;
-import user.UserInfo2;
+import bean.UserInfo2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -29,6 +29,8 @@ public class PushController {
 	 * 推送开关
 	 */
 	public static boolean pushSwitch = false;
+	/** Set when the server offers a newer app version. */
+	public static boolean hasNewVersion = false;
 	
 
 	

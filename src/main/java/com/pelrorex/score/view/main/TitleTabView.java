@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ActionThrottle;
-import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
@@ -367,7 +367,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
     @Override
     public void createView(Context context) {
         super.createView(context);
-        this.statusBarHeight = ScoreCommon.getStatusBarHeight(context);
+        this.statusBarHeight = CommonUtils.getStatusBarHeight(context);
         this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
         initTabViews();
         rootLayout.setBackgroundColor(context.getResources().getColor(R.color.title_view_bg));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
 
@@ -118,7 +118,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
     @Override
     public void createView(Context context) {
         super.createView(context);
-        statusBarHeight = ScoreCommon.getStatusBarHeight(context);
+        statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The frame is the title height plus the status bar height; the views are bottom-aligned
         // in getView2, leaving the band above for the status bar.
         this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);

@@ -140,7 +140,7 @@ public class Welcome extends RelativeFrame {
                 @Override
                 public void onClick(View v) {
                     EventTracker.create("ADC_Launch").put("ad_platform", "self").track(context);
-                    JumpRouter.getInstance().jump(context, jumpUrl, false);
+                    JumpRouter.getInstance().jumpToWithNewFlag(context, jumpUrl, false);
                 }
             });
 
