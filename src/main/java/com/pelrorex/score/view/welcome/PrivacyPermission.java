@@ -21,8 +21,15 @@ import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.dialog.PromptDialog;
 import com.pelrorex.score.view.main.PublicWebview;
-import com.pelrorex.score.view.main.ToastUtil;
+import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.recommendation.Recommendation;
+
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -115,27 +122,27 @@ public class PrivacyPermission extends RelativeFrame {
                     public void onClick(View v) {
                         // Requests POST_NOTIFICATIONS. Consent is recorded only in the final
                         // result callback below.
-                        r0.c_2.c(GarvovanApplication.getInstance().getActivity())
-                                .b("android.permission.POST_NOTIFICATIONS")
-                                .C(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                                .g()
-                                .n(new s0.a_2() {
+                        PermissionX.init(GarvovanApplication.getInstance().getGarvoVanMobile())
+                                .permissions("android.permission.POST_NOTIFICATIONS")
+                                .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
+                                .explainReasonBeforeRequest()
+                                .onExplainRequestReason(new ExplainReasonCallback() {
                                     @Override
-                                    public void a(com.permissionx.guolindev.request.c_2 deniedForwardScope, List<String> deniedList) {
+                                    public void onExplainReason(ExplainScope deniedForwardScope, List<String> deniedList) {
                                         // 第一次请求被拒绝弹窗提示
-                                        deniedForwardScope.d(deniedList, getString2(R.string.rationale_explain),getString2(R.string.permission_allow),getString2(R.string.permission_reject));
+                                        deniedForwardScope.showRequestReasonDialog(deniedList, getString2(R.string.rationale_explain),getString2(R.string.permission_allow),getString2(R.string.permission_reject));
                                     }
                                 })
-                                .p(new s0.c_2() {
+                                .onForwardToSettings(new ForwardToSettingsCallback() {
                                     @Override
-                                    public void a(com.permissionx.guolindev.request.d_2 explainScope, List<String> deniedList) {
+                                    public void onForwardToSettings(ForwardScope explainScope, List<String> deniedList) {
                                         // 被拒绝后选择不再询问，提示
-                                        explainScope.d(deniedList, getString2(R.string.never_ask_explain),getString2(R.string.permission_allow),getString2(R.string.permission_reject));
+                                        explainScope.showForwardToSettingsDialog(deniedList, getString2(R.string.never_ask_explain),getString2(R.string.permission_allow),getString2(R.string.permission_reject));
                                     }
                                 })
-                                .r(new s0.d_2() {
+                                .request(new RequestCallback() {
                                     @Override
-                                    public void a(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+                                    public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
                                         // Consent is written only when every requested permission
                                         // was granted. A partial grant keeps the user here with a
                                         // toast.
@@ -151,7 +158,7 @@ public class PrivacyPermission extends RelativeFrame {
                                             GarvovanApplication.getInstance().showPage(new Recommendation(), false);
                                         } else {
                                             // 第二次请求被拒绝进行提示
-                                            ToastUtil.show(context, getString2(R.string.rationale_second_explain), 3, 0);
+                                            ToastController.showToast(context, getString2(R.string.rationale_second_explain), 3, 0);
                                         }
                                     }
                                 });

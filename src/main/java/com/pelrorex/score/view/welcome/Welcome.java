@@ -17,12 +17,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.database.StartPageCache;
-import com.garvovan.model.common.EventTracker;
-import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.model.common.CommonUtils;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.presenter.welcome.WelcomeHolder;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.file.FileManager;
-import com.garvovan.utils.file.FileType;
+import com.garvovan.utils.file.CacheType;
+import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.IntervalTask;
 import com.garvovan.utils.times.TimerScheduler;
@@ -34,7 +34,7 @@ import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.recommendation.Recommendation;
 
-import ads.AdItem;
+import ad.AdItem;
 import app.logging.Logger;
 import prefs.AppPreferences;
 import rx.Subscription;
@@ -124,8 +124,8 @@ public class Welcome extends RelativeFrame {
             String imgType = imgList[imgList.length - 1];
             // The local file name is derived from the URL, so the image is read from the file
             // cache and not fetched here.
-            String imgName = ScoreCommon.urlToName(imageUrl) + "." + imgType;
-            String filePath = FileManager.getFilePath(imgName, FileType.img);
+            String imgName = CommonUtils.md5Utf8(imageUrl) + "." + imgType;
+            String filePath = FileUtil.resolvePath(imgName, CacheType.img);
             Log.i("huanhuan", "动态启动页图片路径 filePath== " + filePath);
 
             topImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -139,7 +139,7 @@ public class Welcome extends RelativeFrame {
             topImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    EventTracker.create("ADC_Launch").put("ad_platform", "self").track(context);
+                    EventLogger.create("ADC_Launch").add("ad_platform", "self").send(context);
                     JumpRouter.getInstance().jumpToWithNewFlag(context, jumpUrl, false);
                 }
             });
@@ -156,7 +156,7 @@ public class Welcome extends RelativeFrame {
             });
 
             // 闪屏展示上报事件
-            EventTracker.create("DPV_LaunchScreenShow").put("ad_platform", "self").track(context);
+            EventLogger.create("DPV_LaunchScreenShow").add("ad_platform", "self").send(context);
 
             return true;
         } else {
