@@ -30,7 +30,7 @@ import com.pelrorex.score.view.livematchs.LiveMatchs;
 import com.pelrorex.score.view.news.NewsList;
 import com.pelrorex.score.view.recommendation.Recommendation;
 import com.pelrorex.score.view.userinfo.UserInfo;
-import account.UserInfo2;
+import bean.UserInfo2;
 import app.logging.Logger;
 
 /**
@@ -235,15 +235,15 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		super.createView(context);
 
 		//lineView
-		alignTopParent(lineView);
-		layoutBelow(menuLayout, lineView.getId());
+		alignParentTop(lineView);
+		below(menuLayout, lineView.getViewId());
 		lineView.setSize(-1, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
-		lineView.setBackgroundColor4(Color.parseColor("#dcdcdc"));
+		lineView.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 
 		//menuLayout
 		menuLayout.setGravity(Gravity.CENTER_VERTICAL);
 		menuLayout.setOrientation(LinearLayout.HORIZONTAL);
-		menuLayout.setBackgroundColor4(getColor2(R.color.bottom_view_bg));
+		menuLayout.setBackgroundColor3(getColor3(R.color.bottom_view_bg));
 		menuLayout.setSize(-1, getDimensionPixelSize2(R.dimen.bottom_view_height));
 
 		//为推荐添加刷新监听
@@ -339,8 +339,8 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	@Override
-	public void setArguments2(Bundle arguments) {
-		super.setArguments2(arguments);
+	public void setArguments(Bundle arguments) {
+		super.setArguments(arguments);
 		if (arguments != null) {
 			selectedIndex = arguments.getInt("index");
 		}

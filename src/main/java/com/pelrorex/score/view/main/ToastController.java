@@ -16,17 +16,18 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.billingclient.api.BillingClient;
+import com.garvovan.model.common.Calculation;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.common.TaskRunner;
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.utils.net.NetClient.Response.ErrorType;
+import com.garvovan.utils.net.NetRequest.NetCallback.ErrorType;
 import com.pelrorex.score.R;
 
 import app.logging.Logger;
-import notice.MatchEvent;
+import match.MatchEvent;
 
 import java.util.Vector;
 
@@ -303,8 +304,8 @@ public class ToastController {
             setTextColors(R.color.score_notice_text, tvTeamA, tvScoreA);
             setTextColors(R.color.score_notice_text_change, tvTeamB, tvScoreB);
           }
-          tvTeamA.setText(football.getTeamAName());
-          tvTeamB.setText(football.getTeamBName());
+          tvTeamA.setText(football.getNameA());
+          tvTeamB.setText(football.getNameB());
           // A notice is shown only when a score changed. Otherwise zeros are set and the shared
           // toast, whatever it currently holds, is cancelled.
           if (changeA || changeB) {
