@@ -94,7 +94,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 				if(imgUrls!=null){
 					setVisibility2( View.GONE);
 					closeButton.setVisibility2( View.GONE);
-					setImageUrl(imgUrls[currentImageIndex]);
+					loadUrl(imgUrls[currentImageIndex]);
 				}
 			}
 		},"main");
@@ -108,7 +108,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 	@Override
 	public void create2(Context context) {
 		super.create2(context);
-		mainView.setBackgroundColor(getColor3(R.color.white));
+		setBackgroundColor3(getColor3(R.color.white));
 		readArguments();
 	}
 
@@ -176,7 +176,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 			public void run() {
 				if(imgUrls!=null){
 					setVisibility2( View.VISIBLE);
-					setImageUrl(imgUrls[currentImageIndex]);
+					loadUrl(imgUrls[currentImageIndex]);
 					// The close button shows only when canClose is set.
 					closeButton.setVisibility2(canClose ? View.VISIBLE : View.GONE);
 				}
@@ -187,16 +187,14 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 	@Override
 	public View getDisplayView() {
 		setSize(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-		setLayoutParams2( FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT);
-		applyLayout();
+		refreshLayout();
 
 		// close
 		closeButton.setSize( getDimensionPixelSize2(R.dimen.livematch_ad_close_icon), getDimensionPixelSize2(R.dimen.livematch_ad_close_icon));
-		closeButton.setBackgroundColor(0xFF000000);
-		closeButton.setImageUrl("android.resource://com.pelrorex.score/drawable/2131231170");
+		closeButton.setBackgroundColor2(0xFF000000);
+		closeButton.setImageResource(R.drawable.garvovan_ad_close);
 		closeButton.setViewId(R.id.adview_close);
-		addChild(closeButton);
-		addChildView(closeButton);
+		// closeButton is one of the children, so super.getDisplayView adds its view.
 		closeButton.setOnClickListener2(this);
 		// Both views start hidden; showAd reveals them only if image URLs are already present.
 		closeButton.setVisibility2( View.GONE);

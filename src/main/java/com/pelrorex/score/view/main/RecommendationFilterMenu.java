@@ -79,44 +79,44 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
     }
 
     private void animateHide(int allContentHeight, int contentHeight) {
-        ViewHelper.o(blackBackgroundView, (float) 0.6);
-        ViewHelper.z(allContentLayout, 0);
-        ViewHelper.z(contentLayout, 0);
+        ViewHelper.setAlpha(blackBackgroundView, (float) 0.6);
+        ViewHelper.setTranslationY(allContentLayout, 0);
+        ViewHelper.setTranslationY(contentLayout, 0);
         ViewPropertyAnimator blackAnim = ViewPropertyAnimator.animate(blackBackgroundView);
-        blackAnim.a((float) 0.1);
-        blackAnim.q(200L);
+        blackAnim.alpha((float) 0.1);
+        blackAnim.setDuration(200L);
         // The negated allContentHeight here and the positive contentHeight below are the same
         // values animateShow starts from, so show and hide move between the same two states.
         ViewPropertyAnimator allContentAnim = ViewPropertyAnimator.animate(allContentLayout);
-        allContentAnim.x(-allContentHeight);
-        allContentAnim.q(200L);
+        allContentAnim.translationY(-allContentHeight);
+        allContentAnim.setDuration(200L);
         ViewPropertyAnimator contentAnim = ViewPropertyAnimator.animate(contentLayout);
-        contentAnim.x(contentHeight);
-        contentAnim.q(200L);
-        // Only contentAnim carries a listener. menuView goes GONE from its d callback, not from
+        contentAnim.translationY(contentHeight);
+        contentAnim.setDuration(200L);
+        // Only contentAnim carries a listener. menuView goes GONE from its end callback, not from
         // the other two animators.
         contentAnim.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animator) {
+            public void onAnimationStart(Animator animator) {
             }
 
             @Override
-            public void b(Animator animator) {
+            public void onAnimationRepeat(Animator animator) {
             }
 
             @Override
-            public void c(Animator animator) {
+            public void onAnimationCancel(Animator animator) {
             }
 
             @Override
-            public void d(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 menuView.setVisibility(View.GONE);
             }
         });
 
-        blackAnim.u();
-        allContentAnim.u();
-        contentAnim.u();
+        blackAnim.start();
+        allContentAnim.start();
+        contentAnim.start();
     }
 
     /**
@@ -258,40 +258,40 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
      * in animateHide.
      */
     private void animateShow(int allContentHeight, int contentHeight) {
-        ViewHelper.o(blackBackgroundView, (float) 0.01);
-        ViewHelper.z(allContentLayout, -allContentHeight);
-        ViewHelper.z(contentLayout, contentHeight);
+        ViewHelper.setAlpha(blackBackgroundView, (float) 0.01);
+        ViewHelper.setTranslationY(allContentLayout, -allContentHeight);
+        ViewHelper.setTranslationY(contentLayout, contentHeight);
         ViewPropertyAnimator blackAnim = ViewPropertyAnimator.animate(blackBackgroundView);
-        blackAnim.a((float) 0.6);
-        blackAnim.q(300L);
+        blackAnim.alpha((float) 0.6);
+        blackAnim.setDuration(300L);
         ViewPropertyAnimator allContentAnim = ViewPropertyAnimator.animate(allContentLayout);
-        allContentAnim.x(0);
-        allContentAnim.q(300L);
+        allContentAnim.translationY(0);
+        allContentAnim.setDuration(300L);
         ViewPropertyAnimator contentAnim = ViewPropertyAnimator.animate(contentLayout);
-        contentAnim.x(0);
-        contentAnim.q(300L);
+        contentAnim.translationY(0);
+        contentAnim.setDuration(300L);
         contentAnim.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animator) {
+            public void onAnimationStart(Animator animator) {
             }
 
             @Override
-            public void b(Animator animator) {
+            public void onAnimationRepeat(Animator animator) {
             }
 
             @Override
-            public void c(Animator animator) {
+            public void onAnimationCancel(Animator animator) {
             }
 
             @Override
-            public void d(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 menuView.setVisibility(View.VISIBLE);
             }
         });
 
-        blackAnim.u();
-        allContentAnim.u();
-        contentAnim.u();
+        blackAnim.start();
+        allContentAnim.start();
+        contentAnim.start();
     }
 
     public void refreshFilter() {

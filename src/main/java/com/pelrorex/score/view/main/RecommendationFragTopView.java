@@ -243,7 +243,7 @@ public class RecommendationFragTopView extends RelativeFrame implements View.OnC
     public View getDisplayView() {
         rebuildTabs();
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_frag_top));
-        linearLayout.addView(rootLayout);
+        relativeLayout.addView(rootLayout);
         return super.getDisplayView();
     }
 

@@ -112,7 +112,7 @@ public class RecommendationTabLayout extends RelativeFrame {
 
     public void selectTab(int position) {
         selectedIndex = position;
-        if(position>0&&position<tabItems.size()){
+        if(position>=0&&position<tabItems.size()){
             TabItemHolder tabItem = tabItems.get(selectedIndex);
             tabItem.select();
         }
@@ -149,7 +149,7 @@ public class RecommendationTabLayout extends RelativeFrame {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-        linearLayout.addView(tabContainer, layoutParams);
+        relativeLayout.addView(tabContainer, layoutParams);
 
         tabLayout.setSmoothScrollingEnabled(true);
         int selectIndex = RecommendationPresenter.getInstance().getTabIndex(false);

@@ -109,7 +109,7 @@ public class SearchLinearLayout extends LinearFrame implements View.OnClickListe
 			}
 		});
 		//点击搜索监听
-		searchEditText.setOnSearchActionListener(new SearchEditText.OnSearchActionListener()
+		searchEditText.setSearchListener(new SearchEditText.OnSearchActionListener()
 		{
 			// 搜索监听
 			@Override
@@ -264,8 +264,8 @@ public class SearchLinearLayout extends LinearFrame implements View.OnClickListe
 		}
 		else
 		{
-			if (null != (GarvovanApplication.getInstance().getRootView()) ) {
-				inputMethodManager.hideSoftInputFromWindow(GarvovanApplication.getInstance().getRootView().getWindowToken(), 2);
+			if (null != (GarvovanApplication.getInstance().getCurrentFocusView()) ) {
+				inputMethodManager.hideSoftInputFromWindow(GarvovanApplication.getInstance().getCurrentFocusView().getWindowToken(), 2);
 			}
 			cancelButton.setVisibility(View.GONE);
 			searchTextView.setVisibility(View.VISIBLE);
