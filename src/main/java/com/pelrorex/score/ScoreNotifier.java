@@ -172,20 +172,21 @@ public class ScoreNotifier {
         // {0, 200} means no delay, then 200 ms of vibration. An empty array means no vibration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (ScoreStatic.getSettings().isVibrateOn()) {
-                com.garvovan.model.common.CommonUtils.createNotificationChannel(notificationManager, config.AppConfig.channelId, "7MNotice", new long[]{0, 200});
+                com.garvovan.model.common.CommonUtils.createNotificationChannel(notificationManager, com.garvovan.utils.AppConfig.notificationChannelId, "7MNotice", new long[]{0, 200});
             } else {
-                com.garvovan.model.common.CommonUtils.createNotificationChannel(notificationManager, config.AppConfig.channelId, "7MNotice", new long[]{});
+                com.garvovan.model.common.CommonUtils.createNotificationChannel(notificationManager, com.garvovan.utils.AppConfig.notificationChannelId, "7MNotice", new long[]{});
             }
         }
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, config.AppConfig.channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, com.garvovan.utils.AppConfig.notificationChannelId);
 
-        // Stays empty for types other than 0, 1, 2 and 99.
+        // Stays empty for types other than 0, 1 and 99. As in buildRemoteViews and the sound
+        // below, 0 is a goal and 1 a cancelled goal.
         String matchname = "";
-        if (status == 1 || status == 2)
+        if (status == 0)
             matchname = com.garvovan.model.common.CommonUtils.formatGoalTitle(score,
                     context.getString(R.string.notification_goal), event.getHomeScore(),
                     event.getAwayScore());
-        else if (status == 0)
+        else if (status == 1)
             matchname = com.garvovan.model.common.CommonUtils.formatGoalCancelTitle(score,
                     context.getString(R.string.notification_goal_cancle));
         else if (status == 99) {
@@ -302,7 +303,7 @@ public class ScoreNotifier {
         if (secondaryId < 0) {
             if (secondaryIds.size() >= 1) {
                 int id = secondaryIds.get(0);
-                if (id == 0) {
+                if (id != 0) {
                     cancelNotification(id);
                 }
                 removeEntry(1);
@@ -342,7 +343,7 @@ public class ScoreNotifier {
             {
                 if (primaryIds.size() >= 1) {
                     int id = primaryIds.get(0);
-                    if (id == 0) {
+                    if (id != 0) {
                         cancelNotification(id);
                     }
                     removeEntry(0);
@@ -402,7 +403,7 @@ public class ScoreNotifier {
     }
 
     synchronized public void removeByText(String matchName) {
-        int oldpos = primaryIds.indexOf(matchName);
+        int oldpos = texts.indexOf(matchName);
         if (oldpos >= 0) {
             // we should stop the notification bracket here.
             removeEntry(oldpos);
