@@ -67,6 +67,18 @@ object DetailRoutes : ScoreServer.Routes {
         fun found(call: ScoreServer.Call): JsonObject? =
             server.list("matches").firstOrNull { it.long("id") == call.long("matchId") && it.int("sportType") != 2 }
 
+        // The odds tab's live odds (a JSON data file per match): the match's `liveOdds` rows
+        // ({matchId, type 0 Asian handicap / 1 over-under, time, minute, score, startHome,
+        // startHandicap, startVisit, liveHome, liveHandicap, liveVisit, homeTrend, visitTrend,
+        // change, mark}) as {asia: [...], size: [...]}.
+        server.list("matches").filter { it.int("sportType") != 2 }.forEach { m ->
+            server.get("/mobi/data/singlegame/liveodds/" + m.long("id") + ".json") { _ ->
+                val rows = server.list("liveOdds").filter { it.long("matchId") == m.long("id") }
+                fun side(type: Int) = com.google.gson.JsonArray().also { a -> rows.filter { it.int("type") == type }.forEach { a.add(it) } }
+                ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)) })
+            }
+        }
+
         server.get(PATH + "matchInfo") { call ->
             val m = found(call) ?: return@get fail(404, "no such match")
             val follows = call.user()?.getAsJsonArray("follows")?.map { it.asLong } ?: emptyList()

@@ -109,6 +109,16 @@ object TipsRoutes : ScoreServer.Routes {
             answer(1, data = JsonObject().apply { add("list", list); add("leagues", leagues) })
         }
 
+        // The tips on one match (the match detail's expert picks), 20 a page after `cursor` (a tip id).
+        server.get(PATH + "guess/matchTips") { call ->
+            val user = userOf(call)
+            val after = call.int("cursor") ?: 0
+            val tips = server.list("tips").filter { it.int("matchId") == call.int("matchId") && it.int("id") > after }.sortedBy { it.int("id") }
+            val list = JsonArray()
+            tips.take(20).forEach { list.add(tipRow(server, it, user)) }
+            answer(1, data = JsonObject().apply { add("list", list); addProperty("hasNext", tips.size > 20) })
+        }
+
         server.get(PATH + "guess/detail") { call ->
             val tip = server.list("tips").firstOrNull { it.int("id").toString() == call.params["id"] } ?: return@get fail("No such tip")
             answer(1, data = detail(server, tip, userOf(call)))
