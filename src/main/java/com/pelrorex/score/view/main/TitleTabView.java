@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ActionThrottle;
-import com.garvovan.model.common.ScoreCommon;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
@@ -251,17 +251,17 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
         tabFourLayout.setBackgroundDrawable(null);
 
         if (tabid == 1) {
-            tabOne.setTextColor(getColor2(bgColorRes));
+            tabOne.setTextColor(getColor3(bgColorRes));
             tabOne.setBackgroundResource(R.drawable.garvovan_top_menu_left_background);
         } else if (tabid == 2) {
-            tabTwo.setTextColor(getColor2(bgColorRes));
+            tabTwo.setTextColor(getColor3(bgColorRes));
             if (tabCount == 2) {
                 tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
             } else if (tabCount > 2) {
                 tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_center_background);
             }
         } else if (tabid == 3) {
-            tabThree.setTextColor(getColor2(bgColorRes));
+            tabThree.setTextColor(getColor3(bgColorRes));
             // With tabCount 2, tab 3 only has its text colour changed and gets no background.
             if (tabCount == 3) {
                 tabThree.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
@@ -269,7 +269,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
                 tabThree.setBackgroundResource(R.drawable.garvovan_top_menu_center_background);
             }
         } else if (tabid == 4) {
-            tabFourText.setTextColor(getColor2(bgColorRes));
+            tabFourText.setTextColor(getColor3(bgColorRes));
             tabFourLayout.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         }
     }
@@ -367,7 +367,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
     @Override
     public void createView(Context context) {
         super.createView(context);
-        this.statusBarHeight = ScoreCommon.getStatusBarHeight(context);
+        this.statusBarHeight = CommonUtils.getStatusBarHeight(context);
         this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
         initTabViews();
         rootLayout.setBackgroundColor(context.getResources().getColor(R.color.title_view_bg));

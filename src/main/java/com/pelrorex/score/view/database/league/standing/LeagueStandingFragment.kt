@@ -20,7 +20,7 @@ import app.h2h.StandingDisplayMode
 import app.h2h.StandingModel
 import app.h2h.StandingScope
 import app.stats.Statistics
-import ui.getColorRes
+import app.ui.ext.getColorRes
 import com.airbnb.epoxy.GroupModel_
 import com.airbnb.epoxy.TypedEpoxyController
 import com.airbnb.epoxy.stickyheader.StickyHeaderCallbacks
@@ -311,11 +311,11 @@ class LeagueStandingFragment :
             }
         }
 
-        binding.fullTab.setOnClickListener {
+        binding.layoutFull.setOnClickListener {
             stateHolder.updateFilter(mode = StandingDisplayMode.Full)
         }
 
-        binding.formTab.setOnClickListener {
+        binding.layoutForm.setOnClickListener {
             stateHolder.updateFilter(mode = StandingDisplayMode.Form)
         }
 
@@ -375,8 +375,8 @@ class LeagueStandingFragment :
 
     private fun getTabViews(type: StandingDisplayMode): Pair<TextView, ImageView> {
         return when (type) {
-            StandingDisplayMode.Full -> binding.textFull to binding.iconFull
-            StandingDisplayMode.Form -> binding.textForm to binding.iconForm
+            StandingDisplayMode.Full -> binding.textFull to binding.imageFull
+            StandingDisplayMode.Form -> binding.textForm to binding.imageForm
         }
     }
 
