@@ -68,7 +68,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
                     // The dialog hands back label text, not an index. This text is turned back
                     // into a CountType by its position in optionLabels, so the selected text must
                     // be one of those labels.
-                    itemSelectedListener = { selected ->
+                    setItemSelectedListener { val selected = this
                         controller.selectOption(
                             optionType = optionType,
                             countType = CountType.entries[optionLabels.indexOf(selected)],
@@ -241,7 +241,7 @@ class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() 
         add(ItemCustomEmptyViewModel().apply {
             id("fixture-bottom")
             setHeight(22f)
-            setColorRes(R.color.c_9_10)
+            colorRes(R.color.c_9_10)
         })
     }
 

@@ -44,14 +44,14 @@ class MatchDetailLineupFragment : BaseFragment<FragmentMatchDetailLineupFootball
     /**
      * Each instance gets its own key from its hash code.
      */
-    override fun getPageKey(): String = hashCode().toString()
+    fun getPageKey(): String = hashCode().toString()
 
     override fun onResume() {
         super.onResume()
         lineupViewModel.onPageResume()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMatchDetailLineupFootballBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMatchDetailLineupFootballBinding {
         return FragmentMatchDetailLineupFootballBinding.inflate(inflater, container, false)
     }
 

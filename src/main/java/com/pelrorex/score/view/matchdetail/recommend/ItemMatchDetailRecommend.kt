@@ -27,7 +27,7 @@ import com.pelrorex.score.common.extensions.hide
 import com.pelrorex.score.common.extensions.setBackgroundRes
 import com.pelrorex.score.common.extensions.show
 import com.pelrorex.score.databinding.ViewMatchDetailRecommendBinding
-import expert.ExpertRecommend
+import bean.ExpertRecommend
 
 /**
  * Epoxy builds a model from this view's props and gives it match-width, wrap-height layout params.

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import matchmodel.MatchStateResolver
-import expert.ExpertRecommend
+import bean.ExpertRecommend
 import app.stats.Statistics
 
 @AndroidEntryPoint

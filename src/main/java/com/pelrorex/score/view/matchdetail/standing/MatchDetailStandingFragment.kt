@@ -64,7 +64,7 @@ class MatchDetailStandingFragment : Hilt_MatchDetailStandingFragment<FragmentMat
 
     private val standingViewModel: MatchDetailStandingViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMatchDetailStandingBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMatchDetailStandingBinding =
         FragmentMatchDetailStandingBinding.inflate(inflater, container, false)
 
     override fun onResume() {

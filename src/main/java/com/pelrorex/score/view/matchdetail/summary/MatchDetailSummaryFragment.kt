@@ -76,7 +76,7 @@ class MatchDetailSummaryFragment :
                 // Lookup depends on seasonNames having the same order as MatchSelection.entries.
                 // An unmatched label gives -1 and entries[-1] throws, and duplicate labels always
                 // resolve to the first match.
-                val index = seasonNames.indexOf(it)
+                val index = seasonNames.indexOf(this)
                 summaryViewModel.updateState(MatchSelection.entries[index])
             }
             fragment.show(childFragmentManager, null)
@@ -157,7 +157,7 @@ class MatchDetailSummaryFragment :
                                         bottom = 10f
                                     )
                                 )
-                                it.textSizeSp(14f)
+                                it.textSize(14f)
                                 it.gravity(Gravity.START)
                                 it.background(BindBackground(colorRes = R.color.c_9_10))
                                 it.bold(true)
@@ -182,7 +182,7 @@ class MatchDetailSummaryFragment :
                                                     bottom = 4f,
                                                 )
                                             )
-                                            it.textSizeSp(12f)
+                                            it.textSize(12f)
                                             it.gravity(Gravity.CENTER)
                                             it.background(BindBackground(colorRes = R.color.c_1_10))
                                             it.bold(true)
@@ -220,7 +220,7 @@ class MatchDetailSummaryFragment :
                                         bottom = 10f,
                                     )
                                 )
-                                it.textSizeSp(14f)
+                                it.textSize(14f)
                                 it.gravity(Gravity.START)
                                 it.background(BindBackground(colorRes = R.color.c_9_10))
                                 it.bold(true)
