@@ -20,7 +20,7 @@ public class QuizConfigManager {
         void onLoadFailed(NetRequest.NetCallback.ErrorType type, int returnCode);
     }
 
-    private QuizConfig config;
+    private QuizConfig config = new QuizConfig();
 
     public QuizConfig getConfig() {
         return config;

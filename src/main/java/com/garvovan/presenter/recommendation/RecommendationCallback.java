@@ -1,5 +1,7 @@
 package com.garvovan.presenter.recommendation;
 
+import bean.ExpertRecommend;
+
 /**
  * Told about the Tips pages' data. The Tips page takes the messages, tab changes and the sort
  * menu; the home tab takes onResult (its data) and onLoaded (its tip list).
@@ -18,5 +20,32 @@ public interface RecommendationCallback {
     }
 
     default void onLoaded(boolean success, String message) {
+    }
+
+    default void onNoSelection() {
+    }
+
+    default void onCloseSortMenu() {
+    }
+
+    default void onToggleFilterMenu() {
+    }
+
+    default void onShowPayDialog(ExpertRecommend expertRecommend) {
+    }
+
+    default void onOpenLeagueFilter() {
+    }
+
+    default void onUpdateTab() {
+    }
+
+    default void onResetTabs() {
+    }
+
+    default void onFilterDataChanged() {
+    }
+
+    default void onCloseFilterMenu() {
     }
 }

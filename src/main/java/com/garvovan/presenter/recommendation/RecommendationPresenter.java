@@ -11,6 +11,12 @@ import com.garvovan.utils.net.RequestPriority;
 import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.times.TimerScheduler;
 
+import java.util.ArrayList;
+
+import bean.ExpertInfo;
+import bean.ExpertRecommend;
+import com.garvovan.presenter.expert.ExpertPresenter2;
+import league.LeagueItem;
 import recommend.RecommendItem;
 
 /**
@@ -281,6 +287,207 @@ public class RecommendationPresenter implements RecommendationActionListener {
     public void release() {
         NetClient.getInstance().cancel(request);
         listener = null;
+    }
+
+    // ===================== 推荐页（Tips 页）状态 =====================
+    /** The tab shown after a login (0: home) and the last tab shown; -1: none. */
+    public int loginTabIndex = 0;
+    public int lastTabIndex = -1;
+    /** The tips tab to highlight in the tips page's tab bar (-1: none). */
+    public int highlightTab = -1;
+    private int currentTab = 0;
+    private RecommendationCallback callback;
+    private ExpertDataCallback expertCallback;
+    private ArrayList<String> leagueIds = new ArrayList<>();
+
+    public void setCallback(RecommendationCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setExpertCallback(ExpertDataCallback expertCallback) {
+        this.expertCallback = expertCallback;
+    }
+
+    /** A negative tab (none saved) is ignored. */
+    public void setCurrentTab(int tab) {
+        if (tab >= 0) {
+            currentTab = tab;
+            lastTabIndex = tab;
+        }
+    }
+
+    /** With reset the saved tab goes back to the home tab once read. */
+    public int getCurrentTab(boolean reset) {
+        int tab = currentTab;
+        if (reset) {
+            currentTab = 0;
+        }
+        return tab;
+    }
+
+    public int getTabIndex(boolean reset) {
+        return getCurrentTab(reset);
+    }
+
+    /** Tells the tips page to show a tab, at a position of its list. */
+    public void select(int tab, int position) {
+        setCurrentTab(tab);
+        if (callback != null) {
+            callback.onTabChanged(tab, position);
+        }
+    }
+
+    public void setTab(int tab) {
+        RecommendationDataManager.getInstance().setCurrentTab(tab);
+    }
+
+    /** After a login the page selects the login tab. */
+    public boolean needSelectTab() {
+        return ScoreStatic.isLoggedIn();
+    }
+
+    public boolean hasHighlight() {
+        return highlightTab >= 0;
+    }
+
+    /** Loads every tab's data: the home data, the tips list and the experts. */
+    public void loadData() {
+        loadData(false);
+        RecommendationDataManager.getInstance().load();
+        ExpertPresenter2.getInstance().reloadData();
+    }
+
+    /** Loads the home tab's data (the tips list it shows from); the callback's onLoaded tells the result. */
+    public void loadData(boolean updated) {
+        RecommendationDataManager.getInstance().addCallback(homeDataCallback);
+        RecommendationDataManager.getInstance().load();
+    }
+
+    private final RecommendationDataCallback homeDataCallback = new RecommendationDataCallback() {
+        @Override
+        public void onListUpdated() {
+            if (callback != null) callback.onLoaded(true, null);
+        }
+
+        @Override
+        public void onRetry() {
+        }
+
+        @Override
+        public void onError(String message) {
+            if (callback != null) callback.onLoaded(false, message);
+        }
+
+        @Override
+        public void onTabChanged(int tab) {
+        }
+
+        @Override
+        public void onFilterChanged() {
+        }
+
+        @Override
+        public void onLoadStarted() {
+        }
+    };
+
+    public void reload(boolean updated) {
+        loadData(updated);
+    }
+
+    public boolean hasData() {
+        return RecommendationDataManager.getInstance().hasCachedData();
+    }
+
+    /** True when a tab has nothing loaded yet (or force): the tab then loads in loadTab. */
+    public boolean getTabData(int tab, boolean force) {
+        switch (tab) {
+            case 0:
+            case 2:
+                return force || !hasData();
+            case 3:
+                return force || !ExpertPresenter2.getInstance().hasCache(0);
+            default:
+                return force;
+        }
+    }
+
+    public void loadTab(int tab, boolean needLoad) {
+        if (!needLoad) {
+            return;
+        }
+        switch (tab) {
+            case 0:
+            case 2:
+                loadData(false);
+                break;
+            case 3:
+                ExpertPresenter2.getInstance().reloadData();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** A tip paid here shows as bought in the lists. */
+    public void markPaid(String orderId) {
+        RecommendationDataManager.getInstance().markUnlocked(orderId);
+        if (expertCallback != null) {
+            expertCallback.onDataChanged();
+        }
+    }
+
+    /** The tips page decides whether the balance covers the price (its pay dialog). */
+    public void purchase(ExpertRecommend recommend) {
+        if (callback != null) {
+            callback.onShowPayDialog(recommend);
+        }
+    }
+
+    public void sortExperts() {
+        if (callback != null) {
+            callback.onToggleSortMenu();
+        }
+    }
+
+    public void showExpertSort() {
+        sortExperts();
+    }
+
+    public ArrayLists<ExpertInfo> getExpertList() {
+        return ExpertPresenter2.getInstance().getExperts(0);
+    }
+
+    // ===================== 联赛筛选 =====================
+    public ArrayList<String> getLeagueIds() {
+        return leagueIds;
+    }
+
+    public void setLeagueIds(ArrayList<String> ids) {
+        leagueIds = ids == null ? new ArrayList<>() : ids;
+    }
+
+    /** The selected league ids; empty: every league. */
+    public ArrayList<String> getFilter() {
+        return leagueIds;
+    }
+
+    /** The leagues to filter on, once the tips list has brought them (null before). */
+    public ArrayList<LeagueItem> getFilterData() {
+        return RecommendationDataManager.getInstance().hasCachedData()
+                ? RecommendationDataManager.getInstance().getLeagueItems() : null;
+    }
+
+    /** Shows the tips of the leagues in leagueIds. */
+    public void refreshByLeague() {
+        for (LeagueItem league : RecommendationDataManager.getInstance().getLeagueItems()) {
+            league.setSelected(leagueIds.contains(league.getId()));
+        }
+        RecommendationDataManager.getInstance().applyFilter();
+    }
+
+    public void reloadFilter() {
+        RecommendationDataManager.getInstance().applyFilter();
     }
 
     public void notifyOddsUpdated(int updatedIndex) {

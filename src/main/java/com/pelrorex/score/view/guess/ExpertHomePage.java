@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.guess;
 
+import com.garvovan.presenter.user.UserPresenter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -67,7 +68,7 @@ import app.stats.Statistics;
 
 import logging.LogWrapper;
 
-import tracking.EventTracker;
+import com.garvovan.model.common.EventLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -148,7 +149,7 @@ public class ExpertHomePage extends RelativeFrame {
             m.put("settlement_status", article.getSettlementStatus() == 0 ? "Unsettled" : "Already_settled");
             m.put("match_status", MatchStateResolver.FootballStateChecker.of(article.getType()).getLabel());
         });
-        EventTracker.track(context, "event_expert_homepage_to_detail");
+        EventLogger.track(context, "event_expert_homepage_to_detail");
         Bundle b = new Bundle();
         // The detail page takes the article id as a string.
         b.putString(QuizDynamicDetail.KEY_DYNAMIC_ID, articleId);
@@ -399,7 +400,7 @@ public class ExpertHomePage extends RelativeFrame {
                                                 } catch (JSONException e) {
                                                     e.printStackTrace();
                                                 }
-                                                EventTracker.trackWithParams(context, "event_mdiamond_payment", params);
+                                                EventLogger.trackWithData(context, "event_mdiamond_payment", params);
                                                 showPayDialog(article);
                                             }
                                         } else {
@@ -539,7 +540,7 @@ public class ExpertHomePage extends RelativeFrame {
             public void onPayResult(final boolean ok, final String reason, final String contentId, final Object[] what) {
                 // Diamonds are refreshed and the loading dialog is dismissed for both success and
                 // failure.
-                ScoreStatic.userInfo.refreshDiamonds();
+                UserPresenter.getInstance().refreshAccount();
                 dismissLoadingDialog();
                 if (ok) {
                     GuessPresenter.getInstance().onPurchased(contentId, what);
@@ -734,7 +735,7 @@ public class ExpertHomePage extends RelativeFrame {
                     if (coinCount <= ScoreStatic.userInfo.getDiamondCount()) {
                         //足够
                         //支付统计
-                        EventTracker.track(context, "event_personalpage_pay");
+                        EventLogger.track(context, "event_personalpage_pay");
                         PayDiamondManager.getInstance().pay(System.currentTimeMillis() + "", matchId);
                     } else {
                         //弹出充值主页

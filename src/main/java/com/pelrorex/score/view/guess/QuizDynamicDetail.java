@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.guess;
 
+import com.garvovan.presenter.user.UserPresenter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -29,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovan.model.beans.BetType;
-import com.garvovan.model.beans.BetTypeOption;
+import com.garvovan.model.beans.BetTypeInfo;
 import com.garvovan.model.common.ClickGuard;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
@@ -38,7 +39,7 @@ import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.presenter.guess.DetailCallback;
-import com.garvovan.presenter.guess.GuessConfigManager;
+import com.garvovan.presenter.guess.QuizConfigManager;
 import com.garvovan.presenter.guess.GuessPresenter;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.utils.netstate.NetworkMonitor;
@@ -65,7 +66,7 @@ import com.pelrorex.score.view.userinfo.coin.CoinView;
 
 import app.logging.Logger;
 import app.stats.Statistics;
-import analytics.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import tips.DetailType;
 
 import java.text.NumberFormat;
@@ -349,7 +350,7 @@ public class QuizDynamicDetail extends RelativeFrame {
 
             String ballStr = format.format(Double.parseDouble(dynamicBean.getBetCount()));
             if (dynamicType == 1) {
-                BetTypeOption oddsData = GuessConfigManager.getInstance().getConfig().betTypeOptions.get(dynamicBean.getBetType());
+                BetTypeInfo oddsData = QuizConfigManager.getInstance().getConfig().betTypeOptions.get(dynamicBean.getBetType());
                 if (dynamicBean.getBetType() == BetType.over_under) {
                     // Choice 1 means over and anything else means under. The pick's handicap fills
                     // the format slot with a space on each side.
@@ -505,7 +506,7 @@ public class QuizDynamicDetail extends RelativeFrame {
             @Override
             public void onClick(View v) {
                 if (NetworkMonitor.isNetworkAvailable()) {
-                    EventTracker.onEvent(context, "event_quizdetail_matchdetail");
+                    EventLogger.track(context, "event_quizdetail_matchdetail");
                     // Only kind 0 looks in the match cache. Other kinds always fetch. A logged-out
                     // user is sent as "0", and the last argument returns as act in
                     // onMatchInfoResult.
@@ -536,7 +537,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                     if (payValue > ScoreStatic.userInfo.getDiamondBalance()) {
                         CoinView.showAsPage();
                     } else {
-                        EventTracker.onEvent(context, "event_recommendationddetai_pay");
+                        EventLogger.track(context, "event_recommendationddetai_pay");
                         // The first argument is the current time in milliseconds, as a string.
                         PayDiamondManager.getInstance().pay(System.currentTimeMillis() + "", payKey);
                     }
@@ -562,14 +563,14 @@ public class QuizDynamicDetail extends RelativeFrame {
                             && dynamicBean.getPrice() > 0
                             && !dynamicBean.isUnlocked()
                             && (dynamicBean == null || dynamicBean.getMatchStatus() != 4)) {
-                        EventTracker.onEvent(context, "event_recommendationddetai_see");
+                        EventLogger.track(context, "event_recommendationddetai_see");
                         selectedExpertTip = null;
                         handleUnlockClick(dynamicBean, null, false);
                     } else {
                         if (dynamicBean.isMyQuiz()) {
-                            EventTracker.onEvent(context, "event_quizdetail_myquiz");
+                            EventLogger.track(context, "event_quizdetail_myquiz");
                         } else {
-                            EventTracker.onEvent(context, "event_quizdetail_joinquiz");
+                            EventLogger.track(context, "event_quizdetail_joinquiz");
                         }
 
                         int gameID = Integer.parseInt(dynamicBean.getMatchId() + "");
@@ -739,9 +740,9 @@ public class QuizDynamicDetail extends RelativeFrame {
 
     private void openExpertHome(int userId, int ball) {
         if (canShowDetail()) {
-            Statistics.report("tips_unlock_page_click", map -> fillUnlockExpectParams(map));
+            Statistics.trackEventWithParams("tips_unlock_page_click", map -> fillUnlockExpectParams(map));
         } else {
-            Statistics.report("tips_detail_page_click", map -> fillExpectClickParams(map));
+            Statistics.trackEventWithParams("tips_detail_page_click", map -> fillExpectClickParams(map));
         }
         Bundle bundle = new Bundle();
         bundle.putString("expert_id", userId + "");
@@ -756,9 +757,9 @@ public class QuizDynamicDetail extends RelativeFrame {
      */
     private void openMatchDetail(int tabIndex, boolean switchTab) {
         if (canShowDetail()) {
-            Statistics.report("tips_unlock_page_click", map -> fillUnlockMatchParams(map));
+            Statistics.trackEventWithParams("tips_unlock_page_click", map -> fillUnlockMatchParams(map));
         } else {
-            Statistics.report("tips_detail_page_click", map -> fillMatchClickParams(map));
+            Statistics.trackEventWithParams("tips_detail_page_click", map -> fillMatchClickParams(map));
         }
         if (fromWhere == 3) {
             GarvovanApplication.getInstance().dispatchToActivity(false);
@@ -917,9 +918,9 @@ public class QuizDynamicDetail extends RelativeFrame {
         }
         hasTrackedVisit = true;
         if (canShowDetail()) {
-            Statistics.report("tips_unlock_page_visit", map -> fillUnlockVisitParams(map));
+            Statistics.trackEventWithParams("tips_unlock_page_visit", map -> fillUnlockVisitParams(map));
         } else {
-            Statistics.report("tips_detail_page_visit", map -> fillDetailVisitParams(map));
+            Statistics.trackEventWithParams("tips_detail_page_visit", map -> fillDetailVisitParams(map));
         }
     }
 
@@ -1124,7 +1125,7 @@ public class QuizDynamicDetail extends RelativeFrame {
      */
     private void handleUnlockClick(DetailType data, DetailType.ExpertTip expertData, boolean isExpert) {
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-            Statistics.report("tips_unlock_page_click", map -> fillUnlockParams(map));
+            Statistics.trackEventWithParams("tips_unlock_page_click", map -> fillUnlockParams(map));
             if (isExpert) {
                 showExpertPayDialog(expertData);
             } else {
@@ -1409,7 +1410,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.expert_recommend_item_main) {
-                EventTracker.onEvent(context, "event_recommenevent_recommendation_similar");
+                EventLogger.track(context, "event_recommenevent_recommendation_similar");
                 // Status 4 opens the tip without a login. Every other status needs a logged-in
                 // user and shows Login with request code 0.
                 if (tip.getMatchStatus() == 4) {
@@ -1572,7 +1573,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         PayDiamondManager.getInstance().setPayCallback(dynamicId, new PayDiamondManager.PayCallback() {
             @Override
             public void onPayResult(boolean isPaySuccess, String errDetail, String dynamicId, Object[] data) {
-                ScoreStatic.userInfo.refreshBalance();
+                UserPresenter.getInstance().refreshAccount();
                 dismissLoadingDialog();
                 if (isPaySuccess) {
                     ToastController.showToast(context, getString2(R.string.pay_successfully), 2, 0);

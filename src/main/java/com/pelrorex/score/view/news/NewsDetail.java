@@ -49,7 +49,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import app.logging.Logger;
-import tracking.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import news.NewsItem;
 
 import java.util.HashMap;
@@ -332,9 +332,9 @@ public class NewsDetail extends RelativeFrame {
                     int d = fontSize - 3;
                     for (int i = 0; i < Math.abs(d); i++) {
                         if (d > 0) {
-                            webView.loadJavascript("javascript:fontUp()");
+                            webView.loadUrlNow("javascript:fontUp()");
                         } else {
-                            webView.loadJavascript("javascript:fontDown()");
+                            webView.loadUrlNow("javascript:fontDown()");
                         }
                     }
 
@@ -392,7 +392,7 @@ public class NewsDetail extends RelativeFrame {
 
             @Override
             public void onTypefaceSmallClick() {
-                webView.loadJavascript("javascript:fontDown()");
+                webView.loadUrlNow("javascript:fontDown()");
                 fontSize--;
                 // Size stays within 1 to 6 only through the button states: reaching 1 disables the
                 // small button, and stepping down to 5 re-enables the big one.
@@ -406,7 +406,7 @@ public class NewsDetail extends RelativeFrame {
 
             @Override
             public void onTypefaceBigClick() {
-                webView.loadJavascript("javascript:fontUp()");
+                webView.loadUrlNow("javascript:fontUp()");
                 fontSize++;
                 // This mirrors the small button: reaching 6 disables the big button, and stepping
                 // up to 2 re-enables the small one.
@@ -498,7 +498,7 @@ public class NewsDetail extends RelativeFrame {
             // becomes "a.shtml?x=1&isapp=1&v=2".
             String url = newsUrl + (newsUrl.contains("?") ? "&" : "?") + urlParams;
             Logger.d("hel", "NewsDetail loadUrl loadUrl== " + url);
-            webView.loadPage(url);
+            webView.loadUrl2(url);
         } else {
             webView.showLoadFailure();
             ToastController.showErrorToast(context, 32516);
@@ -776,10 +776,10 @@ public class NewsDetail extends RelativeFrame {
 
         // onPause is looked up by reflection on the inner view's class. A missing method or a
         // failing call is only printed.
-        if(webView !=null && webView.getInnerWebView() != null) {//通过反射调用内部 WebView 的 onPause
+        if(webView !=null && webView.getWebView() != null) {//通过反射调用内部 WebView 的 onPause
             try{
-                webView.getInnerWebView().getClass().getMethod("onPause")
-                        .invoke(webView.getInnerWebView(), (Object[]) null);
+                webView.getWebView().getClass().getMethod("onPause")
+                        .invoke(webView.getWebView(), (Object[]) null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -818,7 +818,7 @@ public class NewsDetail extends RelativeFrame {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EventTracker.track(context, "view_newsdetail", properties);
+                EventLogger.trackWithData(context, "view_newsdetail", properties);
             }
             startTime = 0;
         }

@@ -33,7 +33,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.BottomMenuView;
 import com.pelrorex.score.view.main.PagerSlidingTabStrip;
 import com.pelrorex.score.view.main.ToastController;
-import tracker.EventTracker;
+import com.garvovan.model.common.EventLogger;
 
 import java.util.Map;
 
@@ -225,7 +225,7 @@ public class NewsList extends RelativeFrame {
                     @Override
                     public void run() {
                         tabStrip = null;
-                        viewPager.release();
+                        viewPager.clearFragments();
                         viewPager = null;
 
                         NewsPresenter.getInstance().clear();
@@ -395,12 +395,12 @@ public class NewsList extends RelativeFrame {
 
     public void updateTabs() {
         // Requires viewPager and its adapter to be set; a single page hides the strip.
-        if (viewPager.getViewPager().getAdapter().getCount() == 1) {
+        if (viewPager.getPager().getAdapter().getCount() == 1) {
             tabStrip.setVisibility(RelativeLayout.GONE);
         } else {
             tabStrip.setVisibility(RelativeLayout.VISIBLE);
         }
-        tabStrip.setViewPager(viewPager.getViewPager());
+        tabStrip.setViewPager(viewPager.getPager());
         tabStrip.setSelectedPosition(NewsPresenter.getInstance().getCurrentIndex());
         tabStrip.notifyDataSetChanged();
     }
@@ -417,7 +417,7 @@ public class NewsList extends RelativeFrame {
         updateTabs();
 
          /*当前为第0页时补充数据采集*/
-        if (viewPager.getViewPager().getCurrentItem() == 0) {
+        if (viewPager.getPager().getCurrentItem() == 0) {
             Statistics.trackEvent("news_click");
             Logger.log("hel","NewsViewPager onPageBSelected index== 0");
         }
@@ -437,7 +437,7 @@ public class NewsList extends RelativeFrame {
         }
         tabStrip=null;
         if(viewPager!=null){
-            viewPager.release();
+            viewPager.clearFragments();
             viewPager=null;
         }
     }
@@ -462,7 +462,7 @@ public class NewsList extends RelativeFrame {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventTracker.track(context,"event_information",properties);
+            EventLogger.trackWithData(context, "event_information", properties);
             startTime=0;
         }
     }

@@ -814,8 +814,8 @@ public class NewsViewPager extends ViewPagerB {
 						holder.banner.setLayoutParams(params);
 						holder.banner.setImageSize(ScoreStatic.imageWidth, slideH);
 						holder.banner.setData(item.getBannerList(), bannerListener);
-						if (pager.getViewPager() != null) {
-							holder.banner.setViewPager(pager.getViewPager());
+						if (pager.getPager() != null) {
+							holder.banner.setViewPager(pager.getPager());
 						}
 					}
 					holder.titleView.setTextColor(getActivity().getResources().getColor(R.color.news_list_item_title_textcolor));

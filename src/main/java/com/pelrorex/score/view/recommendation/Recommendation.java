@@ -40,7 +40,7 @@ import com.pelrorex.score.view.userinfo.coin.CoinView;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import tracker.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -237,7 +237,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                         // pay, anything above opens the coin page.
                         if (diamond <= ScoreStatic.userInfo.getDiamondCount()) {
                             //专家推荐支付
-                            EventTracker.onEvent(context, "event_recommendationlist_pay");
+                            EventLogger.track(context, "event_recommendationlist_pay");
                             // The current time in milliseconds, as a string, is passed as the
                             // first argument to pay.
                             PayDiamondManager.getInstance().pay(System.currentTimeMillis() + "", uuid);
@@ -380,7 +380,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
             @Override
             public void onTabChanged(int flag, int position) {
-                EventTracker.onEvent(context, eventIds[flag]);
+                EventLogger.track(context, eventIds[flag]);
                 if (viewPager != null)
                     viewPager.onTabSelected(flag, position);
             }
@@ -618,7 +618,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventTracker.onEventWithJson(context, "event_recommendation_banner", jsonObject);
+        EventLogger.trackWithData(context, "event_recommendation_banner", jsonObject);
 
         JumpTargetMap.initPathList().jumpTo(context, url);
     }

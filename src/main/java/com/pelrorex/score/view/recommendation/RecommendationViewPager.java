@@ -113,13 +113,13 @@ public class RecommendationViewPager extends ViewPagerBB {
                     case 0:
                         break;
                     case 1:
-                        Statistics.trackEvent("G_tips", map -> map.put("tab", "matchs"));
+                        Statistics.trackEventWithParams("G_tips", map -> map.put("tab", "matchs"));
                         break;
                     case 2:
-                        Statistics.trackEvent("G_tips", map -> map.put("tab", "tips"));
+                        Statistics.trackEventWithParams("G_tips", map -> map.put("tab", "tips"));
                         break;
                     case 3:
-                        Statistics.trackEvent("G_tips", map -> map.put("tab", "tipsters"));
+                        Statistics.trackEventWithParams("G_tips", map -> map.put("tab", "tipsters"));
                         break;
                 }
                 // The presenter's current tab is set before loadTab so the load and later

@@ -17,7 +17,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 
-import analytics.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import bean.ExpertInfo;
 
 /**
@@ -78,9 +78,9 @@ public class MyFollowFriends extends RelativeFrame implements
      */
     private void showTab(int index) {
         if (index == FOLLOWING_TAB_INDEX) {
-            EventTracker.track(context, "event_focus_myfocus");
+            EventLogger.track(context, "event_focus_myfocus");
         } else if (index == FOLLOWERS_TAB_INDEX) {
-            EventTracker.track(context, "event_focus_focusonme");
+            EventLogger.track(context, "event_focus_focusonme");
         }
         listView.setPullEnabled(presenter.isPullEnabled(index));
         listView.setItems(presenter.getItems(index));

@@ -38,7 +38,7 @@ import com.pelrorex.score.view.userinfo.coin.CoinView;
 import com.pelrorex.score.view.userinfo.purchased.recommendation.PurchasedRecommend;
 
 import ad.AdItem;
-import analytics.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import app.stats.Statistics;
 
 import java.util.Map;
@@ -469,7 +469,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventTracker.onEvent(context, "event_usercenter", jsonParam);
+            EventLogger.trackWithData(context, "event_usercenter", jsonParam);
             startTime = 0;
         }
         BundleStore.clear();

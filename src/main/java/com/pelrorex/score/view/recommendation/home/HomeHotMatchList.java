@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvovan.model.common.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
 import com.pelrorex.score.R;
@@ -106,7 +106,7 @@ public class HomeHotMatchList extends RelativeFrame {
             if(v.getId()==R.id.ll_hot_match_main){
                 int matchId = match.getMatchId();
                 // 埋点-点击热门赛程
-                EventTracker.event("BTC_REC_HOME").put("type", "热门比赛").put("id", "" + matchId).send(context);
+                EventLogger.event("BTC_REC_HOME").add("type", "热门比赛").add("id", "" + matchId).send(context);
 
                 // The match id comes from the MatchInfo this holder was last bound to.
                 Bundle bundle = new Bundle();

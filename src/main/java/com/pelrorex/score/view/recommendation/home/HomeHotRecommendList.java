@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging.Logger;
-import stats.StatisticsTool;
+import app.stats.Statistics;
 
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
@@ -79,7 +79,7 @@ public class HomeHotRecommendList extends RelativeFrame {
      * position is the 1-based row number set in bind.
      */
     private void openQuizDetail(ExpertRecommend mBean, int position) {
-        StatisticsTool.trackEventWithParams("G_tips_recommend_tips", (params) -> {
+        Statistics.trackEventWithParams("G_tips_recommend_tips", (params) -> {
             fillTipsParams(position, params);
         });
         Bundle detailBundle = new Bundle();

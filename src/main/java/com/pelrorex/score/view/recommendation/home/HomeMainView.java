@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.recommendation.home;
 
+import com.garvovan.presenter.user.UserPresenter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.logging.Logger;
-import stats.StatisticsTool;
+import app.stats.Statistics;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.CommonUtils;
@@ -310,7 +311,7 @@ public class HomeMainView extends RelativeFrame {
         PayDiamondManager.getInstance().setPayCallback(enabled ? new PayDiamondManager.PayCallback() {
             @Override
             public void onPayResult(boolean success, String message, String orderId, Object[] args) {
-                ScoreStatic.userInfo.refreshAccount();
+                UserPresenter.getInstance().refreshAccount();
                 HomeMainView.this.dismissLoadingDialog();
                 if (success) {
                     ToastController.showToast(HomeMainView.this.context, HomeMainView.this.getString2(R.string.pay_successfully), 2, 0);
@@ -376,7 +377,7 @@ public class HomeMainView extends RelativeFrame {
         this.setListenersEnabled(true);
         RecommendationPresenter.getInstance().loadData(false);
         this.relativeLayout.setTag(0);
-        StatisticsTool.trackEventWithParams("G_tips", (params) -> {
+        Statistics.trackEventWithParams("G_tips", (params) -> {
             fillTabParams(params);
         });
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovan.model.common.ArrayLists;
-import com.garvovan.model.common.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
 import com.pelrorex.score.R;
@@ -216,8 +216,8 @@ public class HotExpertGridView extends RelativeFrame{
                 return;
             }
 
-            EventTracker.event("BTC_REC_HOME").put("type","热门专家")
-                    .put("id",expertId).send(context);
+            EventLogger.event("BTC_REC_HOME").add("type","热门专家")
+                    .add("id",expertId).send(context);
 
             Bundle bundle = new Bundle();
             bundle.putString("expert_id", expertId);

@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.recommendation.recommend;
 
+import com.garvovan.presenter.user.UserPresenter;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -34,7 +35,7 @@ import com.pelrorex.score.view.userinfo.Login;
 import java.util.Map;
 import java.util.Vector;
 
-import tracking.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import matchmodel.MatchStateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -206,7 +207,7 @@ public class RecommendationFragB extends RelativeFrame {
             public void onPayResult(boolean success, String message, final String recommId, final Object[] params) {
                 // Balance refresh and dialog dismissal happen whether or not the payment
                 // succeeded.
-                ScoreStatic.userInfo.refreshBalance();
+                UserPresenter.getInstance().refreshAccount();
                 dismissLoading();
                 if (success) {
                     ToastController.showToast(context, getString2(R.string.pay_successfully), 2, 0);
@@ -442,7 +443,7 @@ public class RecommendationFragB extends RelativeFrame {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                EventTracker.track(context,"event_mdiamond_payment",object);
+                EventLogger.trackWithData(context, "event_mdiamond_payment", object);
                 RecommendationPresenter.getInstance().purchase(recom);
             }
         }

@@ -16,7 +16,7 @@ import com.garvovan.model.beans.BetTypeInfo;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.guess.GuessPresenter;
+import com.garvovan.presenter.guess.QuizConfigManager;
 import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -260,9 +260,9 @@ public class PurchasedRecommendListView extends RelativeFrame{
 			// Bet types other than over_under and let leave both strings empty, so the row shows
 			// the match with empty parentheses.
 			String asiaHandicapText = "";
-			// Bet type info comes from GuessPresenter's map and supplies the over_under option
+			// Bet type info comes from the quiz config and supplies the over_under option
 			// names.
-			BetTypeInfo brr = GuessPresenter.getInstance().getGuessInfo().betTypeMap.get(expert.getBetType());
+			BetTypeInfo brr = QuizConfigManager.getInstance().getConfig().betTypeOptions.get(expert.getBetType());
 
 			if (expert.getBetType() == BetType.over_under) {
 				// Option key "1" is shown in #ff6666, any other key in #31a2ee.
