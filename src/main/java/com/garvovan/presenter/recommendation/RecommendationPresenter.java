@@ -261,6 +261,17 @@ public class RecommendationPresenter implements RecommendationActionListener {
     public boolean isTypeRecommend() {
         return type == TYPE_RECOMMEND;
     }
+    /** Clears the list before a load of another list type. */
+    public void prepare(int type) {
+        reset();
+        setType(type);
+    }
+
+    /** Loads a page of a list type (page 0: the newest). */
+    public void load(int type, int page) {
+        RecommendationPresenter2.getInstance().load(type, page);
+    }
+
     public void setType(int type) {
         this.type = type;
     }

@@ -448,7 +448,7 @@ public class NewsViewPager extends ViewPagerB {
 			if (NetworkMonitor.isNetworkAvailable()) {
 				if (isNeedShowFooter) {
 					if (listView != null) {
-						listView.setRefreshing();
+						listView.startRefresh();
 					}
 				}
 				refreshMode = mode;
@@ -506,7 +506,7 @@ public class NewsViewPager extends ViewPagerB {
 				DelayedRunner.getInstance().runOn(new Runnable() {
 					@Override
 					public void run() {
-						listView.onRefreshComplete();
+						listView.stopRefreshing();
 					}
 				}, "main");
 			}
@@ -522,7 +522,7 @@ public class NewsViewPager extends ViewPagerB {
 			} else if (type == 2) {
 				listView.reset();
 			} else {
-				listView.onRefreshComplete();
+				listView.stopRefreshing();
 			}
 		}
 

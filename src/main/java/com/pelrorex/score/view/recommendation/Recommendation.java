@@ -165,9 +165,9 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
             @Override
             public void onTabSelected2(int index) {
 
-                viewPager.getViewPager().setCurrentItem(index);
+                viewPager.getPager().setCurrentItem(index);
                 Log.i(logTag, "onHorizontalClick index== " + index);
-                viewPager.selectPage(index);
+                viewPager.setCurrentPage(index);
                 // Switching tabs with the filter menu open closes it and drops the unsaved
                 // selection.
                 if (filterMenu != null && filterMenu.isFilterMenuOpen()) {//筛选控件是展开状态的时候，需要收起
@@ -351,13 +351,13 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         super.display();
         Log.i(logTag, "display");
         int tab = RecommendationPresenter.getInstance().getCurrentTab(false);
-        viewPager.selectPage(tab);
+        viewPager.setCurrentPage(tab);
 
         // Keeps the tab indicator following swipes on the pager.
-        viewPager.getViewPager().addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener
+        viewPager.getPager().addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener
                 (tabLayout.tabLayout));
 
-        viewPager.getViewPager().setPageTransformer(false, new ViewPager.PageTransformer() {
+        viewPager.getPager().setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
             public void transformPage(@NonNull View view, float position) {
                 // Each page view must carry its Integer tab index as its tag.
@@ -573,7 +573,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         }
 
         if (viewPager != null) {
-            viewPager.setOnPageBChangeListener(null);
+            viewPager.setPageChangeListener(null);
         }
 
         registerDataCallback(false);

@@ -51,12 +51,12 @@ public class RecommendationViewPager extends ViewPagerBB {
      * Only the index is used; the second argument is ignored.
      */
     public void onTabSelected(int index, int i) {
-        selectPage(index);
+        setCurrentPage(index);
     }
 
     public void refreshFragments() {
         Logger.print("laowen   update " + (fragments.indexOf(currentFragment) == -1));
-        setFragments(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments);
+        updateFragments(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class RecommendationViewPager extends ViewPagerBB {
         homeFragment = null;
         matchFragment = null;
         currentFragment = null;
-        setOnPageBChangeListener(null);
+        setPageChangeListener(null);
     }
 
     @Override
@@ -93,20 +93,20 @@ public class RecommendationViewPager extends ViewPagerBB {
 
     @Override
     public View getDisplayView() {
-        setFragments(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments);
-        setOnPageBChangeListener(new ViewPagerBB.PageChangeListener() {
+        updateFragments(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments);
+        setPageChangeListener(new ViewPagerBB.PageChangeCallbackBB() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled3(int i, float v, int i1) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged3(int i) {
 
             }
 
             @Override
-            public void onPageSelected(int index) {
+            public void onPageSelected3(int index) {
                 Logger.debug("tabFirst", "setOnPageBChangeListener index== " + index);
                 // Page 0 sends no statistics event; pages 1 to 3 send G_tips with their tab name.
                 switch (index) {

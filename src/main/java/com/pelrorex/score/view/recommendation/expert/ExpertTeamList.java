@@ -127,7 +127,7 @@ public class ExpertTeamList extends RelativeFrame {
 	public void setPullMode(boolean canPull){
 		// true allows pulling from both ends (refresh and load more). false allows only pull-down
 		// refresh.
-		listView.setMode(canPull? PullToRefreshBase.Mode.BOTH: PullToRefreshBase.Mode.PULL_FROM_START);
+		listView.setPullMode(canPull? PullToRefreshBase.Mode.BOTH: PullToRefreshBase.Mode.PULL_FROM_START);
 	}
 
 	public void setFollowListener(ExpertFollowListener listener) {
@@ -150,7 +150,7 @@ public class ExpertTeamList extends RelativeFrame {
 
 	public void finishRefresh() {
 		if(listView!=null) {
-			listView.finishRefresh();
+			listView.stopRefreshing();
 		}
 	}
 
@@ -159,11 +159,11 @@ public class ExpertTeamList extends RelativeFrame {
 	 */
 	public void setLoadState(int state) {
 		if (state == 1) {
-			listView.showLoading();
+			listView.startRefresh();
 		} else if (state == 2) { // 加载失败
-			listView.showLoadFailed();
+			listView.reset();
 		} else { //加载正常
-			listView.showLoadComplete();
+			listView.resetHeader();
 		}
 	}
 

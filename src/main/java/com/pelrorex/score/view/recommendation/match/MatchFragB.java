@@ -64,7 +64,7 @@ public class MatchFragB extends RelativeFrame {
 				}
 			}
 		} : null) );
-		listView.setOnPullDownListener(set ? new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
+		listView.setOnPullEventListener(set ? new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
 				// The footer is removed before a refresh load. Pull-up asks the same refresher for
@@ -82,8 +82,8 @@ public class MatchFragB extends RelativeFrame {
 
 	private void initListView() {
 		listView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-		this.setBackgroundColor4(Color.WHITE);
-		listView.setBackgroundColor(getColor3(R.color.bg_gray));
+		this.setBackgroundColor3(Color.WHITE);
+		listView.setListBackgroundColor(getColor3(R.color.bg_gray));
 	}
 	/**
 	 * Null or empty text falls back to the id-based toast.
@@ -143,16 +143,16 @@ public class MatchFragB extends RelativeFrame {
 						// Types outside 0–3 leave the list view untouched.
 						switch (params.type) {
 							case 0:
-								listView.refresh();
+								listView.resetHeader();
 								break;
 							case 1:
-								listView.resetState();
+								listView.resetHeader();
 								break;
 							case 2:
 								listView.onDestroy();
 								break;
 							case 3:
-								listView.clearCache();
+								listView.reset();
 								break;
 						}
 						// A null filter leaves the mode and footer as they are. True allows
@@ -160,10 +160,10 @@ public class MatchFragB extends RelativeFrame {
 						// shows the footer only above 10 matches: 11 shows it, 10 does not.
 						if (params.filter != null) {
 							if (params.filter) {
-								listView.setMode(PullToRefreshBase.Mode.BOTH);
+								listView.setPullMode(PullToRefreshBase.Mode.BOTH);
 								listView.removeFooter();
 							} else {
-								listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
+								listView.setPullMode(PullToRefreshBase.Mode.PULL_FROM_START);
 								if(params.matches != null && params.matches.size() > 10) {
 									listView.addFooter();
 								}

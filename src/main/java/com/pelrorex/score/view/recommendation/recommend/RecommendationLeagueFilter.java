@@ -23,7 +23,7 @@ import league.LeagueItem;
  * League filter page; ARRAY_KEY carries the selected leagues in its arguments, its result bundle
  * and its cache.
  */
-public class RecommendationLeagueFilter extends RelativeFrame implements TitleTextView.TitleTabListener, LeagueFilterListView.SelectionListener, LeagueFilterBottom.FilterListener, FilterDataListener {
+public class RecommendationLeagueFilter extends RelativeFrame implements TitleTextView.ButtonClickListener, LeagueFilterListView.SelectionListener, LeagueFilterBottom.FilterListener, FilterDataListener {
 
     /**
      * 筛选联赛编号，Serializable
@@ -41,7 +41,7 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
         Bundle bundle = new Bundle();
         bundle.putIntArray("TitleId", new int[]{R.string.top_menu_filter, R.string.all_define_note});
         titleView.setArguments(bundle);
-        titleView.setTitleTabListener(this);
+        titleView.setButtonClickListener(this);
 
         emptyView = new NoDataView();
 
@@ -60,7 +60,7 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
      * Index 0 dispatches no bundle; index 1 dispatches the current selection under ARRAY_KEY.
      */
     @Override
-    public void onTitleTabSelected(int index) {
+    public void onButtonClick(int index) {
         if (index == 0) {
             GarvovanApplication.getInstance().dispatchToActivity(null);
         } else if (index == 1) {
