@@ -91,7 +91,7 @@ public class HomeMainView extends RelativeFrame {
      * initNoDataView runs first.
      */
     private void setListenersEnabled(boolean enabled) {
-        this.scrollView.setRefreshListener(enabled ? new Home.RefreshListener() {
+        this.scrollView.setHomeData(enabled ? new Home.RefreshListener() {
             @Override
             public void onRefresh() {
                 HomeMainView.this.emptyView.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class HomeMainView extends RelativeFrame {
         } : null);
         // Refresh only with network available: reload the presenter data and the scroll content,
         // otherwise show the error toast.
-        this.scrollView.setOnPullRefreshListener(enabled ? new PullToRefreshBase.OnRefreshListener<ScrollView>() {
+        this.scrollView.setOnRefreshListener(enabled ? new PullToRefreshBase.OnRefreshListener<ScrollView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
                 if (NetworkMonitor.isNetworkAvailable()) {
@@ -113,7 +113,7 @@ public class HomeMainView extends RelativeFrame {
         } : null);
         // Pays only when connected and logged in. A login opened here uses LOGIN_REQUEST_CODE,
         // which broadcastEvent answers with a reload.
-        this.scrollView.setRecommendClickListener(enabled ? new HomeHotRecommendList.OnRecommendClickListener() {
+        this.scrollView.setRecommendList(enabled ? new HomeHotRecommendList.OnRecommendClickListener() {
             @Override
             public void onPayRequired(ExpertRecommend bean) {
                 if (NetworkMonitor.isNetworkAvailable()) {
@@ -191,7 +191,7 @@ public class HomeMainView extends RelativeFrame {
      * A null or empty reason falls back to the network-broken text.
      */
     private void showErrorState(String reason) {
-        this.scrollView.setVisibility(View.GONE);
+        this.scrollView.setVisibility2(View.GONE);
         this.emptyView.setVisibility(View.VISIBLE);
         this.refreshButton.setVisibility(View.VISIBLE);
         this.noDataText.setText(reason != null && !"".equals(reason) ? reason : this.getString2(R.string.all_maybe_net_broken));
@@ -202,7 +202,7 @@ public class HomeMainView extends RelativeFrame {
      * The refresh button is hidden while loading, so it cannot start a second request.
      */
     private void showLoadingView() {
-        this.scrollView.setVisibility(View.GONE);
+        this.scrollView.setVisibility2(View.GONE);
         this.emptyView.setVisibility(View.VISIBLE);
         this.refreshButton.setVisibility(View.GONE);
         this.noDataText.setText(this.getString2(R.string.loading_text));
@@ -215,7 +215,7 @@ public class HomeMainView extends RelativeFrame {
      */
     private void showContentView() {
         if (this.scrollView != null && this.scrollView.getVisibility() == View.GONE) {
-            this.scrollView.setVisibility(View.VISIBLE);
+            this.scrollView.setVisibility2(View.VISIBLE);
         }
 
         if (this.emptyView != null && this.emptyView.getVisibility() == View.VISIBLE) {
