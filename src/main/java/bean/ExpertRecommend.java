@@ -6,7 +6,7 @@ import com.garvovan.model.beans.BetType;
  * An expert's tip on one match, as the tip lists, the purchased list and the match page show it.
  * payState 1 means bought; matchState 4 means the match is over; price is in diamonds (0 free).
  */
-public class ExpertRecommend {
+public class ExpertRecommend implements java.io.Serializable {
     private String dynamicId = "";
     private int dynamicType;
     private String expertId = "";

@@ -127,8 +127,8 @@ public class ExpertHomePage extends RelativeFrame {
      */
     public ExpertHomePage() {
         viewFrameContainer.setViewId(R.id.expert_home_page_top);
-        viewFrames = new ViewFrame[]{viewFrameContainer, asyncListView};
-        parseArgs("ExpertHomePage");
+        children = new ViewFrame[]{viewFrameContainer, asyncListView};
+        applyParams("ExpertHomePage");
         explainDialog = new ExpertHomePageExplainDialog();
     }
 

@@ -388,7 +388,7 @@ public class NewsDetail extends RelativeFrame {
             }
         });
 
-        bottomBar.setBottomActionListener(new NewsDetailBottom.BottomActionListener() {
+        bottomBar.setListener(new NewsDetailBottom.BottomActionListener() {
 
             @Override
             public void onTypefaceSmallClick() {
@@ -446,13 +446,13 @@ public class NewsDetail extends RelativeFrame {
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                Toast.makeText(context, getString(R.string.share_suc), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString2(R.string.share_suc), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 throwable.printStackTrace();
-                Toast.makeText(context,getString(R.string.share_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,getString2(R.string.share_fail), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -468,13 +468,13 @@ public class NewsDetail extends RelativeFrame {
                 if (platform != null && GooglePlus.NAME.equals(platform.getName())) {
                     return;
                 }
-                Toast.makeText(context,getString(R.string.share_suc), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,getString2(R.string.share_suc), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 throwable.printStackTrace();
-                Toast.makeText(context,getString(R.string.share_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,getString2(R.string.share_fail), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -715,30 +715,30 @@ public class NewsDetail extends RelativeFrame {
         super.loadCache();
 
         if("-1".equals(newsId)) {
-            newsId = BundleStore.getString(KEY_NEWS_ID);
+            newsId = data.getString(KEY_NEWS_ID);
         }
         if(newsUrl == null) {
-            newsUrl = BundleStore.getString(KEY_NEWS_URL);
+            newsUrl = data.getString(KEY_NEWS_URL);
         }
         if(fromWhere == -4) {
-            fromWhere = BundleStore.getInt(KEY_FROM_WHERE, -4);
+            fromWhere = data.getIntOr(KEY_FROM_WHERE, -4);
         }
         if(vpIndex == 0) {
-            vpIndex = BundleStore.getInt(KEY_VP_INDEX, 0);
+            vpIndex = data.getIntOr(KEY_VP_INDEX, 0);
         }
         if(positionClick == -1) {
-            positionClick = BundleStore.getInt(KEY_POSITION_CLICK, -1);
+            positionClick = data.getIntOr(KEY_POSITION_CLICK, -1);
         }
         if(newsSortId == -1) {
-            newsSortId = BundleStore.getInt(KEY_NEWS_SORT_ID, -1);
+            newsSortId = data.getIntOr(KEY_NEWS_SORT_ID, -1);
         }
         if(fontSize == 3) {
-            fontSize = BundleStore.getInt("currentFontSize", 3);
+            fontSize = data.getIntOr("currentFontSize", 3);
         }
-        if(BundleStore.contains("kindNeedLast")) {
-            kindNeedLast = BundleStore.getInt("kindNeedLast", -1);
+        if(data.has("kindNeedLast")) {
+            kindNeedLast = data.getIntOr("kindNeedLast", -1);
         }
-        detailGot = BundleStore.getBoolean("isDetailGot");
+        detailGot = data.getBooleanOr("isDetailGot", false);
     }
 
     @Override
@@ -790,16 +790,16 @@ public class NewsDetail extends RelativeFrame {
     public void saveCache2() {
         super.saveCache2();
 
-        BundleStore.putString(KEY_NEWS_ID, newsId);
-        BundleStore.putString(KEY_NEWS_URL, newsUrl);
-        BundleStore.putInt(KEY_FROM_WHERE, fromWhere);
-        BundleStore.putInt(KEY_VP_INDEX, vpIndex);
-        BundleStore.putInt(KEY_NEWS_SORT_ID, newsSortId);
-        BundleStore.putInt(KEY_POSITION_CLICK, positionClick);
-        BundleStore.putInt("currentFontSize", fontSize);
-        BundleStore.putBoolean("isDetailGot", detailGot);
-        BundleStore.putInt("kindNeedLast", kindNeedLast);
-        BundleStore.commit();
+        data.putString(KEY_NEWS_ID, newsId);
+        data.putString(KEY_NEWS_URL, newsUrl);
+        data.putInt(KEY_FROM_WHERE, fromWhere);
+        data.putInt(KEY_VP_INDEX, vpIndex);
+        data.putInt(KEY_NEWS_SORT_ID, newsSortId);
+        data.putInt(KEY_POSITION_CLICK, positionClick);
+        data.putInt("currentFontSize", fontSize);
+        data.putBoolean("isDetailGot", detailGot);
+        data.putInt("kindNeedLast", kindNeedLast);
+        data.register();
 
         // The timer alternates. display or the first save starts it, and the next save reports the
         // milliseconds since then and resets it; for example, a 4500 ms stay reports 4500.0. A
@@ -970,7 +970,7 @@ public class NewsDetail extends RelativeFrame {
 
     class SharePlatformListener implements ShareDialog.ShareItemListener {
         @Override
-        public void onPlatformSelected(int index) {
+        public void onShareItemClick(int index) {
             if (ShareInstallChecker.isPlatformInstalled((Activity) context, index)) {
                 shareToPlatform(index);
             } else {

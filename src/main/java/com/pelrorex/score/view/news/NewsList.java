@@ -255,7 +255,7 @@ public class NewsList extends RelativeFrame {
     }
 
     private void setupListeners() {
-        title.setTitleListener(new NewsListTitle.NewsTitleListener() {
+        title.setListener(new NewsListTitle.NewsTitleListener() {
             @Override
             public void onSearchTextChanged(String text) {
                 // Null or empty text is ignored. Searches always start at page 1, and offline
@@ -293,7 +293,7 @@ public class NewsList extends RelativeFrame {
 
             @Override
             public void onRightClick() {
-                switchTitleMode(title.isSearchShown() ? 1 : 0);
+                switchTitleMode(title.isTitleVisible() ? 1 : 0);
             }
 
             private static void addSearchTab(Map map) {

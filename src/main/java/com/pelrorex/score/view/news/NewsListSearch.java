@@ -194,8 +194,8 @@ public class NewsListSearch extends RelativeFrame {
 	public void loadCache() {
 		super.loadCache();
 		// Restores the counters written by saveCache2. A missing key falls back to page 1.
-		currentPage = BundleStore.getInt("currentPage", 1);
-		lastPage = BundleStore.getInt("lastPage", 1);
+		currentPage = data.getIntOr("currentPage", 1);
+		lastPage = data.getIntOr("lastPage", 1);
 	}
 
 	@Override
@@ -394,9 +394,9 @@ public class NewsListSearch extends RelativeFrame {
 	@Override
 	public void saveCache2() {
 		super.saveCache2();
-		BundleStore.putInt("currentPage", currentPage);
-		BundleStore.putInt("lastPage", lastPage);
-		BundleStore.save();
+		data.putInt("currentPage", currentPage);
+		data.putInt("lastPage", lastPage);
+		data.register();
 	}
 
 	@Override

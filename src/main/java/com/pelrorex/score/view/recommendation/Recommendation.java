@@ -110,8 +110,8 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     public void loadCache() {
         super.loadCache();
         // The -1 default is never used here because the key is checked first.
-        if (bundleStore.contains(TAB_KEY)) {
-            currentTab = bundleStore.getInt(TAB_KEY, -1);
+        if (data.has(TAB_KEY)) {
+            currentTab = data.getIntOr(TAB_KEY, -1);
         }
     }
 

@@ -163,7 +163,7 @@ public class MyFollowFriends extends RelativeFrame implements
         if (sourceTab == TAB_FOLLOWERS) {
             selectedTab = FOLLOWERS_TAB_INDEX;
         } else {
-            selectedTab = BundleStore.getInt("mSecondTitleSelectedTab", FOLLOWING_TAB_INDEX);
+            selectedTab = data.getIntOr("mSecondTitleSelectedTab", FOLLOWING_TAB_INDEX);
         }
     }
 
@@ -219,8 +219,8 @@ public class MyFollowFriends extends RelativeFrame implements
     @Override
     public void saveCache2() {
         super.saveCache2();
-        BundleStore.putInt("mSecondTitleSelectedTab", selectedTab);
-        BundleStore.apply();
+        data.putInt("mSecondTitleSelectedTab", selectedTab);
+        data.register();
     }
 
     @Override

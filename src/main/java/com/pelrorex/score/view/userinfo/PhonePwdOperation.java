@@ -1150,7 +1150,7 @@ public class PhonePwdOperation extends RelativeFrame {
     public void loadCache() {
         super.loadCache();
         if (savedCountryCode==null){
-            String sCountryCode = BundleStore.getString("resultCode");
+            String sCountryCode = data.getString("resultCode");
             this.savedCountryCode = sCountryCode;
             if (sCountryCode==null || "".equals(sCountryCode)){
                 this.savedCountryCode = LanguageSelector.selectedCountryCode;
@@ -1165,7 +1165,7 @@ public class PhonePwdOperation extends RelativeFrame {
             }
         }
         if (savedCountryName==null){
-            String sCountryName = BundleStore.getString("resultName");
+            String sCountryName = data.getString("resultName");
             this.savedCountryName = sCountryName;
             if (sCountryName==null || "".equals(sCountryName)){
                 this.savedCountryName = LanguageSelector.selectedCountryName;
@@ -1229,9 +1229,9 @@ public class PhonePwdOperation extends RelativeFrame {
     @Override
     public void saveCache2() {
         super.saveCache2();
-        BundleStore.putString("resultCode",this.savedCountryCode);
-        BundleStore.putString("resultName",this.savedCountryName);
-        BundleStore.save();
+        data.putString("resultCode",this.savedCountryCode);
+        data.putString("resultName",this.savedCountryName);
+        data.register();
     }
 
     /**

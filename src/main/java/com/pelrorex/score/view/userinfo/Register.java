@@ -323,12 +323,12 @@ public class Register extends RelativeFrame {
         super.loadCache();
         // Keys must match those written in saveCache2. The countdown defaults to 60 s if none was
         // saved.
-        phone = bundleStore.getString("key");
-        verifyCode = bundleStore.getString("vCode");
-        password = bundleStore.getString("pwStr");
-        isCountingDown = bundleStore.getBoolean("isCountDowning");
-        isPasswordVisible = bundleStore.getBoolean("isShowPwd");
-        remainingSeconds = bundleStore.getInt("downCountingNum", 60);
+        phone = data.getString("key");
+        verifyCode = data.getString("vCode");
+        password = data.getString("pwStr");
+        isCountingDown = data.getBooleanOr("isCountDowning", false);
+        isPasswordVisible = data.getBooleanOr("isShowPwd", false);
+        remainingSeconds = data.getIntOr("downCountingNum", 60);
         // A countdown that was running when the state was saved resumes from the saved seconds.
         if (isCountingDown) {
             beginResendCountdown(remainingSeconds);
@@ -347,7 +347,7 @@ public class Register extends RelativeFrame {
         passwordInput.setText(password);
         // The saved code is read only when none is held in memory. An empty saved code falls back
         // to the language default.
-        if (resultCode == null && TextUtils.isEmpty(resultCode = bundleStore.getString("resultCode"))) {
+        if (resultCode == null && TextUtils.isEmpty(resultCode = data.getString("resultCode"))) {
             resultCode = LanguageSelector.selectedCountryCode;
         }
         if (!TextUtils.isEmpty(resultCode)) {
@@ -356,7 +356,7 @@ public class Register extends RelativeFrame {
             countryCode = resultCode.replace("+", "").trim();
         }
         if (resultName == null) {
-            resultName = bundleStore.getString("resultName");
+            resultName = data.getString("resultName");
             if (resultName == null || "".equals(resultName)) {
                 resultName = LanguageSelector.selectedCountryName;
             }
@@ -460,15 +460,15 @@ public class Register extends RelativeFrame {
         super.saveCache2();
 
         // Keys must match those read in loadCache.
-        bundleStore.putString("key", phone);
-        bundleStore.putString("vCode", verifyCode);
-        bundleStore.putString("pwStr", password);
-        bundleStore.putBoolean("isCountDowning", isCountingDown);
-        bundleStore.putBoolean("isShowPwd", isPasswordVisible);
-        bundleStore.putInt("downCountingNum", remainingSeconds);
-        bundleStore.putString("resultCode", resultCode);
-        bundleStore.putString("resultName", resultName);
-        bundleStore.commit();
+        data.putString("key", phone);
+        data.putString("vCode", verifyCode);
+        data.putString("pwStr", password);
+        data.putBoolean("isCountDowning", isCountingDown);
+        data.putBoolean("isShowPwd", isPasswordVisible);
+        data.putInt("downCountingNum", remainingSeconds);
+        data.putString("resultCode", resultCode);
+        data.putString("resultName", resultName);
+        data.register();
     }
 
     /**

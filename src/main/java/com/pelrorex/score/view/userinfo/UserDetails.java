@@ -48,8 +48,11 @@ import java.io.IOException;
 import java.util.List;
 
 import app.logging.Logger;
-import shareconfig.AppConfig;
-import w0.d;
+import com.pelrorex.score.BuildConfig;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Profile edit page with a title bar and a scrolling body. It keeps each editable field's loaded
@@ -450,7 +453,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     private void setAvatarUri(File avatarFile) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            imageUri = FileProvider.getUriForFile(context, AppConfig.APPLICATION_ID + ".fileprovider", avatarFile);
+            imageUri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".fileprovider", avatarFile);
         } else {
             imageUri = Uri.fromFile(avatarFile);
         }
@@ -596,27 +599,27 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
      * 32 and READ_EXTERNAL_STORAGE below. Both are requested for either source.
      */
     public void requestPermission(final int type) {
-        v0.c_2.c(GarvovanApplication.getInstance().currentActivity)
-                .b(Manifest.permission.CAMERA, Build.VERSION.SDK_INT > 32 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
-                .C(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
-                .g()
-                .n(new w0.a_2() {
+        PermissionX.init(GarvovanApplication.getInstance().currentActivity)
+                .permissions(Manifest.permission.CAMERA, Build.VERSION.SDK_INT > 32 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE)
+                .setDialogTintColor(Color.parseColor("#008577"), Color.parseColor("#83e8dd"))
+                .explainReasonBeforeRequest()
+                .onExplainRequestReason(new ExplainReasonCallback() {
                     @Override
-                    public void a(@NonNull ExplainScope scope, @NonNull List<String> list) {
+                    public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> list) {
                         // Shown when the user should be told why the permissions are needed.
                         scope.showRequestReasonDialog(list, getString2(R.string.rationale_explain), getString2(R.string.permission_allow), getString2(R.string.permission_reject));
                     }
                 })
-                .p(new w0.c_2() {
+                .onForwardToSettings(new ForwardToSettingsCallback() {
                     @Override
-                    public void a(@NonNull ForwardScope scope, @NonNull List<String> list) {
+                    public void onForwardToSettings(@NonNull ForwardScope scope, @NonNull List<String> list) {
                         // Shown when the permissions can only be granted from the system settings.
                         scope.showForwardToSettingsDialog(list, getString2(R.string.never_ask_explain), getString2(R.string.permission_allow), getString2(R.string.permission_reject));
                     }
                 })
-                .r(new d() {
+                .request(new RequestCallback() {
                     @Override
-                    public void a(boolean grantedAll, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
+                    public void onResult(boolean grantedAll, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                         // Nothing happens unless every permission is granted. Type 0 opens the
                         // camera and any other type opens the gallery.
                         if (grantedAll) {

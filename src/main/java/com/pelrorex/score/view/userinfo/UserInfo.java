@@ -472,7 +472,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             EventLogger.trackWithData(context, "event_usercenter", jsonParam);
             startTime = 0;
         }
-        BundleStore.clear();
+        data.clear();
         // Detaches the listener installed in loadAd, so ad changes no longer reach this page's
         // adView while it is cached away.
         adPresenter.setAdListener(null);

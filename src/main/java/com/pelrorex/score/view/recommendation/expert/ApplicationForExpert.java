@@ -247,16 +247,16 @@ public class ApplicationForExpert extends RelativeFrame {
     @Override
     public void onHide() {
         super.onHide();
-        status = stateBundle.getInt("status", 0);
-        message = stateBundle.getString("msg", null);
+        status = data.getIntOr("status", 0);
+        message = data.getStringOr("msg", null);
     }
 
     @Override
     public void onResume2() {
         super.onResume2();
-        stateBundle.putInt("status", status);
-        stateBundle.putString("msg", message);
-        stateBundle.save();
+        data.putInt("status", status);
+        data.putString("msg", message);
+        data.register();
     }
 
     @Override

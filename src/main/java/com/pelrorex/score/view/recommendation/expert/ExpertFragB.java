@@ -338,7 +338,7 @@ public class ExpertFragB extends RelativeFrame {
 	public void loadCache() {
 		super.loadCache();
 		// Restores the type saved by saveCache2. It defaults to 0 when nothing was stored.
-		viewType = BundleStore.getInt("viewTypeCurrent",initialType);
+		viewType = data.getIntOr("viewTypeCurrent",initialType);
 		Log.i(logTag, "loadCache viewTypeCurrent== "+viewType);
 	}
 
@@ -386,8 +386,8 @@ public class ExpertFragB extends RelativeFrame {
 		super.saveCache2();
 		Log.i(logTag, "saveCache viewTypeCurrent== "+viewType);
 		// Saved under the same key that loadCache reads.
-		BundleStore.putInt("viewTypeCurrent",viewType);
-		BundleStore.commit();
+		data.putInt("viewTypeCurrent",viewType);
+		data.register();
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class HomeMainView extends RelativeFrame {
         this.secondTabId = 3;
         this.scrollView = new HomeScrollView();
         this.emptyView = new RelativeFrame();
-        this.viewFrames = new ViewFrame[]{this.scrollView, this.emptyView};
+        this.children = new ViewFrame[]{this.scrollView, this.emptyView};
         this.applyParams("QuizSquare");
     }
 

@@ -27,7 +27,7 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
     @Override
     public void onHide() {
         super.onHide();
-        scrollY = prefs.getInt("scrollY", 0);
+        scrollY = data.getIntOr("scrollY", 0);
     }
 
     @Override
@@ -36,8 +36,8 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
         if (getScrollView() != null){
             // This local shadows the field. The current offset only goes to the "scrollY" pref.
             int scrollY = getScrollView().getScrollY();
-            prefs.putInt("scrollY", scrollY);
-            prefs.commit();
+            data.putInt("scrollY", scrollY);
+            data.register();
         }
     }
 

@@ -482,8 +482,8 @@ public class RecommendationFragB extends RelativeFrame {
     @Override
     public void loadCache() {
         super.loadCache();
-        if (bundleStore.contains("mQuizDynamicBean")) {
-            pendingRecommendation = (bean.ExpertRecommend) bundleStore.get("mQuizDynamicBean");
+        if (data.has("mQuizDynamicBean")) {
+            pendingRecommendation = (bean.ExpertRecommend) data.getSerializable("mQuizDynamicBean");
         }
     }
 
@@ -518,8 +518,8 @@ public class RecommendationFragB extends RelativeFrame {
     @Override
     public void saveCache2() {
         super.saveCache2();
-        bundleStore.put("mQuizDynamicBean", pendingRecommendation);
-        bundleStore.clear();
+        data.putSerializable("mQuizDynamicBean", pendingRecommendation);
+        data.clear();
     }
 
 

@@ -74,8 +74,8 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
     public void loadCache() {
         super.loadCache();
         // Restores a selection cached earlier; a missing entry leaves the manager untouched.
-        if (bundleStore.get(ARRAY_KEY) != null) {
-            ArrayList list = (ArrayList) bundleStore.get(ARRAY_KEY);
+        if (data.getSerializable(ARRAY_KEY) != null) {
+            ArrayList list = (ArrayList) data.getSerializable(ARRAY_KEY);
             LeagueFilterManager.getInstance().restoreLeagues(list);
         }
     }
@@ -145,8 +145,8 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
     @Override
     public void saveCache2() {
         super.saveCache2();
-        bundleStore.put(ARRAY_KEY, LeagueFilterManager.getInstance().getSelectedLeagues());
-        bundleStore.clear();
+        data.putSerializable(ARRAY_KEY, LeagueFilterManager.getInstance().getSelectedLeagues());
+        data.clear();
     }
 
     @Override

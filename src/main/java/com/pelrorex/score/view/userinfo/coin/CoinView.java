@@ -134,7 +134,7 @@ public class CoinView extends RelativeFrame {
         super.loadCache();
 
         // -1 means nothing was saved, and the viewType from the arguments or the default is kept.
-        int viewTypeCache = bundleStore.getInt("viewType", -1);
+        int viewTypeCache = data.getIntOr("viewType", -1);
         if (viewTypeCache != -1) {
             viewType = viewTypeCache;
         }
@@ -177,8 +177,8 @@ public class CoinView extends RelativeFrame {
     public void saveCache2() {
         super.saveCache2();
 
-        bundleStore.putInt("viewType", viewType);
-        bundleStore.commit();
+        data.putInt("viewType", viewType);
+        data.register();
     }
 
     @Override

@@ -105,15 +105,15 @@ public class MyMDiamondView extends RelativeFrame {
     public void onHide() {
         super.onHide();
         //从本地存储拿取上一次选中的tab,在onHide阶段set进去.
-        viewType = PrefUtil.getInt("viewTypeCurrent", MyMDiamondView.VIEW_RECHARGE);
+        viewType = data.getIntOr("viewTypeCurrent", MyMDiamondView.VIEW_RECHARGE);
     }
 
     @Override
     public void onResume2() {
         super.onResume2();
         //本地缓存选中的tab索引.
-        PrefUtil.putInt("viewTypeCurrent", viewType);
-        PrefUtil.commit();
+        data.putInt("viewTypeCurrent", viewType);
+        data.register();
     }
 
     public void setPullEnabled(boolean isMore) {
