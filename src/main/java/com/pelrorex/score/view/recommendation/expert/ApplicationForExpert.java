@@ -262,8 +262,8 @@ public class ApplicationForExpert extends RelativeFrame {
     @Override
     public void createView(Context ct) {
         super.createView(ct);
-        alignTopParent(titleView);
-        layoutBelow(webView, titleView.getId());
+        alignParentTop(titleView);
+        below(webView, titleView.getViewId());
         dialog = new PromptDialog(ct);
         setupTitle();
         bindListeners();

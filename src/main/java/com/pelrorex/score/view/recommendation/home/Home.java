@@ -158,14 +158,14 @@ public class Home extends RelativeFrame {
         // setVisibleState gets false when hot recommends exist. It gets true only when there are
         // none but banner ads, hot matches or new experts exist.
         if (dataPresenter != null && dataPresenter.getHotRecommends() != null && dataPresenter.getHotRecommends().size() > 0 ){
-            hotRecommendView.setVisibleState(false);
+            hotRecommendView.setListVisible(false);
         }else{
             List<AdItem> adTemp = AdManager2.getInstance().getAdItems(2);
             if ((adTemp != null && adTemp.size() > 0 ) ||(dataPresenter != null && dataPresenter.getHotMatches() != null && dataPresenter.getHotMatches().size() > 0)
             ||(dataPresenter != null && dataPresenter.getNewExperts() != null && dataPresenter.getNewExperts().size() > 0)){
-                        hotRecommendView.setVisibleState(true);
+                        hotRecommendView.setListVisible(true);
                     }else{
-                    hotRecommendView.setVisibleState(false);
+                    hotRecommendView.setListVisible(false);
             }
         }
     }
@@ -180,7 +180,7 @@ public class Home extends RelativeFrame {
         hotMatchView.refreshList();
         updateMatchVisibility();
         updateRecommendVisibility();
-        hotRecommendView.refresh();
+        hotRecommendView.reloadData();
         if (refreshListener != null){
             refreshListener.onRefresh();
         }

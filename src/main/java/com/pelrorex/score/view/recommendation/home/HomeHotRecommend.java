@@ -43,7 +43,7 @@ public class HomeHotRecommend extends RelativeFrame {
         titleView.setArguments2(b);
 
         recommendList = new HomeHotRecommendList();
-        recommendList.setId2(R.id.square_expert_recommend_content);
+        recommendList.setViewId(R.id.square_expert_recommend_content);
 
         tipText = new TextViewB();
 
@@ -152,12 +152,12 @@ public class HomeHotRecommend extends RelativeFrame {
 
         setTopMargin(this, R.dimen.square_view_margintop);
 
-        alignTopParent(titleView);
-        layoutBelow(recommendList, titleView.getId());
+        alignParentTop(titleView);
+        below(recommendList, titleView.getViewId());
         // The list and the empty state share the slot under the title; setListVisible keeps one of
         // them hidden.
-        layoutBelow(noDataContainer, titleView.getId());
-        layoutBelow(tipText, recommendList.getId());
+        below(noDataContainer, titleView.getViewId());
+        below(tipText, recommendList.getViewId());
         setTopMargin(tipText, R.dimen.margin_10dp);
         setLeftMargin(tipText, R.dimen.margin_6dp);
         setRightMargin(tipText, R.dimen.margin_6dp);

@@ -62,8 +62,8 @@ public class HomeNewExpert extends RelativeFrame{
         rootLayout.setBackgroundResource(R.drawable.bg_white_round_15dp);
 
         // The grid is laid out below the title's id, so the title is pinned to the top first.
-        alignTopParent(titleView);
-        layoutBelow(gridView, titleView.getId());
+        alignParentTop(titleView);
+        below(gridView, titleView.getViewId());
         setTopMargin(titleView, R.dimen.margin_10dp);
         setTitleClickEnabled(true);
 

@@ -54,10 +54,10 @@ public class MyMDiamondView extends RelativeFrame {
         headerView = new ScrollViewFrame();
         // The id is set here because createView positions the tab strip below the header by this
         // id.
-        headerView.setId2(R.string.top_menu_my_mdiamond);
+        headerView.setViewId(R.string.top_menu_my_mdiamond);
         children[0] = headerView;
         scrollView = new MyHorizontalScrollView();
-        scrollView.setId2(R.string.mdiamond_recharge);
+        scrollView.setViewId(R.string.mdiamond_recharge);
         children[1] = scrollView;
         rechargeList = new MDiamondRechargeList();
         children[2] = rechargeList;
@@ -76,7 +76,7 @@ public class MyMDiamondView extends RelativeFrame {
 
     private void setupTabs() {
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundColor4(getColor3(R.color.whitesmoke));
+        setBackgroundColor3(getColor3(R.color.whitesmoke));
         // container is only set in initViews, which must run before this method.
         container.setBackgroundColor(getColor3(R.color.whitesmoke));
 
@@ -200,12 +200,12 @@ public class MyMDiamondView extends RelativeFrame {
     public void createView(Context context) {
         super.createView(context);
 
-        alignTopParent(headerView);
+        alignParentTop(headerView);
         // Both lists sit below the tab strip in the same place. setViewType keeps only one of them
         // visible.
-        layoutBelow(scrollView, headerView.getId());
-        layoutBelow(rechargeList, scrollView.getId());
-        layoutBelow(detailsView, scrollView.getId());
+        below(scrollView, headerView.getViewId());
+        below(rechargeList, scrollView.getViewId());
+        below(detailsView, scrollView.getViewId());
 
         // initViews must precede setupTabs, which colors the inflated container.
         initViews();
