@@ -309,8 +309,8 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	@Override
-	public void onDestroy() {
-		super.onDestroy();
+	public void onRelease() {
+		super.onRelease();
 		// After this, updateFragment ignores all calls.
 		if (fragments != null) {
 			fragments.clear();
@@ -319,7 +319,7 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	/**
-	 * An index past the vector, or a call after onDestroy has nulled fragments, is ignored.
+	 * An index past the vector, or a call after onRelease has nulled fragments, is ignored.
 	 */
 	public void updateFragment(int type, boolean isNeedUpdateRefreshState, int index) {
 		if (fragments != null && index < fragments.size()) {
@@ -336,31 +336,31 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	@Override
-	public void onAttach(Context context) {
-		super.onAttach(context);
+	public void create2(Context context) {
+		super.create2(context);
 		initTitles();
 	}
 
 	@Override
-	public View onCreateView() {
-		// This depends on onAttach having already filled titles and fragments.
-		setArguments2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
-		initPages(new PageChangeListener() {
+	public View getView2() {
+		// This depends on create2 having already filled titles and fragments.
+		updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
+		setPageChangeListener(new PageChangeCallback() {
 			@Override
-			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+			public void onPageScrolled2(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int statePage) {
+			public void onPageScrollStateChanged2(int statePage) {
 			}
 
 			@Override
-			public void onPageSelected(int selectIndex) {
+			public void onPageSelected2(int selectIndex) {
 				Statistics.trackEvent("news_click");
 				Logger.info("hel", "NewsViewPager onPageBSelected index== " + selectIndex);
 			}
 		});
-		return super.onCreateView();
+		return super.getView2();
 	}
 
 	public static class NewsListFragment extends BaseFragment {
@@ -606,7 +606,7 @@ public class NewsViewPager extends ViewPagerB {
 		}
 
 		@Override
-		public void initEvent() {
+		public void initListeners() {
 			listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
 				@Override
 				public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
@@ -671,13 +671,13 @@ public class NewsViewPager extends ViewPagerB {
 		}
 
 		@Override
-		public void setupStyle() {
+		public void initViews() {
 			rootView.setBackgroundColor(getResources().getColor(R.color.allBg));
 			listView.setDividerHeight2(pager.getDimensionPixelSize2(R.dimen.news_list_divider_height));
 		}
 
 		@Override
-		public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 			Bundle args = getArguments();
 			vpIndex = args.getInt(ARG_VIEW_INDEX);
 			// Index and sort id come from the arguments and the pager's titles. The view is the
@@ -691,7 +691,7 @@ public class NewsViewPager extends ViewPagerB {
 		}
 
 		@Override
-		protected void lazyLoad() {
+		protected void onLoad() {
 			Bundle args = getArguments();
 			// Index and sort id are recomputed here as well, as initView does.
 			vpIndex = args.getInt(ARG_VIEW_INDEX);
