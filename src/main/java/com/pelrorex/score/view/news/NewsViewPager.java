@@ -610,7 +610,7 @@ public class NewsViewPager extends ViewPagerB {
 			listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
 				@Override
 				public void onPullUpToRefresh(PullToRefreshBase<AsyncListView> refreshView) {
-					Log.i(logTag, "isOnMainThread== " + Util.t());
+					Log.i(logTag, "isOnMainThread== " + Util.isOnMainThread());
 					if (isRequesting()) {
 						return;
 					}
