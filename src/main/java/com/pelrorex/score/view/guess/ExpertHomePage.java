@@ -484,23 +484,23 @@ public class ExpertHomePage extends RelativeFrame {
                                     updateRecordVisibility();
                                     //刷新view高度
                                     updateViewHeight();
-                                    refreshLayout.N(false);
+                                    refreshLayout.setEnableLoadmore(false);
                                 } else {
                                     // A null or empty reason falls back to the generic error
                                     // toast. The refresh and load-more flags below are checked on
-                                    // both paths; h() and j() clear them, not this code.
+                                    // both paths; onFinishRefresh() and onFinishLoadMore() clear them, not this code.
                                     showToast(4, reason1);
                                     asyncListView.reset();
                                 }
                                 //关掉刷新
                                 if (isRefreshing) {
                                     // 刷新结束调用
-                                    refreshLayout.D();
+                                    refreshLayout.finishRefreshing();
                                 }
                                 //关掉加载更多
                                 if (isLoadingMore) {
                                     // 加载结束调用
-                                    refreshLayout.C();
+                                    refreshLayout.finishLoadmore();
                                 }
                             }
                         }, "main");
@@ -574,19 +574,19 @@ public class ExpertHomePage extends RelativeFrame {
                 @Override
                 public void onStateChanged(@NonNull AppBarLayout appBarLayout, @NonNull SheetState state) {
                     // Collapsed shows the title bar colour and the title. Expanded hides the title
-                    // and is the only state that passes true to P.
+                    // and is the only state that passes true to setEnableRefresh.
                     if (state == SheetState.COLLAPSED) {
-                        refreshLayout.O(false);
-                        refreshLayout.P(false);
+                        refreshLayout.setEnableOverScroll(false);
+                        refreshLayout.setEnableRefresh(false);
                         titleLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.expert_home_title_show));
                         titleText.setVisibility(View.VISIBLE);
                     } else if (state == SheetState.EXPANDED) {
-                        refreshLayout.O(false);
-                        refreshLayout.P(true);
+                        refreshLayout.setEnableOverScroll(false);
+                        refreshLayout.setEnableRefresh(true);
                         titleLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.expert_home_title_hide));
                         titleText.setVisibility(View.GONE);
                     } else {
-                        refreshLayout.P(false);
+                        refreshLayout.setEnableRefresh(false);
                         titleLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.expert_home_title_hide));
                         titleText.setVisibility(View.GONE);
                     }
@@ -621,27 +621,27 @@ public class ExpertHomePage extends RelativeFrame {
             }
         });
 
-        refreshLayout.V(register ? new com.lcodecore.tkrefreshlayout.g_2() {
+        refreshLayout.setOnRefreshListener(register ? new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
 
             @Override
-            public void b(TwinklingRefreshLayout layout) {
-                super.b(layout);
+            public void onRefresh(TwinklingRefreshLayout layout) {
+                super.onRefresh(layout);
                 if (NetworkMonitor.isNetworkAvailable()) {
                     // Set before the request so that onLoaded, which runs later on "main", knows
-                    // to call D; h() clears it.
+                    // to call finishRefreshing; onFinishRefresh() clears it.
                     isRefreshing = true;
                     ExpertPresenter.getInstance().loadDetail(expertId, ScoreStatic.userInfo.getToken(), "0", true);
                 } else {
-                    // Offline, showToast with null shows the generic error and D is called at
+                    // Offline, showToast with null shows the generic error and finishRefreshing is called at
                     // once, since no request was sent.
                     showToast(4, null);
-                    refreshLayout.D();
+                    refreshLayout.finishRefreshing();
                 }
             }
 
             @Override
-            public void e(TwinklingRefreshLayout layout) {
-                super.e(layout);
+            public void onLoadMore(TwinklingRefreshLayout layout) {
+                super.onLoadMore(layout);
                 if (NetworkMonitor.isNetworkAvailable()) {
                     isLoadingMore = true;
                     ArrayList<ExpertArticle> articles = ExpertPresenter.getInstance().getArticles();
@@ -650,19 +650,19 @@ public class ExpertHomePage extends RelativeFrame {
                     ExpertPresenter.getInstance().loadDetail(expertId, ScoreStatic.userInfo.getToken(), articles.get(articles.size() - 1).getLastId(), false);
                 } else {
                     showToast(4, null);
-                    refreshLayout.C();
+                    refreshLayout.finishLoadmore();
                 }
             }
 
             @Override
-            public void h() {
-                super.h();
+            public void onFinishRefresh() {
+                super.onFinishRefresh();
                 isRefreshing = false;
             }
 
             @Override
-            public void j() {
-                super.j();
+            public void onFinishLoadMore() {
+                super.onFinishLoadMore();
                 isLoadingMore = false;
             }
         } : null);
@@ -670,14 +670,14 @@ public class ExpertHomePage extends RelativeFrame {
         recyclerView.setListener(register ? new HomePageRecyclerView.OnBottomStateListener() {
             @Override
             public void onBottomStateChanged(boolean isBottom) {
-                // N gets true only while the list is at the bottom and the presenter reports more
+                // setEnableLoadmore gets true only while the list is at the bottom and the presenter reports more
                 // data. A successful load also sets it back to false.
                 if (isBottom && ExpertPresenter.getInstance().hasMore()) {
-                    refreshLayout.O(false);
-                    refreshLayout.N(true);
+                    refreshLayout.setEnableOverScroll(false);
+                    refreshLayout.setEnableLoadmore(true);
                 } else {
-                    refreshLayout.O(false);
-                    refreshLayout.N(false);
+                    refreshLayout.setEnableOverScroll(false);
+                    refreshLayout.setEnableLoadmore(false);
                 }
             }
         } : null);
@@ -764,12 +764,12 @@ public class ExpertHomePage extends RelativeFrame {
         refreshLayout = (TwinklingRefreshLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_expert_home_page, null);
         topLoadingView = new TopLoadingView(context);
         BottomLoadingView bottomLoadingView = new BottomLoadingView(context);
-        refreshLayout.S(topLoadingView);
-        refreshLayout.I(bottomLoadingView);
+        refreshLayout.setHeaderView(topLoadingView);
+        refreshLayout.setBottomView(bottomLoadingView);
         // All three start false; the app bar and bottom-state callbacks change them later.
-        refreshLayout.O(false);
-        refreshLayout.P(false);
-        refreshLayout.N(false);
+        refreshLayout.setEnableOverScroll(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadmore(false);
 
         coordinatorLayout = refreshLayout.findViewById(R.id.cl_main);
         expertInfoLayout = refreshLayout.findViewById(R.id.ll_expert_info_main);
