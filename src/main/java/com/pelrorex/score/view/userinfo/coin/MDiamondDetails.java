@@ -205,6 +205,10 @@ public class MDiamondDetails extends RelativeFrame {
         }
     }
 
+    public void autoRefresh() {
+        listView.startRefresh();
+    }
+
     public void completeLoading() {
         listView.stopRefreshing();
     }

@@ -123,6 +123,10 @@ public class MDiamondRechargeList extends RelativeFrame {
         }
     }
 
+    public void autoRefresh() {
+        listView.startRefresh();
+    }
+
     public void completeLoading() {
         listView.stopRefreshing();
     }

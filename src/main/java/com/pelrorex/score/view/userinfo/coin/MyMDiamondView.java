@@ -183,6 +183,19 @@ public class MyMDiamondView extends RelativeFrame {
         }
     }
 
+    /** Starts a pull refresh of the list shown; its listener then loads. */
+    public void autoRefresh() {
+        if (viewType == VIEW_DETAILS) {
+            if (null != detailsView) {
+                detailsView.autoRefresh();
+            }
+        } else {
+            if (null != rechargeList) {
+                rechargeList.autoRefresh();
+            }
+        }
+    }
+
     public void finishRefresh(int responseState) {
         if (viewType == VIEW_DETAILS) {
             if (null != detailsView) {
