@@ -87,7 +87,7 @@ public class NewsList extends RelativeFrame {
         tabContainer.setViewId(R.id.news_list_tab);
         children[1] = tabContainer;
 
-        bottomMenu = BottomMenuView.getInstance();
+        bottomMenu = BottomMenuView.newInstance();
         Bundle bundle = new Bundle();
         bundle.putInt("index", 3);
         bottomMenu.setArguments(bundle);

@@ -94,7 +94,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         filterMenu = new RecommendationFilterMenu();
         sortMenu = new ExpertSortMenu();
         // BottomMenuView is a shared instance, so the arguments set here reach every holder of it.
-        bottomMenu = BottomMenuView.getInstance();
+        bottomMenu = BottomMenuView.newInstance();
         Bundle bundle = new Bundle();
         bundle.putInt("index", 2);
         bottomMenu.setArguments(bundle);

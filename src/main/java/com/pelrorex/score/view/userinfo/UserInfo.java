@@ -105,7 +105,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     public UserInfo() {
         super();
         titleView.setCenterView(titleTextView);
-        bottomMenu = BottomMenuView.getInstance();
+        bottomMenu = BottomMenuView.newInstance();
         Bundle bundle = new Bundle();
         // The shared bottom menu receives 4 as its "index" argument.
         bundle.putInt("index", 4);
