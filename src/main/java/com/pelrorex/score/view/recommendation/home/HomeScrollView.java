@@ -43,7 +43,7 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
 
     public void setRecommendList(HomeHotRecommendList.OnRecommendClickListener onRecommendClickListener) {
         if (home != null){
-            home.updateHotRecommend(onRecommendClickListener);
+            home.setRecommendCallback(onRecommendClickListener);
         }
     }
 
@@ -51,10 +51,10 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
     public void createView(Context context) {
         super.createView(context);
 
-        home.setDataListener(new Home.DataReadyListener() {
+        home.setCallback(new Home.UpdateCallback() {
             @Override
-            public void onDataReady() {
-                // onDataReady may arrive on any thread, so the refresh is posted to the
+            public void onUpdated() {
+                // onUpdated may arrive on any thread, so the refresh is posted to the
                 // scheduler's "main" queue.
                 TimerScheduler.getInstance().post(new Runnable() {
                     @Override
@@ -85,8 +85,8 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
         home.setRefreshListener(listener);
     }
 
-    @Override
+    /** Ends the pull refresh once the home data is shown. */
     public void refresh(){
-        super.refresh();
+        resetHeader();
     }
 }
