@@ -270,7 +270,7 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         dismissLoading();
                         if (TextUtils.isEmpty(message)) {
-                            ToastController.showError(context, errorType);
+                            ToastController.showNetError(context, errorType);
                         } else {
                             ToastController.showToast(context, message, 4, 1);
                         }
@@ -397,7 +397,7 @@ public class CoinView extends RelativeFrame {
                         // the code-based message below.
                         if (TextUtils.isEmpty(errDetail)) {
                             if (errorType != null) {
-                                ToastController.showError(context, errorType);
+                                ToastController.showNetError(context, errorType);
                                 return;
                             }
                         }
