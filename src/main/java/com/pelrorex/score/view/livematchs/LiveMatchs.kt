@@ -23,8 +23,8 @@ class LiveMatchs : RelativeFrame(){
 
     init {
         children = arrayOf(bottomMenu, matchContainer, matchGuide)
-        // Marked at construction, before create2() runs.
-        StartupHelper.mark(StartupHelper.Stage.MatchFollow)
+        // The followed matches are ensured at construction, before create2() runs.
+        StartupHelper.ensureInitialized(StartupHelper.Task.MatchFollow)
     }
 
     override fun create2(context: Context) {
