@@ -73,7 +73,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		redPointHolders = new RedPointHolder[]{null, null, new RedPointHolder(), null, new RedPointHolder()};
 
 		lineView = new TextViewB();
-		lineView.setId2(R.id.bottom_menu_line_horizontal);
+		lineView.setViewId(R.id.bottom_menu_line_horizontal);
 		menuLayout = new LinearViewFrame();
 		children = new ViewFrame[]{lineView, menuLayout};
 
