@@ -18,7 +18,7 @@ import java.util.BitSet;
 
 import app.h2h.EventOptionType;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 /**
  * Epoxy model for {@link ItemEventHeader}.

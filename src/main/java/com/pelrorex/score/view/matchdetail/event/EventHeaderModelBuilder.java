@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.h2h.EventOptionType;
 
-import annotation.NonNull2;
+import annotations.NonNull2;
 
 /**
  * Builder for {@link EventHeaderModel}.
