@@ -1,12 +1,15 @@
 package com.pelrorex.score.view.matchdetail.lineup;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(k3.c_2.class)
-@s3.a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = LineupPlayerDialog.class
 )
-@u3.e_2
+@GeneratedEntryPoint
 public interface LineupPlayerDialogInjector {
   /**
    * Fills LineupPlayerDialog's injected fields through Hilt.

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import com.garvovan.business.setting.usecase.LogoUrlResolver;
 import dagger.internal.InjectedFieldSignature;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
-public final class LineupPlayerDialogMembersInjector implements i3.g_2<LineupPlayerDialog> {
+@dagger.internal.QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class LineupPlayerDialogMembersInjector implements dagger.MembersInjector<LineupPlayerDialog> {
   private final Provider<LogoUrlResolver> iconPatchUseCaseProvider;
 
   public LineupPlayerDialogMembersInjector(
@@ -15,7 +15,7 @@ public final class LineupPlayerDialogMembersInjector implements i3.g_2<LineupPla
     this.iconPatchUseCaseProvider = iconPatchUseCaseProvider;
   }
 
-  public static i3.g_2<LineupPlayerDialog> create(
+  public static dagger.MembersInjector<LineupPlayerDialog> create(
       Provider<LogoUrlResolver> iconPatchUseCaseProvider) {
     return new LineupPlayerDialogMembersInjector(iconPatchUseCaseProvider);
   }

@@ -170,7 +170,7 @@ class MatchDetailLineupFragment : BaseFragment<FragmentMatchDetailLineupFootball
                     lineupViewModel.playerDetailFlow().collect { state ->
                         if (state is ViewState.Success2) {
                             // The player detail reaches the dialog as a Base64 string.
-                            LineupPlayerDialog.newInstance(state.dataValue.encodeBase64())
+                            LineupPlayerDialog.newInstance(state.data.encodeBase64())
                                 .show(childFragmentManager, "LineupPlayerDialog")
                             // Resetting to Idle after showing keeps the same Success from
                             // reopening the dialog when collection restarts on the next return to

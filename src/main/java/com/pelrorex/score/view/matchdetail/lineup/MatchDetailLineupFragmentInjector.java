@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface MatchDetailLineupFragmentInjector {
 
-  void inject(MatchDetailLineupFragment onLinedupFragment);
+  void injectMatchDetailLineupFragment(MatchDetailLineupFragment onLinedupFragment);
 }

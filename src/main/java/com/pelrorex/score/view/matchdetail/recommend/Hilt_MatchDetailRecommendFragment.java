@@ -138,7 +138,7 @@ public abstract class Hilt_MatchDetailRecommendFragment<VB extends ViewBinding> 
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is bound to the first activity. Re-attaching to another one fails here instead
     // of injecting from a stale component.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

@@ -94,8 +94,7 @@ class MatchDetailRecommendFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindCommonList(
-            binding,
+        binding.bindCommonList(
             this,
             uiState,
             true,
@@ -132,7 +131,7 @@ class MatchDetailRecommendFragment :
                     putInt(QuizDynamicDetail.KEY_FROM_WHERE, 3)
                 }
                 GarvovanApplication.getInstance().pushPage(QuizDynamicDetail().apply {
-                    setViewInfo(bundle)
+                    setArguments2(bundle)
                 }, true)
                 // 从解锁弹窗付费成功埋点
                 EventLogger.event("BTB_SuccessUnLockTips")
@@ -208,12 +207,12 @@ class MatchDetailRecommendFragment :
                 if (!datas.isNullOrEmpty()) {
                     binding.recyclerView.withModels {
                         datas.forEach { recommend ->
-                            itemMatchDetailRecommend {
+                            addRecommendModel {
                                 id(recommend.dynamicId)
                                 bean(recommend)
                                 callback(itemClickListener)
-                                nameA(matchBean.football?.homeName ?: "")
-                                nameB(matchBean.football?.awayName ?: "")
+                                nameA(matchBean.football?.nameA ?: "")
+                                nameB(matchBean.football?.nameB ?: "")
                                 state(matchBean.football?.status ?: 0)
                                 // itemCount never resets, so every build hands each model a new
                                 // value and the rows are rebound even when the bean is equal, e.g.
@@ -299,7 +298,7 @@ class MatchDetailRecommendFragment :
         if (bean.level > 1) {
             val bundle = Bundle().apply { putString("expert_id", bean.expertId) }
             GarvovanApplication.getInstance().pushPage(ExpertHomePage().apply {
-                setViewInfo(bundle)
+                setArguments2(bundle)
             }, true)
         }
     }
@@ -317,7 +316,7 @@ class MatchDetailRecommendFragment :
             putInt(QuizDynamicDetail.KEY_FROM_WHERE, 3)
         }
         GarvovanApplication.getInstance().pushPage(QuizDynamicDetail().apply {
-            setViewInfo(bundle)
+            setArguments2(bundle)
         }, true)
     }
 
@@ -328,8 +327,8 @@ class MatchDetailRecommendFragment :
         if (!dialog.isShowing) {
             dialog.setMatchContent(
                 bean.dynamicId,
-                matchBean.football.homeName,
-                matchBean.football.awayName,
+                matchBean.football.nameA,
+                matchBean.football.nameB,
                 bean.matchTime
             )
             // Prices below 1 use the singular string; both strings are formatted with the price.
@@ -357,7 +356,7 @@ class MatchDetailRecommendFragment :
         // view is gone.
         lifecycleScope.launch {
             val matchStatus = MatchStateResolver
-                .resolve(viewModel.getMatch().state).label()
+                .resolve(viewModel.getMatch().state).status
             Statistics.logEvent("MD_ExpertPicks_click") {
                 it["function"] = function
                 it["match_status"] = matchStatus

@@ -3,9 +3,9 @@ package com.pelrorex.score.view.matchdetail.recommend
 import com.airbnb.epoxy.ModelCollector
 
 /**
- * Creates a MatchDetailRecommendModel_, applies the initializer to it, then adds it to this
+ * Creates a MatchDetailRecommendModel, applies the initializer to it, then adds it to this
  * collector.
  */
 fun ModelCollector.addRecommendModel(modelInitializer: MatchDetailRecommendModelBuilder.() -> Unit) {
-    add(MatchDetailRecommendModel_().apply(modelInitializer))
+    add(MatchDetailRecommendModel().apply(modelInitializer))
 }

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import app.h2h.IntervalStatOption;
 
-import app.h2h.TeamPairStats;
+import app.h2h.IntervalStats;
 
 import k7.Nullable2;
 
@@ -58,7 +58,7 @@ public interface ItemSummaryIntervalStatsModelBuilder {
     /**
      * Required like option. Null throws at once.
      */
-    ItemSummaryIntervalStatsModelBuilder setIntervalStats(@NonNull TeamPairStats intervalStats);
+    ItemSummaryIntervalStatsModelBuilder setIntervalStats(@NonNull IntervalStats intervalStats);
 
     /**
      * Optional and may stay unset. The model clears it on the view when unbound.
