@@ -483,6 +483,11 @@ public final class DaggerAppComponent {
       return settingRepository.get();
     }
 
+    @Override
+    public OkHttpClient okHttpClient() {
+      return okHttpClient.get();
+    }
+
     /**
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */

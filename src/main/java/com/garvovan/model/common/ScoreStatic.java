@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.database.NewsCache;
 import com.garvovan.database.StartPageCache;
+import com.garvovan.utils.file.FileUtil;
 import com.garvovan.model.beans.AnalyticSetting;
 import com.garvovan.model.beans.ScoreSettings;
 import com.garvovan.model.controller.MainController;
@@ -174,6 +175,7 @@ public class ScoreStatic {
 			dataStore = new DataStore();
 		}
 		StartPageCache.getInstance().setContext(context);
+		FileUtil.init(context);
 		initScreenMetrics(context.getResources().getDisplayMetrics());
 		initAndroidId(context);
 	}

@@ -6,6 +6,7 @@ import com.garvovan.business.setting.SettingRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import okhttp3.OkHttpClient
 
 /** How the older presenters (ads, config) reach the app's network layer. */
 @EntryPoint
@@ -14,4 +15,5 @@ interface AdEntryPoint {
     fun adApi(): AdApi
     fun apiHelper(): ApiHelper
     fun settingRepository(): SettingRepository
+    fun okHttpClient(): OkHttpClient
 }
