@@ -128,7 +128,7 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 
 	class PlatformSelectListener implements ShareDialog.ShareItemListener{
 		@Override
-		public void onPlatformSelected(int position) {
+		public void onShareItemClick(int position) {
 			Activity activity = (Activity) context;
 			if (!ShareInstallChecker.isPlatformInstalled(activity, position)){
 				// The Chinese table is used when LanguageSelector.selected is 1 or the build is
@@ -261,8 +261,8 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
+	public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult2(requestCode, resultCode, data);
 		// Forwards the result to the share SDK so platforms that return through an activity can
 		// finish and fire shareListener.
 		UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);

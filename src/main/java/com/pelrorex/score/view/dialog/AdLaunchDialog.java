@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.garvovan.model.common.EventTracker;
-import com.garvovan.model.common.ScoreCommon;
-import com.garvovan.utils.file.FileManager;
-import com.garvovan.utils.file.FileType;
+import com.garvovan.model.common.CommonUtils;
+import com.garvovan.model.common.EventLogger;
+import com.garvovan.utils.file.CacheType;
+import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
 import com.pelrorex.score.JumpRouter;
@@ -40,7 +40,7 @@ public class AdLaunchDialog extends DialogBaseView {
                 // tracking event.
                 if (adBean != null) {
                     JumpRouter.getInstance().jumpTo(context, adBean.getLink());
-                    EventTracker.create("ADC_PopUp").send(context);
+                    EventLogger.create("ADC_PopUp").send(context);
                 }
                 // Runs whether or not an ad is set, so a tap on the image always closes the
                 // dialog.
@@ -90,7 +90,7 @@ public class AdLaunchDialog extends DialogBaseView {
         super.onHide();
         // Reads back the ad stored by onResume2(). The key must stay the same in both places.
         if (dataStore.contains("mAdBean")) {
-            AdItem adItem = (AdItem) dataStore.getObject("mAdBean");
+            AdItem adItem = (AdItem) dataStore.getSerializable("mAdBean");
             adBean = adItem;
         }
     }
@@ -98,7 +98,7 @@ public class AdLaunchDialog extends DialogBaseView {
     @Override
     public void onResume2() {
         super.onResume2();
-        dataStore.putObject("mAdBean", adBean);
+        dataStore.putSerializable("mAdBean", adBean);
         dataStore.save();
     }
 
@@ -120,7 +120,7 @@ public class AdLaunchDialog extends DialogBaseView {
             // With no dot, the whole URL becomes the extension.
             String[] bs1 = adBean.getImageUrl().split("\\.");
             String end = bs1[bs1.length - 1];
-            String filePath = FileManager.getPath(ScoreCommon.toFileName(adBean.getImageUrl()) + "." + end, FileType.img);
+            String filePath = FileUtil.resolvePath(CommonUtils.md5Utf8(adBean.getImageUrl()) + "." + end, CacheType.img);
             Logger.info("dev", "AdLaunchDialog 图片路径 filePath== " + filePath);
             adImage.setScaleType(ImageView.ScaleType.CENTER);
             ImageLoader2.with(adImage).load("file://" + filePath);

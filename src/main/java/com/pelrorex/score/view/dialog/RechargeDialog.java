@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.garvovan.model.common.ClickGuard;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.selector.CurrencyFormatter;
+import com.garvovan.utils.selector.SelectorConstants;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.pelrorex.score.R;
 
@@ -101,7 +101,7 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Adap
         priceView = (TextView) findViewById(R.id.tv_recharge_price);
         // Formats amount with thousands separators and the selected currency symbol, colors it,
         // and puts it into the title string.
-        priceView.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.pay_dialog_title), "<font color=\"#ff8600\">"+ CurrencyFormatter.formatAmount(LanguageSelector.selected, LanguageSelector.selectedCurrencySymbol, CommonUtils.formatThousandsWithDot(amount)) +"</font>")));
+        priceView.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.pay_dialog_title), "<font color=\"#ff8600\">"+ SelectorConstants.formatAmount(LanguageSelector.selected, LanguageSelector.selectedCurrencySymbol, CommonUtils.formatThousandsWithDot(amount)) +"</font>")));
 
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garvovan.model.common.CommonUtil;
+import com.garvovan.model.common.CommonUtils;
 import com.pelrorex.score.R;
 
 /**
@@ -43,7 +43,7 @@ public class ShareGridView extends GridView {
      */
     public void setData(Context context, String[] labels, int[] icons){
         this.context = context;
-        this.screenWidth  = CommonUtil.getScreenWidth(context);
+        this.screenWidth  = CommonUtils.getScreenWidth(context);
         this.labels = labels;
         this.icons = icons;
         this.adapter = new ShareAdapter(this.context);
@@ -103,7 +103,7 @@ public class ShareGridView extends GridView {
             // Cells assume four columns after a 40dp margin. Example: a screen 1080px wide at
             // density 3 gives (1080 - 120) / 4 = 240px per cell, and an icon side of 240 * 4 / 7 =
             // 137px.
-            int itemWidth = CommonUtil.dip2px(context, 40.0F);
+            int itemWidth = CommonUtils.dpToPx(context, 40.0F);
             int viewWidth =(screenWidth - itemWidth) / 4;
             String label = (String) getItem(position);
             int imgHeight = viewWidth * 4 / 7;
