@@ -91,6 +91,10 @@ public class ItemCustomEmptyViewModel extends EpoxyModel<ItemCustomEmptyView>
     return height(height);
   }
 
+  public ItemCustomEmptyViewModel setColorRes(@ColorRes @Nullable2("") Integer color) {
+    return colorRes(color);
+  }
+
   @Override
   public ItemCustomEmptyViewModel hide() {
     super.hide();

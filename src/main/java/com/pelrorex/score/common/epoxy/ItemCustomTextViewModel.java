@@ -147,6 +147,10 @@ public class ItemCustomTextViewModel extends EpoxyModel<ItemCustomTextView>
     return this;
   }
 
+  public ItemCustomTextViewModel textSizeSp(float textSize) {
+    return textSize(textSize);
+  }
+
   @Override
   public ItemCustomTextViewModel setTextSize(float textSize) {
     return textSize(textSize);
