@@ -54,10 +54,10 @@ public class MyMDiamondView extends RelativeFrame {
         headerView = new ScrollViewFrame();
         // The id is set here because createView positions the tab strip below the header by this
         // id.
-        headerView.setId2(R.string.top_menu_my_mdiamond);
+        headerView.setViewId(R.string.top_menu_my_mdiamond);
         children[0] = headerView;
         scrollView = new MyHorizontalScrollView();
-        scrollView.setId2(R.string.mdiamond_recharge);
+        scrollView.setViewId(R.string.mdiamond_recharge);
         children[1] = scrollView;
         rechargeList = new MDiamondRechargeList();
         children[2] = rechargeList;
@@ -76,7 +76,7 @@ public class MyMDiamondView extends RelativeFrame {
 
     private void setupTabs() {
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundColor4(getColor3(R.color.whitesmoke));
+        setBackgroundColor3(getColor3(R.color.whitesmoke));
         // container is only set in initViews, which must run before this method.
         container.setBackgroundColor(getColor3(R.color.whitesmoke));
 
@@ -105,15 +105,15 @@ public class MyMDiamondView extends RelativeFrame {
     public void onHide() {
         super.onHide();
         //从本地存储拿取上一次选中的tab,在onHide阶段set进去.
-        viewType = PrefUtil.getInt("viewTypeCurrent", MyMDiamondView.VIEW_RECHARGE);
+        viewType = data.getIntOr("viewTypeCurrent", MyMDiamondView.VIEW_RECHARGE);
     }
 
     @Override
     public void onResume2() {
         super.onResume2();
         //本地缓存选中的tab索引.
-        PrefUtil.putInt("viewTypeCurrent", viewType);
-        PrefUtil.commit();
+        data.putInt("viewTypeCurrent", viewType);
+        data.register();
     }
 
     public void setPullEnabled(boolean isMore) {
@@ -183,6 +183,19 @@ public class MyMDiamondView extends RelativeFrame {
         }
     }
 
+    /** Starts a pull refresh of the list shown; its listener then loads. */
+    public void autoRefresh() {
+        if (viewType == VIEW_DETAILS) {
+            if (null != detailsView) {
+                detailsView.autoRefresh();
+            }
+        } else {
+            if (null != rechargeList) {
+                rechargeList.autoRefresh();
+            }
+        }
+    }
+
     public void finishRefresh(int responseState) {
         if (viewType == VIEW_DETAILS) {
             if (null != detailsView) {
@@ -200,12 +213,12 @@ public class MyMDiamondView extends RelativeFrame {
     public void createView(Context context) {
         super.createView(context);
 
-        alignTopParent(headerView);
+        alignParentTop(headerView);
         // Both lists sit below the tab strip in the same place. setViewType keeps only one of them
         // visible.
-        layoutBelow(scrollView, headerView.getId());
-        layoutBelow(rechargeList, scrollView.getId());
-        layoutBelow(detailsView, scrollView.getId());
+        below(scrollView, headerView.getViewId());
+        below(rechargeList, scrollView.getViewId());
+        below(detailsView, scrollView.getViewId());
 
         // initViews must precede setupTabs, which colors the inflated container.
         initViews();
