@@ -40,7 +40,7 @@ import com.pelrorex.score.view.userinfo.coin.CoinView;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import tracker.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         filterMenu = new RecommendationFilterMenu();
         sortMenu = new ExpertSortMenu();
         // BottomMenuView is a shared instance, so the arguments set here reach every holder of it.
-        bottomMenu = BottomMenuView.getInstance();
+        bottomMenu = BottomMenuView.newInstance();
         Bundle bundle = new Bundle();
         bundle.putInt("index", 2);
         bottomMenu.setArguments(bundle);
@@ -110,8 +110,8 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     public void loadCache() {
         super.loadCache();
         // The -1 default is never used here because the key is checked first.
-        if (bundleStore.contains(TAB_KEY)) {
-            currentTab = bundleStore.getInt(TAB_KEY, -1);
+        if (data.has(TAB_KEY)) {
+            currentTab = data.getIntOr(TAB_KEY, -1);
         }
     }
 
@@ -165,9 +165,9 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
             @Override
             public void onTabSelected2(int index) {
 
-                viewPager.getViewPager().setCurrentItem(index);
+                viewPager.getPager().setCurrentItem(index);
                 Log.i(logTag, "onHorizontalClick index== " + index);
-                viewPager.selectPage(index);
+                viewPager.setCurrentPage(index);
                 // Switching tabs with the filter menu open closes it and drops the unsaved
                 // selection.
                 if (filterMenu != null && filterMenu.isFilterMenuOpen()) {//筛选控件是展开状态的时候，需要收起
@@ -237,7 +237,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                         // pay, anything above opens the coin page.
                         if (diamond <= ScoreStatic.userInfo.getDiamondCount()) {
                             //专家推荐支付
-                            EventTracker.onEvent(context, "event_recommendationlist_pay");
+                            EventLogger.track(context, "event_recommendationlist_pay");
                             // The current time in milliseconds, as a string, is passed as the
                             // first argument to pay.
                             PayDiamondManager.getInstance().pay(System.currentTimeMillis() + "", uuid);
@@ -351,13 +351,13 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         super.display();
         Log.i(logTag, "display");
         int tab = RecommendationPresenter.getInstance().getCurrentTab(false);
-        viewPager.selectPage(tab);
+        viewPager.setCurrentPage(tab);
 
         // Keeps the tab indicator following swipes on the pager.
-        viewPager.getViewPager().addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener
+        viewPager.getPager().addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener
                 (tabLayout.tabLayout));
 
-        viewPager.getViewPager().setPageTransformer(false, new ViewPager.PageTransformer() {
+        viewPager.getPager().setPageTransformer(false, new ViewPager.PageTransformer() {
             @Override
             public void transformPage(@NonNull View view, float position) {
                 // Each page view must carry its Integer tab index as its tag.
@@ -380,7 +380,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
             @Override
             public void onTabChanged(int flag, int position) {
-                EventTracker.onEvent(context, eventIds[flag]);
+                EventLogger.track(context, eventIds[flag]);
                 if (viewPager != null)
                     viewPager.onTabSelected(flag, position);
             }
@@ -573,7 +573,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         }
 
         if (viewPager != null) {
-            viewPager.setOnPageBChangeListener(null);
+            viewPager.setPageChangeListener(null);
         }
 
         registerDataCallback(false);
@@ -618,7 +618,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventTracker.onEventWithJson(context, "event_recommendation_banner", jsonObject);
+        EventLogger.trackWithData(context, "event_recommendation_banner", jsonObject);
 
         JumpTargetMap.initPathList().jumpTo(context, url);
     }

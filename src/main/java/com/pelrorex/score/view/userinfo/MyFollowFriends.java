@@ -17,7 +17,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 
-import analytics.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import bean.ExpertInfo;
 
 /**
@@ -78,9 +78,9 @@ public class MyFollowFriends extends RelativeFrame implements
      */
     private void showTab(int index) {
         if (index == FOLLOWING_TAB_INDEX) {
-            EventTracker.track(context, "event_focus_myfocus");
+            EventLogger.track(context, "event_focus_myfocus");
         } else if (index == FOLLOWERS_TAB_INDEX) {
-            EventTracker.track(context, "event_focus_focusonme");
+            EventLogger.track(context, "event_focus_focusonme");
         }
         listView.setPullEnabled(presenter.isPullEnabled(index));
         listView.setItems(presenter.getItems(index));
@@ -163,7 +163,7 @@ public class MyFollowFriends extends RelativeFrame implements
         if (sourceTab == TAB_FOLLOWERS) {
             selectedTab = FOLLOWERS_TAB_INDEX;
         } else {
-            selectedTab = BundleStore.getInt("mSecondTitleSelectedTab", FOLLOWING_TAB_INDEX);
+            selectedTab = data.getIntOr("mSecondTitleSelectedTab", FOLLOWING_TAB_INDEX);
         }
     }
 
@@ -219,8 +219,8 @@ public class MyFollowFriends extends RelativeFrame implements
     @Override
     public void saveCache2() {
         super.saveCache2();
-        BundleStore.putInt("mSecondTitleSelectedTab", selectedTab);
-        BundleStore.apply();
+        data.putInt("mSecondTitleSelectedTab", selectedTab);
+        data.register();
     }
 
     @Override
