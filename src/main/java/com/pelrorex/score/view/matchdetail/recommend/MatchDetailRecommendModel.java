@@ -17,8 +17,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import annotations.NonNull2;
+import annotations.Nullable2;
 
 import bean.ExpertRecommend;
 
