@@ -38,7 +38,7 @@ import com.pelrorex.score.view.userinfo.coin.CoinView;
 import com.pelrorex.score.view.userinfo.purchased.recommendation.PurchasedRecommend;
 
 import ad.AdItem;
-import analytics.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import app.stats.Statistics;
 
 import java.util.Map;
@@ -105,7 +105,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     public UserInfo() {
         super();
         titleView.setCenterView(titleTextView);
-        bottomMenu = BottomMenuView.getInstance();
+        bottomMenu = BottomMenuView.newInstance();
         Bundle bundle = new Bundle();
         // The shared bottom menu receives 4 as its "index" argument.
         bundle.putInt("index", 4);
@@ -469,10 +469,10 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            EventTracker.onEvent(context, "event_usercenter", jsonParam);
+            EventLogger.trackWithData(context, "event_usercenter", jsonParam);
             startTime = 0;
         }
-        BundleStore.clear();
+        data.clear();
         // Detaches the listener installed in loadAd, so ad changes no longer reach this page's
         // adView while it is cached away.
         adPresenter.setAdListener(null);

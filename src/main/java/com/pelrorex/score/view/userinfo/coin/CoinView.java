@@ -134,7 +134,7 @@ public class CoinView extends RelativeFrame {
         super.loadCache();
 
         // -1 means nothing was saved, and the viewType from the arguments or the default is kept.
-        int viewTypeCache = bundleStore.getInt("viewType", -1);
+        int viewTypeCache = data.getIntOr("viewType", -1);
         if (viewTypeCache != -1) {
             viewType = viewTypeCache;
         }
@@ -177,8 +177,8 @@ public class CoinView extends RelativeFrame {
     public void saveCache2() {
         super.saveCache2();
 
-        bundleStore.putInt("viewType", viewType);
-        bundleStore.commit();
+        data.putInt("viewType", viewType);
+        data.register();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         dismissLoading();
                         if (TextUtils.isEmpty(message)) {
-                            ToastController.showError(context, errorType);
+                            ToastController.showNetError(context, errorType);
                         } else {
                             ToastController.showToast(context, message, 4, 1);
                         }
@@ -397,7 +397,7 @@ public class CoinView extends RelativeFrame {
                         // the code-based message below.
                         if (TextUtils.isEmpty(errDetail)) {
                             if (errorType != null) {
-                                ToastController.showError(context, errorType);
+                                ToastController.showNetError(context, errorType);
                                 return;
                             }
                         }
