@@ -869,7 +869,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
     public void requestMatchInfo() {
         // Records this fetch time under overSecondKey for 2000 ms in ClickGuard. Any request still
         // in flight is cancelled before the new one replaces it.
-        ClickGuard.record(overSecondKey, 2000L);
+        ClickGuard.canClick(overSecondKey, 2000L);
         isConnecting = true;
 
         Log.i(logTag, "connectGetMatchInfo");

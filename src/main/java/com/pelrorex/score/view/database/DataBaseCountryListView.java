@@ -104,7 +104,7 @@ public class DataBaseCountryListView extends RelativeFrame implements View.OnCli
 	@Override
 	public void onClick(View v) {
 		// Taps within 1000 ms of the previous one under this key are ignored.
-		if(!ClickGuard.isClickAllowed("ADatabaseCountryActivity_onClick", 1000))
+		if(!ClickGuard.canClick("ADatabaseCountryActivity_onClick", 1000))
             return;
 
 		switch (v.getId()) {

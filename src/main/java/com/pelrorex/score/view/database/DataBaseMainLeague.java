@@ -126,7 +126,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	@Override
 	public void onClick(View v) {
 		// Taps within 1000 ms of the previous one under this key are ignored.
-		if(!ClickGuard.isClickAllowed("DataBaseLeague", 1000))
+		if(!ClickGuard.canClick("DataBaseLeague", 1000))
             return;
 
 		switch (v.getId()) {

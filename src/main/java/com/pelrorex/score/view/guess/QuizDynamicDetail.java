@@ -954,7 +954,7 @@ public class QuizDynamicDetail extends RelativeFrame {
             public void onClick(View v) {
                 // Clicks under the shared "ASingleGameActivity_onClick" key are throttled to one
                 // per 1000 ms. Any other caller using the same key shares that window.
-                if (ClickGuard.isClickAllowed("ASingleGameActivity_onClick", 1000)) {
+                if (ClickGuard.canClick("ASingleGameActivity_onClick", 1000)) {
                     if (redirectUrl != null && !"".equals(redirectUrl)) {
                         EventLogger.event("ADC_RECDetail_Activity").send(context);
                         JumpTargetMap.initPathList().jumpTo(context, redirectUrl);

@@ -1040,7 +1040,7 @@ public class SingleGame extends RelativeFrame {
                 @Override
                 public void onClick(View v) {
                     // Clicks under the same guard key within 1000 ms are dropped.
-                    if (!ClickGuard.isAllowed("ASingleGameActivity_onClick", 1000L)) {
+                    if (!ClickGuard.canClick("ASingleGameActivity_onClick", 1000L)) {
                         return;
                     }
                     EventLogger.event("ADC_MatchDetail_Activity").send(context);

@@ -378,7 +378,7 @@ public class Register extends RelativeFrame {
     public void toggleRegMode(boolean isShowPhone) {
         // Shares the "UserInfo_onClick" guard key, so toggles within 1.5 s of a guarded click are
         // ignored.
-        if (!ClickGuard.isClickAllowed("UserInfo_onClick", 1500)) {
+        if (!ClickGuard.canClick("UserInfo_onClick", 1500)) {
             return;
         }
         // 隐藏密码输入框的光标
