@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -23,11 +24,54 @@ class StartupHelper @Inject constructor(
     private val logger = loggerProvider.create("StartupHelper")
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** Tasks whose load has run or is running; a failed load leaves the set, so it runs again. */
+    private val started: MutableSet<Task> = ConcurrentHashMap.newKeySet()
+
+    init {
+        instance = this
+    }
+
+    /** The start-up loads: MatchFollow loads the followed matches of both sports, LeagueFollow the followed leagues. */
+    enum class Task { MatchFollow, LeagueFollow }
+
     fun runStartupTasks() {
+        started.addAll(Task.values())
         scope.launch {
-            followMatchListRepository.fetchFootballFollowMatchList().onFailure { logger.error(it) }
-            followMatchListRepository.fetchBasketballFollowMatchList().onFailure { logger.error(it) }
-            leagueRepository.loadAll().onFailure { logger.error(it) }
+            load(Task.MatchFollow)
+            load(Task.LeagueFollow)
+        }
+    }
+
+    private fun ensure(task: Task) {
+        if (started.add(task)) {
+            scope.launch { load(task) }
+        }
+    }
+
+    private suspend fun load(task: Task) {
+        val results = when (task) {
+            Task.MatchFollow -> listOf(
+                followMatchListRepository.fetchFootballFollowMatchList(),
+                followMatchListRepository.fetchBasketballFollowMatchList(),
+            )
+            Task.LeagueFollow -> listOf(leagueRepository.loadAll())
+        }
+        val failures = results.mapNotNull { it.exceptionOrNull() }
+        failures.forEach { logger.error(it) }
+        if (failures.isNotEmpty()) {
+            started.remove(task)
+        }
+    }
+
+    companion object {
+        /** The singleton, set when Hilt builds it. */
+        @Volatile
+        private var instance: StartupHelper? = null
+
+        /** Runs the task's load once, unless it has already run or is running. */
+        @JvmStatic
+        fun ensureInitialized(task: Task) {
+            instance?.ensure(task)
         }
     }
 }

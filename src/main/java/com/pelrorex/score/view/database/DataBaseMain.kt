@@ -45,8 +45,8 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
         fragmentContainer = DataBaseMainFragmentContainer()
         legacyPage = DataBaseMainLegacy()
         children = arrayOf(bottomMenuView, fragmentContainer, legacyPage)
-        // Signals the LeagueFollow stage as soon as this page is constructed, before create2 runs.
-        StartupHelper.notifyReady(StartupHelper.Stage.LeagueFollow)
+        // Ensures the followed leagues as soon as this page is constructed, before create2 runs.
+        StartupHelper.ensureInitialized(StartupHelper.Task.LeagueFollow)
     }
 
     override fun display() {

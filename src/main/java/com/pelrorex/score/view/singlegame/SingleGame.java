@@ -164,7 +164,7 @@ public class SingleGame extends RelativeFrame {
         // this constructor body, so these assignments are not overwritten. Children are listed in
         // this order: banner, header, tab strip, pager, overlay, empty view.
         subViews = new ViewFrame[]{imageBanner, gameHeader, tabScroll, viewPager, overlayFrame, noDataView = new NoDataView()};
-        StartupHelper.tracker.record(StartupHelper.PageTag.MatchFollow);
+        StartupHelper.ensureInitialized(StartupHelper.Task.MatchFollow);
     }
 
     private ImageViewB imageBanner = null;

@@ -16,7 +16,7 @@ class LeagueDetail : FragmentContainerViewB() {
     private var source: String = ""
 
     init {
-        StartupHelper.initModule(StartupHelper.Module.LeagueFollow)
+        StartupHelper.ensureInitialized(StartupHelper.Task.LeagueFollow)
     }
 
     override fun setArguments(viewInfo: Bundle) {
