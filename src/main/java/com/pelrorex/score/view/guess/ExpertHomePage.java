@@ -147,7 +147,7 @@ public class ExpertHomePage extends RelativeFrame {
             // A settlement status of 0 is reported as unsettled; any other value is reported as
             // settled.
             m.put("settlement_status", article.getSettlementStatus() == 0 ? "Unsettled" : "Already_settled");
-            m.put("match_status", MatchStateResolver.FootballStateChecker.of(article.getType()).getLabel());
+            m.put("match_status", MatchStateResolver.FootballStateChecker.INSTANCE.check(article.getType()).getStatus());
         });
         EventLogger.track(context, "event_expert_homepage_to_detail");
         Bundle b = new Bundle();

@@ -148,8 +148,8 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	@Override
-	protected void restoreState(Object savedState) {
-		super.restoreState(savedState);
+	protected void broadcast(Object savedState) {
+		super.broadcast(savedState);
 		if (savedState != null) {
 			Bundle bundle = (Bundle) savedState;
 			int vpIndex = bundle.getInt("vp_index");
@@ -542,7 +542,7 @@ public class NewsViewPager extends ViewPagerB {
 		/**
 		 * refreshFlag 0 means the last request failed. A refresh restores lastPage, and a
 		 * load-more steps back one page. Any other flag, including -1 from initData and
-		 * restoreState, replaces newsList with the presenter's list for this tab.
+		 * broadcast, replaces newsList with the presenter's list for this tab.
 		 */
 		public void updateData(int refreshFlag, int vpIndex) {
 			lastPage = NewsPresenter.getInstance().getLastPage(vpIndex);

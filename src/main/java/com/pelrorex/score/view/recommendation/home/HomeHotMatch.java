@@ -37,11 +37,11 @@ public class HomeHotMatch extends RelativeFrame {
     }
 
     public void refreshList(){
-          listView.refresh();
+          listView.reloadData();
     }
 
     public void setMatches(List<MatchInfo> data){
-        listView.setMatches(data);
+        listView.setItems(data);
 
     }
 

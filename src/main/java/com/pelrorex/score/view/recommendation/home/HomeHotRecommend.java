@@ -21,7 +21,7 @@ import com.pelrorex.score.R;
 
 import java.util.List;
 
-import recommend.RecommendItem;
+import bean.ExpertRecommend;
 
 public class HomeHotRecommend extends RelativeFrame {
     private HomeChildTitleView titleView;
@@ -131,7 +131,7 @@ public class HomeHotRecommend extends RelativeFrame {
     }
 
     public void reloadData() {
-        recommendList.reloadData();
+        recommendList.refreshData();
         // A reload always brings the "more" tip back into view.
         updateTip(getString2(R.string.home_more_tips));
     }
@@ -169,10 +169,10 @@ public class HomeHotRecommend extends RelativeFrame {
     }
 
     public void setOnRecommendClickListener(HomeHotRecommendList.OnRecommendClickListener listener) {
-        recommendList.setOnRecommendClickListener(listener);
+        recommendList.setClickListener(listener);
     }
 
-    public void setItems(List<RecommendItem> items) {
+    public void setRecommends(List<ExpertRecommend> items) {
         recommendList.setItems(items);
     }
 

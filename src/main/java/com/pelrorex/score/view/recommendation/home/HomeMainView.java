@@ -301,7 +301,7 @@ public class HomeMainView extends RelativeFrame {
                     DelayedRunner.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
-                            HomeMainView.this.scrollView.getAdView().updateAd();
+                            HomeMainView.this.scrollView.getHome().updateBanner();
 
                         }
                     }, "main");

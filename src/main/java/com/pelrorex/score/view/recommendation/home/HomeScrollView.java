@@ -2,6 +2,7 @@ package com.pelrorex.score.view.recommendation.home;
 
 import android.content.Context;
 
+import com.garvovan.presenter.recommendation.RecommendationSettings;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
@@ -83,6 +84,11 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
 
     public void setHomeData(Home.RefreshListener listener) {
         home.setRefreshListener(listener);
+    }
+
+    /** Requests the home blocks again; Home's load callback shows them. */
+    public void reloadContent() {
+        RecommendationSettings.getInstance().reload();
     }
 
     /** Ends the pull refresh once the home data is shown. */

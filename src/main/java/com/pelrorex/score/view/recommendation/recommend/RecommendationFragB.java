@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Vector;
 
 import com.garvovan.model.common.EventLogger;
+import matchmodel.MatchState;
 import matchmodel.MatchStateResolver;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -418,8 +419,8 @@ public class RecommendationFragB extends RelativeFrame {
     private static void putMatchStatus(bean.ExpertRecommend recom, Map map) {
         int state = recom.getStatus();
         // The raw status code is mapped to a football state, and its label is what gets logged.
-        MatchStateResolver.FootballState footballState = MatchStateResolver.FootballStateChecker.of(state);
-        String text = footballState.getLabel();
+        MatchState footballState = MatchStateResolver.FootballStateChecker.INSTANCE.check(state);
+        String text = footballState.getStatus();
         map.put("match_status", text);
     }
 
