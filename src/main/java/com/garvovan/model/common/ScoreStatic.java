@@ -193,6 +193,11 @@ public class ScoreStatic {
 		return BaseApplication.instance;
 	}
 
+	/** The drawables the older views keep in res/xml. */
+	public static SkinManager getSkinManager() {
+		return new SkinManager(getInstance());
+	}
+
 	public static ScoreSettings getSettings() {
 		return settings;
 	}
