@@ -24,4 +24,19 @@ public final class ClickGuard {
         lastClicks.put(key, now);
         return true;
     }
+
+    public static boolean isClickAllowed(String key, long intervalMillis) {
+        return canClick(key, intervalMillis);
+    }
+
+    public static boolean isAllowed(String key, long intervalMillis) {
+        return canClick(key, intervalMillis);
+    }
+
+    /**
+     * Counts a tap under key now, whether or not one was counted within the interval.
+     */
+    public static synchronized void record(String key, long intervalMillis) {
+        lastClicks.put(key, SystemClock.elapsedRealtime());
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
 
 /**
  * A page's title bar frame. Subclasses put their views into {@link #titleLayout} in
@@ -14,11 +15,15 @@ import com.garvovan.utils.viewframe.RelativeFrame;
 public class TitleView extends RelativeFrame {
     protected int titleStringId = 0;
     protected RelativeLayout titleLayout;
+    private ViewFrame centerFrame;
 
     @Override
     public void create2(Context context) {
         super.create2(context);
         titleLayout = relativeLayout;
+        if (centerFrame != null) {
+            centerInParent(centerFrame);
+        }
     }
 
     /**
@@ -26,6 +31,18 @@ public class TitleView extends RelativeFrame {
      */
     public View buildTitleBar() {
         return titleLayout;
+    }
+
+    /**
+     * A frame centred in the bar, as the bar's child; set it before the bar is created.
+     */
+    public void setCenterView(ViewFrame frame) {
+        centerFrame = frame;
+        children = new ViewFrame[]{frame};
+    }
+
+    public void setBgColor(int color) {
+        setBackgroundColor3(color);
     }
 
     @Override
