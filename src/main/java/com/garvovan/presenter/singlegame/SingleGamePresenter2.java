@@ -186,8 +186,8 @@ public class SingleGamePresenter2 implements SingleGameContract {
             // the views are refreshed without the loading state. The repeating fetch then
             // restarts. A held bean with the same id is kept as it is.
             if (mb == null) {
-                if (matchBean == null || matchBean.getId() != matchId) {
-                    if (matchBean != null && matchBean.getId() != matchId) {
+                if (matchBean == null || matchBean.getMid() != matchId) {
+                    if (matchBean != null && matchBean.getMid() != matchId) {
                         matchBean = null;
                         refreshView(false);
                     }
@@ -300,7 +300,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             if (football.getStartFrom2() != null) {
                 long serverStartTime = football.getStartFrom2().getMillis();
                 String name = football.getName();
-                String datatime = football.getStartFrom2().getDateText();
+                String datatime = football.getStartFrom2().toDisplayText();
                 //计算该比赛现在半场已进行了多少时间 毫秒  一分钟=60*1000毫秒
                 long timeOfHalftime = serverTime - serverStartTime;
                 // Integer division truncates toward zero, so 119999 ms counts as 1 minute. A start
@@ -385,7 +385,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                     && teamAScorePair[0].equals("tapt") && teamBScorePair[0].equals("tbpt")) {
 
                 MatchBean matchBean = new MatchBean();
-                matchBean.setId(CommonUtils.extractFirstInt(getSecondPart(mIdPair)));
+                matchBean.setMid(CommonUtils.extractFirstInt(getSecondPart(mIdPair)));
 
                 Basketball b = new Basketball();
                 b.setStatus(Integer.parseInt(getSecondPart(statePair)));
@@ -459,7 +459,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                 AppVersionState.jumpMatchBean = matchBean;
                 Bundle b3 = new Bundle();
                 b3.putInt("type", 0);
-                b3.putInt("mid", matchBean.getId());
+                b3.putInt("mid", matchBean.getMid());
                 return b3;
             }
         } else if (entryArr.length > 1) {

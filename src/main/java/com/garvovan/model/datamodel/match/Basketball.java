@@ -344,4 +344,41 @@ public class Basketball implements Serializable {
     public int getStatus() {
         return status;
     }
+
+    // The older detail pages read these fields under home/away names: A is home, B is away.
+    public DateTime getStartTime() { return startDate; }
+    public int getHomeTeamId() { return tidA; }
+    public int getAwayTeamId() { return tidB; }
+    public int getHomeId() { return tidA; }
+    public int getAwayId() { return tidB; }
+    public int getHomeHalfScore() { return halfScoreA; }
+    public int getAwayHalfScore() { return halfScoreB; }
+    public int getHomeScore() { return scoreA; }
+    public int getAwayScore() { return scoreB; }
+    public String getHomeName() { return nameA; }
+    public String getAwayName() { return nameB; }
+    public String getRemark() { return remarks; }
+    public void setRemark(String remark) { this.remarks = remark; }
+    public static boolean isUnStart(int status) { return isNotStartedStatus(status); }
+    public String getTeamAName() { return nameA; }
+    public String getTeamBName() { return nameB; }
+    public void setTeamAName(String name) { this.nameA = name; }
+    public void setTeamBName(String name) { this.nameB = name; }
+    public void setTeamAId(int id) { this.tidA = id; }
+    public void setTeamBId(int id) { this.tidB = id; }
+    public int getMatchState() { return status; }
+    public int getTeamATotalScore() { return scoreA; }
+    public int getTeamBTotalScore() { return scoreB; }
+    public int getTeamAQuarter1Score() { return scoreA1; }
+    public int getTeamBQuarter1Score() { return scoreB1; }
+    public int getTeamAQuarter2Score() { return scoreA2; }
+    public int getTeamBQuarter2Score() { return scoreB2; }
+    public int getTeamAQuarter3Score() { return scoreA3; }
+    public int getTeamBQuarter3Score() { return scoreB3; }
+    public int getTeamAQuarter4Score() { return scoreA4; }
+    public int getTeamBQuarter4Score() { return scoreB4; }
+    public int getTeamAOvertimeScore() { return scoreA5; }
+    public int getTeamBOvertimeScore() { return scoreB5; }
+    // Number of periods played: 2 for halves, 4 for quarters.
+    public int getPeriodType() { return quarterMax; }
 }

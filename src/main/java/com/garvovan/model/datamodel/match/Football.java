@@ -268,4 +268,27 @@ public class Football implements Serializable {
     public boolean isFollowB() {
         return followB;
     }
+
+    // The older detail pages read these fields under home/away names: A is home, B is away.
+    public DateTime getStartTime() { return startDate; }
+    public int getHomeTeamId() { return tidA; }
+    public int getAwayTeamId() { return tidB; }
+    public int getHomeId() { return tidA; }
+    public int getAwayId() { return tidB; }
+    public int getHomeHalfScore() { return halfScoreA; }
+    public int getAwayHalfScore() { return halfScoreB; }
+    public int getHomeScore() { return scoreA; }
+    public int getAwayScore() { return scoreB; }
+    public String getHomeName() { return nameA; }
+    public String getAwayName() { return nameB; }
+    public String getRemark() { return remarks; }
+    public void setRemark(String remark) { this.remarks = remark; }
+    public static boolean isUnStart(int status) { return isNotStartedStatus(status); }
+    public String getHomeTeamName() { return nameA; }
+    public String getAwayTeamName() { return nameB; }
+    public void setHomeTeamId(int id) { this.tidA = id; }
+    public void setAwayTeamId(int id) { this.tidB = id; }
+    public String getName() { return nameA + " VS " + nameB; }
+    public int getTimePassed() { return processTime; }
+    public void setTimePassed(int timePassed) { this.processTime = timePassed; }
 }

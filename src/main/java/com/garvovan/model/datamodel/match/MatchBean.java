@@ -74,4 +74,12 @@ public class MatchBean implements Serializable {
     public void setSortIndex(int sortIndex) {
         this.sortIndex = sortIndex;
     }
+
+    // The older detail pages read these fields under their older names.
+    public int getMatchId() { return mid; }
+    public LeagueBean getLeague() { return leagueBean; }
+    public void setLeague(LeagueBean league) { this.leagueBean = league; }
+    public void setLeagueId(int leagueId) { this.cid = leagueId; }
+    public Football getSoccerInfo() { return football; }
+    public Basketball getBasketInfo() { return basketball; }
 }

@@ -68,7 +68,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.logging.Logger;
-import matchmodel.MatchStatus;
+import matchmodel.BasketballStateResolver;
 import k2.EventTracker;
 import app.stats.Statistics;
 import v1.ExpertRecommend;
@@ -935,7 +935,7 @@ public class SingleGame extends RelativeFrame {
 
     private void addTabTrackParams(int index, Map p) {
         p.put("tab", tabKeys[index]);
-        p.put("match_status", MatchStatus.BasketballStateChecker.of(SingleGamePresenter2.getInstance().getMatchStatus()).getStatusName());
+        p.put("match_status", BasketballStateResolver.BasketballStateChecker.INSTANCE.check(SingleGamePresenter2.getInstance().getMatchStatus()).getStatus());
     }
 
     private void shareTo(int position) {

@@ -310,7 +310,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
                     // Statuses 0, 16 and 17 get the no-start label. Status 1 and any other status
                     // get no label. viewPager.matchBean is read only on this path, so it must be
                     // set whenever state 0 is reached.
-                    int matchState = viewPager.matchBean.getMatch().getStatus();
+                    int matchState = viewPager.matchBean.getFootball().getStatus();
                     switch (matchState) {
                         case 16:
                         case 17:

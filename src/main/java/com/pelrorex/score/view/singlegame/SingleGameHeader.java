@@ -287,15 +287,15 @@ public class SingleGameHeader extends RelativeFrame {
         // dropped, so the header shows one match for its lifetime.
         if (matchBean == null) return;
         if (this.matchBean == null) this.matchBean = matchBean;
-        else if (matchBean.getId() != this.matchBean.getId()) return;
+        else if (matchBean.getMid() != this.matchBean.getMid()) return;
         this.matchBean = matchBean;
         if (matchBean.getFootball().getStartTime() != null) {
             // Status 4 formats the start time with pattern 8 instead of 7.
             if (matchBean.getFootball().getStatus() != 4) {
-                titleView.setTitle(ScoreCommon.formatDateTime(matchBean.getFootball().getStartTime().getTimeInMillis(),
+                titleView.setTitle(ScoreCommon.formatDateTime(matchBean.getFootball().getStartTime().getMillis(),
                         7, true) + " " + matchBean.getLeague().getName());
             } else {
-                titleView.setTitle(ScoreCommon.formatDateTime(matchBean.getFootball().getStartTime().getTimeInMillis(),
+                titleView.setTitle(ScoreCommon.formatDateTime(matchBean.getFootball().getStartTime().getMillis(),
                         8, true) + " " + matchBean.getLeague().getName());
             }
         }
@@ -333,29 +333,29 @@ public class SingleGameHeader extends RelativeFrame {
         if (matchBean.getFootball().getAwayTeamId() > 0) {
             loadLogo(matchBean.getFootball().getAwayTeamId(),false);
         }
-        Log.i(logTag, matchBean.getId() + " 所关注的mid== " + AnalyticController.attentionMap.toString());
+        Log.i(logTag, matchBean.getMid() + " 所关注的mid== " + AnalyticController.attentionMap.toString());
          /* 4.初始化关注开关 */
         setLiveVisible(false);
         // With KindSelector.selected 1, favorite means the match id's decimal text appears
         // anywhere in the stored football attention string. Otherwise attentionMap decides.
         if (KindSelector.selected == 1) {//关注开关设置
             String favs = AppConfig.getFootballAttention();
-            setFavorite(favs != null && favs.indexOf(matchBean.getId() + "") != -1);
+            setFavorite(favs != null && favs.indexOf(matchBean.getMid() + "") != -1);
         } else {
             // A missing entry counts as not favorite, and the null check keeps the Boolean from
             // being unboxed when absent.
-            setFavorite(AnalyticController.attentionMap.get(matchBean.getId()) != null
-                    && AnalyticController.attentionMap.get(matchBean.getId()));
+            setFavorite(AnalyticController.attentionMap.get(matchBean.getMid()) != null
+                    && AnalyticController.attentionMap.get(matchBean.getMid()));
         }
         // Statuses 0 and 17 show a countdown instead of scores.
         if (matchBean.getFootball().getStatus() == 0
                 || matchBean.getFootball().getStatus() == 17) {
             if (matchBean.getFootball().getStartTime() != null) {
                 infoView.setCountDownMode(true);//开启时间的倒计时
-                long time = updateTime(ScoreCommon.formatDate(matchBean.getFootball().getStartTime().getTimeInMillis(),
+                long time = updateTime(ScoreCommon.formatDate(matchBean.getFootball().getStartTime().getMillis(),
                         1));
                 // 开赛时间在7天以后
-                if (matchBean.getFootball().getStartTime().getTimeInMillis() - time > 604800000L) {
+                if (matchBean.getFootball().getStartTime().getMillis() - time > 604800000L) {
                     setScoreVisible(false);
                 }
             }
@@ -420,17 +420,17 @@ public class SingleGameHeader extends RelativeFrame {
         // the finished branch.
         if (basketballMatch == null) return;
         if (this.matchBean == null) this.matchBean = basketballMatch;
-        else if (basketballMatch.getId() != this.matchBean.getId()) return;
+        else if (basketballMatch.getMid() != this.matchBean.getMid()) return;
         this.matchBean = basketballMatch;
         String status;
         titleView.setShareVisibility(View.GONE);
         if (basketballMatch.getBasketball().getStartTime() != null) {
             // Status 9 formats the start time with pattern 8 instead of 7.
             if (basketballMatch.getBasketball().getStatus() != 9) {
-                titleView.setTitle(ScoreCommon.formatDateTime(basketballMatch.getBasketball().getStartTime().getTimeInMillis(),
+                titleView.setTitle(ScoreCommon.formatDateTime(basketballMatch.getBasketball().getStartTime().getMillis(),
                         7, true) + " " + basketballMatch.getLeague().getName());
             } else {
-                titleView.setTitle(ScoreCommon.formatDateTime(basketballMatch.getBasketball().getStartTime().getTimeInMillis(),
+                titleView.setTitle(ScoreCommon.formatDateTime(basketballMatch.getBasketball().getStartTime().getMillis(),
                         8, true) + " " + basketballMatch.getLeague().getName());
             }
         }
@@ -465,17 +465,17 @@ public class SingleGameHeader extends RelativeFrame {
         if (basketballMatch.getBasketball().getHomeTeamId() > 0) {
             loadLogo(basketballMatch.getBasketball().getHomeTeamId(),true);
         }
-        Log.i(logTag, basketballMatch.getId() + " 所关注的mid== " + AnalyticController.attentionMap.toString());
+        Log.i(logTag, basketballMatch.getMid() + " 所关注的mid== " + AnalyticController.attentionMap.toString());
          /* 4.初始化关注开关 */
         setLiveVisible(false);
         // With KindSelector.selected 0, favorite comes from the basketball attention string.
         // Otherwise attentionMap decides, with a missing entry counting as false.
         if (KindSelector.selected == 0) {//关注开关设置
             String favs = AppConfig.getBasketballAttention();
-            setFavorite(favs != null && favs.indexOf(basketballMatch.getId() + "") != -1);
+            setFavorite(favs != null && favs.indexOf(basketballMatch.getMid() + "") != -1);
         } else {
-            setFavorite(AnalyticController.attentionMap.get(basketballMatch.getId()) != null
-                    && AnalyticController.attentionMap.get(basketballMatch.getId()));
+            setFavorite(AnalyticController.attentionMap.get(basketballMatch.getMid()) != null
+                    && AnalyticController.attentionMap.get(basketballMatch.getMid()));
         }
 
         if (basketballMatch.getBasketball().getStatus() == 0
@@ -486,9 +486,9 @@ public class SingleGameHeader extends RelativeFrame {
                 // second, the same order updateTime uses.
                 long serviceTime = ScoreCommon.getServerTime2();
                 status = ScoreCommon.formatDate(serviceTime, 1);
-                infoView.setCountDown(status, ScoreCommon.formatDate(basketballMatch.getBasketball().getStartTime().getTimeInMillis(), 1));
+                infoView.setCountDown(status, ScoreCommon.formatDate(basketballMatch.getBasketball().getStartTime().getMillis(), 1));
                 // 开赛时间在7天以后
-                if (basketballMatch.getBasketball().getStartTime().getTimeInMillis() - serviceTime > 604800000L) {
+                if (basketballMatch.getBasketball().getStartTime().getMillis() - serviceTime > 604800000L) {
                     setScoreVisible(false);
                 }
             }

@@ -150,9 +150,9 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		int cupNameLength = bean.getLeagueBean().getName().length();//赛事名称长度
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		if (bean.getFootball().getStartTime() != null) {
-			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getStartTime().toDisplayString());// 赛事名称
-		} else if (bean.getFootball().getMatchTime() != null) {
-			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getMatchTime().toDisplayString());
+			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getStartTime().toDisplayText());// 赛事名称
+		} else if (bean.getFootball().getStartFrom2() != null) {
+			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getStartFrom2().toDisplayText());
 		} else {
 			// With no start time and no match time, cupNameView keeps its previous text.
 			cupNameLength = 0;
