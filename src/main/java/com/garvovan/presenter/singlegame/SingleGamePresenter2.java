@@ -70,6 +70,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
     private HeaderTextListener dataListener = null;
     private OddsHeaderView oddsHeaderView = null;
     private RefreshView refreshView = null;
+    private FlagCallback flagListener = null;
     private Subscription connectTimeout = null;
     private Subscription countdownSubscription = null;
     /**
@@ -349,7 +350,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             DelayedRunner.getInstance().runOn(new Runnable() {
                 @Override
                 public void run() {
-                    singleGameView.onDataLoaded(flag);
+                    singleGameView.onDataReady(flag);
                 }
             }, "main");
         }
@@ -569,7 +570,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             @Override
             public void run() {
                 if (singleGameView != null) {
-                    singleGameView.updateOdds(tab, status);
+                    singleGameView.onTabChanged(tab, status);
                 }
             }
         }, "main");
@@ -726,7 +727,13 @@ public class SingleGamePresenter2 implements SingleGameContract {
 
     @Override
     public void onRefreshFlag(boolean refreshFlag) {
+        if (flagListener != null) {
+            flagListener.onFlagChanged(refreshFlag);
+        }
+    }
 
+    public void setFlagListener(FlagCallback listener) {
+        flagListener = listener;
     }
 
     /**

@@ -538,12 +538,12 @@ public class SingleGame extends RelativeFrame {
         if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
             // Detail is reloaded only when online and no load is running; kinds other than 0 and 1
             // do not reload.
-            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePresenter2.getInstance().isLoading()) {
-                SingleGamePresenter2.getInstance().loadMatchDetail();
+            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePresenter2.getInstance().isConnecting()) {
+                SingleGamePresenter2.getInstance().requestMatchInfo();
             }
         } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1 && NetworkMonitor.isNetworkAvailable()
-                && !SingleGamePresenter2.getInstance().isLoading()) {
-            SingleGamePresenter2.getInstance().loadMatchDetail();
+                && !SingleGamePresenter2.getInstance().isConnecting()) {
+            SingleGamePresenter2.getInstance().requestMatchInfo();
         }
     }
 

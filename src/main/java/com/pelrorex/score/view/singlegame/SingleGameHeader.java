@@ -174,10 +174,10 @@ public class SingleGameHeader extends RelativeFrame {
      */
     private void loadLogo(int id, boolean isFilm) {
         String jpgUrl = "", gifUrl = "";
-        if (SingleGamePresenter2.getInstance().getKind() == 0) {
+        if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
             jpgUrl = String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.jpg", id);
             gifUrl = String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.gif", id);
-        } else if (SingleGamePresenter2.getInstance().getKind() == 1) {
+        } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
             jpgUrl = String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", id);
             gifUrl = String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", id);
         }

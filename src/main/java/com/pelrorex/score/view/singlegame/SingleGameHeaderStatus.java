@@ -67,7 +67,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         // Kind 0 gets the boxed status background and the edge margin. Any other kind gets no
         // background and the larger basket margin.
         if(
-                SingleGamePresenter2.getInstance().getKind()==0
+                SingleGamePresenter2.getInstance().getCurrentKind()==0
         ){
             statusText.setBackground(context.getResources().getDrawable(R.xml.garvovan_status));
             setTopMargin(statusText, R.dimen.singlegame_status_margin_to_edge);
@@ -129,7 +129,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
             // text uses the edge margin, and text containing "<br/>" is rendered as HTML with the
             // basket margin.
             if(
-                    SingleGamePresenter2.getInstance().getKind()==0
+                    SingleGamePresenter2.getInstance().getCurrentKind()==0
             ){
                 statusText.setText(txt);
             }else{

@@ -72,7 +72,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					bundle.putString("teamName",
 							matchBean.getFootball().getHomeTeamName());
 					bundle.putInt("kindNeed",
-							SingleGamePresenter2.getInstance().getKind());
+							SingleGamePresenter2.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(dataBaseWebView,
 							true);
@@ -93,7 +93,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					bundle.putString("teamName",
 							matchBean.getFootball().getAwayTeamName());
 					bundle.putInt("kindNeed",
-							SingleGamePresenter2.getInstance().getKind());
+							SingleGamePresenter2.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(dataBaseWebView,
 							true);
@@ -121,7 +121,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		SingleGamePresenter2.getInstance().setFlagListener(new FlagCallback() {
 			@Override
 			public void onFlagChanged(boolean isAttention) {
-				MatchBean bean = SingleGamePresenter2.getInstance().getMatch();
+				MatchBean bean = SingleGamePresenter2.getInstance().getMatchBean();
 				setMatch(bean);
 			}
 		});
@@ -182,7 +182,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		}
 
 		//主客队名字
-		if (SingleGamePresenter2.getInstance().getKind() == 0) {
+		if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
 			teamATextView.setText(bean.getFootball().getHomeTeamName());
 			teamBTextView.setText(bean.getFootball().getAwayTeamName());
 		} else {

@@ -1,0 +1,9 @@
+package com.garvovan.model.datamodel.singlegame;
+
+import java.io.Serializable;
+
+/**
+ * The detail data of the match page that SingleGamePresenter2 holds.
+ */
+public class SingleGameBean implements Serializable {
+}
