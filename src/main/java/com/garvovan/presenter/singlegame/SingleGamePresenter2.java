@@ -143,22 +143,22 @@ public class SingleGamePresenter2 implements SingleGameContract {
                     case 0:
                     case 1:
                     case 3:
-                        mb = AnalyticController.followMatches.getById(matchId);
+                        mb = AnalyticController.followMatches.getByKey(matchId);
                         if (mb == null) {
-                            mb = AnalyticController.todayMatches.getById(matchId);
+                            mb = AnalyticController.todayMatches.getByKey(matchId);
                         }
                         if (mb == null) {
-                            mb = AnalyticController.championMatches.getById(matchId);
+                            mb = AnalyticController.championMatches.getByKey(matchId);
                         }
                         if (mb == null) {
-                            mb = AnalyticController.inPlayMatches.getById(matchId);
+                            mb = AnalyticController.inPlayMatches.getByKey(matchId);
                         }
                         break;
                     case 2:
-                        mb = AnalyticController.inPlayMatches.getById(matchId);
+                        mb = AnalyticController.inPlayMatches.getByKey(matchId);
                         break;
                     case 4:
-                        mb = AnalyticController.followMatches.getById(matchId);
+                        mb = AnalyticController.followMatches.getByKey(matchId);
                         break;
                     case 6:
                         mb = AppVersionState.jumpMatchBean;
@@ -167,14 +167,14 @@ public class SingleGamePresenter2 implements SingleGameContract {
                         // For sources 7 and 8, a remote update looks in the followed list rather
                         // than the list the page was opened from.
                         if (fromUpdate) {
-                            mb = AnalyticController.followMatches.getById(matchId);
+                            mb = AnalyticController.followMatches.getByKey(matchId);
                         } else {
-                            mb = AnalyticController.recommendMatches.getById(matchId);
+                            mb = AnalyticController.recommendMatches.getByKey(matchId);
                         }
                         break;
                     case 8:
                         if (fromUpdate) {
-                            mb = AnalyticController.followMatches.getById(matchId);
+                            mb = AnalyticController.followMatches.getByKey(matchId);
                         } else {
                             mb = GuessPresenter.getInstance().getMatchBean();
                         }
@@ -223,18 +223,18 @@ public class SingleGamePresenter2 implements SingleGameContract {
     }
 
     private boolean isMatchBeanMissing() {
-        MatchBean bean = AnalyticController.followMatches.getById(matchId);
+        MatchBean bean = AnalyticController.followMatches.getByKey(matchId);
         if (bean == null) {
-            bean = AnalyticController.todayMatches.getById(matchId);
+            bean = AnalyticController.todayMatches.getByKey(matchId);
         }
         if (bean == null) {
-            bean = AnalyticController.championMatches.getById(matchId);
+            bean = AnalyticController.championMatches.getByKey(matchId);
         }
         if (bean == null) {
-            bean = AnalyticController.inPlayMatches.getById(matchId);
+            bean = AnalyticController.inPlayMatches.getByKey(matchId);
         }
         if (bean == null) {
-            bean = AnalyticController.inPlayMatches.getById(matchId);
+            bean = AnalyticController.inPlayMatches.getByKey(matchId);
         }
         return bean == null;
     }

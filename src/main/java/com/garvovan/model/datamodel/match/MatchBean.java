@@ -1,5 +1,6 @@
 package com.garvovan.model.datamodel.match;
 
+import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.league.LeagueBean;
 
 import java.io.Serializable;
@@ -8,7 +9,7 @@ import java.io.Serializable;
  * Match row carrying league data and football and basketball slots. cid and leagueBean are set
  * separately and are not kept in step here.
  */
-public class MatchBean implements Serializable {
+public class MatchBean implements Serializable, ArrayLists.Keyed {
 
 
     private int mid;//	比赛id
@@ -79,7 +80,11 @@ public class MatchBean implements Serializable {
     public int getMatchId() { return mid; }
     public LeagueBean getLeague() { return leagueBean; }
     public void setLeague(LeagueBean league) { this.leagueBean = league; }
+    public int getLeagueId() { return cid; }
     public void setLeagueId(int leagueId) { this.cid = leagueId; }
     public Football getSoccerInfo() { return football; }
     public Basketball getBasketInfo() { return basketball; }
+
+    @Override
+    public int listKey() { return mid; }
 }
