@@ -70,6 +70,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
     private HeaderTextListener dataListener = null;
     private OddsHeaderView oddsHeaderView = null;
     private RefreshView refreshView = null;
+    private FlagCallback flagListener = null;
     private Subscription connectTimeout = null;
     private Subscription countdownSubscription = null;
     /**
@@ -142,22 +143,22 @@ public class SingleGamePresenter2 implements SingleGameContract {
                     case 0:
                     case 1:
                     case 3:
-                        mb = AnalyticController.followMatches.getById(matchId);
+                        mb = AnalyticController.followMatches.getByKey(matchId);
                         if (mb == null) {
-                            mb = AnalyticController.todayMatches.getById(matchId);
+                            mb = AnalyticController.todayMatches.getByKey(matchId);
                         }
                         if (mb == null) {
-                            mb = AnalyticController.championMatches.getById(matchId);
+                            mb = AnalyticController.championMatches.getByKey(matchId);
                         }
                         if (mb == null) {
-                            mb = AnalyticController.inPlayMatches.getById(matchId);
+                            mb = AnalyticController.inPlayMatches.getByKey(matchId);
                         }
                         break;
                     case 2:
-                        mb = AnalyticController.inPlayMatches.getById(matchId);
+                        mb = AnalyticController.inPlayMatches.getByKey(matchId);
                         break;
                     case 4:
-                        mb = AnalyticController.followMatches.getById(matchId);
+                        mb = AnalyticController.followMatches.getByKey(matchId);
                         break;
                     case 6:
                         mb = AppVersionState.jumpMatchBean;
@@ -166,14 +167,14 @@ public class SingleGamePresenter2 implements SingleGameContract {
                         // For sources 7 and 8, a remote update looks in the followed list rather
                         // than the list the page was opened from.
                         if (fromUpdate) {
-                            mb = AnalyticController.followMatches.getById(matchId);
+                            mb = AnalyticController.followMatches.getByKey(matchId);
                         } else {
-                            mb = AnalyticController.recommendMatches.getById(matchId);
+                            mb = AnalyticController.recommendMatches.getByKey(matchId);
                         }
                         break;
                     case 8:
                         if (fromUpdate) {
-                            mb = AnalyticController.followMatches.getById(matchId);
+                            mb = AnalyticController.followMatches.getByKey(matchId);
                         } else {
                             mb = GuessPresenter.getInstance().getMatchBean();
                         }
@@ -186,8 +187,8 @@ public class SingleGamePresenter2 implements SingleGameContract {
             // the views are refreshed without the loading state. The repeating fetch then
             // restarts. A held bean with the same id is kept as it is.
             if (mb == null) {
-                if (matchBean == null || matchBean.getId() != matchId) {
-                    if (matchBean != null && matchBean.getId() != matchId) {
+                if (matchBean == null || matchBean.getMid() != matchId) {
+                    if (matchBean != null && matchBean.getMid() != matchId) {
                         matchBean = null;
                         refreshView(false);
                     }
@@ -222,18 +223,18 @@ public class SingleGamePresenter2 implements SingleGameContract {
     }
 
     private boolean isMatchBeanMissing() {
-        MatchBean bean = AnalyticController.followMatches.getById(matchId);
+        MatchBean bean = AnalyticController.followMatches.getByKey(matchId);
         if (bean == null) {
-            bean = AnalyticController.todayMatches.getById(matchId);
+            bean = AnalyticController.todayMatches.getByKey(matchId);
         }
         if (bean == null) {
-            bean = AnalyticController.championMatches.getById(matchId);
+            bean = AnalyticController.championMatches.getByKey(matchId);
         }
         if (bean == null) {
-            bean = AnalyticController.inPlayMatches.getById(matchId);
+            bean = AnalyticController.inPlayMatches.getByKey(matchId);
         }
         if (bean == null) {
-            bean = AnalyticController.inPlayMatches.getById(matchId);
+            bean = AnalyticController.inPlayMatches.getByKey(matchId);
         }
         return bean == null;
     }
@@ -300,7 +301,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             if (football.getStartFrom2() != null) {
                 long serverStartTime = football.getStartFrom2().getMillis();
                 String name = football.getName();
-                String datatime = football.getStartFrom2().getDateText();
+                String datatime = football.getStartFrom2().toDisplayText();
                 //计算该比赛现在半场已进行了多少时间 毫秒  一分钟=60*1000毫秒
                 long timeOfHalftime = serverTime - serverStartTime;
                 // Integer division truncates toward zero, so 119999 ms counts as 1 minute. A start
@@ -349,7 +350,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             DelayedRunner.getInstance().runOn(new Runnable() {
                 @Override
                 public void run() {
-                    singleGameView.onDataLoaded(flag);
+                    singleGameView.onDataReady(flag);
                 }
             }, "main");
         }
@@ -385,7 +386,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                     && teamAScorePair[0].equals("tapt") && teamBScorePair[0].equals("tbpt")) {
 
                 MatchBean matchBean = new MatchBean();
-                matchBean.setId(CommonUtils.extractFirstInt(getSecondPart(mIdPair)));
+                matchBean.setMid(CommonUtils.extractFirstInt(getSecondPart(mIdPair)));
 
                 Basketball b = new Basketball();
                 b.setStatus(Integer.parseInt(getSecondPart(statePair)));
@@ -459,7 +460,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                 AppVersionState.jumpMatchBean = matchBean;
                 Bundle b3 = new Bundle();
                 b3.putInt("type", 0);
-                b3.putInt("mid", matchBean.getId());
+                b3.putInt("mid", matchBean.getMid());
                 return b3;
             }
         } else if (entryArr.length > 1) {
@@ -569,7 +570,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             @Override
             public void run() {
                 if (singleGameView != null) {
-                    singleGameView.updateOdds(tab, status);
+                    singleGameView.onTabChanged(tab, status);
                 }
             }
         }, "main");
@@ -726,7 +727,13 @@ public class SingleGamePresenter2 implements SingleGameContract {
 
     @Override
     public void onRefreshFlag(boolean refreshFlag) {
+        if (flagListener != null) {
+            flagListener.onFlagChanged(refreshFlag);
+        }
+    }
 
+    public void setFlagListener(FlagCallback listener) {
+        flagListener = listener;
     }
 
     /**
