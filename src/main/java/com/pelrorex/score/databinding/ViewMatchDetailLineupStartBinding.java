@@ -23,10 +23,10 @@ public final class ViewMatchDetailLineupStartBinding implements ViewBinding {
   public final android.widget.LinearLayout llGrassland;
 
   @NonNull
-  public final com.airbnb.epoxy.EpoxyRecyclerView recyclerViewHome;
+  public final com.pelrorex.score.common.epoxy.EpoxyNoShareRecyclerView recyclerViewHome;
 
   @NonNull
-  public final com.airbnb.epoxy.EpoxyRecyclerView recyclerViewGuest;
+  public final com.pelrorex.score.common.epoxy.EpoxyNoShareRecyclerView recyclerViewGuest;
 
   @NonNull
   public final android.widget.TextView tvAwayTeamName;
@@ -34,7 +34,7 @@ public final class ViewMatchDetailLineupStartBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView tvAwayFormat;
 
-  private ViewMatchDetailLineupStartBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvHomeTeamName, @NonNull android.widget.TextView tvHomeFormat, @NonNull android.widget.LinearLayout llGrassland, @NonNull com.airbnb.epoxy.EpoxyRecyclerView recyclerViewHome, @NonNull com.airbnb.epoxy.EpoxyRecyclerView recyclerViewGuest, @NonNull android.widget.TextView tvAwayTeamName, @NonNull android.widget.TextView tvAwayFormat) {
+  private ViewMatchDetailLineupStartBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.TextView tvHomeTeamName, @NonNull android.widget.TextView tvHomeFormat, @NonNull android.widget.LinearLayout llGrassland, @NonNull com.pelrorex.score.common.epoxy.EpoxyNoShareRecyclerView recyclerViewHome, @NonNull com.pelrorex.score.common.epoxy.EpoxyNoShareRecyclerView recyclerViewGuest, @NonNull android.widget.TextView tvAwayTeamName, @NonNull android.widget.TextView tvAwayFormat) {
     this.rootView = rootView;
     this.tvHomeTeamName = tvHomeTeamName;
     this.tvHomeFormat = tvHomeFormat;
@@ -89,13 +89,13 @@ public final class ViewMatchDetailLineupStartBinding implements ViewBinding {
       }
 
       id = R.id.recyclerViewHome;
-      com.airbnb.epoxy.EpoxyRecyclerView recyclerViewHome = ViewBindings.findChildViewById(rootView, id);
+      com.pelrorex.score.common.epoxy.EpoxyNoShareRecyclerView recyclerViewHome = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHome == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewGuest;
-      com.airbnb.epoxy.EpoxyRecyclerView recyclerViewGuest = ViewBindings.findChildViewById(rootView, id);
+      com.pelrorex.score.common.epoxy.EpoxyNoShareRecyclerView recyclerViewGuest = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewGuest == null) {
         break missingId;
       }

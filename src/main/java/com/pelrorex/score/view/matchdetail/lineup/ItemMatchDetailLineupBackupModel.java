@@ -58,18 +58,18 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
     // Players are compared with equals, and null matches only null. The setter runs only when the
     // value actually changed.
     if ((pHome_Player != null ? !pHome_Player.equals(that.pHome_Player) : that.pHome_Player != null)) {
-      object.setPHome(pHome_Player);
+      object.setHomePlayer(pHome_Player);
     }
     // Listeners are compared by presence only, as in equals. Replacing one non-null listener with
     // another does not reach the view here.
     if (((itemAwayClick_OnClickListener == null) != (that.itemAwayClick_OnClickListener == null))) {
-      object.setItemAwayClick(itemAwayClick_OnClickListener);
+      object.setAwayClickListener(itemAwayClick_OnClickListener);
     }
     if (((itemHomeClick_OnClickListener == null) != (that.itemHomeClick_OnClickListener == null))) {
-      object.setItemHomeClick(itemHomeClick_OnClickListener);
+      object.setHomeClickListener(itemHomeClick_OnClickListener);
     }
     if ((pAway_Player != null ? !pAway_Player.equals(that.pAway_Player) : that.pAway_Player != null)) {
-      object.setPAway(pAway_Player);
+      object.setAwayPlayer(pAway_Player);
     }
   }
 
@@ -86,10 +86,10 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   public void bind(ItemMatchDetailLineupBackup object) {
     super.bind(object);
     // A full bind pushes all four values, including nulls.
-    object.setPHome(pHome_Player);
-    object.setItemAwayClick(itemAwayClick_OnClickListener);
-    object.setItemHomeClick(itemHomeClick_OnClickListener);
-    object.setPAway(pAway_Player);
+    object.setHomePlayer(pHome_Player);
+    object.setAwayClickListener(itemAwayClick_OnClickListener);
+    object.setHomeClickListener(itemHomeClick_OnClickListener);
+    object.setAwayPlayer(pAway_Player);
   }
 
   @Override
@@ -100,8 +100,8 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
     }
     // Only the click listeners are cleared on unbind, so the view drops them. The players stay
     // set.
-    object.setItemHomeClick(null);
-    object.setItemAwayClick(null);
+    object.setHomeClickListener(null);
+    object.setAwayClickListener(null);
   }
 
   @Override
@@ -170,7 +170,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
-  public ItemMatchDetailLineupBackupModel setPlayer(
+  public ItemMatchDetailLineupBackupModel homePlayer(
       @org.jetbrains.annotations.Nullable("") FootballMatchLineup.Player pHome_Player) {
     this.onMutation();
     this.pHome_Player = pHome_Player;
@@ -183,7 +183,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
-  public ItemMatchDetailLineupBackupModel setSubstitutePlayer(
+  public ItemMatchDetailLineupBackupModel awayPlayer(
       @org.jetbrains.annotations.Nullable("") FootballMatchLineup.Player pAway_Player) {
     this.onMutation();
     this.pAway_Player = pAway_Player;
@@ -196,7 +196,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
-  public ItemMatchDetailLineupBackupModel setOnClickListener(
+  public ItemMatchDetailLineupBackupModel homeClickListener(
       @org.jetbrains.annotations.Nullable("") View.OnClickListener itemHomeClick_OnClickListener) {
     this.onMutation();
     this.itemHomeClick_OnClickListener = itemHomeClick_OnClickListener;
@@ -209,7 +209,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
-  public ItemMatchDetailLineupBackupModel setOnLongClickListener(
+  public ItemMatchDetailLineupBackupModel awayClickListener(
       @org.jetbrains.annotations.Nullable("") View.OnClickListener itemAwayClick_OnClickListener) {
     this.onMutation();
     this.itemAwayClick_OnClickListener = itemAwayClick_OnClickListener;
@@ -217,7 +217,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
-  public ItemMatchDetailLineupBackupModel setOnItemClickListener(
+  public ItemMatchDetailLineupBackupModel homeClickListener(
       @org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> pAway_DetailItemLineupdItemClickListener) {
     this.onMutation();
     if (pAway_DetailItemLineupdItemClickListener == null) {
@@ -231,7 +231,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
-  public ItemMatchDetailLineupBackupModel setOnItemLongClickListener(
+  public ItemMatchDetailLineupBackupModel awayClickListener(
       @org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> pAway_DetailItemLineupdItemLongClickListener) {
     this.onMutation();
     if (pAway_DetailItemLineupdItemLongClickListener == null) {
@@ -346,7 +346,7 @@ public class ItemMatchDetailLineupBackupModel extends EpoxyModel<ItemMatchDetail
     // The bound listener runs first, and any change it makes is caught here. afterPropsSet runs
     // only after all setters have applied.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-    object.afterPropsSet();
+    object.bindViews();
   }
 
   @Override

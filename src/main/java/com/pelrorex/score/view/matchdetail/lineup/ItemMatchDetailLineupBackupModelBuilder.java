@@ -20,19 +20,19 @@ import com.garvovan.business.proto.match.FootballMatchLineup;
  */
 @EpoxyBuildScope
 public interface ItemMatchDetailLineupBackupModelBuilder {
-  ItemMatchDetailLineupBackupModelBuilder player(@k7.m_2("") FootballMatchLineup.Player player);
+  ItemMatchDetailLineupBackupModelBuilder homePlayer(@k7.m_2("") FootballMatchLineup.Player player);
 
-  ItemMatchDetailLineupBackupModelBuilder substitutePlayer(
+  ItemMatchDetailLineupBackupModelBuilder awayPlayer(
       @k7.m_2("") FootballMatchLineup.Player substitutePlayer);
 
-  ItemMatchDetailLineupBackupModelBuilder onClickListener(
+  ItemMatchDetailLineupBackupModelBuilder homeClickListener(
       @k7.m_2("") View.OnClickListener onClickListener);
 
   /**
    * The long-click handler is typed as View.OnClickListener, so it has no return value to report
    * whether the event was consumed.
    */
-  ItemMatchDetailLineupBackupModelBuilder onLongClickListener(
+  ItemMatchDetailLineupBackupModelBuilder awayClickListener(
       @k7.m_2("") View.OnClickListener onLongClickListener);
 
   ItemMatchDetailLineupBackupModelBuilder onBind(
@@ -63,10 +63,10 @@ public interface ItemMatchDetailLineupBackupModelBuilder {
    * This listener receives the model along with the view, unlike the plain View.OnClickListener
    * setter above.
    */
-  ItemMatchDetailLineupBackupModelBuilder onItemClickListener(
+  ItemMatchDetailLineupBackupModelBuilder homeClickListener(
       @k7.m_2("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onItemClickListener);
 
-  ItemMatchDetailLineupBackupModelBuilder onItemLongClickListener(
+  ItemMatchDetailLineupBackupModelBuilder awayClickListener(
       @k7.m_2("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onItemLongClickListener);
 
   ItemMatchDetailLineupBackupModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);

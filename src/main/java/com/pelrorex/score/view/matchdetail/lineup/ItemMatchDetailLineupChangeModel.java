@@ -53,10 +53,10 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
     @Override
     public void bind(ItemMatchDetailLineupChange holder) {
         super.bind(holder);
-        holder.setPHome(pHome_$PlayerSubstitution);
-        holder.setItemAwayClick(itemAwayClick_OnClickListener);
-        holder.setItemHomeClick(itemHomeClick_OnClickListener);
-        holder.setPAway(pAway_$PlayerSubstitution);
+        holder.setHomeSubstitution(pHome_$PlayerSubstitution);
+        holder.setAwayClickListener(itemAwayClick_OnClickListener);
+        holder.setHomeClickListener(itemHomeClick_OnClickListener);
+        holder.setAwaySubstitution(pAway_$PlayerSubstitution);
     }
 
     /**
@@ -78,20 +78,20 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
         // This comparison is null-safe. A change from a value to null, or from null to a value,
         // also counts as a change and is pushed.
         if ((pHome_$PlayerSubstitution != null) ? !pHome_$PlayerSubstitution.equals(that.pHome_$PlayerSubstitution) : that.pHome_$PlayerSubstitution != null) {
-            holder.setPHome(this.pHome_$PlayerSubstitution);
+            holder.setHomeSubstitution(this.pHome_$PlayerSubstitution);
         }
 
         // Only a switch between set and unset re-sets the listener. Replacing one non-null
         // listener with another leaves the one already on the view.
         if ((itemAwayClick_OnClickListener == null) != (that.itemAwayClick_OnClickListener == null)) {
-            holder.setItemAwayClick(itemAwayClick_OnClickListener);
+            holder.setAwayClickListener(itemAwayClick_OnClickListener);
         }
         if ((itemHomeClick_OnClickListener == null) != (that.itemHomeClick_OnClickListener == null)) {
-            holder.setItemHomeClick(itemHomeClick_OnClickListener);
+            holder.setHomeClickListener(itemHomeClick_OnClickListener);
         }
 
         if ((pAway_$PlayerSubstitution != null) ? !pAway_$PlayerSubstitution.equals(that.pAway_$PlayerSubstitution) : that.pAway_$PlayerSubstitution != null) {
-            holder.setPAway(this.pAway_$PlayerSubstitution);
+            holder.setAwaySubstitution(this.pAway_$PlayerSubstitution);
         }
     }
 
@@ -114,8 +114,8 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
             onUnbindListener.onModelUnbound(this, holder);
         }
         // The substitution data is left on the view and is overwritten by the next bind.
-        holder.setItemHomeClick(null); // 清空onClickListener
-        holder.setItemAwayClick(null); // 清空onClickListener
+        holder.setHomeClickListener(null); // 清空onClickListener
+        holder.setAwayClickListener(null); // 清空onClickListener
     }
 
     private OnModelBoundListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> onBindListener;
@@ -138,7 +138,7 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
 
         // This catches the bound listener above mutating the model.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-        object.afterPropsSet();
+        object.bindViews();
     }
 
     @Override
@@ -337,12 +337,12 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
     }
 
     @k7.m_2("")
-    public View.OnClickListener itemAwayClick() {
+    public View.OnClickListener awayClickListener() {
         return itemAwayClick_OnClickListener;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel itemAwayClick(@k7.m_2("") View.OnClickListener itemAwayClick) {
+    public ItemMatchDetailLineupChangeModel awayClickListener(@k7.m_2("") View.OnClickListener itemAwayClick) {
         onMutation();
         this.itemAwayClick_OnClickListener = itemAwayClick;
         return this;
@@ -353,7 +353,7 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
      * of wrapping null.
      */
     @Override
-    public ItemMatchDetailLineupChangeModel itemAwayClick(@k7.m_2("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemAwayClick) {
+    public ItemMatchDetailLineupChangeModel awayClickListener(@k7.m_2("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemAwayClick) {
         onMutation();
         if (itemAwayClick == null) {
             this.itemAwayClick_OnClickListener = null;
@@ -364,12 +364,12 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
     }
 
     @k7.m_2("")
-    public View.OnClickListener itemHomeClick() {
+    public View.OnClickListener homeClickListener() {
         return itemHomeClick_OnClickListener;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel itemHomeClick(@k7.m_2("") View.OnClickListener itemHomeClick) {
+    public ItemMatchDetailLineupChangeModel homeClickListener(@k7.m_2("") View.OnClickListener itemHomeClick) {
         onMutation();
         this.itemHomeClick_OnClickListener = itemHomeClick;
         return this;
@@ -379,7 +379,7 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
      * This mirrors the away variant: null clears the listener, and anything else is wrapped.
      */
     @Override
-    public ItemMatchDetailLineupChangeModel itemHomeClick(@k7.m_2("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemHomeClick) {
+    public ItemMatchDetailLineupChangeModel homeClickListener(@k7.m_2("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemHomeClick) {
         onMutation();
         if (itemHomeClick == null) {
             this.itemHomeClick_OnClickListener = null;
@@ -398,24 +398,24 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
     }
 
     @k7.m_2("")
-    public FootballMatchLineup.PlayerSubstitution pAway() {
+    public FootballMatchLineup.PlayerSubstitution awaySubstitution() {
         return pAway_$PlayerSubstitution;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel pAway(@k7.m_2("") FootballMatchLineup.PlayerSubstitution pAway) {
+    public ItemMatchDetailLineupChangeModel awaySubstitution(@k7.m_2("") FootballMatchLineup.PlayerSubstitution pAway) {
         onMutation();
         this.pAway_$PlayerSubstitution = pAway;
         return this;
     }
 
     @k7.m_2("")
-    public FootballMatchLineup.PlayerSubstitution pHome() {
+    public FootballMatchLineup.PlayerSubstitution homeSubstitution() {
         return pHome_$PlayerSubstitution;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel pHome(@k7.m_2("") FootballMatchLineup.PlayerSubstitution pHome) {
+    public ItemMatchDetailLineupChangeModel homeSubstitution(@k7.m_2("") FootballMatchLineup.PlayerSubstitution pHome) {
         onMutation();
         this.pHome_$PlayerSubstitution = pHome;
         return this;

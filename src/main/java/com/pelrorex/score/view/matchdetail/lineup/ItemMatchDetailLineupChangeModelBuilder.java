@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.match.FootballMatchLineup;
 
 /**
- * A builder interface for {@link ItemMatchDetailLineupChangeModel_}.
+ * A builder interface for {@link ItemMatchDetailLineupChangeModel}.
  */
 @EpoxyBuildScope
 public interface ItemMatchDetailLineupChangeModelBuilder {
@@ -45,16 +45,16 @@ public interface ItemMatchDetailLineupChangeModelBuilder {
       @Nullable Number... ids);
 
   ItemMatchDetailLineupChangeModelBuilder onBind(
-      OnModelBoundListener<ItemMatchDetailLineupChangeModel_, ItemMatchDetailLineupChange> listener);
+      OnModelBoundListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> listener);
 
   ItemMatchDetailLineupChangeModelBuilder onUnbind(
-      OnModelUnboundListener<ItemMatchDetailLineupChangeModel_, ItemMatchDetailLineupChange> listener);
+      OnModelUnboundListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> listener);
 
   ItemMatchDetailLineupChangeModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ItemMatchDetailLineupChangeModel_, ItemMatchDetailLineupChange> listener);
+      OnModelVisibilityChangedListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> listener);
 
   ItemMatchDetailLineupChangeModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ItemMatchDetailLineupChangeModel_, ItemMatchDetailLineupChange> listener);
+      OnModelVisibilityStateChangedListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> listener);
 
   /**
    * The home and away substitutions are nullable, so either side may be empty.
@@ -67,7 +67,7 @@ public interface ItemMatchDetailLineupChangeModelBuilder {
       @org.jetbrains.annotations.Nullable("")
       FootballMatchLineup.PlayerSubstitution awaySubstitution);
 
-  ItemMatchDetailLineupChangeModelBuilder itemClick(
+  ItemMatchDetailLineupChangeModelBuilder homeClickListener(
       @org.jetbrains.annotations.Nullable("")
       View.OnClickListener itemClick);
 
@@ -75,11 +75,11 @@ public interface ItemMatchDetailLineupChangeModelBuilder {
    * This overload takes a model-level listener, which receives the model and its
    * ItemMatchDetailLineupChange view instead of only a View.
    */
-  ItemMatchDetailLineupChangeModelBuilder itemClick(
+  ItemMatchDetailLineupChangeModelBuilder homeClickListener(
           @org.jetbrains.annotations.Nullable("")
-          OnModelClickListener<ItemMatchDetailLineupChangeModel_, ItemMatchDetailLineupChange> listener);
+          OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> listener);
 
-  ItemMatchDetailLineupChangeModelBuilder itemAwayClick(
+  ItemMatchDetailLineupChangeModelBuilder awayClickListener(
       @org.jetbrains.annotations.Nullable("")
       View.OnClickListener itemAwayClick);
 
@@ -87,9 +87,9 @@ public interface ItemMatchDetailLineupChangeModelBuilder {
    * Model-level version of itemAwayClick, with the same typed model and view as the itemClick
    * overload above.
    */
-  ItemMatchDetailLineupChangeModelBuilder itemAwayClick(
+  ItemMatchDetailLineupChangeModelBuilder awayClickListener(
       @org.jetbrains.annotations.Nullable("")
-      OnModelClickListener<ItemMatchDetailLineupChangeModel_, ItemMatchDetailLineupChange> listener);
+      OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> listener);
 
   ItemMatchDetailLineupChangeModelBuilder spanSizeOverride(
       @Nullable

@@ -33,43 +33,43 @@ class ItemMatchDetailLineupFlag @JvmOverloads constructor(
         // added.
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_goal)
-                text.text = context.getString(R.string.match_detail_event_footer_goal)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_goal)
+                label.text = context.getString(R.string.match_detail_event_footer_goal)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_penalty_kick_goal)
-                text.text = context.getString(R.string.match_detail_event_footer_penalty_kicks)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_penalty_kick_goal)
+                label.text = context.getString(R.string.match_detail_event_footer_penalty_kicks)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_own)
-                text.text = context.getString(R.string.match_detail_event_own)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_own)
+                label.text = context.getString(R.string.match_detail_event_own)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_yellow)
-                text.text = context.getString(R.string.match_detail_event_yellow)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_yellow)
+                label.text = context.getString(R.string.match_detail_event_yellow)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_red)
-                text.text = context.getString(R.string.match_detail_event_red)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_red)
+                label.text = context.getString(R.string.match_detail_event_red)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_field_up)
-                text.text = context.getString(R.string.match_detail_event_field_up)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_field_up)
+                label.text = context.getString(R.string.match_detail_event_field_up)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_field_down)
-                text.text = context.getString(R.string.match_detail_event_field_down)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_field_down)
+                label.text = context.getString(R.string.match_detail_event_field_down)
             }
         ViewMatchDetailEventFooterBinding.inflate(LayoutInflater.from(context), binding.root, true)
             .apply {
-                setImageDrawableRes(image, R.drawable.ic_match_detail_yellow_to_red)
-                text.text = context.getString(R.string.match_detail_event_yellow_to_red)
+                image.setImageDrawableRes(R.drawable.ic_match_detail_yellow_to_red)
+                label.text = context.getString(R.string.match_detail_event_yellow_to_red)
             }
     }
 }

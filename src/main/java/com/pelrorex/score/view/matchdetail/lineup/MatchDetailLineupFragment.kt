@@ -80,8 +80,8 @@ class MatchDetailLineupFragment : BaseFragment<FragmentMatchDetailLineupFootball
                                     viewMatchDetailLineupStart {
                                         id("MatchDetailLineupFragment_viewMatchDetailLineupStart")
                                         lineup(lineup)
-                                        onPlayerClickListener(object : OnLineupPlayerClickListener {
-                                            override fun onPlayerClick(playerId: Long, name: String, hasDetailData: Boolean) {
+                                        onPlayerClickListener(object : LineupActionListener {
+                                            override fun onItemAction(playerId: Long, name: String, hasDetailData: Boolean) {
                                                 openPlayerDetail(playerId, name, hasDetailData)
                                             }
                                         })
