@@ -80,13 +80,13 @@ public class SingleGameHeader extends RelativeFrame {
         super();
         viewId = R.string.match_title_view_first_title;
         titleView = new SingleGameHeaderTitle();
-        titleView.setId2(R.id.singlegame_header_title_part);
+        titleView.setViewId(R.id.singlegame_header_title_part);
         infoView = new SingleGameHeaderInfo();
-        infoView.setId2(R.id.singlegame_header_team_info_part);
+        infoView.setViewId(R.id.singlegame_header_team_info_part);
         liveView = new TextViewB();
-        liveView.setId2(R.id.singlegame_header_live);
+        liveView.setViewId(R.id.singlegame_header_live);
         markView = new TextViewB();
-        markView.setId2(R.id.singlegame_header_mark);
+        markView.setViewId(R.id.singlegame_header_mark);
         children = new ViewFrame[]{titleView, liveView, infoView, markView};
     }
 
@@ -225,19 +225,19 @@ public class SingleGameHeader extends RelativeFrame {
     public void createView(Context context) {
         super.createView(context);
         // 标题部分
-        setAlignTopParent(titleView);
+        alignParentTop(titleView);
 
         // 直播部分
         centerHorizontal(liveView);
         // The live button and the team info both sit below the title; the live button is also
         // centered.
-        layoutBelow(liveView, titleView.getId());
+        below(liveView, titleView.getViewId());
 
         // 队伍信息部分
-        layoutBelow(infoView, titleView.getId());
+        below(infoView, titleView.getViewId());
 
         // 备注部分
-        layoutBelow(markView, infoView.getId());
+        below(markView, infoView.getViewId());
         centerHorizontal(markView);
     }
 
@@ -314,7 +314,7 @@ public class SingleGameHeader extends RelativeFrame {
         String remark = matchBean.getFootball().getRemark();
         // A remark shows the mark view; a null or empty one hides it.
         if (remark != null && !"".equals(remark)) {
-            if(markView.getVisibility2() == View.GONE){
+            if(markView.getVisibility() == View.GONE){
                 markView.setVisibility2(View.VISIBLE);
             }
 
@@ -448,7 +448,7 @@ public class SingleGameHeader extends RelativeFrame {
         /** 2.设置备注 */
         String remark = basketballMatch.getBasketball().getRemark();
         if (remark != null && !"".equals(remark)) {
-            if(markView.getVisibility2() == View.GONE){
+            if(markView.getVisibility() == View.GONE){
                 markView.setVisibility2(View.VISIBLE);
             }
             if (markView.getText2().trim() != null) {

@@ -30,19 +30,19 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         children = new ViewFrame[5];
 
         scoreA = new TextViewB();
-        scoreA.setId2(R.id.singlegame_header_score_a);
+        scoreA.setViewId(R.id.singlegame_header_score_a);
         children[0] = scoreA;
 
         statusText = new TextViewB();
-        statusText.setId2(R.id.singlegame_header_status);
+        statusText.setViewId(R.id.singlegame_header_status);
         children[1] = statusText;
 
         scoreB = new TextViewB();
-        scoreB.setId2(R.id.singlegame_header_score_b);
+        scoreB.setViewId(R.id.singlegame_header_score_b);
         children[2] = scoreB;
 
         halfScore = new TextViewB();
-        halfScore.setId2(R.id.singlegame_header_score_half);
+        halfScore.setViewId(R.id.singlegame_header_score_half);
         children[3] = halfScore;
 
         countDownView = new SinglegameTimerView();
@@ -61,7 +61,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         // side.
         setRightMargin(scoreA, R.dimen.singlegame_team_name_margin_to_logo);
         statusText.setMinWidth(R.dimen.singlegame_status_min_width);
-        statusText.setTextColor(getColor2(R.color.white));
+        statusText.setTextColor(getColor3(R.color.white));
         statusText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9);
         statusText.setGravity(Gravity.CENTER);
         // Kind 0 gets the boxed status background and the edge margin. Any other kind gets no
@@ -190,11 +190,11 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         // statusText is the anchor: scoreA sits to its left, scoreB to its right, and halfScore
         // below.
         centerHorizontal(statusText);
-        alignLeftOf(scoreA, statusText.getId());
-        rightOf(scoreB, statusText.getId());
-        layoutBelow(halfScore, statusText.getId());
+        leftOf(scoreA, statusText.getViewId());
+        rightOf(scoreB, statusText.getViewId());
+        below(halfScore, statusText.getViewId());
         centerHorizontal(halfScore);
-        alignTopParent(halfScore);
+        alignParentTop(halfScore);
         centerHorizontal(countDownView);
     }
 }

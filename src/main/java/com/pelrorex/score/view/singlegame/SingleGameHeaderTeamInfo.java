@@ -23,11 +23,11 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
         children = new ViewFrame[2];
 
         logo = new ImageViewB();
-        logo.setId2(R.id.singlegame_header_team_logo);
+        logo.setViewId(R.id.singlegame_header_team_logo);
         children[0] = logo;
 
         nameView = new TextViewB();
-        nameView.setId2(R.id.singlegame_header_team_name);
+        nameView.setViewId(R.id.singlegame_header_team_name);
         children[1] = nameView;
 
     }
@@ -37,7 +37,7 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
         logo.setSize(getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height),
                 getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height));
         setTopMargin(logo, R.dimen.singlegame_team_logo_margin_to_edge_top);
-        nameView.setTextColor(getColor2(R.color.white));
+        nameView.setTextColor(getColor3(R.color.white));
         nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         nameView.setGravity(Gravity.CENTER);
         // Up to three lines, so long team names wrap instead of widening the column.
@@ -67,10 +67,10 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
     public void createView(Context context) {
         super.createView(context);
 
-        alignTopParent(logo);
+        alignParentTop(logo);
         centerHorizontal(logo);
         // nameView depends on logo's id being set in the constructor.
-        layoutBelow(nameView, logo.getId());
+        below(nameView, logo.getViewId());
         centerHorizontal(nameView);
     }
 

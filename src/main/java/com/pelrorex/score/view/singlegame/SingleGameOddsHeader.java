@@ -103,12 +103,12 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	}
 
 	private void applyColors() {
-		setBackgroundColor4(getColor2(R.color.white));
-		teamATextView.setTextColor(getColor2(R.color.scoreOneList_team));
-		teamBTextView.setTextColor(getColor2(R.color.scoreOneList_team));
+		setBackgroundColor4(getColor3(R.color.white));
+		teamATextView.setTextColor(getColor3(R.color.scoreOneList_team));
+		teamBTextView.setTextColor(getColor3(R.color.scoreOneList_team));
 		//默认不显示
 		rightFlagLayout.setVisibility(View.INVISIBLE);
-		scoreView.setTextColor(getColor2(R.color.scoreOneText));
+		scoreView.setTextColor(getColor3(R.color.scoreOneText));
 		ImageLoader2.with(rightFlagImage).loadResource(R.drawable.garvovan_right_flag);
 	}
 
