@@ -522,7 +522,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
         }
         if (currentTime <= 0) {
             isTenMinutesBeforeStart = true;
-            SingleGameDataPresenter.getInstance().refresh(0);
+            SingleGameDataPresenter.getInstance().refresh();
             return;
         }
 
@@ -541,7 +541,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                         countdownSubscription.unsubscribe();
                     }
                     isTenMinutesBeforeStart = true;
-                    SingleGameDataPresenter.getInstance().refresh(0);
+                    SingleGameDataPresenter.getInstance().refresh();
                     return "-100";
                 }
 
@@ -608,8 +608,8 @@ public class SingleGamePresenter2 implements SingleGameContract {
             connectTimeout.unsubscribe();
             connectTimeout = null;
         }
-        SingleGamePresenter.getInstance().clearData();
-        SingleGameDataPresenter.getInstance().clearData();
+        SingleGamePresenter.getInstance().clear();
+        SingleGameDataPresenter.getInstance().clear();
         extraInfo = "";
         homeTag = "";
         awayTag = "";

@@ -274,10 +274,10 @@ public class SingleGame extends RelativeFrame {
             }
         };
 
-        gameHeader.setOnHeaderClickListener(new SingleGameHeader.HeaderClickListener() {
+        gameHeader.setOnHeaderClickListener(new SingleGameHeader.OnHeaderClickListener() {
 
             @Override
-            public void onHeaderClick(SingleGameHeader.HeaderAction cEvent) {
+            public void onHeaderClick(SingleGameHeader.HeaderClickTarget cEvent) {
                 Log.i(tag, "ClickEvent ce== " + cEvent.toString());
                 switch (cEvent) {
                     case back:
@@ -357,11 +357,11 @@ public class SingleGame extends RelativeFrame {
                     case attention:
                         // Follow toggles the current state; only following is tracked, not
                         // unfollowing.
-                        boolean isFollow = !gameHeader.isFollowing();
+                        boolean isFollow = !gameHeader.isFavorite();
                         if (isFollow) {
                             Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "follow"));
                         }
-                        gameHeader.setFollowing(isFollow);
+                        gameHeader.setFavorite(isFollow);
                         SingleGamePresenter2.getInstance().onRefreshFlag(isFollow);
                         break;
                     case live:
@@ -799,14 +799,14 @@ public class SingleGame extends RelativeFrame {
                 Log.i(tag, "refreshViewHeader 刷新头部");
                 matchBean = SingleGamePresenter2.getInstance().getMatchBean();
                 if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
-                    gameHeader.setMatchBean(matchBean);
+                    gameHeader.updateMatchData(matchBean);
                     // The floating entrance is shown only when config enables it and both the home
                     // and away tags are non-empty.
                     if (ScoreStatic.tabConfig.hasFloatingEntrance() && !TextUtils.isEmpty(SingleGamePresenter2.getInstance().getHomeTag()) && !TextUtils.isEmpty(SingleGamePresenter2.getInstance().getAwayTag())) {
                         showFloatingEntrance(FLOATING_MATCH, SingleGamePresenter2.getInstance().getHomeTag(), SingleGamePresenter2.getInstance().getAwayTag());
                     }
                 } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
-                    gameHeader.setBasketMatchBean(matchBean);
+                    gameHeader.updateBasketballMatch(matchBean);
                     if (viewPager != null)
                         viewPager.getBasketGoalView().refreshScores();
                 }
