@@ -8,11 +8,11 @@ import com.garvovan.utils.viewframe.RelativeFrame;
 
 /**
  * A page's title bar frame. Subclasses put their views into {@link #titleLayout} in
- * {@link #buildTitleBar()}, which runs when the frame hands out its view; titleStringId is the
+ * {@link #buildTitleBar()}, which runs when the frame hands out its view; titleResId is the
  * title's string resource (0 for none).
  */
 public class TitleView extends RelativeFrame {
-    protected int titleStringId = 0;
+    protected int titleResId = 0;
     protected RelativeLayout titleLayout;
 
     @Override

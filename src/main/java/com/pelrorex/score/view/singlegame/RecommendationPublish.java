@@ -837,8 +837,8 @@ public class RecommendationPublish extends RelativeFrame {
     public void create2(Context context) {
         super.create2(context);
         alignParentTop(titleView);
-        below(contentFrame, titleView.getTitleHeight());
-        below(contentView, titleView.getTitleHeight());
+        below(contentFrame, titleView.getViewId());
+        below(contentView, titleView.getViewId());
         tipDialog = new CommonDialog(this.context);
         RecommendPresenter.getInstance().setListener(new RecommendListener() {
             @Override

@@ -25,7 +25,7 @@ import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.dialog.PromptDialog;
 import com.pelrorex.score.view.main.TitleViewCommon;
-import com.pelrorex.score.view.main.ToastUtil;
+import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
 import com.pelrorex.score.view.userinfo.Login;
 import com.pelrorex.score.view.userinfo.PhonePwdOperation;
@@ -165,9 +165,9 @@ public class ApplicationForExpert extends RelativeFrame {
             // Status 1 and 3 show the message with toast type 1, and status 2 uses type 3. Any
             // other status does nothing.
             if (status == 1 || status == 3) {
-                ToastUtil.show(context, message, 1, 0);
+                ToastController.showToast(context, message, 1, 0);
             } else if (status == 2) {
-                ToastUtil.show(context, message, 3, 0);
+                ToastController.showToast(context, message, 3, 0);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.TextViewB;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
-import com.pelrorex.score.view.main.ToastUtil;
+import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshAsyncListView;
 import com.pelrorex.score.view.recommendation.MatchRecommendAdapter;
 import com.pelrorex.score.view.singlegame.SingleGame;
@@ -90,9 +90,9 @@ public class MatchFragB extends RelativeFrame {
 	 */
 	private void showToast(int data,String toastContext) {
 		if (TextUtils.isEmpty(toastContext))
-			ToastUtil.showById(context, 32517);
+			ToastController.showErrorToast(context, 32517);
 		else
-			ToastUtil.showText(context, toastContext,
+			ToastController.showToast(context, toastContext,
 					data, 0);
 	}
 
