@@ -31,6 +31,19 @@ public class DateTime {
         return calendar.getTimeInMillis();
     }
 
+    public int getYear() {
+        return calendar.get(Calendar.YEAR);
+    }
+
+    /** 1 to 12. */
+    public int getMonth() {
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    public int getDay() {
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
     public Calendar getCalendar() {
         return (Calendar) calendar.clone();
     }

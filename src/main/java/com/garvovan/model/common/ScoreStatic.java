@@ -41,6 +41,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class ScoreStatic {
 	/** 屏幕宽度，单位px */
 	public static int screenWidth = 0;
+	/** Width of the full-width banner images: the screen width. */
+	public static int imageWidth = 0;
+	/** The older match page's tabs. */
+	public static final MatchTabConfig tabConfig = new MatchTabConfig();
+	/** Whether the Me page shows the M-Diamond balance and sections. */
+	public static boolean showDiamond = true;
 	/** 屏幕高度，单位px */
 	public static int screenHeight = 0;
 	/** 屏幕分辨率（DPI） */
@@ -200,6 +206,10 @@ public class ScoreStatic {
 		return new SkinManager(getInstance());
 	}
 
+	public static boolean isShowDiamond() {
+		return showDiamond;
+	}
+
 	public static ScoreSettings getSettings() {
 		return settings;
 	}
@@ -334,6 +344,7 @@ public class ScoreStatic {
 
 	private static void initScreenMetrics(DisplayMetrics dm) {
 		screenWidth = dm.widthPixels;
+		imageWidth = dm.widthPixels;
 		screenHeight = dm.heightPixels;
 		screenDensityDpi = dm.densityDpi;
 		// This uses integer division. For example, 1080 px at 480 dpi gives 1080 * 160 / 480 = 360

@@ -9,4 +9,7 @@ public class AnalyticController {
     public static final List<String> analyticPaths = new ArrayList<>();
     public static final List<String> primaryPaths = new ArrayList<>();
     public static final List<String> secondaryPaths = new ArrayList<>();
+    /** Football matches already loaded, found by match id (getByKey) before one is fetched. */
+    public static final com.garvovan.model.common.ArrayLists<com.garvovan.model.datamodel.match.MatchBean> matchCache =
+            new com.garvovan.model.common.ArrayLists<>();
 }

@@ -20,6 +20,16 @@ public class FragmentB extends Fragment {
         void onIndexDisplay(int pos);
     }
 
+    /** A page that refreshes itself each time it is shown (onIndexDisplay). */
+    public interface PageListener extends FragmentListener {
+        void onPageRefresh(int pos);
+
+        @Override
+        default void onIndexDisplay(int pos) {
+            onPageRefresh(pos);
+        }
+    }
+
     private FragmentListener viewFrame;
 
     public static final String KEY_VIEW_INDEX = "view_index";
@@ -42,6 +52,10 @@ public class FragmentB extends Fragment {
         bundle.putInt(KEY_VIEW_INDEX, pos);
         setArguments(bundle);
         return this;
+    }
+
+    public FragmentB init(int pos, PageListener page) {
+        return bind(pos, page);
     }
 
     @Nullable

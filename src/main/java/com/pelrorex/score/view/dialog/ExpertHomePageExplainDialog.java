@@ -52,6 +52,17 @@ public class ExpertHomePageExplainDialog extends DialogBaseView {
         closeView = (TextView) findViewById2(R.id.tv_close);
     }
 
+    public void showDialog() {
+        show();
+    }
+
+    /** Closes the dialog if it shows; called when the page goes away. */
+    public void release() {
+        if (isHostShowing()) {
+            dismiss2();
+        }
+    }
+
     @Override
     public void createView(Context context) {
         super.createView(context);

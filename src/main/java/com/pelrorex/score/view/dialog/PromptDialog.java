@@ -2,7 +2,13 @@ package com.pelrorex.score.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -21,12 +27,19 @@ public class PromptDialog extends Dialog {
         void onConfirm();
     }
 
+    /** A tapped link of the message set by setContentLinks; scheme is the link's address. */
+    public interface OnLinkClickListener {
+        void onLinkClick(String scheme);
+    }
+
     private CharSequence title;
     private CharSequence message;
     private int messageGravity = Gravity.START;
     private String buttonText;
     private String cancelText;
     private OnButtonClickListener listener;
+    private OnLinkClickListener linkListener;
+    private int buttonCount = 2;
 
     private TextView titleView, messageView, cancelView, confirmView;
 
@@ -83,6 +96,58 @@ public class PromptDialog extends Dialog {
     public void updateButtons() {
         if (buttonText != null) confirmView.setText(buttonText);
         cancelView.setText(cancelText);
-        cancelView.setVisibility(TextUtils.isEmpty(cancelText) ? View.GONE : View.VISIBLE);
+        cancelView.setVisibility(TextUtils.isEmpty(cancelText) || buttonCount < 2 ? View.GONE : View.VISIBLE);
+    }
+
+    public void setOnLinkClickListener(OnLinkClickListener listener) {
+        this.linkListener = listener;
+    }
+
+    public void setContent(String content) {
+        setMessage(content);
+    }
+
+    public void setConfirmText(String text) {
+        setButtonText(text);
+    }
+
+    /** 1: the confirm button alone; 2: cancel too, when a cancel text is set. */
+    public void setButtonCount(int count) {
+        buttonCount = count;
+    }
+
+    /** The message's height in pixels; a longer message scrolls. */
+    public void setContentHeight(int height) {
+        messageView.setHeight(height);
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** Shows content as HTML; a tap on one of its links goes to the link listener. */
+    public void setContentLinks(String content) {
+        Spanned html = Html.fromHtml(content == null ? "" : content, Html.FROM_HTML_MODE_LEGACY);
+        SpannableStringBuilder text = new SpannableStringBuilder(html);
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            final String url = span.getURL();
+            int start = text.getSpanStart(span), end = text.getSpanEnd(span);
+            text.removeSpan(span);
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    if (linkListener != null) linkListener.onLinkClick(url);
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        message = text;
+        messageView.setText(text);
+        messageView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** Shows the dialog with the values set so far. */
+    @Override
+    public void show() {
+        updateTitle();
+        updateMessage();
+        updateButtons();
+        super.show();
     }
 }

@@ -34,6 +34,16 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Adap
         void onRecharge(int index, String amount, String cyType);
     }
     private RechargeListener listener;
+
+    /** The payment step's answer for this recharge: code, payment address and payment id. */
+    public interface PurchaseCallback {
+        void onConfirm(int code, String payurl, String paymentId);
+    }
+    private PurchaseCallback purchaseCallback;
+
+    public void setPurchaseCallback(PurchaseCallback callback) {
+        this.purchaseCallback = callback;
+    }
     LinearLayout mainLayout;
     ListView listView;
     LinearLayout listParent;

@@ -511,7 +511,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                     // user is sent as "0", and the last argument returns as act in
                     // onMatchInfoResult.
                     MatchBean matchInfo = KindSelector.selected == 0
-                            ? (MatchBean) AnalyticController.matchCache.getById(dynamicBean.getMatchId())
+                            ? (MatchBean) AnalyticController.matchCache.getByKey(dynamicBean.getMatchId())
                             : null;
                     if (matchInfo == null) {
                         GuessPresenter.getInstance().requestMatchInfo(dynamicBean.getMatchId() + "", ScoreStatic.userInfo.isLoggedIn() ? ScoreStatic.userInfo.getUserId() : "0", 0);
@@ -575,7 +575,7 @@ public class QuizDynamicDetail extends RelativeFrame {
 
                         int gameID = Integer.parseInt(dynamicBean.getMatchId() + "");
                         MatchBean matchInfo = KindSelector.selected == 0
-                                ? (MatchBean) AnalyticController.matchCache.getById(dynamicBean.getMatchId())
+                                ? (MatchBean) AnalyticController.matchCache.getByKey(dynamicBean.getMatchId())
                                 : null;
 
                         if (matchInfo == null) {
@@ -626,8 +626,8 @@ public class QuizDynamicDetail extends RelativeFrame {
         titleView.setTitleColor(R.color.text_black);
 
         // 标题下方线
-        topLineView.setLineSize(ViewGroup.LayoutParams.MATCH_PARENT, R.dimen.line_width_or_height);
-        topLineView.setLineColor(Color.parseColor("#dddddd"));
+        topLineView.setSize4(ViewGroup.LayoutParams.MATCH_PARENT, R.dimen.line_width_or_height);
+        topLineView.setBackgroundColor2(Color.parseColor("#dddddd"));
 
         scrollView.setBackgroundColor(getColor3(R.color.whitesmoke));
         userInfoLayout.setBackgroundDrawable(getDrawable3(R.xml.garvovan_white_gray_selector));

@@ -161,6 +161,13 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
         }
     }
 
+    /** Shows the title followed by a count, e.g. "Leagues(12)". */
+    public void setTitleCount(int count) {
+        if (titleView != null && titleResId > 0) {
+            titleView.setText(getString2(titleResId) + "(" + count + ")");
+        }
+    }
+
     public void setTitleResId(int mTitleResId) {
         titleResId = mTitleResId;
     }

@@ -204,7 +204,7 @@ public class MatchRecommendAdapter extends BaseAdapter {
             if (LanguageSelector.selected >= 3
                     && LanguageSelector.selected != 4
                     && LanguageSelector.selected != 7)
-                temp = String.format("%s %s %s", dt.getDay(), ScoreStatic.monthNames[dt.getMonth() != 0 ? dt.getMonth() - 1 : 0], dt.getYear());
+                temp = String.format("%s %s %s", dt.getDay(), ScoreStatic.allMonth[dt.getMonth() != 0 ? dt.getMonth() - 1 : 0], dt.getYear());
             else
                 temp = String.format("%s-%s-%s", dt.getYear(), dt.getMonth(), dt.getDay());
         }

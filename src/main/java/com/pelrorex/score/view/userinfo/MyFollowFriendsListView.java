@@ -363,18 +363,18 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                                 R.drawable.garvovan_default_circle_avator_icon
                         ).display(expertInfo.getAvatarUrl());
                 holder.nameText.setText(expertInfo.getNickName());// 名字
-                // expertType must be a valid index into ScoreStatic.expertLevelNames. Type 1 shows
+                // expertType must be a valid index into ScoreStatic.expertTypeText. Type 1 shows
                 // level name 1 plus "V" and the VIP level, for example a VIP level of 3 gives name
                 // + "V3".
                 if (expertInfo.getExpertType() > 1) {
                     holder.expertText.setVisibility(View.VISIBLE);
                     holder.vipIcon.setVisibility(View.VISIBLE);
-                    holder.expertText.setText(ScoreStatic.expertLevelNames[expertInfo.getExpertType()]);
+                    holder.expertText.setText(ScoreStatic.expertTypeText[expertInfo.getExpertType()]);
                 } else if (expertInfo.getExpertType() == 1) {
                     holder.expertText.setVisibility(View.VISIBLE);
                     holder.vipIcon.setVisibility(View.GONE);
                     holder.expertText
-                            .setText(ScoreStatic.expertLevelNames[1] + "V"+ expertInfo.getVipLevel());
+                            .setText(ScoreStatic.expertTypeText[1] + "V"+ expertInfo.getVipLevel());
                 } else {// 非专家的普通用户
                     holder.expertText.setVisibility(View.GONE);
                     holder.vipIcon.setVisibility(View.GONE);
@@ -382,8 +382,8 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                 }
                 // This runs after the branches above and overrides them: a null or empty level
                 // name always hides the tag.
-                if (ScoreStatic.expertLevelNames[expertInfo.getExpertType()] == null
-                        || "".equals(ScoreStatic.expertLevelNames[expertInfo.getExpertType()])) {
+                if (ScoreStatic.expertTypeText[expertInfo.getExpertType()] == null
+                        || "".equals(ScoreStatic.expertTypeText[expertInfo.getExpertType()])) {
                     holder.expertText
                             .setVisibility(View.GONE);
                 }

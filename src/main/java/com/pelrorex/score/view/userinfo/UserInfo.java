@@ -399,9 +399,9 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             // the user level to entry 1, e.g. level 3 gives entry 1 followed by "V3". Type 0 or
             // below hides the badge.
             if (ScoreStatic.userInfo.getExpertType() > 1) {
-                expertText.setText(ScoreStatic.expertTypeNames[ScoreStatic.userInfo.getExpertType()]);
+                expertText.setText(ScoreStatic.expertTypeText[ScoreStatic.userInfo.getExpertType()]);
             } else if (ScoreStatic.userInfo.getExpertType() == 1) {
-                expertText.setText(ScoreStatic.expertTypeNames[1] + "V" + ScoreStatic.userInfo.getLevel());
+                expertText.setText(ScoreStatic.expertTypeText[1] + "V" + ScoreStatic.userInfo.getLevel());
             } else {
                 expertText.setVisibility(View.GONE);
             }

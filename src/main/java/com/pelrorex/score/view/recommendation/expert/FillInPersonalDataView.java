@@ -305,7 +305,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                 .appendQueryParameter("isapp", "1")
                 .appendQueryParameter("apptype", "1")
                 .appendQueryParameter("ver", AppConfig.version)
-                .appendQueryParameter("timezone", ScoreStatic.timezone)
+                .appendQueryParameter("timezone", String.valueOf(ScoreStatic.timeZone))
                 .appendQueryParameter("lan",  ""+LanguageSelector.selected)
                 .build()
                 .toString();

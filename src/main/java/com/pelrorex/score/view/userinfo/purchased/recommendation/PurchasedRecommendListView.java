@@ -244,14 +244,14 @@ public class PurchasedRecommendListView extends RelativeFrame{
 			if(expert.getExpertLevel() > 0) {
 				holder.expertLevel.setVisibility(View.VISIBLE);
 				if (expert.getExpertLevel() == 1) {
-					holder.expertLevel.setText(ScoreStatic.expertLevelNames[1] + "V" + expert.getVNumber());
+					holder.expertLevel.setText(ScoreStatic.expertTypeText[1] + "V" + expert.getVNumber());
 				} else {
-					holder.expertLevel.setText(ScoreStatic.expertLevelNames[expert.getExpertLevel()]);
+					holder.expertLevel.setText(ScoreStatic.expertTypeText[expert.getExpertLevel()]);
 				}
 			}
 			
 			// A null or empty name for the level hides the label even if the step above showed it.
-			if(ScoreStatic.expertLevelNames[expert.getExpertLevel()] == null || "".equals(ScoreStatic.expertLevelNames[expert.getExpertLevel()])) {
+			if(ScoreStatic.expertTypeText[expert.getExpertLevel()] == null || "".equals(ScoreStatic.expertTypeText[expert.getExpertLevel()])) {
 				holder.expertLevel.setVisibility(View.GONE);
 			}
 
