@@ -279,6 +279,8 @@ class FootballDataBaseMainFragment :
         viewModel.mode.value = Mode.Search
         viewModel.prepareSearch()
         requireBinding().searchView.reset()
+        // reset() drops the query listener, so it is set again for the search now shown.
+        requireBinding().searchView.setQueryChangedListener { onSearchTextChanged(this) }
     }
 
     private fun showMainPage() {
@@ -298,6 +300,7 @@ class FootballDataBaseMainFragment :
 
     private fun collapseSearch(binding: FragmentFootballDatabaseMainBinding) {
         binding.searchView.reset()
+        binding.searchView.setQueryChangedListener { onSearchTextChanged(this) }
     }
 
     private inner class LeagueController :
