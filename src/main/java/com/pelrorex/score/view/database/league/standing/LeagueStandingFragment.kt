@@ -180,7 +180,7 @@ class LeagueStandingFragment :
                                     val grade = model.getGradeById(standingItem.gradeId)
                                     // Falls back to transparent when there is no grade or its color can't be parsed
                                     val gradeColor = (grade?.let { ColorParser.parseColorOrNull(it.color, false) }
-                                        ?: getColorRes(requireContext(), R.color.transparent))
+                                        ?: requireContext().getColorRes(R.color.transparent))
                                     ItemStandingFullRowModel_()
                                         .id("$groupId-$index")
                                         .standingItem(standingItem)
@@ -221,7 +221,7 @@ class LeagueStandingFragment :
                                     val grade = model.getGradeById(standingItem.gradeId)
                                     // Falls back to transparent when there is no grade or its color can't be parsed
                                     val gradeColor = (grade?.let { ColorParser.parseColorOrNull(it.color, false) }
-                                        ?: getColorRes(requireContext(), R.color.transparent))
+                                        ?: requireContext().getColorRes(R.color.transparent))
                                     ItemStandingFormRowModel_()
                                         .id("$groupId-$index")
                                         .standingItem(standingItem)
