@@ -68,7 +68,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.logging.Logger;
-import matchmodel.MatchStatus;
+import matchmodel.BasketballStateResolver;
 import k2.EventTracker;
 import app.stats.Statistics;
 import v1.ExpertRecommend;
@@ -164,7 +164,7 @@ public class SingleGame extends RelativeFrame {
         // this constructor body, so these assignments are not overwritten. Children are listed in
         // this order: banner, header, tab strip, pager, overlay, empty view.
         subViews = new ViewFrame[]{imageBanner, gameHeader, tabScroll, viewPager, overlayFrame, noDataView = new NoDataView()};
-        StartupHelper.tracker.record(StartupHelper.PageTag.MatchFollow);
+        StartupHelper.ensureInitialized(StartupHelper.Task.MatchFollow);
     }
 
     private ImageViewB imageBanner = null;
@@ -538,12 +538,12 @@ public class SingleGame extends RelativeFrame {
         if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
             // Detail is reloaded only when online and no load is running; kinds other than 0 and 1
             // do not reload.
-            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePresenter2.getInstance().isLoading()) {
-                SingleGamePresenter2.getInstance().loadMatchDetail();
+            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePresenter2.getInstance().isConnecting()) {
+                SingleGamePresenter2.getInstance().requestMatchInfo();
             }
         } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1 && NetworkMonitor.isNetworkAvailable()
-                && !SingleGamePresenter2.getInstance().isLoading()) {
-            SingleGamePresenter2.getInstance().loadMatchDetail();
+                && !SingleGamePresenter2.getInstance().isConnecting()) {
+            SingleGamePresenter2.getInstance().requestMatchInfo();
         }
     }
 
@@ -935,7 +935,7 @@ public class SingleGame extends RelativeFrame {
 
     private void addTabTrackParams(int index, Map p) {
         p.put("tab", tabKeys[index]);
-        p.put("match_status", MatchStatus.BasketballStateChecker.of(SingleGamePresenter2.getInstance().getMatchStatus()).getStatusName());
+        p.put("match_status", BasketballStateResolver.BasketballStateChecker.INSTANCE.check(SingleGamePresenter2.getInstance().getMatchStatus()).getStatus());
     }
 
     private void shareTo(int position) {
