@@ -61,6 +61,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	private int selectedIndex = -1;
 
 	private OnMenuSelectListener onMenuSelectListener = null;
+	private OnMenuClickListener onMenuClickListener = null;
 
 	private BottomMenuView() {
 
@@ -202,14 +203,20 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	private void onMenuItemSelected(int index) {
-		// Reselecting the current tab does nothing. The listener hears of a change before the
-		// selection and the page switch.
+		// Reselecting the current tab only tells the click listener. The listeners hear of a
+		// change before the selection and the page switch.
 		if (selectedIndex == index) {
+			if (onMenuClickListener != null) {
+				onMenuClickListener.onTabClickAgain(index);
+			}
 			return;
 		}
 
 		if (onMenuSelectListener != null) {
 			onMenuSelectListener.onMenuSelected(index);
+		}
+		if (onMenuClickListener != null) {
+			onMenuClickListener.onTabSwitched(index);
 		}
 
 		setSelectedIndex(index);
@@ -362,6 +369,15 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 
 	public interface OnMenuSelectListener {
 		void onMenuSelected(int index);
+	}
+
+	public interface OnMenuClickListener {
+		void onTabSwitched(int index);
+		void onTabClickAgain(int index);
+	}
+
+	public void setOnMenuClickListener(OnMenuClickListener onMenuClickListener) {
+		this.onMenuClickListener = onMenuClickListener;
 	}
 
 	//隐藏推荐红点
