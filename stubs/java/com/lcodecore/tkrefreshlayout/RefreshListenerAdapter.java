@@ -7,4 +7,12 @@ public abstract class RefreshListenerAdapter {
 
     public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
     }
+
+    /** Called once finishRefreshing() has put the header away. */
+    public void onFinishRefresh() {
+    }
+
+    /** Called once finishLoadmore() has put the bottom view away. */
+    public void onFinishLoadMore() {
+    }
 }

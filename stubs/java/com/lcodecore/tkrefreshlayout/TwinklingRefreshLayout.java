@@ -202,6 +202,9 @@ public class TwinklingRefreshLayout extends RelativeLayout {
                 refreshing = false;
                 setPulled(headContainer, 0, 1);
                 headerView.reset();
+                if (listener != null) {
+                    listener.onFinishRefresh();
+                }
             }
         });
     }
@@ -214,5 +217,8 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         bottomView.onFinish();
         setPulled(bottomContainer, 0, -1);
         bottomView.reset();
+        if (listener != null) {
+            listener.onFinishLoadMore();
+        }
     }
 }

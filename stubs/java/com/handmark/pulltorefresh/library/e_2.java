@@ -1,0 +1,22 @@
+// The project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.e_2, a
+// scrambled name, not an upstream class), written here from its one caller: the labels that a
+// PullToRefreshWebViewInner's header shows (PullToRefreshXWalkWebView.setLabelsLayout, then a1).
+package com.handmark.pulltorefresh.library;
+
+public class e_2 {
+    final CharSequence pullLabel;
+    final CharSequence releaseLabel;
+    final CharSequence refreshingLabel;
+
+    public e_2(CharSequence pullLabel, CharSequence releaseLabel, CharSequence refreshingLabel) {
+        this.pullLabel = pullLabel;
+        this.releaseLabel = releaseLabel;
+        this.refreshingLabel = refreshingLabel;
+    }
+
+    void applyTo(ILoadingLayout layout) {
+        if (pullLabel != null) layout.setPullLabel(pullLabel);
+        if (releaseLabel != null) layout.setReleaseLabel(releaseLabel);
+        if (refreshingLabel != null) layout.setRefreshingLabel(refreshingLabel);
+    }
+}
