@@ -72,7 +72,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					bundle.putString("teamName",
 							matchBean.getFootball().getHomeTeamName());
 					bundle.putInt("kindNeed",
-							SingleGamePresenter2.getInstance().getKind());
+							SingleGamePresenter2.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(dataBaseWebView,
 							true);
@@ -93,7 +93,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					bundle.putString("teamName",
 							matchBean.getFootball().getAwayTeamName());
 					bundle.putInt("kindNeed",
-							SingleGamePresenter2.getInstance().getKind());
+							SingleGamePresenter2.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(dataBaseWebView,
 							true);
@@ -121,7 +121,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		SingleGamePresenter2.getInstance().setFlagListener(new FlagCallback() {
 			@Override
 			public void onFlagChanged(boolean isAttention) {
-				MatchBean bean = SingleGamePresenter2.getInstance().getMatch();
+				MatchBean bean = SingleGamePresenter2.getInstance().getMatchBean();
 				setMatch(bean);
 			}
 		});
@@ -150,9 +150,9 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		int cupNameLength = bean.getLeagueBean().getName().length();//赛事名称长度
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		if (bean.getFootball().getStartTime() != null) {
-			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getStartTime().toDisplayString());// 赛事名称
-		} else if (bean.getFootball().getMatchTime() != null) {
-			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getMatchTime().toDisplayString());
+			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getStartTime().toDisplayText());// 赛事名称
+		} else if (bean.getFootball().getStartFrom2() != null) {
+			builder.append(bean.getLeagueBean().getName() + " " + bean.getFootball().getStartFrom2().toDisplayText());
 		} else {
 			// With no start time and no match time, cupNameView keeps its previous text.
 			cupNameLength = 0;
@@ -182,7 +182,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		}
 
 		//主客队名字
-		if (SingleGamePresenter2.getInstance().getKind() == 0) {
+		if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
 			teamATextView.setText(bean.getFootball().getHomeTeamName());
 			teamBTextView.setText(bean.getFootball().getAwayTeamName());
 		} else {
