@@ -22,4 +22,6 @@ public class AnalyticController {
     public static final ArrayLists<MatchBean> recommendMatches = new ArrayLists<>();
     /** Followed state by match id. */
     public static final HashMap<Integer, Boolean> attentionMap = new HashMap<>();
+    /** Football matches already loaded, found by match id (getByKey) before one is fetched. */
+    public static final ArrayLists<MatchBean> matchCache = new ArrayLists<>();
 }
