@@ -136,6 +136,11 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             }
 
             @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return handleLabel(url);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 loadEnded();
                 if (pageListener != null) {
