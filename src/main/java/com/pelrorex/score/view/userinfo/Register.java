@@ -37,7 +37,7 @@ import com.garvovan.model.common.ClickGuard;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.common.SpannableBuilder;
+import com.garvovan.model.common.SpannedTextBuilder;
 import com.garvovan.presenter.statistics.StatisticsManager;
 import com.garvovan.presenter.user.RegisterCallback;
 import com.garvovan.presenter.user.RegisterPresenter;
@@ -544,26 +544,26 @@ public class Register extends RelativeFrame {
         updateButtonState(0, false);
 
         // 设置注册按钮的协议提示
-        SpannableBuilder managerSpannable = new SpannableBuilder();
+        SpannedTextBuilder managerSpannable = new SpannedTextBuilder();
 
         // The agreement text layout depends on LanguageSelector.selected: 4 splits it around the
         // link, 6 adds a space and italics, and others wrap the link in double angle brackets.
         if (LanguageSelector.selected == 4) {
             managerSpannable
-                    .append(getString2(R.string.register_agree1), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .append(getString2(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .append(getString2(R.string.register_agree2), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .appendSpan(getString2(R.string.register_agree1), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendSpan(getString2(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendSpan(getString2(R.string.register_agree2), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (LanguageSelector.selected == 6) {
             String spaceStr = " ";
             managerSpannable
-                    .append(getString2(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .appendStyled(spaceStr + getString2(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), new StyleSpan(Typeface.ITALIC), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .appendSpan(getString2(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendDoubleSpan(spaceStr + getString2(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), new StyleSpan(Typeface.ITALIC), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             String leftStr = "\u300a";
             String rightStr = "\u300b";
             managerSpannable
-                    .append(getString2(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .append(leftStr + getString2(R.string.register_deal) + rightStr, new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .appendSpan(getString2(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendSpan(leftStr + getString2(R.string.register_deal) + rightStr, new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // The span's onClick fires only with LinkMovementMethod set on the TextView.
         dealText.setMovementMethod(LinkMovementMethod.getInstance());
