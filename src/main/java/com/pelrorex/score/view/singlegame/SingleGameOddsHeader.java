@@ -103,7 +103,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	}
 
 	private void applyColors() {
-		setBackgroundColor4(getColor3(R.color.white));
+		setBackgroundColor3(getColor3(R.color.white));
 		teamATextView.setTextColor(getColor3(R.color.scoreOneList_team));
 		teamBTextView.setTextColor(getColor3(R.color.scoreOneList_team));
 		//默认不显示
