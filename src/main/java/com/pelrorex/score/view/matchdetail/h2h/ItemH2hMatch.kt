@@ -98,7 +98,7 @@ class ItemH2hMatch @JvmOverloads constructor(
     @AfterPropsSet
     fun bindData() {
         // Set again on every bind so a reused row opens the match it currently shows.
-        setOnClickListener { FootballMatchDetail.openWithTab(vo.matchId) }
+        setOnClickListener { FootballMatchDetail.open(vo.matchId) }
 
         binding.teamA.text = vo.homeTeam.name
         binding.teamB.text = vo.awayTeam.name
