@@ -102,6 +102,7 @@ class LeagueStandingFragment :
      */
     private val stateHolder: LeagueStandingViewModel get() = viewModel.standingViewModel
 
+    @JvmName("requireParentOwner")
     private fun getParentOwner(): Fragment
     {
         return requireParentFragment()
