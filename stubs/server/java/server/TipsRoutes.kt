@@ -77,6 +77,9 @@ object TipsRoutes : ScoreServer.Routes {
         addProperty("homeScore", match?.int("homeScore") ?: 0)
         addProperty("awayScore", match?.int("awayScore") ?: 0)
         addProperty("unlocked", if (get("paid").asInt == 1) 1 else 0)
+        // an expert may withdraw MAX_REPEALS of his tips; users[].repeals counts the ones withdrawn
+        addProperty("maxRepealCount", MAX_REPEALS)
+        addProperty("remainRepealCount", (MAX_REPEALS - (server.list("users").firstOrNull { it.int("id") == tip.int("expertId") }?.int("repeals") ?: 0)).coerceAtLeast(0))
         addProperty("paidCount", server.list("users").count { u -> ids(u, "unlocked").any { it.asInt == tip.int("id") } })
         if (canSee(server, tip, user)) {
             addProperty("reason", tip.str("content"))
@@ -91,6 +94,18 @@ object TipsRoutes : ScoreServer.Routes {
         add(0); add(server.list("users").count { u -> ids(u, "followExperts").any { it.asInt == expert.int("id") } })
         add(expert.int("expertType")); add(""); add(JsonArray())
     }
+
+    private const val MAX_REPEALS = 3
+
+    /** The data's match state as the app's football state code (as the Score list's). */
+    private fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
+
+    private fun leagueName(server: ScoreServer, m: JsonObject?) = server.list("leagues").firstOrNull { it.int("id") == m?.int("leagueId") }?.str("name") ?: ""
+
+    /** The matches that have tips, by start time, each with its number of tips. */
+    private fun tippedMatches(server: ScoreServer) = server.list("matches")
+        .map { m -> m to server.list("tips").count { it.int("matchId") == m.int("id") } }
+        .filter { it.second > 0 }.sortedBy { it.first.long("startTime") }
 
     override fun register(server: ScoreServer) {
         // tab 2: the followed experts' tips; any other tab: all tips.
@@ -139,6 +154,99 @@ object TipsRoutes : ScoreServer.Routes {
                 })
             }
             answer(1, data = JsonObject().apply { addProperty("diamond", user.int("diamond")) })
+        }
+
+        // The Tips tab's Match page: the matches that have tips, 20 a page (pages from 1).
+        server.get(PATH + "guess/matches") { call ->
+            val page = (call.int("page") ?: 1).coerceAtLeast(1)
+            val all = tippedMatches(server)
+            val list = JsonArray()
+            all.drop((page - 1) * 20).take(20).forEach { (m, count) ->
+                list.add(JsonObject().apply {
+                    addProperty("matchId", m.int("id")); addProperty("leagueId", m.int("leagueId"))
+                    addProperty("league", leagueName(server, m)); addProperty("color", "295B95")
+                    addProperty("homeId", m.int("homeId")); addProperty("awayId", m.int("awayId"))
+                    addProperty("home", team(server, m.int("homeId"))); addProperty("away", team(server, m.int("awayId")))
+                    addProperty("status", footballState(m)); addProperty("homeScore", m.int("homeScore")); addProperty("awayScore", m.int("awayScore"))
+                    addProperty("startTime", m.long("startTime")); addProperty("tips", count)
+                })
+            }
+            answer(1, data = JsonObject().apply { add("list", list); addProperty("more", if (all.size > page * 20) 1 else 0) })
+        }
+
+        // The Tips home: the experts, the matches with tips still to be played, the tips (most unlocked first), how many are free.
+        server.get(PATH + "guess/home") { call ->
+            val user = userOf(call)
+            val experts = JsonArray()
+            server.list("users").filter { it.int("expertType") > 0 && !it.has("closed") }.forEach { e ->
+                experts.add(JsonObject().apply {
+                    addProperty("id", e.int("id").toString()); addProperty("name", e.str("nickname"))
+                    addProperty("avatar", e.str("avatar")); addProperty("level", e.int("expertType"))
+                })
+            }
+            val matches = JsonArray()
+            tippedMatches(server).filter { it.first.int("state") != -1 }.forEach { (m, count) ->
+                matches.add(JsonObject().apply {
+                    addProperty("matchId", m.int("id")); addProperty("time", matchTime(m))
+                    addProperty("homeId", m.int("homeId")); addProperty("awayId", m.int("awayId"))
+                    addProperty("home", team(server, m.int("homeId"))); addProperty("away", team(server, m.int("awayId")))
+                    addProperty("tips", count)
+                })
+            }
+            val tips = JsonArray()
+            server.list("tips").sortedByDescending { t -> server.list("users").count { u -> ids(u, "unlocked").any { it.asInt == t.int("id") } } }
+                .forEach { tips.add(tipRow(server, it, user)) }
+            answer(1, data = JsonObject().apply {
+                add("experts", experts); add("matches", matches); add("tips", tips)
+                addProperty("freeCount", server.list("tips").count { it.int("price") == 0 })
+            })
+        }
+
+        // The quiz config: the odds of the matches not begun (matches[].odds), and each bet type's option names.
+        server.get(PATH + "guess/config") { _ ->
+            val matches = JsonArray()
+            server.list("matches").filter { it.int("state") == 0 }.forEach { m ->
+                matches.add(JsonObject().apply { addProperty("matchId", m.int("id").toString()); addProperty("odds", m.str("odds")) })
+            }
+            val betTypes = JsonArray()
+            listOf(1 to listOf("Home", "Away"), 2 to listOf("Over", "Under")).forEach { (type, names) ->
+                betTypes.add(JsonObject().apply {
+                    addProperty("betType", type)
+                    add("options", JsonObject().apply { names.forEachIndexed { i, n -> addProperty((i + 1).toString(), n) } })
+                })
+            }
+            answer(1, data = JsonObject().apply { add("matches", matches); add("betTypes", betTypes) })
+        }
+
+        // The older recommendation list: the tips of type `type` (0 all), `count` a page after `offset`.
+        server.get(PATH + "guess/recommendList") { call ->
+            val type = call.int("type") ?: 0
+            val offset = call.int("offset") ?: 0
+            val count = (call.int("count") ?: 20).coerceAtLeast(1)
+            val tips = server.list("tips").filter { type == 0 || it.int("betType") == type }.sortedByDescending { it.int("id") }
+            val list = JsonArray()
+            tips.drop(offset).take(count).forEach { t ->
+                list.add(JsonObject().apply {
+                    addProperty("id", t.int("id")); addProperty("matchId", t.int("matchId").toString())
+                    addProperty("state", matchStatus(match(server, t))); addProperty("status", t.str("title"))
+                })
+            }
+            answer(1, data = JsonObject().apply {
+                add("list", list); addProperty("more", if (tips.size > offset + count) 1 else 0)
+                addProperty("lastTime", matchTime(tips.drop(offset).take(count).lastOrNull()?.let { match(server, it) }))
+            })
+        }
+
+        // The expert withdraws his own tip with a reason, while he has repeals left.
+        server.post(PATH + "guess/repeal") { call ->
+            val user = userOf(call) ?: return@post answer(-403, "Please log in")
+            val tip = server.list("tips").firstOrNull { it.int("id").toString() == call.params["id"] } ?: return@post fail("No such tip")
+            if (tip.int("expertId") != user.int("id")) return@post fail("Not your tip")
+            if (call.params["reason"].isNullOrBlank()) return@post fail("A reason is needed")
+            if (user.int("repeals") >= MAX_REPEALS) return@post fail("No repeals left")
+            user.addProperty("repeals", user.int("repeals") + 1)
+            server.array("tips").remove(tip)
+            answer(1)
         }
 
         server.get(PATH + "expert/expertList") { call ->

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bean.ExpertRecommend;
+import com.garvovan.model.beans.BetType;
+import filter.FilterState;
+import java.util.Collections;
 import league.LeagueItem;
 
 /**
@@ -38,6 +41,7 @@ public class RecommendationDataManager {
     private int currentTab;
     private int selectedType;
     private int filter;
+    private final FilterState filterState = new FilterState();
 
     /** Adds a callback; null removes them all. */
     public void addCallback(RecommendationDataCallback callback) {
@@ -167,6 +171,18 @@ public class RecommendationDataManager {
         load();
     }
 
+    /** The filter menu's state: sort, handicap types, analysis only, and how many leagues are chosen. */
+    public FilterState getFilterState() {
+        int chosen = 0;
+        for (LeagueItem league : leagues) {
+            if (league.isSelected()) {
+                chosen++;
+            }
+        }
+        filterState.setLeagueCount(chosen, leagues.size());
+        return filterState;
+    }
+
     /** Shows the tips of the selected leagues (all tips when none is selected). */
     public void applyFilter() {
         List<String> selected = new ArrayList<>();
@@ -175,11 +191,18 @@ public class RecommendationDataManager {
                 selected.add(league.getName());
             }
         }
+        // The filter menu's handicap types and "with analysis only" apply too; time order sorts by kick-off.
+        FilterState state = getFilterState();
         ArrayLists<ExpertRecommend> result = new ArrayLists<>();
         for (ExpertRecommend tip : all) {
-            if (selected.isEmpty() || selected.contains(tip.getLeague())) {
+            boolean typeShown = tip.getBetType() == BetType.let ? state.getAsiaHandicap() == 1 : state.getOverUnder() == 1;
+            if ((selected.isEmpty() || selected.contains(tip.getLeague())) && typeShown
+                    && (state.getWithContent() == 0 || tip.isContentVisible())) {
                 result.add(tip);
             }
+        }
+        if (state.getSort() == 0) {
+            Collections.sort(result, (a, b) -> Long.compare(a.getStartTime(), b.getStartTime()));
         }
         shown = result;
         for (RecommendationDataCallback callback : callbacks) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import bean.ExpertInfo;
 import bean.ExpertRecommend;
+import filter.FilterState;
 import com.garvovan.presenter.expert.ExpertPresenter2;
 import league.LeagueItem;
 import recommend.RecommendItem;
@@ -481,6 +482,18 @@ public class RecommendationPresenter implements RecommendationActionListener {
     /** The selected league ids; empty: every league. */
     public ArrayList<String> getFilter() {
         return leagueIds;
+    }
+
+    /** The filter menu's state: sort, handicap types, analysis only, and how many leagues are chosen. */
+    public FilterState getFilterState() {
+        return RecommendationDataManager.getInstance().getFilterState();
+    }
+
+    /** The Tips page opens the league filter. */
+    public void showLeagueFilter() {
+        if (callback != null) {
+            callback.onOpenLeagueFilter();
+        }
     }
 
     /** The leagues to filter on, once the tips list has brought them (null before). */

@@ -284,6 +284,11 @@ public class Football implements Serializable {
     public String getRemark() { return remarks; }
     public void setRemark(String remark) { this.remarks = remark; }
     public static boolean isUnStart(int status) { return isNotStartedStatus(status); }
+    public static boolean isNotStarted(int status) { return isNotStartedStatus(status); }
+    public static boolean isOngoing(int status) { return isInProgressStatus(status) || isHalfTimeStatus(status); }
+    public static boolean isStarted(int status) { return status >= 0 && !isNotStartedStatus(status); }
+    /** Begun and no longer under way (ended, or called off after the start). */
+    public static boolean isFinished(int status) { return isStarted(status) && !isOngoing(status); }
     public String getHomeTeamName() { return nameA; }
     public String getAwayTeamName() { return nameB; }
     public void setHomeTeamId(int id) { this.tidA = id; }

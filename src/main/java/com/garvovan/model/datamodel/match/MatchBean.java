@@ -78,6 +78,10 @@ public class MatchBean implements Serializable, ArrayLists.Keyed {
 
     // The older detail pages read these fields under their older names.
     public int getMatchId() { return mid; }
+    /** How many tips the match has (the Tips tab's match list). */
+    private int recommendCount;
+    public int getRecommendCount() { return recommendCount; }
+    public void setRecommendCount(int recommendCount) { this.recommendCount = recommendCount; }
     public LeagueBean getLeague() { return leagueBean; }
     public void setLeague(LeagueBean league) { this.leagueBean = league; }
     public int getLeagueId() { return cid; }

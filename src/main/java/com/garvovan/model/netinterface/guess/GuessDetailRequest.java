@@ -90,6 +90,9 @@ public class GuessDetailRequest extends BaseNetRequest {
         detail.setDiamondIncome(d.getIntValue("diamondIncome"));
         detail.setFullContent(d.getIntValue("fullContent") == 1);
         detail.setExtraContent(d.getString("extraContent"));
+        detail.setRepealed(d.getIntValue("repealed") == 1);
+        detail.setMaxRepealCount(d.getIntValue("maxRepealCount"));
+        detail.setRemainRepealCount(d.getIntValue("remainRepealCount"));
         JSONArray checkers = d.getJSONArray("checkers");
         if (checkers != null) {
             for (int i = 0; i < checkers.size(); i++) {

@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.Football;
+import com.garvovan.model.common.DateTime;
+import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.net.BaseNetRequest;
@@ -63,6 +65,14 @@ public class TipsMatchesRequest extends BaseNetRequest {
                 match.setCid(m.getIntValue("leagueId"));
                 match.setSortIndex(i);
                 match.setFootball(football);
+                football.setStartDate(new DateTime(m.getLongValue("startTime") * 1000L));
+                LeagueBean league = new LeagueBean();
+                league.setId(m.getIntValue("leagueId"));
+                league.setName(m.getString("league"));
+                String color = m.getString("color");
+                league.setColor(color == null ? 0xFF295B95 : (int) (0xFF000000L | Long.parseLong(color, 16)));
+                match.setLeague(league);
+                match.setRecommendCount(m.getIntValue("tips"));
                 matches.add(match);
             }
             return new Object[]{status, json.getString("msg"), matches, data.getIntValue("more")};

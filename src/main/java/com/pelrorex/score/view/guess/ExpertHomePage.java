@@ -51,7 +51,6 @@ import com.pelrorex.score.view.dialog.LoadingDialog;
 import com.pelrorex.score.view.dialog.PayDialog;
 import com.pelrorex.score.view.expert.HomePageRecommendationAdapter;
 import com.pelrorex.score.view.expert.LineBreakLayout;
-import com.pelrorex.score.view.expert.RecordAdapter;
 import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshAsyncListView;
 import com.pelrorex.score.view.swipe.BottomLoadingView;
@@ -107,7 +106,6 @@ public class ExpertHomePage extends RelativeFrame {
     private boolean isLoadingMore = false;
     private boolean hasPendingLoad = false;
     private LinearLayout recentViewLayout, expertInfoLayout, recordViewLayout;
-    private RecordAdapter recordAdapter;
     private ImageView attentionImage, avatarImage;
     private FrameLayout backLayout;
     private RelativeLayout titleLayout;

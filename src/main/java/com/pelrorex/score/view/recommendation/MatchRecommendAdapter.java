@@ -95,24 +95,23 @@ public class MatchRecommendAdapter extends BaseAdapter {
         }
         if (matchBean != null) {
             Football football = matchBean.getFootball();
-            matchBean.getMatchUrl();
             LeagueBean leagueBean = matchBean.getLeague();
             String matchTimeLabel = "";
             // The row position is stored on mainLayout so it can be read back from the view.
             h.mainLayout.setTag(i);
             h.cupView.setText(leagueBean.getName());
             h.cupView.setTextColor(leagueBean.getColor());
-            h.dateView.setText(formatDate(football.getMatchTime()));
-            h.timeView.setText(football.getMatchTime().getTimeText());
-            h.teamAView.setText(football.getTeamAName());
-            h.teamBView.setText(football.getTeamBName());
-            loadFootballLogo(h.teamALogo, football.getTeamAId());
-            loadFootballLogo(h.teamBLogo, football.getTeamBId());
+            h.dateView.setText(formatDate(football.getStartDate()));
+            h.timeView.setText(football.getStartDate().toDisplayText().substring(11));
+            h.teamAView.setText(football.getNameA());
+            h.teamBView.setText(football.getNameB());
+            loadFootballLogo(h.teamALogo, football.getTidA());
+            loadFootballLogo(h.teamBLogo, football.getTidB());
 
             int status = football.getStatus();
             football.getScoreA();
             football.getScoreB();
-            String score = football.getScoreText();
+            String score = football.getScoreA() + "-" + football.getScoreB();
             // Not-started is the default. Going gets the orange "going" label, and finished gets
             // the finished label. Any other started state shows the score text in place of a label
             // when that text is non-empty.
@@ -124,8 +123,8 @@ public class MatchRecommendAdapter extends BaseAdapter {
                 if (Football.isFinished(status)) {
                     // For finished matches the time view shows the date text instead of the
                     // kick-off time.
-                    h.dateView.setText(formatDate(football.getMatchTime()));
-                    h.timeView.setText(football.getMatchTime().getDateText());
+                    h.dateView.setText(formatDate(football.getStartDate()));
+                    h.timeView.setText(football.getStartDate().toDateKey());
                     statusResId = R.string.singlegame_status;
                     // The i != 0 check keeps i - 1 inside the list.
                     if (i != 0) {

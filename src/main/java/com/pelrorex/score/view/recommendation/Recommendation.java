@@ -170,7 +170,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                 viewPager.setCurrentPage(index);
                 // Switching tabs with the filter menu open closes it and drops the unsaved
                 // selection.
-                if (filterMenu != null && filterMenu.isFilterMenuOpen()) {//筛选控件是展开状态的时候，需要收起
+                if (filterMenu != null && filterMenu.isExpanded()) {//筛选控件是展开状态的时候，需要收起
                     showFilterMenu();//收起
                     RecommendationDataManager.getInstance().clearSelection();//清空选中状态
                 }
@@ -272,7 +272,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
     private void showFilterMenuIfReady() {
         if (RecommendationPresenter.getInstance().getFilterData() != null) {
-            filterMenu.updateFilter();
+            filterMenu.refreshFilter();
         }
     }
 
@@ -362,7 +362,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
             public void transformPage(@NonNull View view, float position) {
                 // Each page view must carry its Integer tab index as its tag.
                 Integer tab = (Integer) view.getTag();
-                tabLayout.onPageTransform(tab, position);
+                tabLayout.onPageScrolled(tab, position);
             }
         });
 
@@ -429,13 +429,13 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                         if (filterMenu != null) {
                             // Closing clears the selection and resets the filter, opening keeps
                             // them; reloadFilter runs in both cases.
-                            if (filterMenu.isFilterMenuOpen()) {
+                            if (filterMenu.isExpanded()) {
                                 showFilterMenu();//收起
                                 RecommendationDataManager.getInstance().clearSelection();//清空选中状态
                                 RecommendationDataManager.getInstance().resetFilter();
                             } else {
                                 filterMenu.setVisibility2(View.VISIBLE);
-                                filterMenu.openFilterMenu();
+                                filterMenu.show();
                             }
                             RecommendationPresenter.getInstance().reloadFilter();
 
@@ -505,7 +505,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                     @Override
                     public void run() {
                         if (filterMenu != null) {
-                            filterMenu.updateFilter();
+                            filterMenu.refreshFilter();
                         }
                     }
                 }, "main");
@@ -518,7 +518,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                     @Override
                     public void run() {
                         if (filterMenu != null) {
-                            if (filterMenu.isFilterMenuOpen()) {
+                            if (filterMenu.isExpanded()) {
                                 showFilterMenu();
 
                             }
@@ -578,7 +578,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
         registerDataCallback(false);
 
-        AdManager2.getInstance().releaseAd(2, null);//释放
+        AdManager2.getInstance().setAdListener(2, null);//释放
 
         tabNames = null;
         tabLayout = null;

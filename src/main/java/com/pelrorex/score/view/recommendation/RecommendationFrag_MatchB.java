@@ -12,6 +12,6 @@ public class RecommendationFrag_MatchB extends MatchFragB implements FragmentB.P
     @Override
     public void onPageRefresh(int i) {
         // Refresh ignores the page index and reloads the match list.
-        reloadMatches();
+        loadData();
     }
 }

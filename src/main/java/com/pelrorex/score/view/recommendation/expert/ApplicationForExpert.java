@@ -106,7 +106,7 @@ public class ApplicationForExpert extends RelativeFrame {
                 .appendQueryParameter("isapp", "1")
                 .appendQueryParameter("apptype", "1")
                 .appendQueryParameter("ver", AppConfig.versionName)
-                .appendQueryParameter("timezone", ScoreStatic.timeZone)
+                .appendQueryParameter("timezone", String.valueOf(ScoreStatic.timeZone))
                 .appendQueryParameter("lan", LanguageSelector.selected + "")
                 .appendQueryParameter("appuser", user)
                 .appendQueryParameter("token", token)

@@ -161,7 +161,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                     countryEdit.setText(country);
                 }
                 socialAccountEdit.setText(socialAccount);
-                String text = getString(R.string.expert_submit_hint_modify_message);
+                String text = getString2(R.string.expert_submit_hint_modify_message);
                 // A non-null note is put on its own line after the fixed modify-message text.
                 if(note != null){
                     text = text + "\n" + note;
@@ -191,8 +191,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * dialog's listener is released and the field nulled.
      */
     @Override
-    public void destroy() {
-        super.destroy();
+    public void destroy(boolean detached) {
+        super.destroy(detached);
         presenter.setCallback(null);
         if(alertDialog != null){
             alertDialog.setDialogListener(null);
@@ -201,13 +201,13 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void stop() {
+        super.stop();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
     }
 
     private void g2(){
@@ -289,7 +289,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     private void d2(){
         presenter.clearData();
         ExpertInfoManager.getInstance().clear();
-        GarvovanApplication.getInstance().goBackTo(null);
+        GarvovanApplication.getInstance().dispatchToActivity(null);
         GarvovanApplication.getInstance().dispatchToActivity(null);
     }
 
@@ -596,8 +596,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * listener on it. This step must come first.
      */
     @Override
-    public void init(Context context) {
-        super.init(context);
+    public void create2(Context context) {
+        super.create2(context);
         alertDialog = new CommonDialog(context);
         alignParentTop(titleView);
         below(contentView, titleView.getViewId());

@@ -160,7 +160,7 @@ public class Home extends RelativeFrame {
         if (dataPresenter != null && dataPresenter.getHotRecommends() != null && dataPresenter.getHotRecommends().size() > 0 ){
             hotRecommendView.setListVisible(false);
         }else{
-            List<AdItem> adTemp = AdManager2.getInstance().getAdItems(2);
+            List<AdItem> adTemp = AdManager2.getInstance().getAds(2);
             if ((adTemp != null && adTemp.size() > 0 ) ||(dataPresenter != null && dataPresenter.getHotMatches() != null && dataPresenter.getHotMatches().size() > 0)
             ||(dataPresenter != null && dataPresenter.getNewExperts() != null && dataPresenter.getNewExperts().size() > 0)){
                         hotRecommendView.setListVisible(true);
@@ -210,11 +210,11 @@ public class Home extends RelativeFrame {
           if (bannerPager != null){
               // With no ads the banner is hidden. Otherwise auto-scroll is stopped while the items
               // are replaced, then restarted.
-              if (AdManager2.getInstance().getAdItems(2) == null || AdManager2.getInstance().getAdItems(2).size() <= 0) {
+              if (AdManager2.getInstance().getAds(2) == null || AdManager2.getInstance().getAds(2).size() <= 0) {
                   bannerPager.setVisibility2(View.GONE);
               } else {
                   bannerPager.stopAutoScroll();
-                  bannerPager.setBannerItems(AdManager2.getInstance().getAdItems(2));
+                  bannerPager.setBannerItems(AdManager2.getInstance().getAds(2));
                   bannerPager.setVisibility2(View.VISIBLE);
                   bannerPager.startAutoScroll();
                   bannerPager.notifyDataChanged();

@@ -110,10 +110,10 @@ public class HomeHotMatchList extends RelativeFrame {
 
                 // The match id comes from the MatchInfo this holder was last bound to.
                 Bundle bundle = new Bundle();
-                bundle.putInt(SingleGame.KEY_MATCH_ID, matchId);
-                bundle.putInt(SingleGame.KEY_KIND, 0);
-                bundle.putInt(SingleGame.KEY_TAB, 3);
-                bundle.putInt(SingleGame.KEY_MODE, 0);
+                bundle.putInt(SingleGame.matchIdKey, matchId);
+                bundle.putInt(SingleGame.kindNeedKey, 0);
+                bundle.putInt(SingleGame.tabFirstKey, 3);
+                bundle.putInt(SingleGame.fromWhereKey, 0);
                 SingleGame guessingContent = new SingleGame();
                 guessingContent.setArguments2(bundle);
                 GarvovanApplication.getInstance().showPage(guessingContent, true);

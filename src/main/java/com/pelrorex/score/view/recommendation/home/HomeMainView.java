@@ -83,7 +83,7 @@ public class HomeMainView extends RelativeFrame {
      * in step.
      */
     private void requestAdData() {
-        AdManager2.getInstance().requestAd(2, CommonUtils.getChannel(this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
+        AdManager2.getInstance().requestAds(2, CommonUtils.getChannel(this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
     }
 
     /**
@@ -133,7 +133,7 @@ public class HomeMainView extends RelativeFrame {
             @Override
             public void onClick(View v) {
                 if (NetworkMonitor.isNetworkAvailable()) {
-                    AdManager2.getInstance().requestAd(2, CommonUtils.getChannel(HomeMainView.this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
+                    AdManager2.getInstance().requestAds(2, CommonUtils.getChannel(HomeMainView.this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
                     RecommendationPresenter.getInstance().loadData(false);
                     HomeMainView.this.scrollView.reloadContent();
                     HomeMainView.this.showLoadingView();
@@ -290,14 +290,14 @@ public class HomeMainView extends RelativeFrame {
         } : null);
         // The ad is reset only when binding, before its listener is set.
         if (enabled) {
-            AdManager2.getInstance().resetAd(2);
+            AdManager2.getInstance().reset();
         }
 
         AdManager2.getInstance().setAdListener(2, enabled ? new AdListener() {
             @Override
-            public void onAdLoaded(int event) {
+            public void onAdReady(int event) {
                 // Reacts only to slot 2, and only when an ad is actually present.
-                if (event == 2 && AdManager2.getInstance().getAd(event) != null) {
+                if (event == 2 && AdManager2.getInstance().getAds(event) != null) {
                     DelayedRunner.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {

@@ -42,7 +42,7 @@ public class HomeNewExpert extends RelativeFrame{
 
     public void setTitleIndex(int moreTitleIndex) {
         if (titleView!=null){
-            titleView.expandHeight(moreTitleIndex);
+            titleView.addHeight(moreTitleIndex);
         }
     }
 
@@ -81,9 +81,9 @@ public class HomeNewExpert extends RelativeFrame{
      * reacts.
      */
     private void setTitleClickEnabled(boolean enabled){
-        titleView.setOnTagClickListener(enabled ? new HomeChildTitleView.OnTagClickListener() {
+        titleView.setClickListener(enabled ? new HomeChildTitleView.ClickListener() {
             @Override
-            public void onTitleClick(int index) {
+            public void onMoreClick(int index) {
                 if (index == 2){
                     RecommendationPresenter2.getInstance().selectType(3);
                     RecommendationPresenter2.getInstance().load(3,0);

@@ -54,10 +54,10 @@ public class MatchFragB extends RelativeFrame {
 
 					int mid=((MatchBean) adapter.getList().get(position)).getMid();
 					Bundle bundle=new Bundle();
-					bundle.putInt(SingleGame.KEY_MATCH_ID,mid);
-					bundle.putInt(SingleGame.KEY_FROM_WHERE,0);
-					bundle.putInt(SingleGame.KEY_TAB_FIRST,3);
-					bundle.putInt(SingleGame.KEY_KIND_NEED,0);
+					bundle.putInt(SingleGame.matchIdKey,mid);
+					bundle.putInt(SingleGame.fromWhereKey,0);
+					bundle.putInt(SingleGame.tabFirstKey,3);
+					bundle.putInt(SingleGame.kindNeedKey,0);
 					SingleGame singleGame = new SingleGame();
 					singleGame.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(singleGame, true);
@@ -149,7 +149,7 @@ public class MatchFragB extends RelativeFrame {
 								listView.resetHeader();
 								break;
 							case 2:
-								listView.onDestroy();
+								listView.stopRefreshing();
 								break;
 							case 3:
 								listView.reset();
