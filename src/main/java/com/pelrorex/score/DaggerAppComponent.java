@@ -1982,7 +1982,7 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private FootballMatchDetailFragment injectFootballMatchDetailFragmentMembers(
         FootballMatchDetailFragment instance) {
-      FootballMatchDetailFragment_MembersInjector.injectServerTime(instance, singletonCImpl.serverTime.get());
+      FootballMatchDetailFragment_MembersInjector.injectDateHelper(instance, singletonCImpl.serverTime.get());
       return instance;
     }
 

@@ -39,7 +39,6 @@ import com.garvovan.presenter.expert.ExpertPresenter2;
 import com.garvovan.presenter.livematch.LiveMatchPresenter;
 import com.garvovan.presenter.news.NewsPresenter;
 import com.garvovan.presenter.receiver.TimeZoneReceiver;
-import com.garvovan.presenter.recommendation.RecommendationCache;
 import com.garvovan.presenter.recommendation.RecommendationDataManager;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
 import com.garvovan.presenter.recommendation.RecommendationSettings;
@@ -380,7 +379,6 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 AdManager2.getInstance().reset();
                 RecommendationPresenter.getInstance().reset();
                 RecommendationSettings.getInstance().reset();
-                RecommendationCache.getInstance().clear();
                 RecommendationDataManager.getInstance().clear();
                 ExpertPresenter2.getInstance().reset();
                 RecommendationPresenter.getInstance().fetchConfig();
