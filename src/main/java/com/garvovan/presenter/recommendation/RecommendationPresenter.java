@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import bean.ExpertInfo;
 import bean.ExpertRecommend;
-import filter.FilterState;
 import com.garvovan.presenter.expert.ExpertPresenter2;
 import filter.FilterState;
 import league.LeagueItem;
@@ -513,27 +512,6 @@ public class RecommendationPresenter implements RecommendationActionListener {
 
     public void reloadFilter() {
         RecommendationDataManager.getInstance().applyFilter();
-    }
-
-    private final FilterState filterState = new FilterState();
-
-    /** The tips list's filter menu state, with the counts of the leagues chosen of those known. */
-    public FilterState getFilterState() {
-        int selected = 0;
-        for (LeagueItem league : RecommendationDataManager.getInstance().getLeagueItems()) {
-            if (league.isSelected()) {
-                selected++;
-            }
-        }
-        filterState.setLeagueCount(selected, RecommendationDataManager.getInstance().getLeagueItems().size());
-        return filterState;
-    }
-
-    /** Asks the Tips page to open the league filter. */
-    public void showLeagueFilter() {
-        if (callback != null) {
-            callback.onOpenLeagueFilter();
-        }
     }
 
     public void notifyOddsUpdated(int updatedIndex) {
