@@ -764,7 +764,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         if (fromWhere == 3) {
             GarvovanApplication.getInstance().dispatchToActivity(false);
         } else {
-            FootballMatchDetail.openMatchTab(dynamicBean.getMatchId(), 8);
+            FootballMatchDetail.open(dynamicBean.getMatchId(), 8);
         }
     }
 
