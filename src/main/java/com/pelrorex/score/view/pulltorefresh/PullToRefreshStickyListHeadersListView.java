@@ -87,6 +87,13 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
         }
     }
     
+    /** Scrolls the list to the row at this adapter position. */
+    public void setSelection(int position) {
+        if(listView != null) {
+            listView.getRefreshableView().setSelection(position);
+        }
+    }
+
     public void setListBackgroundDrawable(Drawable drawable) {
         if(listView != null) {
             if(drawable == null) {

@@ -130,7 +130,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
      */
     @Override
     public void onDestroy2() {
-        listView.setDividerDrawable(null);
+        listView.setListBackgroundDrawable(null);
         listView.setOnItemClickListener(this);
         WordSideBar wb = new WordSideBar(context);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ScoreCommon.dpToPx(context, 20),
@@ -147,7 +147,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
                         // -1 means no country starts with that letter, and the list is left as it
                         // is.
                         if (position != -1) {
-                            listView.setListDividerHeight(position);
+                            listView.setSelection(position);
                         }
                     }
                 }

@@ -250,10 +250,10 @@ public class Register extends RelativeFrame {
     }
 
     @Override
-    public View getView() {
-        // The SMS handler is registered on every getView and unregistered in onRelease.
+    public View getDisplayView() {
+        // The SMS handler is registered on every getDisplayView and unregistered in onRelease.
         SMSSDK.registerEventHandler(smsEventHandler);
-        return super.getView();
+        return super.getDisplayView();
     }
 
     private void initViews() {

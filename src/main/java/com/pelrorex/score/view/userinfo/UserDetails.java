@@ -28,8 +28,8 @@ import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.user.UserInfoCallback;
 import com.garvovan.presenter.user.UserPresenter2;
-import com.garvovan.utils.file.FilePathUtils;
-import com.garvovan.utils.file.FileType;
+import com.garvovan.utils.file.FileUtil;
+import com.garvovan.utils.file.CacheType;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -344,7 +344,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     private void createAvatarFile() {
         // The file name uses whole seconds, so two calls within the same second produce the same
         // path.
-        avatarPath = FilePathUtils.getFilePath("avatar_" + System.currentTimeMillis() / 1000 + ".png", FileType.img);
+        avatarPath = FileUtil.resolvePath("avatar_" + System.currentTimeMillis() / 1000 + ".png", CacheType.img);
         File avatarFile = new File(avatarPath);
         setAvatarUri(avatarFile);
     }
@@ -466,7 +466,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     @Override
     public void loadCache() {
         super.loadCache();
-        avatarPath = data.getString("newAvatarUrl", null);
+        avatarPath = data.getStringOr("newAvatarUrl", null);
         if (avatarPath != null) {
             File file = new File(avatarPath);
             setAvatarUri(file);
@@ -532,7 +532,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     public void saveCache2() {
         super.saveCache2();
         data.putString("newAvatarUrl", avatarPath);
-        data.commit();
+        data.register();
     }
 
     @Override

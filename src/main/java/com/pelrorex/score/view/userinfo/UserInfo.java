@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.ad.AdListener;
-import com.garvovan.presenter.ad.AdManager;
+import com.garvovan.presenter.ad.listener.AdListener;
+import com.garvovan.presenter.ad.AdManager2;
 import com.garvovan.presenter.user.UserListener;
 import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.utils.times.DelayedRunner;
@@ -41,6 +41,7 @@ import ad.AdItem;
 import com.garvovan.model.common.EventLogger;
 import app.stats.Statistics;
 
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -98,7 +99,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     private LinearLayout recommendLayout;                 //软件推荐主体
     private long startTime = 0;
     private AdView adView;
-    AdManager adPresenter;
+    AdManager2 adPresenter;
     private ImageView messageRedIcon;
     private LinearLayout bookmarkLayout;
 
@@ -123,10 +124,10 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     }
 
     private void loadAd() {
-        // getAd(0, 1) is asked once now, and again on every change. An initial null ad leaves the
+        // Slot 1's ad (the main screen loads it) is asked once now, and again on every change. An initial null ad leaves the
         // strip untouched.
-        adPresenter = AdManager.getInstance();
-        AdItem ad = adPresenter.getAd(0, 1);
+        adPresenter = AdManager2.getInstance();
+        AdItem ad = slotAd();
         if (ad != null) {
             adView.setAdLinkTitles(ad.getAdLinkTitles())
                     .setAdLinkUrls(ad.getAdLinkUrls())
@@ -136,10 +137,10 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         }
         // Each display replaces the manager's listener with this one. A later null ad hides the
         // strip instead of keeping the old one.
-        adPresenter.setAdListener(new AdListener() {
+        adPresenter.setAdListener(1, new AdListener() {
             @Override
-            public void onAdChanged() {
-                AdItem ad = adPresenter.getAd(0, 1);
+            public void onAdReady(int slot) {
+                AdItem ad = slotAd();
                 if (ad != null) {
                     adView.setAdLinkTitles(ad.getAdLinkTitles())
                             .setAdLinkUrls(ad.getAdLinkUrls())
@@ -151,6 +152,19 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
                 }
             }
         });
+    }
+
+    /** The first ad of slot 1, with its image, link and title as the strip's one-entry lists. */
+    private AdItem slotAd() {
+        List<AdItem> ads = adPresenter.getAds(1);
+        if (ads == null || ads.isEmpty()) {
+            return null;
+        }
+        AdItem ad = ads.get(0);
+        ad.setImgUrls(new String[]{ad.getImageUrl()});
+        ad.setLinkUrls(new String[]{ad.getLinkUrl()});
+        ad.setTitles(new String[]{ad.getTitle()});
+        return ad;
     }
 
     /**
@@ -475,7 +489,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         data.clear();
         // Detaches the listener installed in loadAd, so ad changes no longer reach this page's
         // adView while it is cached away.
-        adPresenter.setAdListener(null);
+        adPresenter.setAdListener(1, null);
     }
 
     @Override

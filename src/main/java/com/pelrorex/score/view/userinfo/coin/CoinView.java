@@ -124,9 +124,9 @@ public class CoinView extends RelativeFrame {
     private void setupView()
     {
         setBackgroundColor3(getColor3(R.color.whitesmoke));
-        dialogFlag.setShowCloseButton(false);
-        dialogFlag.setCanceledOnTouchOutside(false);
-        dialogFlag.setCancelable(true);
+        dialogFlag.setCanClose(false);
+        dialogFlag.setFinishOnTouchOutside(false);
+        dialogFlag.setBackKeyEnabled(true);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class CoinView extends RelativeFrame {
                             showMessage(4,
                                     "(" + responseCode + ")" + (
                                             TextUtils.isEmpty(errDetail) ?
-                                                    ToastController.getErrorMessage(context, responseCode) :
+                                                    ToastController.getGooglePayTip(context, responseCode) :
                                                     errDetail));
                         }
                     }
@@ -432,13 +432,13 @@ public class CoinView extends RelativeFrame {
                 },"main");
             }
         });
-        // Ad slot 5 is reset before its listener is set. onAdLoaded checks the type id again, so
-        // only slot 5 updates the banner.
-        AdManager2.getInstance().reset(5);
+        // The loaded ads are reset before slot 5's listener is set. onAdReady checks the slot again,
+        // so only slot 5 updates the banner.
+        AdManager2.getInstance().reset();
         AdManager2.getInstance().setAdListener(5, new AdListener() {
 
             @Override
-            public void onAdLoaded(final int typeId) {
+            public void onAdReady(final int typeId) {
                 if (typeId == 5) {
                     DelayedRunner.getInstance().post(new Runnable() {
                         @Override
@@ -554,10 +554,10 @@ public class CoinView extends RelativeFrame {
         } : null);
         // This listener is set whatever isListen is, so it stays attached after
         // setListeners(false).
-        dialogFlag.setOnDialogFlagListener(new CommonDialogFlag.OnDialogFlagListener() {
+        dialogFlag.setButtonListener(new CommonDialogFlag.ButtonListener() {
 
             @Override
-            public void onConfirm(int dialogFlag, String url) {
+            public void onRightClick(int dialogFlag, String url) {
                 dismissDialogFlag();
                 // Flag 1 opens a new page on the diamond view type. Flag 2 verifies the stored
                 // pending purchase, if there is one. Any other flag, e.g. 3, only closes the
@@ -578,7 +578,7 @@ public class CoinView extends RelativeFrame {
             }
 
             @Override
-            public void onCancel(int dialogFlag) {
+            public void onLeftClick(int dialogFlag) {
                 dismissDialogFlag();
             }
         });
@@ -617,7 +617,7 @@ public class CoinView extends RelativeFrame {
     }
 
     private void requestAd() {
-        AdManager2.getInstance().requestAd(5, CommonUtils.getScreenWidth(context), AppConfig.channel,
+        AdManager2.getInstance().requestAds(5, null, AppConfig.channel,
                 LanguageSelector.selected, KindSelector.selected);
     }
 
@@ -625,22 +625,22 @@ public class CoinView extends RelativeFrame {
                             String confirm, int flag) {
         // Only one dialog can be shown at a time, because the single dialogFlag is reused. A
         // request made while it is showing is dropped, flag included.
-        if (dialogFlag.isShowing()) {
+        if (dialogFlag.isHostShowing()) {
             return;
         }
-        dialogFlag.setTitle(message);
+        dialogFlag.setTitleText(message);
         // Content is set only for a non-empty message2, so otherwise the content from an earlier
         // show stays on the reused dialog.
         if (!TextUtils.isEmpty(message2)) {
-            dialogFlag.setContent(Html.fromHtml(message2));
+            dialogFlag.setContentText(Html.fromHtml(message2));
         }
         // The confirm text defaults to the cancel string and is replaced only by a non-empty
         // confirm.
-        dialogFlag.setConfirmText(getString2(R.string.cancel));
+        dialogFlag.setRightButtonText(getString2(R.string.cancel));
         if (!TextUtils.isEmpty(confirm)) {
-            dialogFlag.setConfirmText(confirm);
+            dialogFlag.setRightButtonText(confirm);
         }
-        dialogFlag.setCancelText(getString2(R.string.cancel));
+        dialogFlag.setLeftButtonText(getString2(R.string.cancel));
         dialogFlag.setFlag(flag);
         dialogFlag.show();
     }
@@ -726,8 +726,8 @@ public class CoinView extends RelativeFrame {
 
     private void dismissDialogFlag() {
         if (dialogFlag != null
-                && dialogFlag.isShowing()) {
-            dialogFlag.dismiss();
+                && dialogFlag.isHostShowing()) {
+            dialogFlag.dismiss2();
         }
     }
 

@@ -286,7 +286,7 @@ public class MDiamondRechargeList extends RelativeFrame {
             if (pos >= 0 && items.size() > pos) {
                 RechargeItem aItem = items.get(pos);
                 if (aItem != null) {
-                    final String prize = aItem.getPriceValue();
+                    final String prize = ScoreCommon.formatNumber(aItem.getPriceValue(), LanguageSelector.selected);
                     final String coinCount = aItem.getCoinCount();
                     final int rechargeId = aItem.getRechargeId();
 

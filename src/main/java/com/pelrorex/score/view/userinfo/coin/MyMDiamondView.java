@@ -81,7 +81,7 @@ public class MyMDiamondView extends RelativeFrame {
         container.setBackgroundColor(getColor3(R.color.whitesmoke));
 
         headerView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        headerView.alignTop();
+        alignParentTop(headerView);
 
         tabTitles = new Vector<>();
         tabTitles.add(getString2(R.string.mdiamond_recharge));
