@@ -23,6 +23,8 @@ public class ClearEditText extends EditText {
         void onEditFinish();
     }
 
+    /** The pages keep this in step with focus (their focus listeners set it). */
+    public boolean focused;
     private Drawable clearIcon;
     private boolean clearVisible;
     private VisibilityListener visibilityListener;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.RelativeFrame;
-import com.garvovan.utils.viewframe.ui.img.UiState;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 import com.pelrorex.score.view.main.EtClearLinearLayout;
 
@@ -47,7 +47,7 @@ public class NewsListTitle extends RelativeFrame {
     private LinearLayout textTab = null;
     private TextView tabOne = null;
     private TextView tabTwo = null;
-    private UiState searchIcon = null;
+    private ImageLoader searchIcon = null;
 
     // 状态
     private int titleBgColor = R.color.title_view_bg;
@@ -178,7 +178,7 @@ public class NewsListTitle extends RelativeFrame {
             textTab.setVisibility(View.GONE);
             selectTab.setVisibility(View.VISIBLE);
         }
-        searchIcon = new UiState(rightIcon, context);
+        searchIcon = new ImageLoader(rightIcon, context);
         searchMain = (EtClearLinearLayout) rootView.findViewById(R.id.llSearchMain);
     }
 

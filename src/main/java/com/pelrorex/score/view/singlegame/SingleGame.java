@@ -52,7 +52,6 @@ import com.pelrorex.score.view.database.DataBaseWebView;
 import com.pelrorex.score.view.dialog.LoadingDialog;
 import com.pelrorex.score.view.dialog.PayDialog;
 import com.pelrorex.score.view.dialog.ShareChooserDialog;
-import com.pelrorex.score.view.dialog.WaitDialog;
 import com.pelrorex.score.view.guess.QuizDynamicDetail;
 import com.pelrorex.score.view.leaguefilter.NoDataView;
 import com.pelrorex.score.view.main.MyHorizontalScrollView;
@@ -108,7 +107,7 @@ public class SingleGame extends RelativeFrame {
 
     private LoadingDialog progressDialog = null;
     private PayDialog payDialog = null;
-    private WaitDialog waitDialog;
+    private LoadingDialog waitDialog;
 
     final String[] tabNames = {"赛况", "指数", "分析", "推介"};
     /**

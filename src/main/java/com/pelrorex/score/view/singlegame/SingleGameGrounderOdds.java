@@ -94,15 +94,15 @@ public class SingleGameGrounderOdds extends RelativeFrame {
     private void setupTabs(){
         // Runs on every display(), so the refresh timer is started from here each time the page is
         // shown.
-        tabStrip.n0(viewPager.getViewPager());
-        tabStrip.S(liveType);
-        tabStrip.r0();
+        tabStrip.setViewPager(viewPager.getViewPager());
+        tabStrip.setSelectedPosition(liveType);
+        tabStrip.notifyDataSetChanged();
         startRefreshTimer();
     }
 
     /** 设置点击事件 */
     private void bindListeners(){
-        tabStrip.a0(new ViewPager.OnPageChangeListener() {
+        tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Tracks the selected tab so saveCache2 stores it and it is restored later. The
@@ -148,14 +148,14 @@ public class SingleGameGrounderOdds extends RelativeFrame {
     private void configureViews(){
         tabContainer.setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // tabStrip
-        tabStrip.X(getColor3(R.color.news_list_tab_textcolor_selected));
-        tabStrip.Z(3.3f);
-        tabStrip.g0(getColor3(R.color.news_list_tab_textcolor_unselected));
-        tabStrip.i0(getColor3(R.color.news_list_tab_textcolor_selected));
+        tabStrip.setIndicatorColor(getColor3(R.color.news_list_tab_textcolor_selected));
+        tabStrip.setIndicatorSize(3.3f);
+        tabStrip.setTextColor(getColor3(R.color.news_list_tab_textcolor_unselected));
+        tabStrip.setSelectedTextColor(getColor3(R.color.news_list_tab_textcolor_selected));
         tabStrip.setBackgroundColor(getColor3(R.color.white));
-        tabStrip.j0(15);
-        tabStrip.W(30);
-        tabStrip.d0(true);
+        tabStrip.setTextSize(15);
+        tabStrip.setTabPadding(30);
+        tabStrip.setShouldExpand(true);
 
         viewPager.setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 

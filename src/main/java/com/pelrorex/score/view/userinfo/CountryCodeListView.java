@@ -136,7 +136,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ScoreCommon.dpToPx(context, 20),
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        addView2(wb, lp);
+        addViewWithParams(wb, lp);
         wb.setOnLetterChangedListener(new WordSideBar.OnLetterChangedListener() {
             @Override
             public void onLetterChanged(String letter) {

@@ -642,7 +642,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
             if (id == R.id.itaUDSex) {
                 // Switches the shared picker into sex mode.
                 sexEditMode = SEX_MALE;
-                sexDialog.setOptions(getString2(R.string.register_sex_man), getString2(R.string.register_sex_woman));
+                sexDialog.setOptions(getString2(R.string.register_sex_man), getString2(R.string.register_sex_woman), getString2(R.string.userinfomation_sex_secrecy));
                 sexDialog.show();
             } else if (id == R.id.itaUpdatePassword) {
                 PhonePwdOperation phonePwdOperation = new PhonePwdOperation();

@@ -351,7 +351,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                 // 设置框中内容  性别选择框
                 pickerType = 1;
                 pickerDialog.setOptions(context.getResources().getString(R.string.register_sex_man),
-                        context.getResources().getString(R.string.register_sex_woman));
+                        context.getResources().getString(R.string.register_sex_woman), context.getResources().getString(R.string.userinfomation_sex_secrecy));
                 pickerDialog.show();
             }
         });
@@ -585,7 +585,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     }
 
     @Override
-    public void onClick3(View v) {
+    public void onClick(View v) {
         if (v.getId() == R.id.user_pop_llTop1) {
             if (pickerType == 0) {
                 takePhoto();

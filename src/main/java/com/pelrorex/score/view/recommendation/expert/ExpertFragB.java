@@ -250,13 +250,13 @@ public class ExpertFragB extends RelativeFrame {
 
 		setTopMargin(sortView,R.dimen.expert_sort_margin_top);
 		sortView.setSize(LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.expert_sort_b_height));
-		sortView.setTextViewSize(LayoutParams.MATCH_PARENT, R.dimen.expert_sort_height);
-		sortView.setTextViewMargins(R.dimen.expert_sort_margin_left_and_right, R.dimen.expert_sort_margin_top, R.dimen.expert_sort_margin_left_and_right, 0);
+		sortView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_sort_height);
+		sortView.setMargins(R.dimen.expert_sort_margin_left_and_right, R.dimen.expert_sort_margin_top, R.dimen.expert_sort_margin_left_and_right, 0);
 		sortView.setBackground2(getDrawable3(R.drawable.bg_white_round_18dp));
-		sortView.setTextColor2(Color.parseColor("#999999"));
-		sortView.setTextSize2(1, 14);
-		sortView.setGravity2(Gravity.CENTER);
-		sortView.setText2(String.format(getString2(R.string.expert_sort_by), getString2(R.string.recommendation_recommend)));
+		sortView.setTextColor(Color.parseColor("#999999"));
+		sortView.setTextSize(1, 14);
+		sortView.setGravity(Gravity.CENTER);
+		sortView.setText(String.format(getString2(R.string.expert_sort_by), getString2(R.string.recommendation_recommend)));
 
 		// The sort bar is shown only when LanguageSelector.selected is 3 or more.
 		if (LanguageSelector.selected < 3) {
@@ -265,21 +265,21 @@ public class ExpertFragB extends RelativeFrame {
 			sortView.setVisibility2(View.VISIBLE);
 		}
 
-		becomeExpertLine.setTextViewSize(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_line_height);
-		becomeExpertLine.setBackgroundColor2(Color.parseColor("#295b96"));
+		becomeExpertLine.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_line_height);
+		becomeExpertLine.setBackgroundColor3(Color.parseColor("#295b96"));
 
-		applyView.setTextViewSize(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_height);
-		applyView.setBackgroundColor2(getColor3(R.color.white));
+		applyView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_height);
+		applyView.setBackgroundColor3(getColor3(R.color.white));
 		applyView.setPadding(R.dimen.expert_team_apply_padding, 0, R.dimen.expert_team_apply_padding, 0);
-		applyView.setTextColor2(Color.parseColor("#295b96"));
-		applyView.setTextSize2(1,16);
-		applyView.setGravity2(Gravity.CENTER_VERTICAL);
-		applyView.setText2(getString2(R.string.apply_become_garvovan_expert));
+		applyView.setTextColor(Color.parseColor("#295b96"));
+		applyView.setTextSize(1,16);
+		applyView.setGravity(Gravity.CENTER_VERTICAL);
+		applyView.setText(getString2(R.string.apply_become_garvovan_expert));
 		Drawable drawable = getDrawable3(R.drawable.garvovan_arrows_blue);
 		// Compound drawables draw with the bounds they already carry, so the bounds are set to the
 		// minimum size before attaching.
 		drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
-		applyView.setCompoundDrawables2(null,null,drawable,null);
+		applyView.setCompoundDrawables(null,null,drawable,null);
 	}
 
 	private void refreshTeamList(){
@@ -372,7 +372,7 @@ public class ExpertFragB extends RelativeFrame {
 	}
 
 	public void setSortText(String str) {
-		sortView.setText2(String.format(getString2(R.string.expert_sort_by), str));
+		sortView.setText(String.format(getString2(R.string.expert_sort_by), str));
 	}
 
 	@Override

@@ -150,7 +150,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
 
         photoChooserDialog.setListener(new PickerDialog.PickerDialogListener() {
             @Override
-            public void onPick(View v) {
+            public void onClick(View v) {
                 int id = v.getId();
                 // Only the two known option ids act; a tap on anything else just closes the
                 // dialog.

@@ -72,11 +72,11 @@ public class HomeHotRecommend extends RelativeFrame {
     }
 
     private void initNoData() {
-        // No parent is given, so the layout params in addView2 decide the size, with a fixed
+        // No parent is given, so the layout params in addViewWithParams decide the size, with a fixed
         // height from a dimension.
         noDataLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_new_no_data, null);
         int noDataLayoutHeight = context.getResources().getDimensionPixelSize(R.dimen.home_part_no_data_height);
-        noDataContainer.addView2(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, noDataLayoutHeight));
+        noDataContainer.addViewWithParams(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, noDataLayoutHeight));
         noDataIcon = (ImageView) noDataLayout.findViewById(R.id.ivNoDataIco);
         noDataText = (TextView) noDataLayout.findViewById(R.id.tvNoDataText);
         noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_tips_icon));
@@ -84,8 +84,8 @@ public class HomeHotRecommend extends RelativeFrame {
     }
 
     private void setupViews() {
-        tipText.setGravity3(Gravity.CENTER);
-        tipText.setTextColor3(Color.parseColor("#666666"));
+        tipText.setGravity(Gravity.CENTER);
+        tipText.setTextColor(Color.parseColor("#666666"));
         tipText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         tipText.setBackground(getDrawable3(R.drawable.bg_white_round_17dp));
         tipText.setSize5(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -21,7 +21,6 @@ import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
-import com.garvovan.utils.viewframe.ui.img.ImageRequest;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.guess.ExpertHomePage;
