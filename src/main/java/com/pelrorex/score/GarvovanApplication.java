@@ -103,6 +103,8 @@ public class GarvovanApplication
 				{
 					AppConfig.versionName = info.versionName;
 					AppConfig.versionCode = info.versionCode;
+					// the installed version; the offered one ([1]) stays it until a newer one is known
+					AppConfig.versionInfo[0] = AppConfig.versionInfo[1] = info.versionName;
 					return;
 				}
 		}

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MatchDetailH2hFragment : BaseBindingFragment<FragmentCommonListBinding>() {
+class MatchDetailH2hFragment : Hilt_MatchDetailH2hFragment<FragmentCommonListBinding>() {
 
     /**
      * The ViewModel is scoped to the parent fragment, so this page shares its state with the

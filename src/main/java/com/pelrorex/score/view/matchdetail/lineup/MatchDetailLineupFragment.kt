@@ -23,7 +23,7 @@ import app.proto.encodeBase64
 import app.stats.Statistics
 
 @AndroidEntryPoint
-class MatchDetailLineupFragment : BaseFragment<FragmentMatchDetailLineupFootballBinding>() {
+class MatchDetailLineupFragment : Hilt_MatchDetailLineupFragment<FragmentMatchDetailLineupFootballBinding>() {
     companion object {
         /**
          * The match id is carried in the arguments under the key "mId".

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MatchDetailTipsFragment :
-    BaseBindingFragment<FragmentMatchDetailTipsBinding>() {
+    Hilt_MatchDetailTipsFragment<FragmentMatchDetailTipsBinding>() {
     /*
     * 战报 Fragment.
     * 战报完全是由 h5 完成, 那打开新闻也就由 h5 调用回来了.

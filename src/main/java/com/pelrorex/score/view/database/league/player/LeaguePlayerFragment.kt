@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * The league page's player tab: a row of ranking groups, then the players of the chosen group.
  */
 @AndroidEntryPoint
-class LeaguePlayerFragment : BaseFragmentNT<FragmentMatchDetailStandingBinding>() {
+class LeaguePlayerFragment : Hilt_LeaguePlayerFragment<FragmentMatchDetailStandingBinding>() {
 
     companion object {
         const val leagueIdKey = "LEAGUE_ID"

@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LeagueStandingFragment :
-    BaseFragmentNT<FragmentMatchDetailStandingBinding>()
+    Hilt_LeagueStandingFragment<FragmentMatchDetailStandingBinding>()
 {
 
     companion object

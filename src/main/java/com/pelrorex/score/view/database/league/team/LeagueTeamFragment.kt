@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * The league page's team tab: a row of ranking groups, then the teams of the chosen group.
  */
 @AndroidEntryPoint
-class LeagueTeamFragment : BaseFragmentNT<FragmentMatchDetailStandingBinding>() {
+class LeagueTeamFragment : Hilt_LeagueTeamFragment<FragmentMatchDetailStandingBinding>() {
 
     companion object {
         const val leagueIdKey = "LEAGUE_ID"
