@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -171,7 +172,7 @@ class LeagueDetailFragment :
                             // page gets the same league id from the view model.
                             pager.adapter = object : FragmentStateAdapter(this@LeagueDetailFragment) {
                                 override fun getItemCount(): Int = tabs.size
-                                override fun createFragment(position: Int) = when (tabs[position]) {
+                                override fun createFragment(position: Int): Fragment = when (tabs[position]) {
                                     LeagueTab.LeagueFixtureFragment -> LeagueDetailFixtureFragment.newInstance(viewModel.leagueId)
                                     LeagueTab.Standing -> LeagueStandingFragment.newInstance(viewModel.leagueId)
                                     LeagueTab.Team -> LeagueTeamFragment.newInstance(viewModel.leagueId)
