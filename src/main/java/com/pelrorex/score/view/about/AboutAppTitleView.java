@@ -30,7 +30,7 @@ public class AboutAppTitleView extends TitleView {
 	public  final static int BUTTON_SHARE = 1 ;
 	public AboutAppTitleView(){
 		// This is the id handed to the base class; buildTitleBar sets the text from titleResId.
-		titleStringId = R.string.user_info_about ;
+		super.titleResId = R.string.user_info_about ;
 	}
 	OnTitleButtonListener listener ;
 	

@@ -123,7 +123,7 @@ public class DataBaseCountryListView extends RelativeFrame implements View.OnCli
                 bundle.putInt("cupId",ozoneBean.getId());
                 bundle.putString("cupName",ozoneBean.getName());
                 bundle.putString("source","Data");
-				Intent intent = new Intent(ScoreStatic.ACTION_PREFIX + "DatabaseCupActivity");
+				Intent intent = new Intent(ScoreStatic.dealPackagePrefix + "DatabaseCupActivity");
 				intent.putExtras(bundle);
 				DataBaseWebView webView = new DataBaseWebView();
 				webView.setArguments(bundle);

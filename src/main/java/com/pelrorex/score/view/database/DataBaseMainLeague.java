@@ -107,7 +107,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 		// before the list refreshes.
 		listView.getStateView().setState(-1, "");
 		listView.getStateView().setProgress(0, 0);
-		listView.refresh();
+		listView.startRefresh();
 		super.display();
 	}
 
@@ -160,7 +160,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 				b.putInt("LeagueId", CommonUtils.extractFirstInt(area[0]));
 				b.putString("LeagueName", area[1]);
 
-				Intent intent = new Intent(ScoreStatic.ACTION_PREFIX + "DatabaseLeagueActivity");
+				Intent intent = new Intent(ScoreStatic.dealPackagePrefix + "DatabaseLeagueActivity");
 				intent.putExtras(b);
 			}
 			break;

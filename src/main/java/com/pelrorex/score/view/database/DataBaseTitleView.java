@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.ImageViewB;
 import com.garvovan.utils.viewframe.ui.TextViewB;
 import com.pelrorex.score.R;
@@ -29,13 +30,11 @@ public class DataBaseTitleView extends TitleView {
     public DataBaseTitleView() {
         super();
 
-        titleRes = titleResId;
+        super.titleResId = titleResId;
         leftIcon = new ImageViewB();
-        addLeftView(leftIcon);
         titleView = new TextViewB();
-        addCenterView(titleView);
         rightIcon = new ImageViewB();
-        addRightView(rightIcon);
+        children = new ViewFrame[]{leftIcon, titleView, rightIcon};
     }
 
     OnTitleActionListener actionListener;
@@ -65,6 +64,9 @@ public class DataBaseTitleView extends TitleView {
     @Override
     public void create2(Context context) {
         super.create2(context);
+        alignParentLeft(leftIcon);
+        centerInParent(titleView);
+        alignParentRight(rightIcon);
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
 
         leftIcon.setSizeRes(R.dimen.title_view_title_size, R.dimen.title_view_title_size);

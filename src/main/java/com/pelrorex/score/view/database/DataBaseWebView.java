@@ -149,7 +149,7 @@ public class DataBaseWebView extends RelativeFrame {
                 GarvovanApplication.getInstance().dispatchToActivity(null);
             }
         });
-        webView.refresh();
+        webView.startRefresh();
         webView.loadUrlOnDisplay(url, null);
         // When the page sends this label, scrolling is turned off. It stays off until the page
         // calls closeBox.

@@ -113,7 +113,7 @@ public class SearchLinearLayout extends LinearFrame implements View.OnClickListe
 		{
 			// 搜索监听
 			@Override
-			public void onSearchAction()
+			public void onSearch()
 			{
 				handleEditorAction(EditorInfo.IME_ACTION_SEARCH);
 			}

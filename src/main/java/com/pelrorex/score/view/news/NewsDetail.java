@@ -18,7 +18,8 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.google.GooglePlus;
 
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
-import com.garvovan.model.common.AppPaths;
+import com.garvovan.utils.file.CacheType;
+import com.garvovan.utils.file.FileUtil;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
@@ -278,7 +279,7 @@ public class NewsDetail extends RelativeFrame {
         }
         Logger.d("hel", "NewsDetail initEvent urlR== " + urlR);
         // An SSL error leaves the page instead of showing it.
-        webView.setSslErrorListener(new PullToRefreshWebViewInner.g_2() {
+        webView.setOnScrollListener(new PullToRefreshWebViewInner.g_2() {
             @Override
             public void a(SslError error) {
                 goBack();
@@ -286,7 +287,7 @@ public class NewsDetail extends RelativeFrame {
         });
 
         subscription=webView
-                .bindJsInterface(urlR)
+                .createLoadingLabel(urlR)
                 .f("new_thread")
                 .e(new PullToRefreshWebViewInner.j_2() {
                     @Override
@@ -313,7 +314,7 @@ public class NewsDetail extends RelativeFrame {
                         }
                     }
                 });
-        webView.setPageLoadListener(new PullToRefreshWebViewInner.h_2() {
+        webView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
 
             @Override
             public void b(WebView view, String url) {
@@ -500,7 +501,7 @@ public class NewsDetail extends RelativeFrame {
             Logger.d("hel", "NewsDetail loadUrl loadUrl== " + url);
             webView.loadUrl2(url);
         } else {
-            webView.showLoadFailure();
+            webView.resetRefresh();
             ToastController.showErrorToast(context, 32516);
         }
     }
@@ -991,7 +992,6 @@ public class NewsDetail extends RelativeFrame {
     public static final String KEY_NEWS_SORT_ID = "news_sort_id";
     public static final String KEY_KIND_NEED = "kindNeed";
 
-    private static String SHARE_IMG_PATH = AppPaths.CACHE_DIR
-            + "shareImg";
+    private static String SHARE_IMG_PATH = FileUtil.resolvePath("shareImg", CacheType.cache);
 
 }

@@ -40,10 +40,10 @@ public interface ItemDatabaseMainLeagueHotModelBuilder {
    * Either overload sets the click handler. The OnModelClickListener form also receives the model
    * and its view.
    */
-  ItemDatabaseMainLeagueHotModelBuilder click(@k7.Nullable("") View.OnClickListener click);
+  ItemDatabaseMainLeagueHotModelBuilder click(@org.jetbrains.annotations.Nullable("") View.OnClickListener click);
 
   ItemDatabaseMainLeagueHotModelBuilder click(
-      @k7.Nullable("") OnModelClickListener<ItemDatabaseMainLeagueHotModel_, ItemDatabaseMainLeagueHot> click);
+      @org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemDatabaseMainLeagueHotModel_, ItemDatabaseMainLeagueHot> click);
 
   ItemDatabaseMainLeagueHotModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
