@@ -72,7 +72,7 @@ public class HomeHotRecommend extends RelativeFrame {
     }
 
     private void initNoData() {
-        // No parent is given, so the layout params in addView2 decide the size, with a fixed
+        // No parent is given, so the layout params in addViewWithParams decide the size, with a fixed
         // height from a dimension.
         noDataLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_new_no_data, null);
         int noDataLayoutHeight = context.getResources().getDimensionPixelSize(R.dimen.home_part_no_data_height);
