@@ -18,7 +18,11 @@ import com.garvovan.business.proto.match.common.FootballMatch
 import com.garvovan.business.proto.match.common.FootballPlayer
 import com.garvovan.business.proto.match.common.FootballTeam
 import com.garvovan.business.proto.match.common.FootballTeamLive
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import server.ScoreServer.Companion.API
 import server.ScoreServer.Companion.fail
 import server.ScoreServer.Companion.ok
@@ -31,6 +35,8 @@ import server.ScoreServer.Companion.ok
  * The standing is counted from the league's finished matches. A stats subscription is pushed the
  * match's new stats when they change.
  * Event types: goal 9, yellow 18, red 22, sub 23, corner 21 (EventLiveItem.eventType).
+ * The odds history page (older JSON path) reads `oddsHistory: [{matchId, companyId, company (name),
+ * type (1 Asian handicap, 2 1X2, 3 over/under), time, home, middle, away, grounder (bool)}]`.
  */
 object DetailRoutes : ScoreServer.Routes {
     private const val PATH = API + "match/version/2_6/footballMatch/"
@@ -76,6 +82,34 @@ object DetailRoutes : ScoreServer.Routes {
                 val rows = server.list("liveOdds").filter { it.long("matchId") == m.long("id") }
                 fun side(type: Int) = com.google.gson.JsonArray().also { a -> rows.filter { it.int("type") == type }.forEach { a.add(it) } }
                 ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)) })
+            }
+        }
+
+        // The odds history page: the companies that gave odds of the type for the match, and the
+        // asked company's (oddsid) changes, oldest first; times as "yyyy-MM-dd HH:mm" local time.
+        for ((path, basket) in listOf("com" to false, "com_basket" to true)) {
+            server.get("/mobi/app/transfer/guess/" + path) { call ->
+                val mid = call.long("mid")
+                val isMatch = server.list("matches").any { it.long("id") == mid && (it.int("sportType") == 2) == basket }
+                val rows = if (!isMatch) emptyList() else server.list("oddsHistory")
+                    .filter { it.long("matchId") == mid && it.int("type") == (call.int("odds_type") ?: 1) }
+                    .sortedBy { it.long("time") }
+                val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                val companies = JsonArray()
+                rows.groupBy { it.long("companyId") }.forEach { (id, own) ->
+                    companies.add(JsonArray().apply {
+                        add(id); add(own.first().str("company")); add(if (own.any { it.get("grounder")?.asBoolean == true }) 1 else 0)
+                    })
+                }
+                val odds = JsonArray()
+                rows.filter { it.long("companyId") == call.long("oddsid") }.forEach {
+                    odds.add(JsonArray().apply {
+                        add(it.long("companyId")); add(it.get("home")); add(it.get("middle")); add(it.get("away"))
+                        add(format.format(Date(it.long("time") * 1000)))
+                        add(if (it.get("grounder")?.asBoolean == true) 1 else 0)
+                    })
+                }
+                ScoreServer.json(JsonObject().apply { add("com", companies); add("odds", odds) })
             }
         }
 

@@ -57,4 +57,9 @@ public class DateTime {
     public String toDisplayText() {
         return new SimpleDateFormat(ScoreStatic.DATE_TIME_FORMAT, Locale.US).format(calendar.getTime());
     }
+
+    /** The day over the time, "MM-dd\nHH:mm", as the odds history rows show it. */
+    public String getTimeString() {
+        return new SimpleDateFormat("MM-dd\nHH:mm", Locale.US).format(calendar.getTime());
+    }
 }

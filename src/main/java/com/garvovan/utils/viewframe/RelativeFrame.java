@@ -18,7 +18,7 @@ public class RelativeFrame extends ViewFrame {
      * Needs frame.layoutParams non-null. Params of another type are replaced by relative params
      * keeping only width and height, so earlier margins or rules are dropped.
      */
-    private RelativeLayout.LayoutParams toRelativeParams(ViewFrame frame) {
+    protected RelativeLayout.LayoutParams toRelativeParams(ViewFrame frame) {
         if (frame.layoutParams instanceof RelativeLayout.LayoutParams) {
             return (RelativeLayout.LayoutParams) frame.layoutParams;
         } else {

@@ -99,7 +99,7 @@ public class MatchHeaderInfo extends LinearFrame implements View.OnClickListener
             teamBText.setText(teamA);
         }
         scoreText.setScoreWithState(1,
-                teamAScore, teamBScore, isOver, false, false);
+                isOver, teamAScore, teamBScore, false, false);
     }
 
     public void setHeaderClickListener(OnHeaderClickListener listener)

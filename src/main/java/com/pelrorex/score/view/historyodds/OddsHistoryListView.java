@@ -79,7 +79,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 	public void stopHistoryRefresh()
 	{
-		this.historyListView.stopRefresh();
+		this.historyListView.resetHeader();
 	}
 
 	public void setCompanyClickListener(OnCompanyClickListener listener)
@@ -119,7 +119,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 	public void stopHistoryLoading()
 	{
-		this.historyListView.stopLoading();
+		this.historyListView.resetHeader();
 	}
 
 	public void showCompanyList()
@@ -164,7 +164,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 			this.historyAdapter.notifyDataSetChanged();
 			// Without isResetPosition the history list keeps its current scroll position.
 			if (isResetPosition)
-				this.historyListView.scrollToPosition(0);
+				this.historyListView.setSelectedPosition(0);
 		} else
 		{
 			this.companies = null;
@@ -177,7 +177,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 	public void stopCompanyLoading()
 	{
-		historyListView.completeLoading();
+		historyListView.resetHeader();
 	}
 
 	/**
@@ -335,7 +335,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 						// The middle value is counted in quarters. 0.75 gives 3. -1.25 gives -5,
 						// which becomes 5 with isPositive false, so prefix and suffix index 2 are
 						// used. The cast truncates toward zero, so 0.3 gives 1. A value at or
-						// beyond the HANDICAP_NAMES length leaves the title empty.
+						// beyond the handicapStrNum length leaves the title empty.
 						int handicap = (int) (bean.getMiddleValue() * 4);
 						boolean isPositive = true;
 						if (handicap < 0)
@@ -343,18 +343,18 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 							isPositive = false;
 							handicap *= -1;
 						}
-						if (handicap < ScoreStatic.HANDICAP_NAMES.length)
+						if (handicap < ScoreStatic.handicapStrNum.length)
 						{
 							// A zero handicap uses the bare name, with no prefix or suffix.
 							if (handicap == 0)
 							{
-								handicapTitle = ScoreStatic.HANDICAP_NAMES[handicap];
+								handicapTitle = ScoreStatic.handicapStrNum[handicap];
 
 							} else
 							{
-								handicapTitle = ScoreStatic.HANDICAP_PREFIXES[isPositive ? 1 : 2]
-										+ ScoreStatic.HANDICAP_NAMES[handicap];
-								handicapTitle += ScoreStatic.HANDICAP_SUFFIXES[isPositive ? 1 : 2];
+								handicapTitle = ScoreStatic.handicapTypeStrNum[isPositive ? 1 : 2]
+										+ ScoreStatic.handicapStrNum[handicap];
+								handicapTitle += ScoreStatic.handicapTypeStrNum2[isPositive ? 1 : 2];
 								handicapTitle = OddsProcessor.formatHandicap(handicapTitle);
 							}
 						}
@@ -367,7 +367,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 					} else if (displayMode == 2)
 					{
 						int handicap = (int) (bean.getMiddleValue() * 4);
-						handicapTitle = ScoreStatic.HANDICAP_NAMES[handicap];
+						handicapTitle = ScoreStatic.handicapStrNum[handicap];
 					}
 					viewHolder.firstText.setTextColor(bean.getHomeColor());
 					viewHolder.thirdText.setTextColor(bean.getAwayColor());
