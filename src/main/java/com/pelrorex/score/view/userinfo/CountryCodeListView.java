@@ -130,13 +130,13 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
      */
     @Override
     public void onDestroy2() {
-        listView.setDividerDrawable(null);
+        listView.setListBackgroundDrawable(null);
         listView.setOnItemClickListener(this);
         WordSideBar wb = new WordSideBar(context);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ScoreCommon.dpToPx(context, 20),
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        addView2(wb, lp);
+        addViewWithParams(wb, lp);
         wb.setOnLetterChangedListener(new WordSideBar.OnLetterChangedListener() {
             @Override
             public void onLetterChanged(String letter) {
@@ -147,7 +147,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
                         // -1 means no country starts with that letter, and the list is left as it
                         // is.
                         if (position != -1) {
-                            listView.setListDividerHeight(position);
+                            listView.setSelection(position);
                         }
                     }
                 }
