@@ -1,6 +1,10 @@
 package com.garvovan.presenter.guess;
 
+import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.datamodel.league.LeagueBean;
+import com.garvovan.model.datamodel.match.Football;
+import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.netinterface.guess.GuessDetailRequest;
 import com.garvovan.utils.net.NetRequest;
 import com.garvovan.utils.net.RequestPriority;
@@ -29,6 +33,7 @@ public class GuessPresenter {
     private final Map<String, DetailCallback> callbacks = new HashMap<>();
     private final Map<String, NetRequest> requests = new HashMap<>();
     private final Map<String, Integer> types = new HashMap<>();
+    private MatchBean matchBean;
 
     /** Drops a request still in flight for this tip. */
     public void prepare(String dynamicId) {
@@ -121,6 +126,11 @@ public class GuessPresenter {
     /** The match of a tip is opened by its id; the page loads the match itself. */
     public void requestMatchInfo(final String matchId, String userId, final int act) {
         final boolean known = matchId != null && !"".equals(matchId) && !"0".equals(matchId);
+        for (DetailType detail : details.values()) {
+            if (known && matchId.equals(String.valueOf(detail.getMatchId()))) {
+                matchBean = toMatchBean(detail);
+            }
+        }
         TimerScheduler.getInstance().post(new Runnable() {
             @Override
             public void run() {
@@ -129,6 +139,32 @@ public class GuessPresenter {
                 }
             }
         }, "main");
+    }
+
+    /** The match of the tip whose match was last asked for (the match page opened from a tip reads it). */
+    public MatchBean getMatchBean() {
+        return matchBean;
+    }
+
+    private static MatchBean toMatchBean(DetailType detail) {
+        Football football = new Football();
+        football.setNameA(detail.getTeamAName());
+        football.setNameB(detail.getTeamBName());
+        football.setTidA(detail.getTeamAId());
+        football.setTidB(detail.getTeamBId());
+        football.setScoreA(detail.getHomeScore());
+        football.setScoreB(detail.getAwayScore());
+        football.setStatus(detail.getMatchStatus());
+        if (detail.getStartTime() != null) {
+            football.setStartDate(new DateTime(detail.getStartTime().getTimeInMillis()));
+        }
+        LeagueBean league = new LeagueBean();
+        league.setName(detail.getLeagueName());
+        MatchBean bean = new MatchBean();
+        bean.setMid(detail.getMatchId());
+        bean.setFootball(football);
+        bean.setLeague(league);
+        return bean;
     }
 
     public void clear() {

@@ -130,14 +130,13 @@ public class RecommendationListView extends RelativeFrame {
         pullListView.setSelectedPosition(0);
     }
 
+    /** Shows the held tips and state; before the view is shown there is nothing to refresh. */
     public void refreshView() {
-        pullListView.resetHeader();
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
         if (stateText == null) {
             return;
         }
+        pullListView.resetHeader();
+        adapter.notifyDataSetChanged();
         if (loading) {
             stateText.setText(getString2(R.string.xlistview_header_hint_loading));
         } else if (state == 2) {
