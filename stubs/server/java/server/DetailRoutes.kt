@@ -77,6 +77,25 @@ object DetailRoutes : ScoreServer.Routes {
                 fun side(type: Int) = com.google.gson.JsonArray().also { a -> rows.filter { it.int("type") == type }.forEach { a.add(it) } }
                 ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)) })
             }
+            // The in-play odds page (per type): the same rows without the marker ones, newest
+            // first, each timed at kick-off plus its minute; a row without a live line is closed.
+            for (type in 0..1) {
+                server.get("/mobi/data/singlegame/goingball/" + m.long("id") + "_" + type + ".json") { _ ->
+                    val rows = server.list("liveOdds").filter { it.long("matchId") == m.long("id") && it.int("type") == type && it.int("mark") == 0 }
+                        .map { it to (it.str("minute").filter(Char::isDigit).toLongOrNull() ?: 0L) }.sortedByDescending { it.second }
+                    val out = com.google.gson.JsonArray()
+                    rows.forEach { (r, minute) ->
+                        out.add(JsonObject().apply {
+                            addProperty("time", m.long("startTime") * 1000 + minute * 60000)
+                            addProperty("score", r.str("score")); addProperty("home", r.str("liveHome"))
+                            addProperty("handicap", r.str("liveHandicap")); addProperty("visit", r.str("liveVisit"))
+                            addProperty("homeTrend", r.int("homeTrend")); addProperty("visitTrend", r.int("visitTrend"))
+                            addProperty("closed", r.str("liveHandicap").isBlank())
+                        })
+                    }
+                    ScoreServer.json(JsonObject().apply { add("rows", out) })
+                }
+            }
         }
 
         server.get(PATH + "matchInfo") { call ->

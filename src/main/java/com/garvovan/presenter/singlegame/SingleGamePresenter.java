@@ -1,11 +1,14 @@
 package com.garvovan.presenter.singlegame;
 
 import com.garvovan.model.common.ArrayLists;
+import com.garvovan.model.datamodel.singlegame.GoingBallOdds;
 import com.garvovan.model.datamodel.singlegame.LiveItem;
+import com.garvovan.model.netinterface.singlegame.GetGoingBallOdds;
 import com.garvovan.model.netinterface.singlegame.GetSingleGameLiveOdds;
 import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.net.NetRequest;
 import com.garvovan.utils.net.RequestPriority;
+import com.garvovan.utils.times.TimerScheduler;
 
 /**
  * 单场实时赔率（亚盘、大小球走势）的数据：一次只服务一场比赛，由页面注册的监听得知每次加载的结果
@@ -94,6 +97,83 @@ public class SingleGamePresenter {
                 if (liveListener != null) liveListener.onLiveLoaded(false);
             }
         });
+    }
+
+    // ---- in-play odds (走地赔率) of one match, per tab: 0 Asian handicap, 1 over/under ----
+    private int oddsMatchId = -1;
+    private UiStateConfig uiStateConfig;
+    private final ArrayLists<GoingBallOdds>[] oddsLists = new ArrayLists[2];
+    private final NetRequest[] oddsRequests = new NetRequest[2];
+
+    /** The match whose in-play odds the odds page shows; another match drops the rows held. */
+    public void setOddsMatch(int mId) {
+        if (mId != oddsMatchId) {
+            clearData();
+            oddsMatchId = mId;
+        }
+    }
+
+    public void setUiStateConfig(UiStateConfig config) {
+        this.uiStateConfig = config;
+    }
+
+    public ArrayLists<GoingBallOdds> getOddsList(int tab) {
+        return oddsLists[tab];
+    }
+
+    public boolean hasData(int tab) {
+        return oddsLists[tab] != null;
+    }
+
+    public boolean isLoading(int tab) {
+        return oddsRequests[tab] != null;
+    }
+
+    /**
+     * Loads a tab's rows; getType is 0 for the periodic load, 1 for one the user asked for. The
+     * page hears the result on the main thread: true with new rows, false when the load failed.
+     */
+    public void loadData(final int tab, int getType) {
+        if (oddsMatchId < 0 || oddsRequests[tab] != null) return;
+        final int mId = oddsMatchId;
+        oddsRequests[tab] = NetClient.getInstance().request(GetGoingBallOdds.build(mId, tab), RequestPriority.normal);
+        oddsRequests[tab].setCallback(new NetRequest.NetCallback<Object>() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public void onSuccess(Object result) {
+                if (mId != oddsMatchId) return;
+                oddsRequests[tab] = null;
+                boolean ok = result instanceof ArrayLists;
+                if (ok) oddsLists[tab] = (ArrayLists<GoingBallOdds>) result;
+                notifyOdds(ok, tab);
+            }
+
+            @Override
+            public void onError(ErrorType type, int errorCode) {
+                if (mId != oddsMatchId) return;
+                oddsRequests[tab] = null;
+                notifyOdds(false, tab);
+            }
+        });
+    }
+
+    private void notifyOdds(final boolean dataResp, final int tab) {
+        TimerScheduler.getInstance().post(new Runnable() {
+            @Override
+            public void run() {
+                if (uiStateConfig != null) uiStateConfig.onStateUpdate(dataResp, tab);
+            }
+        }, "main");
+    }
+
+    /** Drops the in-play odds rows and their loads (the odds page is closed). */
+    public void clearData() {
+        for (int i = 0; i < oddsRequests.length; i++) {
+            if (oddsRequests[i] != null) oddsRequests[i].cancel();
+            oddsRequests[i] = null;
+            oddsLists[i] = null;
+        }
+        oddsMatchId = -1;
     }
 
     /** Drops the rows and any load in flight (the match detail is closed). */

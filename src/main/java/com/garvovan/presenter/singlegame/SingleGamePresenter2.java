@@ -9,6 +9,7 @@ import app.AppVersionState;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.ClickGuard;
 import com.garvovan.model.common.CommonUtils;
+import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.controller.AnalyticController;
@@ -199,13 +200,13 @@ public class SingleGamePresenter2 implements SingleGameContract {
                 matchBean = mb;
                 // A cached bean was found, so it is pushed to the live-match presenter with the
                 // current server time.
-                LiveMatchPresenter.getInstance().updateMatch(matchBean, CommonUtils.getServerTime2());
+                LiveMatchPresenter.getInstance().updateMatch(matchBean, ScoreCommon.getServerTime2());
             }
         }
     }
 
 
-    private void scheduleConnect() {
+    public void scheduleConnect() {
         // Cancels any earlier poll so only one 15-second repeating fetch exists at a time.
         if (connectTimeout != null && !connectTimeout.isUnsubscribed()) {
             connectTimeout.unsubscribe();
@@ -391,7 +392,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                 Basketball b = new Basketball();
                 b.setStatus(Integer.parseInt(getSecondPart(statePair)));
                 b.setStartDate(new DateTime(getSecondPart(timePair)));
-                b.setType(Integer.parseInt(getSecondPart(colorPair)));
+                b.setQuarterMax(Integer.parseInt(getSecondPart(colorPair)));
                 b.setTeamAName(getSecondPart(scoreA1Pair));
                 b.setTeamAId(Integer.parseInt(getSecondPart(teamAIdPair)));
                 b.setTeamBName(getSecondPart(scoreB1Pair));
@@ -510,7 +511,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
     }
 
     public void startCountdown() {
-        Date currentDate = new Date(CommonUtils.getServerTime2());
+        Date currentDate = new Date(ScoreCommon.getServerTime2());
         long currentTime = currentDate.getTime();
         if (getCurrentKind() == 1) {
             // Target is 690000 ms (11 min 30 s) before kick-off. Example: start at 20:00 and now
@@ -928,7 +929,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                                             matchBean.getFootball().setHalfScore(halfskoreNum1 + "-" + halfskoreNum2);
                                             matchBean.getFootball().setScoreA(jbj.getScoreA());
                                             matchBean.getFootball().setScoreB(jbj.getScoreB());
-                                            updateTimePassed(matchBean, CommonUtils.getServerTime2(), 0);
+                                            updateTimePassed(matchBean, ScoreCommon.getServerTime2(), 0);
                                             if (matchBean.getFootball().getHomeTeamId() <= 0) {
                                                 matchBean.getFootball().setHomeTeamId(jbj.getHomeTeamId());
                                             }
@@ -951,7 +952,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                                     } else {
                                         state = 1;
                                         mb = (MatchBean) in[3];
-                                        updateTimePassed(mb, CommonUtils.getServerTime2(), 1);
+                                        updateTimePassed(mb, ScoreCommon.getServerTime2(), 1);
                                         matchBean = mb;
                                     }
                                     extraInfo = in[4].toString();

@@ -22,7 +22,7 @@ import com.pelrorex.score.view.dialog.OddsFormatResult;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 
-import k2.EventTracker;
+import com.garvovan.model.common.EventLogger;
 
 /**
  * 提交直播URL
@@ -165,10 +165,10 @@ public class PostLiveVideoUrl extends RelativeFrame {
                         // available, so offline taps leave no tracking record.
                         if (NetworkMonitor.isNetworkAvailable()) {
                             // 发送视频url
-                            EventTracker.onEvent(context, "event_terecast_submit");
+                            EventLogger.track(context, "event_terecast_submit");
                             SingleGameController.getInstance().postVideoUrl(matchId, urlInput.getText().toString());
                         } else {
-                            ToastController.showToastById(context, 32516);
+                            ToastController.showErrorToast(context, 32516);
                         }
                     } else {
                         showDialog(0, getString2(R.string.post_right_url_warn));

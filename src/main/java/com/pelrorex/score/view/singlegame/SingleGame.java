@@ -42,7 +42,7 @@ import com.garvovan.utils.umeng.ShareInstallChecker;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.ImageViewB;
-import com.garvovan.utils.viewframe.ui.ViewPagerBB;
+import androidx.viewpager.widget.ViewPager;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.JumpTargetMap;
 import com.pelrorex.score.R;
@@ -69,9 +69,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.logging.Logger;
 import matchmodel.BasketballStateResolver;
-import k2.EventTracker;
 import app.stats.Statistics;
-import v1.ExpertRecommend;
+import bean.ExpertRecommend;
 
 import java.util.Map;
 import java.util.Vector;
@@ -163,7 +162,7 @@ public class SingleGame extends RelativeFrame {
         // The field initializers below that set imageBanner and overlayFrame to null run before
         // this constructor body, so these assignments are not overwritten. Children are listed in
         // this order: banner, header, tab strip, pager, overlay, empty view.
-        subViews = new ViewFrame[]{imageBanner, gameHeader, tabScroll, viewPager, overlayFrame, noDataView = new NoDataView()};
+        children = new ViewFrame[]{imageBanner, gameHeader, tabScroll, viewPager, overlayFrame, noDataView = new NoDataView()};
         StartupHelper.ensureInitialized(StartupHelper.Task.MatchFollow);
     }
 
@@ -230,7 +229,7 @@ public class SingleGame extends RelativeFrame {
     class SharePlatformClickListener implements ShareDialog.ShareItemListener {
 
         @Override
-        public void onItemClick(int position) {
+        public void onShareItemClick(int position) {
             if (ShareInstallChecker.isPlatformInstalled((Activity) context, position)) {
                 shareTo(position);
             } else {
@@ -285,7 +284,7 @@ public class SingleGame extends RelativeFrame {
                         break;
                     case share:
                         Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "share"));
-                        EventTracker.track(context, "event_singlegame_share");
+                        EventLogger.track(context, "event_singlegame_share");
                         MatchBean shareBean = SingleGamePresenter2.getInstance().getMatchBean();
                         String shareUrl = "https://m.score-site.example/data/goaldata/index.html?id=" + shareBean.getMatchId() + "&url=http://m.score-site.example/live&type=1";
                         String shareText = shareBean.getSoccerInfo().getHomeName() + " VS " + shareBean.getSoccerInfo().getAwayName() + " " + context.getResources().getString(R.string.share_singlegame_content) + shareUrl;
@@ -342,11 +341,11 @@ public class SingleGame extends RelativeFrame {
                         }
                         break;
                     case title:
-                        if (matchBean != null && matchBean.getCupInfo().isAvailable()) {
+                        if (matchBean != null && matchBean.getLeague().isLeaLink()) {
                             Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "league_data"));
                             Bundle bundleC = new Bundle();
-                            bundleC.putInt("cupId", matchBean.getCupId());
-                            bundleC.putString("cupName", matchBean.getCupInfo().getName());
+                            bundleC.putInt("cupId", matchBean.getLeagueId());
+                            bundleC.putString("cupName", matchBean.getLeague().getName());
                             bundleC.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
                             bundleC.putString("source", "MD");
                             DataBaseWebView leagueDetail = new DataBaseWebView();
@@ -365,7 +364,7 @@ public class SingleGame extends RelativeFrame {
                         SingleGamePresenter2.getInstance().onRefreshFlag(isFollow);
                         break;
                     case live:
-                        EventTracker.track(context, "event_terecast_live");
+                        EventLogger.track(context, "event_terecast_live");
                         showLiveOptions();
                         break;
                 }
@@ -384,7 +383,7 @@ public class SingleGame extends RelativeFrame {
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPagerBB.OnPageChangeListener() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -425,7 +424,7 @@ public class SingleGame extends RelativeFrame {
                         payDialog.dismiss();
                     }
                     if (price <= ScoreStatic.userInfo.getDiamondBalance()) {
-                        EventTracker.track(context, "event_recommendationlist_pay");
+                        EventLogger.track(context, "event_recommendationlist_pay");
                         PayDiamondManager.getInstance().pay("" + System.currentTimeMillis(), productId);
                     } else {
                         CoinView.showAsPage();
@@ -439,7 +438,7 @@ public class SingleGame extends RelativeFrame {
             @Override
             public void onRecommendClick(ExpertRecommend recommend) {
                 if (NetworkMonitor.isNetworkAvailable()) {
-                    EventTracker.track(context, "event_matchdetail_see");
+                    EventLogger.track(context, "event_matchdetail_see");
                     // A user who cannot unlock is sent to Login. Otherwise free items (price 0)
                     // open directly, and priced ones go through the pay dialog; selectedRecommend
                     // is kept for the pay callback.
@@ -534,7 +533,7 @@ public class SingleGame extends RelativeFrame {
     @Override
     public void onResume2() {
         super.onResume2();
-        SingleGamePresenter2.getInstance().startUpdate();
+        SingleGamePresenter2.getInstance().scheduleConnect();
         if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
             // Detail is reloaded only when online and no load is running; kinds other than 0 and 1
             // do not reload.
@@ -590,11 +589,11 @@ public class SingleGame extends RelativeFrame {
         // Requires matchBean, which refreshView sets. Options are copied into a new list, so
         // adding the share option does not touch the presenter's list; soccer type 4 gets no share
         // option.
-        if (matchBean.getSoccerInfo().getType() != 4) {
+        if (matchBean.getSoccerInfo().getStatus() != 4) {
             allOptions.add(liveShareOption);
         }
 
-        shareDialog = new ShareChooserDialog(context, R.style.shareDialogTheme, allOptions, (matchBean.getSoccerInfo().getType()
+        shareDialog = new ShareChooserDialog(context, R.style.shareDialogTheme, allOptions, (matchBean.getSoccerInfo().getStatus()
                 == 4));
         shareDialog.setOnItemClickListener(new ShareChooserDialog.OnItemClickListener() {
 
@@ -604,7 +603,7 @@ public class SingleGame extends RelativeFrame {
                 // matchId. Any other type is the share-live option, which needs a logged-in user
                 // and otherwise opens Login with type 4.
                 if (liveOption.getType() == 0) {
-                    EventTracker.track(context, "event_terecast_video");
+                    EventLogger.track(context, "event_terecast_video");
                     Bundle bundle = new Bundle();
                     bundle.putString("url", liveOption.getUrl());
                     bundle.putString("title", liveOption.getTitle());
@@ -613,7 +612,7 @@ public class SingleGame extends RelativeFrame {
                     pwView.setArguments(bundle);
                     GarvovanApplication.getInstance().pushPage(pwView, true);
                 } else if (liveOption.getType() == 1) {
-                    EventTracker.track(context, "event_terecast_animation");
+                    EventLogger.track(context, "event_terecast_animation");
                     Bundle bundle = new Bundle();
                     bundle.putString("url", "https://webview.score-site.example/mobi/data/v6/wlive/index_app.shtml?lang=" + LanguageSelector.selectedScript + "&id=" + matchId);
                     bundle.putString("title", "LIVE");
@@ -623,7 +622,7 @@ public class SingleGame extends RelativeFrame {
                 } else {
                     Bundle bundle = new Bundle();
                     if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-                        EventTracker.track(context, "event_terecast_share");
+                        EventLogger.track(context, "event_terecast_share");
                         bundle.putInt("mId", matchId);
                         PostLiveVideoUrl postLiveVideoUrl = new PostLiveVideoUrl();
                         postLiveVideoUrl.setArguments(bundle);
@@ -860,11 +859,11 @@ public class SingleGame extends RelativeFrame {
         });
         PayDiamondManager.getInstance().setPayCallback(new PayDiamondManager.PayCallback() {
             @Override
-            public void onResult(boolean isSuccess, String message, String product, Object[] optionsList) {
+            public void onPayResult(boolean isSuccess, String message, String product, Object[] optionsList) {
                 // The balance is refreshed whether or not payment succeeded. On success,
                 // selectedRecommend from the last recommend click identifies what was bought and
                 // is opened.
-                ScoreStatic.userInfo.refreshBalance();
+                ScoreStatic.userInfo.setDiamondsDirty(true);
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }

@@ -123,7 +123,7 @@ public class SingleGameHeader extends RelativeFrame {
         });
         // When the countdown ends, the header leaves countdown mode and shows the no-status text
         // with "-" for both scores. The update is posted to "main" because it touches views.
-        infoView.setTimerListener(new SinglegameTimerView.SinglegameTimerListener() {
+        infoView.setTimerListener(new SinglegameTimerView.TimerListener() {
             @Override
             public void onTimerEnd() {
                 TimerScheduler.getInstance().post(new Runnable() {
@@ -212,9 +212,9 @@ public class SingleGameHeader extends RelativeFrame {
     public void onShow() {
         super.onShow();
         // 释放背景图
-        BitmapDrawable background = (BitmapDrawable) mainView.getBackground();
+        BitmapDrawable background = (BitmapDrawable) relativeLayout.getBackground();
         if (background != null) {
-            mainView.setBackgroundDrawable(null);
+            relativeLayout.setBackgroundDrawable(null);
             background.getBitmap().recycle();
             background.setCallback(null);
         }

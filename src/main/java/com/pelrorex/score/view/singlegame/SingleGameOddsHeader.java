@@ -191,7 +191,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		}
 
 		//比分
-		scoreView.setScoreHighlight(1, bean.getFootball().getStatus(), bean.getFootball().getHomeScore(), bean.getFootball().getAwayScore(),
+		scoreView.setScoreWithState(bean.getFootball().getStatus(), 1, bean.getFootball().getHomeScore(), bean.getFootball().getAwayScore(),
 				false, false);
 
 	}
