@@ -98,6 +98,47 @@ object DetailRoutes : ScoreServer.Routes {
             }
         }
 
+        // The older match detail's match info (either sport): the match with its league and teams,
+        // the half-time score counted from the goals of the first 45 minutes (football) and the
+        // state as the app's code (as on the match list); state 0 when there is no such match.
+        server.get("/mobi/data/singlegame/info.json") { call ->
+            val basket = call.int("kind") == 1
+            val m = server.list("matches").firstOrNull { it.long("id") == call.long("mid") && (it.int("sportType") == 2) == basket }
+                ?: return@get ScoreServer.json(JsonObject().apply { addProperty("state", 0); addProperty("msg", "no such match") })
+            val league = server.list("leagues").firstOrNull { it.long("id") == m.long("leagueId") }
+            fun teamName(id: Long) = server.list("teams").firstOrNull { it.long("id") == id }?.str("name") ?: ""
+            val firstHalf = server.list("events").filter { it.long("matchId") == m.long("id") && it.str("type") == "goal" && it.int("minute") <= 45 }
+            val status = if (basket) when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 10; else -> 0 }
+                else when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
+            val match = JsonObject().apply {
+                addProperty("mid", m.long("id")); addProperty("leagueId", m.long("leagueId"))
+                addProperty("leagueName", league?.str("name") ?: ""); addProperty("leagueColor", league?.str("color") ?: "")
+                addProperty("homeId", m.long("homeId")); addProperty("awayId", m.long("awayId"))
+                addProperty("homeName", teamName(m.long("homeId"))); addProperty("awayName", teamName(m.long("awayId")))
+                addProperty("scoreA", m.int("homeScore")); addProperty("scoreB", m.int("awayScore"))
+                addProperty("halfScoreA", firstHalf.count { it.long("teamId") == m.long("homeId") })
+                addProperty("halfScoreB", firstHalf.count { it.long("teamId") == m.long("awayId") })
+                addProperty("status", status); addProperty("startTime", m.long("startTime") * 1000); addProperty("minute", m.int("minute"))
+            }
+            ScoreServer.json(JsonObject().apply {
+                addProperty("state", 1); addProperty("msg", ""); add("match", match)
+                addProperty("liveOdds", server.list("liveOdds").any { it.long("matchId") == m.long("id") })
+            })
+        }
+
+        // A user's live video link of a match: kept once per user and match (result 0 for a second one).
+        server.post("/mobi/data/singlegame/liveurl") { call ->
+            val user = call.user() ?: return@post fail(403, "login")
+            val mid = call.long("mid") ?: return@post fail(400, "mid")
+            val link = call.params["url"]?.takeIf { it.contains("/") } ?: return@post fail(400, "url")
+            if (server.list("matches").none { it.long("id") == mid }) return@post fail(404, "no such match")
+            val again = server.list("liveUrls").any { it.long("matchId") == mid && it.long("userId") == user.long("id") }
+            if (!again) server.array("liveUrls").add(JsonObject().apply {
+                addProperty("matchId", mid); addProperty("userId", user.long("id")); addProperty("url", link)
+            })
+            ScoreServer.json(JsonObject().apply { addProperty("result", if (again) 0 else 1) })
+        }
+
         server.get(PATH + "matchInfo") { call ->
             val m = found(call) ?: return@get fail(404, "no such match")
             val follows = call.user()?.getAsJsonArray("follows")?.map { it.asLong } ?: emptyList()

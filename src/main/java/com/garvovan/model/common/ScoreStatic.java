@@ -365,6 +365,8 @@ public class ScoreStatic {
 	}
 
 	public static int defaultIndex = -1;
+	/** The data time of the server's last match data; null until one is known. */
+	public static DateTime serverDataTime;
 	/**开始日期**/
 	public static DateTime startDate;
 	/**结束日期**/

@@ -177,7 +177,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                         if (fromUpdate) {
                             mb = AnalyticController.followMatches.getByKey(matchId);
                         } else {
-                            mb = GuessPresenter.getInstance().getMatchBean();
+                            mb = AnalyticController.matchCache.getByKey(matchId);
                         }
                         break;
                     default:
@@ -979,7 +979,8 @@ public class SingleGamePresenter2 implements SingleGameContract {
                                     matchBean = mb;
                                     //懒加载的新sql数据存储
                                     if (fromWhere == 4) {
-                                        DataBasePresenter.getInstance().saveMatch(matchBean);
+                                        AnalyticController.matchCache.removeByKey(matchBean.getMid());
+                                        AnalyticController.matchCache.add(matchBean);
                                     }
                                     // Basketball statuses 9 and 11 stop the repeating fetch.
                                     if (mb.getBasketball().getStatus() == 9 || mb.getBasketball().getStatus() == 11) {

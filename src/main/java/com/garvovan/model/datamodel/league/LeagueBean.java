@@ -13,6 +13,15 @@ public class LeagueBean implements Serializable {
     private String code; //联赛简称的英文缩写
     private boolean isLeaLink;// 是否LINK显示位标识
     private boolean isRecommend;//是否是热门推荐联赛
+    private int type; // league type as the older match detail's info gives it
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 
     public String getCode() {
         return code;

@@ -291,4 +291,17 @@ public class Football implements Serializable {
     public String getName() { return nameA + " VS " + nameB; }
     public int getTimePassed() { return processTime; }
     public void setTimePassed(int timePassed) { this.processTime = timePassed; }
+
+    // The older match detail sets these from its match info: the text live flag, and the
+    // half-time score as text ("1-0" sets halfScoreA 1 and halfScoreB 0; other text leaves them).
+    private String liveText = "";
+    public String getLiveText() { return liveText; }
+    public void setLiveText(String liveText) { this.liveText = liveText; }
+    public void setHalfScore(String halfScore) {
+        String[] parts = halfScore == null ? new String[0] : halfScore.split("-");
+        if (parts.length == 2 && parts[0].trim().matches("\\d+") && parts[1].trim().matches("\\d+")) {
+            halfScoreA = Integer.parseInt(parts[0].trim());
+            halfScoreB = Integer.parseInt(parts[1].trim());
+        }
+    }
 }

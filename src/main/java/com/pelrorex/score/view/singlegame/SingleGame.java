@@ -88,6 +88,10 @@ public class SingleGame extends RelativeFrame {
     public static String matchIdKey = "mId";
     public static String tabFirstKey = "tabFir";
     public static String tabSecondKey = "tabSec";
+    // The same keys under the names the pages and links that open this page use.
+    public static final String KEY_MATCH_ID = "mId", KEY_FROM_WHERE = "fromWhere", KEY_MODE = "fromWhere",
+            KEY_TAB_FIRST = "tabFir", KEY_TAB = "tabFir", KEY_START_TAB = "tabFir", KEY_KIND_NEED = "kindNeed",
+            KEY_KIND = "kindNeed", KEY_TIME_GAP = "timeGap", KEY_REMIND_TYPE = "remindType";
 
     private int matchId = -11;// 一个可能的id为-1；
 
@@ -868,7 +872,7 @@ public class SingleGame extends RelativeFrame {
                     waitDialog.dismiss();
                 }
                 if (isSuccess) {
-                    GuessPresenter.getInstance().submit(selectedRecommend.getDynamicId(), optionsList);
+                    GuessPresenter.getInstance().onPurchased(selectedRecommend.getDynamicId(), optionsList);
                     SingleGameDataPresenter.getInstance().refresh();
                     Bundle bundle = new Bundle();
                     bundle.putString(QuizDynamicDetail.KEY_DYNAMIC_ID, selectedRecommend.getDynamicId());

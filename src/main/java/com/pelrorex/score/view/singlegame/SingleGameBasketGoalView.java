@@ -18,7 +18,7 @@ import com.pelrorex.score.R;
  * <p>标题：SingleGameBasketGoalView.java</p>
  * <p>功能：篮球比分</p>
  */
-public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB.DataChangeListener {
+public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB.DataChangeListener, FragmentB.FragmentListener {
     /**
      * Static, so it is shared by every instance and reloaded each time one is created.
      */
@@ -172,6 +172,12 @@ public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB
 
         addViewWithParams(rootLayout, new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    /** The score table page of the match pager is shown: it shows the latest scores. */
+    @Override
+    public void onIndexDisplay(int pos) {
+        refreshScores();
     }
 
     @Override

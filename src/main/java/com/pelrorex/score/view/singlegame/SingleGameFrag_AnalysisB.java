@@ -10,11 +10,10 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import analytics.EventTracker;
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
-import com.garvovan.model.common.AnalyticsEvent;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.presenter.news.NewsPresenter;
-import com.garvovan.presenter.singlegame.SingleGamePresenter;
+import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.presenter.singlegame.UrlRewritePresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -155,7 +154,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		layoutBelow(dataWebView, divider.getId());
 		// Must be read before initUrls, because both URLs embed it. Before this the id is still
 		// the int default 0.
-		matchId = SingleGamePresenter.getInstance().getCount();
+		matchId = SingleGamePresenter2.getInstance().getMatchId();
 
 		Log.i("mId", "SingleGameFrag_AnalysisB mId== " + matchId);
 		initViews();
@@ -166,7 +165,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	public void showTab(int index) {
 		// Stores the selected tab under group 2 so onIndexDisplay can restore it through
 		// findIndex(2, false).
-		SingleGamePresenter.getInstance().updateItem(2, index, false);
+		SingleGamePresenter2.getInstance().setTabState(2, index, false);
 		dataWebView.setVisibility2((index == 0) ? View.VISIBLE : View.GONE);
 		infoWebView.setVisibility2((index == 1) ? View.VISIBLE : View.GONE);
 		if (index == 1) {
@@ -202,7 +201,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			infoWebView.getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		// Kind 0 maps to the football tag and every other kind maps to the basket tag.
-		String sportTag = SingleGamePresenter.getInstance().getKind() == 0 ? "7mfootball" : "7mbasket";
+		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		dataTask = dataWebView.getLoadingLayout(sportTag)
 				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 					@Override
@@ -215,7 +214,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 								if (newsUrl != null && !"".equals(newsUrl)) {
 									Bundle data = new Bundle();
 									data.putString("news_url", newsUrl);
-									data.putInt("kindNeed", SingleGamePresenter.getInstance().getKind());
+									data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
 									NewsDetail dialog = new NewsDetail();
 									dialog.setArguments2(data);
 									GarvovanApplication.getInstance().showPage(dialog, true);
@@ -225,13 +224,13 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 							else {
 								String mid = UrlRewritePresenter.getInstance().rewriteRequest(url);
 								if (mid != null && !"".equals(mid)) {
-									SingleGamePresenter.getInstance().refresh();
+									SingleGamePresenter2.getInstance().clearData();
 									Bundle data = new Bundle();
 									// parseInt needs mid to be a decimal integer, otherwise it
 									// throws NumberFormatException.
-									data.putInt(SingleGame.MATCH_ID_KEY, Integer.parseInt(mid));
-									data.putInt(SingleGame.FROM_KEY, 6);
-									data.putInt("kindNeed", SingleGamePresenter.getInstance().getKind());
+									data.putInt(SingleGame.KEY_MATCH_ID, Integer.parseInt(mid));
+									data.putInt(SingleGame.KEY_FROM_WHERE, 6);
+									data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
 									SingleGame dialog = new SingleGame();
 									dialog.setArguments2(data);
 									GarvovanApplication.getInstance().showPageWithOptions(dialog, false, false, -1);
@@ -249,7 +248,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 							if (newsUrl != null && !"".equals(newsUrl)) {
 								Bundle data = new Bundle();
 								data.putString("news_url", newsUrl);
-								data.putInt("kindNeed", SingleGamePresenter.getInstance().getKind());
+								data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
 								NewsDetail dialog = new NewsDetail();
 								dialog.setArguments2(data);
 								GarvovanApplication.getInstance().showPage(dialog, true);
@@ -298,7 +297,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				showTab(index);
 				// This tabTitles is the field of fixed titles, not the localized local array in
 				// initViews. index must be 0 or 1.
-				AnalyticsEvent.create("BTC_FBMatchDeail").put("second_tab", tabTitles[index]).send(context);
+				EventLogger.create("BTC_FBMatchDeail").add("second_tab", tabTitles[index]).send(context);
 			}
 		});
 	}
@@ -306,7 +305,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	@Override
 	public void onIndexDisplay(int pos) {
 		// Restores the tab that showTab saved under group 2.
-		int index = SingleGamePresenter.getInstance().findIndex(2, false);
+		int index = SingleGamePresenter2.getInstance().getTabState(2, false);
 		setTab(index);
 	}
 
@@ -324,11 +323,11 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			// newPosition 1 logs the intelligence event and any other value logs the analytic
 			// event. Both positions are then handed to the presenter.
 			if (newPosition == 1) {
-				EventTracker.onEvent(context, "event_singlegame_intelligence_to_recommendation");
+				EventLogger.track(context, "event_singlegame_intelligence_to_recommendation");
 			} else {
-				EventTracker.onEvent(context, "event_singlegame_analytic_to_recommendation");
+				EventLogger.track(context, "event_singlegame_analytic_to_recommendation");
 			}
-			SingleGamePresenter.getInstance().setRange(oldPosition, newPosition);
+			SingleGamePresenter2.getInstance().updateOddsView(oldPosition, newPosition);
 		}
 	}
 }

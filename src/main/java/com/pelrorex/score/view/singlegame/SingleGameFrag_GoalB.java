@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
-import com.garvovan.model.common.AnalyticsEvent;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.database.DatabasePresenter;
 import com.garvovan.presenter.singlegame.SingleGameGoalPresenter;
-import com.garvovan.presenter.singlegame.SingleGamePresenter;
+import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.presenter.singlegame.StateCallback;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TimerScheduler;
@@ -90,9 +90,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 				Log.i(logTag, "赛况界面 tab点击 index== " + index);
 				// Saves the selected tab under group 0, which onIndexDisplay reads back through
 				// findIndex(0, false).
-				SingleGamePresenter.getInstance().updateItem(0, index, false);
+				SingleGamePresenter2.getInstance().setTabState(0, index, false);
 				showTab(index);
-				AnalyticsEvent.create("BTC_FBMatchDeail").put("second_tab", tabTitlesFixed[index]).send(context);
+				EventLogger.create("BTC_FBMatchDeail").add("second_tab", tabTitlesFixed[index]).send(context);
 			}
 		});
 
@@ -153,7 +153,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		layoutBelow(divider, tabMenu.getId());
 		layoutBelow(liveList, divider.getId());
 		layoutBelow(lineupWebView, divider.getId());
-		matchId = SingleGamePresenter.getInstance().getCount();
+		matchId = SingleGamePresenter2.getInstance().getMatchId();
 		Log.i("mId", "SingleGameFrag_GoalB mId== " + matchId);
 		initViews();
 		initListeners();
@@ -214,13 +214,13 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	@Override
 	public void onDestroy2() {
 		super.onDestroy2();
-		String sportTag = SingleGamePresenter.getInstance().getKind() == 0 ? "7mfootball" : "7mbasket";
+		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		liveTask = lineupWebView.getLoadingLayout(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 			@Override
 			public void a(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are
 				// ignored.
-				final Bundle data = DatabasePresenter.getInstance().parseUrl(url, SingleGamePresenter.getInstance().getKind());
+				final Bundle data = DatabasePresenter.getInstance().parseUrl(url, SingleGamePresenter2.getInstance().getCurrentKind());
 				final int type;
 				if (data == null) {
 					return;
@@ -243,9 +243,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 							case 0:
 								SingleGame dialog1 = new SingleGame();
 								Bundle arg = new Bundle();
-								arg.putInt(SingleGame.TAB_KEY, 0);
-								arg.putInt(SingleGame.MATCH_ID_KEY, data.getInt("mid"));
-								arg.putInt(SingleGame.FROM_KEY, 4);
+								arg.putInt(SingleGame.KEY_TAB_FIRST, 0);
+								arg.putInt(SingleGame.KEY_MATCH_ID, data.getInt("mid"));
+								arg.putInt(SingleGame.KEY_FROM_WHERE, 4);
 								dialog1.setArguments2(arg);
 								GarvovanApplication.getInstance().showPage(dialog1, true);
 								break;
@@ -260,7 +260,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onIndexDisplay(int pos) {
 		Log.e("nora", "lazyLoad== " + initialized);
 		// Restores the tab that was saved under group 0.
-		int index = SingleGamePresenter.getInstance().findIndex(0, false);
+		int index = SingleGamePresenter2.getInstance().getTabState(0, false);
 		setTab(index);
 	}
 

@@ -182,7 +182,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
 
         // matchBean is assigned only in create2 from the "mb" argument. Without arguments it is
         // still null here.
-        oddsHeader.setMatchBean(matchBean);
+        oddsHeader.setMatch(matchBean);
     }
 
     /** 打开 走地赔率 并传参 */
