@@ -70,12 +70,30 @@ object DetailRoutes : ScoreServer.Routes {
         // The odds tab's live odds (a JSON data file per match): the match's `liveOdds` rows
         // ({matchId, type 0 Asian handicap / 1 over-under, time, minute, score, startHome,
         // startHandicap, startVisit, liveHome, liveHandicap, liveVisit, homeTrend, visitTrend,
-        // change, mark}) as {asia: [...], size: [...]}.
+        // change, mark}) as {asia: [...], size: [...]}, with the match's events and stats.
         server.list("matches").filter { it.int("sportType") != 2 }.forEach { m ->
             server.get("/mobi/data/singlegame/liveodds/" + m.long("id") + ".json") { _ ->
                 val rows = server.list("liveOdds").filter { it.long("matchId") == m.long("id") }
                 fun side(type: Int) = com.google.gson.JsonArray().also { a -> rows.filter { it.int("type") == type }.forEach { a.add(it) } }
-                ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)) })
+                // The events (running score counted over the goals; goal 1, yellow 4, red 6, sub 7)
+                // and the statistics of the match.
+                val events = com.google.gson.JsonArray()
+                var home = 0
+                var away = 0
+                server.list("events").filter { it.long("matchId") == m.long("id") }.sortedBy { it.int("minute") }.forEach { e ->
+                    val isHome = e.long("teamId") == m.long("homeId")
+                    if (e.str("type") == "goal") { if (isHome) home++ else away++ }
+                    val code = when (e.str("type")) { "goal" -> 1; "yellow" -> 4; "red" -> 6; "sub" -> 7; else -> -1 }
+                    if (code >= 0) events.add(JsonObject().apply {
+                        addProperty("time", e.int("minute").toString() + "'"); addProperty("score", "$home-$away")
+                        addProperty("side", if (isHome) 1 else 2); addProperty("type", code); addProperty("content", e.str("player"))
+                    })
+                }
+                val stats = com.google.gson.JsonArray()
+                server.list("stats").filter { it.long("matchId") == m.long("id") }.forEach {
+                    stats.add(JsonObject().apply { addProperty("title", it.str("name")); addProperty("home", it.str("home")); addProperty("visit", it.str("away")) })
+                }
+                ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)); add("events", events); add("stats", stats) })
             }
             // The in-play odds page (per type): the same rows without the marker ones, newest
             // first, each timed at kick-off plus its minute; a row without a live line is closed.

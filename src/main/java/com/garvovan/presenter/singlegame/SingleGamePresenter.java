@@ -11,7 +11,7 @@ import com.garvovan.utils.net.RequestPriority;
 import com.garvovan.utils.times.TimerScheduler;
 
 /**
- * 单场实时赔率（亚盘、大小球走势）的数据：一次只服务一场比赛，由页面注册的监听得知每次加载的结果
+ * 单场实时信息（亚盘、大小球走势，事件，数据统计，赛事信息）的数据：一次只服务一场比赛，由页面注册的监听得知每次加载的结果
  */
 public class SingleGamePresenter {
 
@@ -60,6 +60,15 @@ public class SingleGamePresenter {
 
     public ArrayLists<LiveItem> getLiveList() {
         return liveList;
+    }
+
+    /** How many rows of type `type` are held (0 Asian, 1 over/under, 2 events, 3 statistics, 4 match info). */
+    public int getLiveCount(int type) {
+        int count = 0;
+        for (LiveItem item : liveList) {
+            if (item.getType() == type) count++;
+        }
+        return count;
     }
 
     /** Index where the rows after type `type` start: getTabIndex(0) is the Asian rows' count, getTabIndex(1) adds the over/under ones. */

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
 import com.garvovan.model.common.EventLogger;
-import com.garvovan.presenter.news.NewsPresenter;
+import com.garvovan.presenter.news.UiStateConfig;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.presenter.singlegame.UrlRewritePresenter;
 import com.garvovan.utils.AppConfig;
@@ -126,7 +126,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
-		divider.setBackgroundColor4(Color.parseColor("#dcdcdc"));
+		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 	}
 
 	@Override
@@ -147,11 +147,11 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	public void createView(Context context) {
 		super.createView(context);
 		alignTopParent(tabMenu);
-		layoutBelow(divider, tabMenu.getId());
+		layoutBelow(divider, tabMenu.getViewId());
 		// Both web views sit in the same place below the divider. showTab makes exactly one of
 		// them visible.
-		layoutBelow(infoWebView, divider.getId());
-		layoutBelow(dataWebView, divider.getId());
+		layoutBelow(infoWebView, divider.getViewId());
+		layoutBelow(dataWebView, divider.getViewId());
 		// Must be read before initUrls, because both URLs embed it. Before this the id is still
 		// the int default 0.
 		matchId = SingleGamePresenter2.getInstance().getMatchId();
@@ -210,7 +210,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 							// 新闻详情URL（以newsid=为特征）
 							int start = url.indexOf("newsid=");
 							if (start != -1) {
-								String newsUrl = NewsPresenter.getInstance().parseNewsPath(url);
+								String newsUrl = UiStateConfig.getInstance().parseNewsPath(url);
 								if (newsUrl != null && !"".equals(newsUrl)) {
 									Bundle data = new Bundle();
 									data.putString("news_url", newsUrl);
@@ -244,7 +244,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 					@Override
 					public void a(String url) {
 						if (url != null && !"".equals(url)) {
-							String newsUrl = NewsPresenter.getInstance().parseNewsPath(url);
+							String newsUrl = UiStateConfig.getInstance().parseNewsPath(url);
 							if (newsUrl != null && !"".equals(newsUrl)) {
 								Bundle data = new Bundle();
 								data.putString("news_url", newsUrl);

@@ -11,10 +11,9 @@ import android.webkit.WebView;
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.database.DatabasePresenter;
-import com.garvovan.presenter.singlegame.SingleGameGoalPresenter;
+import com.garvovan.presenter.database.DataBasePresenter;
+import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
-import com.garvovan.presenter.singlegame.StateCallback;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.FragmentB;
@@ -126,7 +125,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		tabMenu.setRedDotVisible(ScoreStatic.getBeans().isShowRedDot());
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
-		divider.setBackgroundColor4(Color.parseColor("#dcdcdc"));
+		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 	}
 
 	@Override
@@ -135,8 +134,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		if (liveTask != null) {
 			liveTask.c();
 		}
-		// Requests the live data again on every show, here with no callback.
-		SingleGameGoalPresenter.getInstance().requestData(matchId, null);
+		// Requests the live data again on every show.
+		SingleGamePresenter.getInstance().requestLive(1);
 	}
 
 	public void setTab(int index) {
@@ -150,33 +149,35 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		Log.e(logTag, "init");
 		super.createView(context);
 		alignTopParent(tabMenu);
-		layoutBelow(divider, tabMenu.getId());
-		layoutBelow(liveList, divider.getId());
-		layoutBelow(lineupWebView, divider.getId());
+		layoutBelow(divider, tabMenu.getViewId());
+		layoutBelow(liveList, divider.getViewId());
+		layoutBelow(lineupWebView, divider.getViewId());
 		matchId = SingleGamePresenter2.getInstance().getMatchId();
 		Log.i("mId", "SingleGameFrag_GoalB mId== " + matchId);
 		initViews();
 		initListeners();
 		initUrls();
-		SingleGameGoalPresenter.getInstance().setStatusTexts(getString2(R.string.initial_last_odds),
+		SingleGamePresenter.getInstance().setTabTitles(getString2(R.string.initial_last_odds),
 				getString2(R.string.live_last_odds), getString2(R.string.live_start_odds), getString2(R.string.midfield_odds));
 		// List updates are posted to the "main" scheduler instead of running inside the callback.
 		// A true state sets load state 0 and false sets 2.
-		SingleGameGoalPresenter.getInstance().requestData(matchId, new StateCallback() {
+		SingleGamePresenter.getInstance().setLiveListener(matchId, new SingleGamePresenter.LiveListener() {
 			@Override
-			public void onStateChanged(final boolean state) {
+			public void onLiveLoaded(final boolean state) {
 				if (liveList != null) {
 					TimerScheduler.getInstance().post(new Runnable() {
 						@Override
 						public void run() {
-							liveList.notifyDataChanged();
-							liveList.stopRefreshing();
-							liveList.setLoadState(state ? 0 : 2);
+							liveList.readLiveData();
+							liveList.refreshAdapter();
+							liveList.onRefreshComplete();
+							liveList.showLoadState(state ? 0 : 2);
 						}
 					}, "main");
 				}
 			}
 		});
+		SingleGamePresenter.getInstance().requestLive(0);
 	}
 
 	/**
@@ -200,7 +201,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			}
 		} else if (index != 2) {
 			if (liveList != null) {
-				liveList.onTabSelected();
+				liveList.loadData();
 			}
 		} else {
 			if (tabMenu.isRedDotVisible()) {
@@ -220,7 +221,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			public void a(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are
 				// ignored.
-				final Bundle data = DatabasePresenter.getInstance().parseUrl(url, SingleGamePresenter2.getInstance().getCurrentKind());
+				final Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePresenter2.getInstance().getCurrentKind());
 				final int type;
 				if (data == null) {
 					return;

@@ -34,7 +34,7 @@ import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshStickyListHeadersListView;
 
-import analytics.EventTracker;
+import com.garvovan.model.common.EventLogger;
 
 import rx.Subscription;
 
@@ -111,7 +111,7 @@ public class SingleGameLiveList extends RelativeFrame {
 				if (liveItems != null && position < liveItems.size()) {
 					LiveItem item = liveItems.get(position);
 					if (item.getType() == 0 || item.getType() == 1) {
-						EventTracker.onEvent(context, "event_going_ball_odds");
+						EventLogger.track(context, "event_going_ball_odds");
 						ViewFrame detail = new SingleGameGrounderOdds();
 						Bundle bundle2 = new Bundle();
 						bundle2.putInt("liveType", item.getType());
@@ -125,13 +125,13 @@ public class SingleGameLiveList extends RelativeFrame {
 			}
 		});
 
-		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<StickyListHeadersListView>() {
+		listView.setOnRefreshListener(new PullToRefreshBase.OnPullEventListener<StickyListHeadersListView>() {
 
 			@Override
-			public void onRefresh(PullToRefreshBase<StickyListHeadersListView> refreshView) {
+			public void onPullEvent(PullToRefreshBase<StickyListHeadersListView> refreshView, PullToRefreshBase.State state, PullToRefreshBase.Mode mode) {
 				// Pull to refresh sends flag 0 with messageMode true. With no network this shows a
 				// toast as well as the failed state.
-				requestData(false, 0, true);
+				if (state == PullToRefreshBase.State.REFRESHING) requestData(false, 0, true);
 			}
 		});
 	}
@@ -189,10 +189,10 @@ public class SingleGameLiveList extends RelativeFrame {
 				// An active request stops the pull animation before the load starts.
 				if (actively) {
 					if (listView != null) {
-						listView.onRefreshComplete();
+						listView.completeRefresh();
 					}
 				}
-				SingleGamePresenter.getInstance().loadLiveData(flag);
+				SingleGamePresenter.getInstance().requestLive(flag);
 			} else {
                 if(messageMode) {
                     ToastController.showErrorToast(context, 32516);
@@ -208,7 +208,7 @@ public class SingleGameLiveList extends RelativeFrame {
 	 */
 	public void setRefreshing(boolean refreshing){
 		if(listView!=null){
-			listView.setRefreshing(refreshing);
+			if (refreshing) listView.setRefreshing(); else listView.completeRefresh();
 		}
 	}
 
@@ -218,11 +218,9 @@ public class SingleGameLiveList extends RelativeFrame {
 	public void showLoadState(int state) {
 		//state加载状态 0：结束加载，1：正在加载，2：加载失败
 		if (state == 1) {
-			listView.showLoading();
-		} else if (state == 2) {
-			listView.showLoadFailed();
+			listView.setRefreshing();
 		} else {
-			listView.showLoadFinished();
+			listView.completeRefresh();
 		}
 	}
 	
@@ -231,7 +229,7 @@ public class SingleGameLiveList extends RelativeFrame {
 	 */
 	public void onRefreshComplete() {
 		if (listView != null) {
-			listView.onRefreshComplete();
+			listView.completeRefresh();
 		}
 	}
 	
@@ -262,7 +260,7 @@ public class SingleGameLiveList extends RelativeFrame {
 	public void readLiveData() {
 		// The per-type counts feed the section end math in getView and must match liveItems, so
 		// they are read together.
-		liveItems = SingleGamePresenter.getInstance().getLiveItems();
+		liveItems = SingleGamePresenter.getInstance().getLiveList();
 		oddsAsiaCount = SingleGamePresenter.getInstance().getLiveCount(0);
 		oddsSizeCount = SingleGamePresenter.getInstance().getLiveCount(1);
 		eventCount = SingleGamePresenter.getInstance().getLiveCount(2);
@@ -281,7 +279,7 @@ public class SingleGameLiveList extends RelativeFrame {
 	@Override
 	public void saveCache2() {
 		super.saveCache2();
-		BundleStore.save();
+		data.register();
 	}
 	
 
