@@ -30,7 +30,8 @@ import server.ScoreServer.Companion.ok
 
 /**
  * The database part's paths: all leagues by area with the hot and followed ones, one league's
- * info, fixtures, standing, team and player statistics, the league search records, follow and unfollow.
+ * info, fixtures, standing, team and player statistics, the league search records, follow and unfollow,
+ * and the older JSON database index (an area's zones, a country's leagues).
  *
  * Data it reads and writes, besides ScoreServer's lists:
  *   leagues[]: also countryId, color, ord, seasons: [{key, value}], oldest first (football ones are listed)
@@ -212,6 +213,38 @@ object DatabaseRoutes : ScoreServer.Routes {
             val records = listOf(id) + ids(user, "searchLeagues").filter { it != id }
             user.add("searchLeagues", JsonArray().apply { records.forEach { add(it) } })
             ok(Success.getDefaultInstance())
+        }
+
+        // The older database index (DatabaseIndexRequest), JSON {"list": [...]} from the areas:
+        // type 1 lists the countries of area id as zones (type 0); type 2 lists the leagues of a
+        // country (con, or id when con is absent or -1) as cups. /mobi/bdata is the basketball one.
+        for ((path, basketball) in listOf("/mobi/data/read/data_index.php" to false, "/mobi/bdata/read/data_index.php" to true)) {
+            server.get(path) { call ->
+                val countries = server.list("areas").flatMap { area ->
+                    area.getAsJsonArray("countries")?.map { it.asJsonObject }.orEmpty().map { area.int("id") to it }
+                }
+                val list = JsonArray()
+                when (call.int("type")) {
+                    1 -> countries.filter { it.first == call.int("id") }.forEach { (areaId, c) ->
+                        list.add(JsonObject().apply {
+                            addProperty("type", 0); addProperty("id", c.int("id").toString())
+                            addProperty("zoneId", areaId.toString()); addProperty("name", c.str("name"))
+                        })
+                    }
+                    2 -> {
+                        val country = call.int("con")?.takeIf { it > 0 } ?: call.int("id")
+                        val leagueIds = countries.filter { it.second.int("id") == country }.flatMap { ids(it.second, "leagues") }
+                        server.list("leagues").filter { it.long("id") in leagueIds && (it.int("sportType") == 2) == basketball }
+                            .forEach { l ->
+                                list.add(JsonObject().apply {
+                                    addProperty("id", l.long("id")); addProperty("type", 0); addProperty("name", l.str("name"))
+                                })
+                            }
+                    }
+                    else -> {}
+                }
+                ScoreServer.json(JsonObject().apply { add("list", list) })
+            }
         }
     }
 }

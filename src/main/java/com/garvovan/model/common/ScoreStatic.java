@@ -61,6 +61,11 @@ public class ScoreStatic {
 
 	public static int appKind = 1;
 
+	/** The database's top list holds areas (each opens its zones, DataBaseCountryView), not leagues. */
+	public static boolean isAreaMode() {
+		return true;
+	}
+
 	/** 默认包名 */
 	public static String packageName = "com.pelrorex.score";
 

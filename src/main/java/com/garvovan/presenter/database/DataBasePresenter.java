@@ -4,6 +4,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.garvovan.model.common.ArrayLists;
+import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.model.datamodel.league.DatabaseCupBean;
+import com.garvovan.model.datamodel.league.LeagueZoneBean;
+import com.garvovan.model.netinterface.database.DatabaseIndexRequest;
+import com.garvovan.utils.net.HttpConstants;
+import com.garvovan.utils.net.NetClient;
+import com.garvovan.utils.net.NetRequest;
+import com.garvovan.utils.net.RequestPriority;
+
 /**
  * Turns a link sent by the database web pages (labels "7mfootball" / "7mbasket") into the bundle
  * that DataBaseWebView opens: "type" 0 is a match ("mid"), 1 a player ("playerId",
@@ -16,6 +26,58 @@ public class DataBasePresenter {
 
     public static DataBasePresenter getInstance() {
         return INSTANCE;
+    }
+
+    private CountryDataListener countryDataListener;
+    private LeagueDataListener leagueDataListener;
+
+    public void setCountryDataListener(CountryDataListener listener) {
+        countryDataListener = listener;
+    }
+
+    public void setLeagueDataListener(LeagueDataListener listener) {
+        leagueDataListener = listener;
+    }
+
+    /** The zones of one area; the answer goes to the country listener set when it arrives. */
+    public void requestZoneLeagues(int zoneId) {
+        send(new DatabaseIndexRequest(1, zoneId, null), true);
+    }
+
+    /**
+     * The cups of one league, id and con as the league page passes them (football: zone and league
+     * id; basketball: league id and -1); the answer goes to the league listener set when it arrives.
+     */
+    public void requestLeagueCups(int id, int con) {
+        send(new DatabaseIndexRequest(2, id, String.valueOf(con)), false);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void send(HttpConstants request, final boolean zones) {
+        NetClient.getInstance().request(request, RequestPriority.normal).setCallback(new NetRequest.NetCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                if (result instanceof HttpConstants) {
+                    return; // cancelled
+                }
+                if (result == null) {
+                    onError(ErrorType.analy_err, ScoreStatic.ERROR_CODE);
+                } else if (zones && countryDataListener != null) {
+                    countryDataListener.onSuccess((ArrayLists<LeagueZoneBean>) result);
+                } else if (!zones && leagueDataListener != null) {
+                    leagueDataListener.onSuccess((ArrayLists<DatabaseCupBean>) result);
+                }
+            }
+
+            @Override
+            public void onError(ErrorType type, int errorCode) {
+                if (zones && countryDataListener != null) {
+                    countryDataListener.onFailure(errorCode);
+                } else if (!zones && leagueDataListener != null) {
+                    leagueDataListener.onFailure(errorCode);
+                }
+            }
+        });
     }
 
     /**

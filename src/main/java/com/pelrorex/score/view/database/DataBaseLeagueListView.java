@@ -58,7 +58,7 @@ public class DataBaseLeagueListView extends RelativeFrame implements MoreItemVie
 		if(data!=null&&data.getClass()==DatabaseCupBean.class){
 			DatabaseCupBean oCup=(DatabaseCupBean)data;
             Bundle bundle=new Bundle();
-            bundle.putInt("cupId",oCup.getCupId());
+            bundle.putInt("cupId",oCup.getId());
             bundle.putString("cupName",oCup.getName());
             bundle.putString("source","Data");
             DataBaseWebView webView = new DataBaseWebView();
@@ -129,7 +129,7 @@ public class DataBaseLeagueListView extends RelativeFrame implements MoreItemVie
 	    	DatabaseCupBean item=cups.get(position);
 	    	if(item!=null&&holder.layout!=null){
 	    		holder.moreItem.setTitle(item.getName());
-	    		holder.moreItem.setItemData(item);
+	    		holder.moreItem.setItemTag(item);
 	    		// onTagClick receives the object passed to setItemData, so each row reports its
 	    		// own cup.
 	    		holder.moreItem.setTagClickListener(DataBaseLeagueListView.this);
