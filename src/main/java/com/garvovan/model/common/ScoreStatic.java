@@ -61,6 +61,11 @@ public class ScoreStatic {
 
 	public static int appKind = 1;
 
+	/** The database's top list holds areas (each opens its zones, DataBaseCountryView), not leagues. */
+	public static boolean isAreaMode() {
+		return true;
+	}
+
 	/** 默认包名 */
 	public static String packageName = "com.pelrorex.score";
 
@@ -365,6 +370,8 @@ public class ScoreStatic {
 	}
 
 	public static int defaultIndex = -1;
+	/** The data time of the server's last match data; null until one is known. */
+	public static DateTime serverDataTime;
 	/**开始日期**/
 	public static DateTime startDate;
 	/**结束日期**/

@@ -9,12 +9,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
-import com.garvovan.model.common.AnalyticsEvent;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.database.DatabasePresenter;
-import com.garvovan.presenter.singlegame.SingleGameGoalPresenter;
+import com.garvovan.presenter.database.DataBasePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
-import com.garvovan.presenter.singlegame.StateCallback;
+import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.FragmentB;
@@ -90,9 +89,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 				Log.i(logTag, "赛况界面 tab点击 index== " + index);
 				// Saves the selected tab under group 0, which onIndexDisplay reads back through
 				// findIndex(0, false).
-				SingleGamePresenter.getInstance().updateItem(0, index, false);
+				SingleGamePresenter2.getInstance().setTabState(0, index, false);
 				showTab(index);
-				AnalyticsEvent.create("BTC_FBMatchDeail").put("second_tab", tabTitlesFixed[index]).send(context);
+				EventLogger.create("BTC_FBMatchDeail").add("second_tab", tabTitlesFixed[index]).send(context);
 			}
 		});
 
@@ -126,7 +125,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		tabMenu.setRedDotVisible(ScoreStatic.getBeans().isShowRedDot());
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
-		divider.setBackgroundColor4(Color.parseColor("#dcdcdc"));
+		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 	}
 
 	@Override
@@ -135,8 +134,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		if (liveTask != null) {
 			liveTask.c();
 		}
-		// Requests the live data again on every show, here with no callback.
-		SingleGameGoalPresenter.getInstance().requestData(matchId, null);
+		// Requests the live data again on every show.
+		SingleGamePresenter.getInstance().requestLive(1);
 	}
 
 	public void setTab(int index) {
@@ -150,33 +149,35 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		Log.e(logTag, "init");
 		super.createView(context);
 		alignTopParent(tabMenu);
-		layoutBelow(divider, tabMenu.getId());
-		layoutBelow(liveList, divider.getId());
-		layoutBelow(lineupWebView, divider.getId());
-		matchId = SingleGamePresenter.getInstance().getCount();
+		layoutBelow(divider, tabMenu.getViewId());
+		layoutBelow(liveList, divider.getViewId());
+		layoutBelow(lineupWebView, divider.getViewId());
+		matchId = SingleGamePresenter2.getInstance().getMatchId();
 		Log.i("mId", "SingleGameFrag_GoalB mId== " + matchId);
 		initViews();
 		initListeners();
 		initUrls();
-		SingleGameGoalPresenter.getInstance().setStatusTexts(getString2(R.string.initial_last_odds),
+		SingleGamePresenter.getInstance().setTabTitles(getString2(R.string.initial_last_odds),
 				getString2(R.string.live_last_odds), getString2(R.string.live_start_odds), getString2(R.string.midfield_odds));
 		// List updates are posted to the "main" scheduler instead of running inside the callback.
 		// A true state sets load state 0 and false sets 2.
-		SingleGameGoalPresenter.getInstance().requestData(matchId, new StateCallback() {
+		SingleGamePresenter.getInstance().setLiveListener(matchId, new SingleGamePresenter.LiveListener() {
 			@Override
-			public void onStateChanged(final boolean state) {
+			public void onLiveLoaded(final boolean state) {
 				if (liveList != null) {
 					TimerScheduler.getInstance().post(new Runnable() {
 						@Override
 						public void run() {
-							liveList.notifyDataChanged();
-							liveList.stopRefreshing();
-							liveList.setLoadState(state ? 0 : 2);
+							liveList.readLiveData();
+							liveList.refreshAdapter();
+							liveList.onRefreshComplete();
+							liveList.showLoadState(state ? 0 : 2);
 						}
 					}, "main");
 				}
 			}
 		});
+		SingleGamePresenter.getInstance().requestLive(0);
 	}
 
 	/**
@@ -200,7 +201,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			}
 		} else if (index != 2) {
 			if (liveList != null) {
-				liveList.onTabSelected();
+				liveList.loadData();
 			}
 		} else {
 			if (tabMenu.isRedDotVisible()) {
@@ -214,13 +215,13 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	@Override
 	public void onDestroy2() {
 		super.onDestroy2();
-		String sportTag = SingleGamePresenter.getInstance().getKind() == 0 ? "7mfootball" : "7mbasket";
+		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		liveTask = lineupWebView.getLoadingLayout(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 			@Override
 			public void a(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are
 				// ignored.
-				final Bundle data = DatabasePresenter.getInstance().parseUrl(url, SingleGamePresenter.getInstance().getKind());
+				final Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePresenter2.getInstance().getCurrentKind());
 				final int type;
 				if (data == null) {
 					return;
@@ -243,9 +244,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 							case 0:
 								SingleGame dialog1 = new SingleGame();
 								Bundle arg = new Bundle();
-								arg.putInt(SingleGame.TAB_KEY, 0);
-								arg.putInt(SingleGame.MATCH_ID_KEY, data.getInt("mid"));
-								arg.putInt(SingleGame.FROM_KEY, 4);
+								arg.putInt(SingleGame.KEY_TAB_FIRST, 0);
+								arg.putInt(SingleGame.KEY_MATCH_ID, data.getInt("mid"));
+								arg.putInt(SingleGame.KEY_FROM_WHERE, 4);
 								dialog1.setArguments2(arg);
 								GarvovanApplication.getInstance().showPage(dialog1, true);
 								break;
@@ -260,7 +261,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onIndexDisplay(int pos) {
 		Log.e("nora", "lazyLoad== " + initialized);
 		// Restores the tab that was saved under group 0.
-		int index = SingleGamePresenter.getInstance().findIndex(0, false);
+		int index = SingleGamePresenter2.getInstance().getTabState(0, false);
 		setTab(index);
 	}
 
