@@ -56,8 +56,8 @@ public class TabMenuSlideView extends LinearFrame implements
             length = 4;
         }
 
-        density = (float) Math.ceil(ScoreStatic.y);
-        itemWidth = (ScoreStatic.A - CommonUtils.dipToPixels(context, backTextSize))
+        density = (float) Math.ceil(ScoreStatic.screenDensity);
+        itemWidth = (ScoreStatic.screenWidth - CommonUtils.dipToPixels(context, backTextSize))
                 / length;
 
         setupListView();
@@ -92,10 +92,10 @@ public class TabMenuSlideView extends LinearFrame implements
         if (length > 4) {
             length = 4;
         }
-        itemWidth = (ScoreStatic.A - CommonUtils.dipToPixels(context, backTextSize))
+        itemWidth = (ScoreStatic.screenWidth - CommonUtils.dipToPixels(context, backTextSize))
                 / length;
 
-        density = (float) Math.ceil(ScoreStatic.y);
+        density = (float) Math.ceil(ScoreStatic.screenDensity);
 
         if (adapter == null)
             setupListView();
@@ -219,7 +219,7 @@ public class TabMenuSlideView extends LinearFrame implements
                 holder.titleView.setTextColor(getColor3(R.color.newblue));
                 holder.lineView = holder.rowLayout.findViewById(R.id.vShowLine);
                 holder.redPointView = (TextView) holder.itemLayout.findViewById(R.id.tv_redpoint);
-                holder.redPointView.setBackgroundResource(R.xml.garvovan_userinfo_mbean_shape);
+                holder.redPointView.setBackgroundResource(R.drawable.garvovan_userinfo_mbean_shape);
                 holder.redPointView.setVisibility(View.INVISIBLE);
 
                 convertView.setTag(holder);
