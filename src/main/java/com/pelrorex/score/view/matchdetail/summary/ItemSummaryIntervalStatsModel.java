@@ -76,7 +76,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
     // The callback is reapplied only when it switches between null and non-null. A different
     // non-null listener is not pushed here.
     if ((this.callback == null) != (that.callback == null)) {
-      object.setCallback(callback);
+      object.setListener(callback);
     }
     if (this.intervalStats != null ? !this.intervalStats.equals(that.intervalStats) : that.intervalStats != null) {
       object.intervalStats = this.intervalStats;
@@ -191,7 +191,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
       onUnbindListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Drops the callback so a recycled view does not call the old listener.
-    object.setCallback(null);
+    object.setListener(null);
   }
 
   @Override
@@ -383,7 +383,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
   @Override
   public void bind(ItemSummaryIntervalStats object) {
     super.bind(object);
-    object.setCallback(callback);
+    object.setListener(callback);
     object.intervalStats = this.intervalStats;
     object.option = this.option;
   }
