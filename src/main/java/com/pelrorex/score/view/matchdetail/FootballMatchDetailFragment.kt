@@ -177,6 +177,8 @@ class FootballMatchDetailFragment :
                     viewModel.matchInfoFlow.collect { info ->
                         countdownJob?.cancel()
                         val match = info.match
+                        // The odds pages and the tips tab read the match in the older model.
+                        viewModel.matchBean = info.toMatchBean()
                         binding.share.show()
                         // The listener is replaced on every emission so the latest shareUrl is the
                         // one sent.
@@ -369,3 +371,23 @@ class FootballMatchDetailFragment :
         }
     }
 }
+
+/** The header's match as the older MatchBean (state in the match's own codes, start in epoch seconds). */
+private fun com.garvovan.business.proto.match.FootballMatchInfo.toMatchBean() =
+    com.garvovan.model.datamodel.match.MatchBean().also { bean ->
+        bean.mid = match.matchId.toInt()
+        bean.cid = match.leagueId.toInt()
+        bean.leagueBean = com.garvovan.model.datamodel.league.LeagueBean().apply { id = match.leagueId.toInt(); name = league.fullName }
+        bean.football = com.garvovan.model.datamodel.match.Football().apply {
+            nameA = match.homeTeam.fullName
+            nameB = match.awayTeam.fullName
+            tidA = match.homeTeam.id.toInt()
+            tidB = match.awayTeam.id.toInt()
+            status = match.state
+            scoreA = match.homeLive.scoreFull
+            scoreB = match.awayLive.scoreFull
+            redA = match.homeLive.redCard
+            redB = match.awayLive.redCard
+            startDate = com.garvovan.model.common.DateTime(match.startTime * 1000)
+        }
+    }

@@ -46,8 +46,19 @@ inline fun ModelCollector.matchDetailLineupStart(modelInitializer: ItemMatchDeta
     add(MatchDetailLineupStartModel().apply(modelInitializer))
 }
 
+inline fun ModelCollector.mutableUiStateFlow(modelInitializer: MutableUiStateFlowBuilder.() -> kotlin.Unit) {
+    add(MutableUiStateFlow().apply(modelInitializer))
+}
+
 inline fun ModelCollector.itemMatchDetailLineupTitle(modelInitializer: ItemMatchDetailLineupTitleModel.() -> kotlin.Unit) {
     add(ItemMatchDetailLineupTitleModel().apply(modelInitializer))
+}
+
+inline fun ModelCollector.itemMatchDetailLineupOther(modelInitializer: ItemMatchDetailLineupOtherModelBuilder.() -> kotlin.Unit) {
+    add(
+        ItemMatchDetailLineupOtherModel()
+            .apply(modelInitializer)
+    )
 }
 
 inline fun ModelCollector.viewMatchDetailLineupStart(modelInitializer: ViewMatchDetailLineupStartModel.() -> kotlin.Unit) {
