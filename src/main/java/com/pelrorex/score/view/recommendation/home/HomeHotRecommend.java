@@ -55,9 +55,9 @@ public class HomeHotRecommend extends RelativeFrame {
      * true attaches the handlers; false passes null to detach them.
      */
     private void bindListeners(boolean bind) {
-        titleView.setOnTagClickListener(bind ? new HomeChildTitleView.OnTagClickListener() {
+        titleView.setClickListener(bind ? new HomeChildTitleView.ClickListener() {
             @Override
-            public void onTagClick(int clickId) {
+            public void onMoreClick(int clickId) {
                 if (clickId == 3) {
                     openMore();
                 }
