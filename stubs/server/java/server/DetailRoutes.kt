@@ -76,13 +76,91 @@ object DetailRoutes : ScoreServer.Routes {
         // The odds tab's live odds (a JSON data file per match): the match's `liveOdds` rows
         // ({matchId, type 0 Asian handicap / 1 over-under, time, minute, score, startHome,
         // startHandicap, startVisit, liveHome, liveHandicap, liveVisit, homeTrend, visitTrend,
-        // change, mark}) as {asia: [...], size: [...]}.
+        // change, mark}) as {asia: [...], size: [...]}, with the match's events and stats.
         server.list("matches").filter { it.int("sportType") != 2 }.forEach { m ->
             server.get("/mobi/data/singlegame/liveodds/" + m.long("id") + ".json") { _ ->
                 val rows = server.list("liveOdds").filter { it.long("matchId") == m.long("id") }
                 fun side(type: Int) = com.google.gson.JsonArray().also { a -> rows.filter { it.int("type") == type }.forEach { a.add(it) } }
-                ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)) })
+                // The events (running score counted over the goals; goal 1, yellow 4, red 6, sub 7)
+                // and the statistics of the match.
+                val events = com.google.gson.JsonArray()
+                var home = 0
+                var away = 0
+                server.list("events").filter { it.long("matchId") == m.long("id") }.sortedBy { it.int("minute") }.forEach { e ->
+                    val isHome = e.long("teamId") == m.long("homeId")
+                    if (e.str("type") == "goal") { if (isHome) home++ else away++ }
+                    val code = when (e.str("type")) { "goal" -> 1; "yellow" -> 4; "red" -> 6; "sub" -> 7; else -> -1 }
+                    if (code >= 0) events.add(JsonObject().apply {
+                        addProperty("time", e.int("minute").toString() + "'"); addProperty("score", "$home-$away")
+                        addProperty("side", if (isHome) 1 else 2); addProperty("type", code); addProperty("content", e.str("player"))
+                    })
+                }
+                val stats = com.google.gson.JsonArray()
+                server.list("stats").filter { it.long("matchId") == m.long("id") }.forEach {
+                    stats.add(JsonObject().apply { addProperty("title", it.str("name")); addProperty("home", it.str("home")); addProperty("visit", it.str("away")) })
+                }
+                ScoreServer.json(JsonObject().apply { add("asia", side(0)); add("size", side(1)); add("events", events); add("stats", stats) })
             }
+            // The in-play odds page (per type): the same rows without the marker ones, newest
+            // first, each timed at kick-off plus its minute; a row without a live line is closed.
+            for (type in 0..1) {
+                server.get("/mobi/data/singlegame/goingball/" + m.long("id") + "_" + type + ".json") { _ ->
+                    val rows = server.list("liveOdds").filter { it.long("matchId") == m.long("id") && it.int("type") == type && it.int("mark") == 0 }
+                        .map { it to (it.str("minute").filter(Char::isDigit).toLongOrNull() ?: 0L) }.sortedByDescending { it.second }
+                    val out = com.google.gson.JsonArray()
+                    rows.forEach { (r, minute) ->
+                        out.add(JsonObject().apply {
+                            addProperty("time", m.long("startTime") * 1000 + minute * 60000)
+                            addProperty("score", r.str("score")); addProperty("home", r.str("liveHome"))
+                            addProperty("handicap", r.str("liveHandicap")); addProperty("visit", r.str("liveVisit"))
+                            addProperty("homeTrend", r.int("homeTrend")); addProperty("visitTrend", r.int("visitTrend"))
+                            addProperty("closed", r.str("liveHandicap").isBlank())
+                        })
+                    }
+                    ScoreServer.json(JsonObject().apply { add("rows", out) })
+                }
+            }
+        }
+
+        // The older match detail's match info (either sport): the match with its league and teams,
+        // the half-time score counted from the goals of the first 45 minutes (football) and the
+        // state as the app's code (as on the match list); state 0 when there is no such match.
+        server.get("/mobi/data/singlegame/info.json") { call ->
+            val basket = call.int("kind") == 1
+            val m = server.list("matches").firstOrNull { it.long("id") == call.long("mid") && (it.int("sportType") == 2) == basket }
+                ?: return@get ScoreServer.json(JsonObject().apply { addProperty("state", 0); addProperty("msg", "no such match") })
+            val league = server.list("leagues").firstOrNull { it.long("id") == m.long("leagueId") }
+            fun teamName(id: Long) = server.list("teams").firstOrNull { it.long("id") == id }?.str("name") ?: ""
+            val firstHalf = server.list("events").filter { it.long("matchId") == m.long("id") && it.str("type") == "goal" && it.int("minute") <= 45 }
+            val status = if (basket) when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 10; else -> 0 }
+                else when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
+            val match = JsonObject().apply {
+                addProperty("mid", m.long("id")); addProperty("leagueId", m.long("leagueId"))
+                addProperty("leagueName", league?.str("name") ?: ""); addProperty("leagueColor", league?.str("color") ?: "")
+                addProperty("homeId", m.long("homeId")); addProperty("awayId", m.long("awayId"))
+                addProperty("homeName", teamName(m.long("homeId"))); addProperty("awayName", teamName(m.long("awayId")))
+                addProperty("scoreA", m.int("homeScore")); addProperty("scoreB", m.int("awayScore"))
+                addProperty("halfScoreA", firstHalf.count { it.long("teamId") == m.long("homeId") })
+                addProperty("halfScoreB", firstHalf.count { it.long("teamId") == m.long("awayId") })
+                addProperty("status", status); addProperty("startTime", m.long("startTime") * 1000); addProperty("minute", m.int("minute"))
+            }
+            ScoreServer.json(JsonObject().apply {
+                addProperty("state", 1); addProperty("msg", ""); add("match", match)
+                addProperty("liveOdds", server.list("liveOdds").any { it.long("matchId") == m.long("id") })
+            })
+        }
+
+        // A user's live video link of a match: kept once per user and match (result 0 for a second one).
+        server.post("/mobi/data/singlegame/liveurl") { call ->
+            val user = call.user() ?: return@post fail(403, "login")
+            val mid = call.long("mid") ?: return@post fail(400, "mid")
+            val link = call.params["url"]?.takeIf { it.contains("/") } ?: return@post fail(400, "url")
+            if (server.list("matches").none { it.long("id") == mid }) return@post fail(404, "no such match")
+            val again = server.list("liveUrls").any { it.long("matchId") == mid && it.long("userId") == user.long("id") }
+            if (!again) server.array("liveUrls").add(JsonObject().apply {
+                addProperty("matchId", mid); addProperty("userId", user.long("id")); addProperty("url", link)
+            })
+            ScoreServer.json(JsonObject().apply { addProperty("result", if (again) 0 else 1) })
         }
 
         // The odds history page: the companies that gave odds of the type for the match, and the
