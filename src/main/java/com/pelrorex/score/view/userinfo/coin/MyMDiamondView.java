@@ -308,7 +308,7 @@ public class MyMDiamondView extends RelativeFrame {
     }
 
     @Override
-    public boolean onTouchEvent2(MotionEvent event) {
+    public boolean onTouch2(MotionEvent event) {
         if (gestureDetector == null) {
             // Created on first touch because context is only available after createView.
             gestureDetector = new GestureDetector(context, new MyMDiamondView.TabFlingListener());
