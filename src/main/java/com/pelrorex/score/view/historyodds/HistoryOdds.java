@@ -134,7 +134,8 @@ public class HistoryOdds extends LinearFrame implements HistoryOddsPresenter.His
                             : Basketball.isInProgressStatus(b.getStatus()) ? 1 : 2, b.isNeutral());
         } else if (matchBean.getFootball() != null) {
             Football f = matchBean.getFootball();
-            headerInfo.setMatchInfo(cupName, time(f.getStartDate()), f.getNameA(), f.getNameB(), f.getStatusText(),
+            headerInfo.setMatchInfo(cupName, time(f.getStartDate()), f.getNameA(), f.getNameB(),
+                    f.getProcessTime() > 0 ? f.getProcessTime() + "'" : "",
                     cupColor, f.getScoreA(), f.getScoreB(), Football.isNotStartedStatus(f.getStatus()) ? 0
                             : Football.isInProgressStatus(f.getStatus()) || Football.isHalfTimeStatus(f.getStatus()) ? 1 : 2,
                     f.isNeutral());
