@@ -30,6 +30,11 @@ public class FragmentB extends Fragment {
         }
     }
 
+    /** A page that redraws itself when its data changes; changeCode tells what changed. */
+    public interface DataChangeListener {
+        void onDataChanged(int changeCode);
+    }
+
     private FragmentListener viewFrame;
 
     public static final String KEY_VIEW_INDEX = "view_index";

@@ -285,9 +285,10 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
             layoutParams = createLayoutParams(context);
             setSize(pendingWidth, pendingHeight);
         }
-        // Children are created after this frame's container exists.
+        // Children are created after this frame's container exists, through the page call, so a
+        // child frame that builds its view in createView (TextViewB, ImageViewB ...) builds it.
         for (int i = 0; i < children.length; i++) {
-            children[i].create2(context);
+            children[i].createView(context);
         }
         runStateActions();
     }
@@ -305,9 +306,9 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
         // go with its view. Without params the container's defaults apply.
         for (int i = 0; i < children.length; i++) {
             if (children[i].layoutParams != null) {
-                container.addView(children[i].getDisplayView(), children[i].layoutParams);
+                container.addView(children[i].getView2(), children[i].layoutParams);
             } else {
-                container.addView(children[i].getDisplayView());
+                container.addView(children[i].getView2());
             }
         }
         runStateActions();

@@ -68,6 +68,16 @@ public class ScrollViewFrame extends ViewFrame {
 	}
 	
 	/**
+	 * Starts the content at its top: an offset kept from before is dropped.
+	 */
+	public void alignTop() {
+		scrollY = 0;
+		if (scrollView != null) {
+			scrollView.scrollTo(0, 0);
+		}
+	}
+
+	/**
 	 * createView2 must have run first.
 	 */
 	public void enableFillViewport(){

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -69,10 +70,10 @@ public class DataBaseTitleView extends TitleView {
         alignParentRight(rightIcon);
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
 
-        leftIcon.setSizeRes(R.dimen.title_view_title_size, R.dimen.title_view_title_size);
+        leftIcon.setSize4(R.dimen.title_view_title_size, R.dimen.title_view_title_size);
         leftIcon.setSize(getDimensionPixelSize2(R.dimen.title_height),
                 getDimensionPixelSize2(R.dimen.title_height));
-        rightIcon.setSizeRes(R.dimen.title_view_icon_hw, R.dimen.title_view_icon_hw);
+        rightIcon.setSize4(R.dimen.title_view_icon_hw, R.dimen.title_view_icon_hw);
         rightIcon.setSize(getDimensionPixelSize2(R.dimen.title_height),
                 getDimensionPixelSize2(R.dimen.title_height));
 
@@ -108,14 +109,14 @@ public class DataBaseTitleView extends TitleView {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 context.getResources().getDimensionPixelSize(R.dimen.title_view_title_size));
         titleView.setSingleLine(true);
-        titleView.setWidthRes(R.dimen.frist_title_tab_width);
-        rightIcon.setImageRes(refreshIconResId);
+        titleView.setSize5(R.dimen.frist_title_tab_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        rightIcon.setImageResource(refreshIconResId);
         rightIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // DataBaseWebView passes Type 1, so its title bar never shows the refresh icon.
         if (0 != tabType) {
             rightIcon.setVisibility2(View.GONE);
         }
-        leftIcon.setImageRes(backIconResId);
+        leftIcon.setImageResource(backIconResId);
         leftIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // The parent builds the view only after all child properties above are set.
         return super.getDisplayView();

@@ -162,7 +162,7 @@ public class SingleGame extends RelativeFrame {
         // The field initializers below that set imageBanner and overlayFrame to null run before
         // this constructor body, so these assignments are not overwritten. Children are listed in
         // this order: banner, header, tab strip, pager, overlay, empty view.
-        subViews = new ViewFrame[]{imageBanner, gameHeader, tabScroll, viewPager, overlayFrame, noDataView = new NoDataView()};
+        children = new ViewFrame[]{imageBanner, gameHeader, tabScroll, viewPager, overlayFrame, noDataView = new NoDataView()};
         StartupHelper.ensureInitialized(StartupHelper.Task.MatchFollow);
     }
 
@@ -383,18 +383,18 @@ public class SingleGame extends RelativeFrame {
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPagerBB.OnPageChangeListener() {
+        viewPager.setPageChangeListener(new ViewPagerBB.PageChangeCallbackBB() {
 
             @Override
-            public void onPageScrollStateChanged(int state) {
+            public void onPageScrollStateChanged3(int state) {
             }
 
             @Override
-            public void onPageScrolled(int position, float offset, int offsetPixels) {
+            public void onPageScrolled3(int position, float offset, int offsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int position) {
+            public void onPageSelected3(int position) {
                 SingleGamePresenter2.getInstance().setTabFirst(position);
                 if (tabScroll != null) {
                     tabScroll.scrollToTab(position);
@@ -677,7 +677,7 @@ public class SingleGame extends RelativeFrame {
     public void display() {
         super.display();
         imageBanner.setSize(-1, -2);
-        imageBanner.setFillWidth(true);
+        imageBanner.setSize4(-1, -2);
         imageBanner.setScaleType(ImageView.ScaleType.FIT_XY);
         imageBanner.setImageResource(SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? R.drawable.garvovan_single_game_header_bg : R.drawable.garvovan_single_game_header_bg_basket);
 
@@ -767,8 +767,8 @@ public class SingleGame extends RelativeFrame {
     @Override
     public void create2(Context context) {
         super.create2(context);
-        addChild(imageBanner);
-        addChild(gameHeader);
+        alignParentTop(imageBanner);
+        alignParentTop(gameHeader);
         setBottomMargin(gameHeader, R.dimen.singlegame_banned_padding);
 
         // The pager and the empty view sit in the same place below the tab strip and are switched

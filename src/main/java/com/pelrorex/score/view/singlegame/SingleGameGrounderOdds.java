@@ -94,7 +94,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
     private void setupTabs(){
         // Runs on every display(), so the refresh timer is started from here each time the page is
         // shown.
-        tabStrip.setViewPager(viewPager.getViewPager());
+        tabStrip.setViewPager(viewPager.getPager());
         tabStrip.setSelectedPosition(liveType);
         tabStrip.notifyDataSetChanged();
         startRefreshTimer();
@@ -240,7 +240,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         // -1 is the "not saved" marker, so a saved tab 0 is still restored. A missing key keeps
         // the value read from the arguments.
         int typeTemp = -1;
-        typeTemp = cache.getInt("liveType", typeTemp);
+        typeTemp = data.getIntOr("liveType", typeTemp);
         Log.i(logTag, "loadCache typeTemp== " + typeTemp);
         if ( typeTemp != -1) {
             liveType = typeTemp;
@@ -253,7 +253,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         // The page is switched only when the restored tab differs from the pager's current one.
         if (liveType != viewPager.getCurrentIndex()) {
             viewPager.setCurrentIndex(liveType);
-            viewPager.switchToPage(liveType);
+            viewPager.setCurrentPage(liveType);
         }
         setupTabs();
     }
@@ -277,8 +277,8 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         super.saveCache2();
         Log.i(logTag, "saveCache liveType== " + liveType);
 
-        cache.putInt("liveType", liveType);
-        cache.save();
+        data.putInt("liveType", liveType);
+        data.register();
     }
 
     /** 取值 */

@@ -131,7 +131,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
     public View getDisplayView() {
         // Uses currentIndex as it stands at this moment, so setCurrentIndex must be called before
         // this.
-        setupPager(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, currentIndex);
+        updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, currentIndex);
         return super.getDisplayView();
     }
 
@@ -187,7 +187,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
         }
 
         @Override
-        public void initEvents() {
+        public void initListeners() {
             listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<AsyncListView>() {
                 @Override
                 public void onRefresh(PullToRefreshBase<AsyncListView> refreshView) {
@@ -197,7 +197,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
         }
 
         @Override
-        public void initViewStyle() {
+        public void initViews() {
             // 设置滚动区背景颜色
             listView.setListBackgroundColor(getResources().getColor(R.color.white));
             // 启用拉动刷新
@@ -205,7 +205,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
         }
 
         @Override
-        public View initView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+        public View createView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
             viewIndex = getArguments().getInt(VIEW_INDEX_KEY);
             Logger.debug(logTag, "adapter initView== " + viewIndex);
 
@@ -227,7 +227,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
         }
 
         @Override
-        protected void lazyLoad() {
+        protected void onLoad() {
 
             // Reads the index from the arguments again rather than relying on the field.
             viewIndex = getArguments().getInt(VIEW_INDEX_KEY);

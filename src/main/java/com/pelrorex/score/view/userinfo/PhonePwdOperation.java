@@ -1242,8 +1242,8 @@ public class PhonePwdOperation extends RelativeFrame {
     public void create2(Context context) {
         super.create2(context);
         uiController.initContent();
-        setTopView(titleView);
-        setBelow(uiController, titleView.getViewId());
+        alignParentTop(titleView);
+        below(uiController, titleView.getViewId());
         titleView.setListener(new PPOTitleView.TitleClickListener() {
             @Override
             public void onTitleClick(String tag) {

@@ -466,7 +466,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     @Override
     public void loadCache() {
         super.loadCache();
-        avatarPath = data.getString("newAvatarUrl", null);
+        avatarPath = data.getStringOr("newAvatarUrl", null);
         if (avatarPath != null) {
             File file = new File(avatarPath);
             setAvatarUri(file);
@@ -532,7 +532,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     public void saveCache2() {
         super.saveCache2();
         data.putString("newAvatarUrl", avatarPath);
-        data.commit();
+        data.register();
     }
 
     @Override

@@ -191,8 +191,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * dialog's listener is released and the field nulled.
      */
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onRelease() {
+        super.onRelease();
         presenter.setCallback(null);
         if(alertDialog != null){
             alertDialog.setDialogListener(null);
@@ -201,13 +201,13 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void stop() {
+        super.stop();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
     }
 
     private void g2(){
