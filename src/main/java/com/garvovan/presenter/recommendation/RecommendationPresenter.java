@@ -484,6 +484,18 @@ public class RecommendationPresenter implements RecommendationActionListener {
         return leagueIds;
     }
 
+    /** The filter menu's state: sort, handicap types, analysis only, and how many leagues are chosen. */
+    public FilterState getFilterState() {
+        return RecommendationDataManager.getInstance().getFilterState();
+    }
+
+    /** The Tips page opens the league filter. */
+    public void showLeagueFilter() {
+        if (callback != null) {
+            callback.onOpenLeagueFilter();
+        }
+    }
+
     /** The leagues to filter on, once the tips list has brought them (null before). */
     public ArrayList<LeagueItem> getFilterData() {
         return RecommendationDataManager.getInstance().hasCachedData()
@@ -500,27 +512,6 @@ public class RecommendationPresenter implements RecommendationActionListener {
 
     public void reloadFilter() {
         RecommendationDataManager.getInstance().applyFilter();
-    }
-
-    private final FilterState filterState = new FilterState();
-
-    /** The tips list's filter menu state, with the counts of the leagues chosen of those known. */
-    public FilterState getFilterState() {
-        int selected = 0;
-        for (LeagueItem league : RecommendationDataManager.getInstance().getLeagueItems()) {
-            if (league.isSelected()) {
-                selected++;
-            }
-        }
-        filterState.setLeagueCount(selected, RecommendationDataManager.getInstance().getLeagueItems().size());
-        return filterState;
-    }
-
-    /** Asks the Tips page to open the league filter. */
-    public void showLeagueFilter() {
-        if (callback != null) {
-            callback.onOpenLeagueFilter();
-        }
     }
 
     public void notifyOddsUpdated(int updatedIndex) {
