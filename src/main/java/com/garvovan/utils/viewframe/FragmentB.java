@@ -30,7 +30,7 @@ public class FragmentB extends Fragment {
         }
     }
 
-    /** A page that redraws itself when its data changes; changeCode tells what changed. */
+    /** A page that redraws itself when its data changes; the code tells what changed. */
     public interface DataChangeListener {
         void onDataChanged(int changeCode);
     }

@@ -287,7 +287,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
             }
             if (NetworkMonitor.isNetworkAvailable()) {
                 if (animation && listView != null) {
-                    listView.setRefreshing();
+                    listView.startRefresh();
                 }
                 loadOdds(1);
             } else {
@@ -322,7 +322,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
                             break;
                     }
                     listView.setRefreshingLabel(-1, label);
-                    listView.onRefreshComplete();
+                    listView.resetHeader();
                 }
             }
         }
