@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.garvovan.utils.viewframe.ViewFrame;
@@ -109,7 +108,7 @@ public class DataBaseTitleView extends TitleView {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 context.getResources().getDimensionPixelSize(R.dimen.title_view_title_size));
         titleView.setSingleLine(true);
-        titleView.setSize5(R.dimen.frist_title_tab_width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleView.setSize5(R.dimen.frist_title_tab_width, -2);
         rightIcon.setImageResource(refreshIconResId);
         rightIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // DataBaseWebView passes Type 1, so its title bar never shows the refresh icon.
