@@ -66,7 +66,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 
 		// 第一层分隔线containview
 		divider = new TextViewB();
-		divider.setId2(R.id.line_horizontal);
+		divider.setViewId(R.id.line_horizontal);
 
 		// 数据
 		dataWebView = new PullToRefreshXWalkWebView();
@@ -121,7 +121,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				getString2(R.string.singlegame_tabmenu_sec_analysis_data),
 				getString2(R.string.singlegame_tabmenu_sec_analysis_information)
 		};
-		tabMenu.initTabs(context, tabTitles, null, 20);
+		tabMenu.updateTabs(context, tabTitles, null, 20);
 		tabMenu.setItemPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 
@@ -146,12 +146,12 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	@Override
 	public void createView(Context context) {
 		super.createView(context);
-		alignTopParent(tabMenu);
-		layoutBelow(divider, tabMenu.getViewId());
+		alignParentTop(tabMenu);
+		below(divider, tabMenu.getViewId());
 		// Both web views sit in the same place below the divider. showTab makes exactly one of
 		// them visible.
-		layoutBelow(infoWebView, divider.getViewId());
-		layoutBelow(dataWebView, divider.getViewId());
+		below(infoWebView, divider.getViewId());
+		below(dataWebView, divider.getViewId());
 		// Must be read before initUrls, because both URLs embed it. Before this the id is still
 		// the int default 0.
 		matchId = SingleGamePresenter2.getInstance().getMatchId();
@@ -190,7 +190,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	}
 
 	public void setTab(int index) {
-		tabMenu.selectTab(index);
+		tabMenu.setSelectedPosition(index);
 		showTab(index);
 	}
 
@@ -202,7 +202,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		}
 		// Kind 0 maps to the football tag and every other kind maps to the basket tag.
 		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
-		dataTask = dataWebView.getLoadingLayout(sportTag)
+		dataTask = dataWebView.createLoadingLabel(sportTag)
 				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 					@Override
 					public void a(String url) {
@@ -233,13 +233,13 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 									data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
 									SingleGame dialog = new SingleGame();
 									dialog.setArguments2(data);
-									GarvovanApplication.getInstance().showPageWithOptions(dialog, false, false, -1);
+									GarvovanApplication.getInstance().pushPageWithFlags(dialog, false, false, -1);
 								}
 							}
 						}
 					}
 				});
-		infoTask = infoWebView.getLoadingLayout(sportTag)
+		infoTask = infoWebView.createLoadingLabel(sportTag)
 				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 					@Override
 					public void a(String url) {
@@ -256,7 +256,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 						}
 					}
 				});
-		dataWebView.setOnPullWebViewListener(new PullToRefreshWebViewInner.h_2() {
+		dataWebView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
 			@Override
 			public void a(WebView view, String url) {
 				// Both callbacks mark the page as loaded, so whichever fires first ends the
@@ -271,7 +271,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				dataLoading = false;
 			}
 		});
-		infoWebView.setOnPullWebViewListener(new PullToRefreshWebViewInner.h_2() {
+		infoWebView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
 			@Override
 			public void a(WebView view, String url) {
 				infoLoaded = true;
@@ -290,7 +290,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	 * 二级TAB点击监听
 	 */
 	private void initTabListener() {
-		tabMenu.setOnTabClickListener(new TabMenuSlideView.OnTabClickListener() {
+		tabMenu.setItemClickListener(new TabMenuSlideView.OnTabClickListener() {
 			@Override
 			public void onTabClick(int index, String title) {
 				Log.i(logTag, "mTabMenuSlideView index== " + index + " tag== " + (title == null ? "n" : "!n"));

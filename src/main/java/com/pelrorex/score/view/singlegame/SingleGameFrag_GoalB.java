@@ -62,7 +62,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 
 		// 第一层分隔线containview
 		divider = new TextViewB();
-		divider.setId2(R.id.line_horizontal);
+		divider.setViewId(R.id.line_horizontal);
 
 		// 列表
 		liveList = new SingleGameLiveList();
@@ -83,7 +83,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 
 	// 初始化视图点击监听
 	private void initListeners() {
-		tabMenu.setOnTabClickListener(new TabMenuSlideView.OnTabClickListener() {
+		tabMenu.setItemClickListener(new TabMenuSlideView.OnTabClickListener() {
 			@Override
 			public void onTabClick(int index, String title) {
 				Log.i(logTag, "赛况界面 tab点击 index== " + index);
@@ -95,7 +95,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			}
 		});
 
-		lineupWebView.setOnPullWebViewListener(new PullToRefreshWebViewInner.h_2() {
+		lineupWebView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
 			@Override
 			public void a(WebView view, String url) {
 				// Either callback ends the loading state and blocks later loads of the lineup
@@ -118,11 +118,11 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 				getString2(R.string.singlegame_tabmenu_sec_goal_realtime),
 				getString2(R.string.singlegame_tabmenu_sec_goal_lineup)
 		};
-		tabMenu.initTabs(context, tabTitles, null, 20);
+		tabMenu.updateTabs(context, tabTitles, null, 20);
 		tabMenu.setItemPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 		// 读取是否显示小红点
-		tabMenu.setRedDotVisible(ScoreStatic.getBeans().isShowRedDot());
+		tabMenu.setRedPointVisible(ScoreStatic.getBeans().isShowRedDot());
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
 		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
@@ -139,7 +139,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	}
 
 	public void setTab(int index) {
-		tabMenu.selectTab(index);
+		tabMenu.setSelectedPosition(index);
 		showTab(index);
 	}
 
@@ -148,10 +148,10 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void createView(Context context) {
 		Log.e(logTag, "init");
 		super.createView(context);
-		alignTopParent(tabMenu);
-		layoutBelow(divider, tabMenu.getViewId());
-		layoutBelow(liveList, divider.getViewId());
-		layoutBelow(lineupWebView, divider.getViewId());
+		alignParentTop(tabMenu);
+		below(divider, tabMenu.getViewId());
+		below(liveList, divider.getViewId());
+		below(lineupWebView, divider.getViewId());
 		matchId = SingleGamePresenter2.getInstance().getMatchId();
 		Log.i("mId", "SingleGameFrag_GoalB mId== " + matchId);
 		initViews();
@@ -204,9 +204,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 				liveList.loadData();
 			}
 		} else {
-			if (tabMenu.isRedDotVisible()) {
-				tabMenu.setRedDotVisible(false);
-				ScoreStatic.getBeans().setShowRedDot(context, false);
+			if (tabMenu.isRedPointShown()) {
+				tabMenu.setRedPointVisible(false);
+				ScoreStatic.getBeans().setShowRedDot(false);
 			}
 		}
 	}
@@ -216,7 +216,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onDestroy2() {
 		super.onDestroy2();
 		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
-		liveTask = lineupWebView.getLoadingLayout(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+		liveTask = lineupWebView.createLoadingLabel(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 			@Override
 			public void a(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are

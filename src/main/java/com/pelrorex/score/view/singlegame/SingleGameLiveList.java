@@ -601,16 +601,16 @@ public class SingleGameLiveList extends RelativeFrame {
 						childHolder.oddsContentTime.setBackgroundColor(getColor3(R.color.odds_blue_bg));
 						// Any other row is a minute row. An apostrophe is added unless the minute
 						// is "-".
-						childHolder.oddsContentTime.setText("-".equals(item.getMinute()) ? item.getTime() : (item.getTime() + "'"));
+						childHolder.oddsContentTime.setText("-".equals(item.getMinuteFlag()) ? item.getTime() : (item.getTime() + "'"));
 					}
 
 					childHolder.oddsContentScore.setText(item.getScore());
 
-					childHolder.initialHome.setText(item.getInitialHome());
+					childHolder.initialHome.setText(item.getStartHome());
 					// Only Asia handicaps go through OddsProcessor.formatHandicap. Size lines are
 					// shown as received.
-					childHolder.initialHandicap.setText(type == 0 ? OddsProcessor.formatHandicap(item.getInitialHandicap()) : item.getInitialHandicap());
-					childHolder.initialVisit.setText(item.getInitialVisit());
+					childHolder.initialHandicap.setText(type == 0 ? OddsProcessor.formatHandicap(item.getStartHandicap()) : item.getStartHandicap());
+					childHolder.initialVisit.setText(item.getStartVisit());
 
 					childHolder.liveHome.setText(item.getLiveHome());
 					childHolder.liveHandicap.setText(type == 0 ? OddsProcessor.formatHandicap(item.getLiveHandicap()) : item.getLiveHandicap());
@@ -618,17 +618,17 @@ public class SingleGameLiveList extends RelativeFrame {
 
 					// Trend 1 shows red and trend 2 shows green, but only when changeCount is
 					// above 0. Otherwise the text stays neutral.
-					if (item.getHomeTrend() == 1 && item.getChangeCount() > 0) {
+					if (item.getLiveHomeTrend() == 1 && item.getTrendFlag() > 0) {
 						childHolder.liveHome.setTextColor(getColor3(R.color.odds_red));
-					} else if (item.getHomeTrend() == 2 && item.getChangeCount() > 0) {
+					} else if (item.getLiveHomeTrend() == 2 && item.getTrendFlag() > 0) {
 						childHolder.liveHome.setTextColor(getColor3(R.color.odds_green));
 					} else {
 						childHolder.liveHome.setTextColor(getColor3(R.color.odds_light_black));
 					}
 
-					if (item.getVisitTrend() == 1 && item.getChangeCount() > 0) {
+					if (item.getLiveVisitTrend() == 1 && item.getTrendFlag() > 0) {
 						childHolder.liveVisit.setTextColor(getColor3(R.color.odds_red));
-					} else if (item.getVisitTrend() == 2 && item.getChangeCount() > 0) {
+					} else if (item.getLiveVisitTrend() == 2 && item.getTrendFlag() > 0) {
 						childHolder.liveVisit.setTextColor(getColor3(R.color.odds_green));
 					} else {
 						childHolder.liveVisit.setTextColor(getColor3(R.color.odds_light_black));
