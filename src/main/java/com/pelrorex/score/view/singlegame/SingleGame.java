@@ -680,7 +680,7 @@ public class SingleGame extends RelativeFrame {
     public void display() {
         super.display();
         imageBanner.setSize(-1, -2);
-        imageBanner.setFillWidth(true);
+        imageBanner.setSize4(-1, -2);
         imageBanner.setScaleType(ImageView.ScaleType.FIT_XY);
         imageBanner.setImageResource(SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? R.drawable.garvovan_single_game_header_bg : R.drawable.garvovan_single_game_header_bg_basket);
 
@@ -770,8 +770,8 @@ public class SingleGame extends RelativeFrame {
     @Override
     public void create2(Context context) {
         super.create2(context);
-        addChild(imageBanner);
-        addChild(gameHeader);
+        alignParentTop(imageBanner);
+        alignParentTop(gameHeader);
         setBottomMargin(gameHeader, R.dimen.singlegame_banned_padding);
 
         // The pager and the empty view sit in the same place below the tab strip and are switched
