@@ -242,6 +242,7 @@ object TipsRoutes : ScoreServer.Routes {
             val user = userOf(call) ?: return@post answer(-403, "Please log in")
             val tip = server.list("tips").firstOrNull { it.int("id").toString() == call.params["id"] } ?: return@post fail("No such tip")
             if (tip.int("expertId") != user.int("id")) return@post fail("Not your tip")
+            if (matchStatus(match(server, tip)) != 0) return@post fail("The match has begun")
             if (call.params["reason"].isNullOrBlank()) return@post fail("A reason is needed")
             if (user.int("repeals") >= MAX_REPEALS) return@post fail("No repeals left")
             user.addProperty("repeals", user.int("repeals") + 1)
