@@ -107,6 +107,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
 
     private final List<e_2> subscriptions = new CopyOnWriteArrayList<e_2>();
     private f_2 progressListener;
+    private com.handmark.pulltorefresh.library.f_2 titleListener;
     private g_2 sslErrorListener;
     private h_2 pageListener;
     private i_2 headerListener;
@@ -126,6 +127,13 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             public void onProgressChanged(WebView view, int newProgress) {
                 if (progressListener != null) {
                     progressListener.a(view, newProgress);
+                }
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (titleListener != null) {
+                    titleListener.a(title);
                 }
             }
         });
@@ -254,6 +262,10 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
 
     public void W0(f_2 listener) {
         progressListener = listener;
+    }
+
+    public void setTitleListener(com.handmark.pulltorefresh.library.f_2 listener) {
+        titleListener = listener;
     }
 
     public void X0(g_2 listener) {

@@ -162,6 +162,12 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         }
     }
 
+    public void setPullEventListener(com.handmark.pulltorefresh.library.f_2 listener) {
+        if (webView != null) {
+            webView.setTitleListener(listener);
+        }
+    }
+
     public void setScrollingEnabled(boolean enabled) {
         // There is no null check, so call this only after getDisplayView.
         webView.s0(enabled);
