@@ -103,10 +103,8 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 
 	@Override
 	public void display() {
-		// Each time the page is shown, the state view is reset (state -1, no text, progress 0)
-		// before the list refreshes.
-		listView.getStateView().setState(-1, "");
-		listView.getStateView().setProgress(0, 0);
+		// Each time the page is shown, the pull header is reset before the list refreshes.
+		listView.resetHeader();
 		listView.startRefresh();
 		super.display();
 	}
