@@ -122,7 +122,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				getString2(R.string.singlegame_tabmenu_sec_analysis_information)
 		};
 		tabMenu.updateTabs(context, tabTitles, null, 20);
-		tabMenu.setItemPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
+		tabMenu.setPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));

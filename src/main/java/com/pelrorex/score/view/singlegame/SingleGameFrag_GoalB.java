@@ -119,7 +119,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 				getString2(R.string.singlegame_tabmenu_sec_goal_lineup)
 		};
 		tabMenu.updateTabs(context, tabTitles, null, 20);
-		tabMenu.setItemPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
+		tabMenu.setPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 		// 读取是否显示小红点
 		tabMenu.setRedPointVisible(ScoreStatic.getBeans().isShowRedDot());
