@@ -101,6 +101,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
                 return false;
             }
         });
+        // Every tap is an item click, also two quick ones in a row.
+        gestureDetector.setOnDoubleTapListener(null);
     }
 
     public void setOnListChangeListener(OnListChangeListener listener) {
