@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.garvovan.utils.ApiConfig
+import com.garvovan.utils.AppConfig
 import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import prefs.AppPreferences
 import server.ScoreServer
 
 /**
@@ -80,5 +82,18 @@ class AppStartTest {
             File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("screen saved: target/start.png")
         }
+    }
+
+    @Test
+    fun consentOpensTheFirstTabPage() {
+        val activity = Robolectric.buildActivity(GarvoVanMobile::class.java).setup().get()
+        val root = activity.window.decorView
+        runFor(4500)
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        root.findViewById<View>(R.id.tvAgree).performClick()
+        runFor(4000)
+        assertEquals(AppConfig.privacyVersion, AppPreferences.getInstance().getString("newPrivacyAgree", ""))
+        assertTrue("the bottom tab bar", root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true)
+        assertTrue("the consent page is gone", root.findViewById<View>(R.id.tvAgree)?.isShown != true)
     }
 }

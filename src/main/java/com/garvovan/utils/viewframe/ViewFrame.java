@@ -323,7 +323,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     public void loadCache() {
         advanceState(LifecycleState2.onLoadCache);
         for (int i = 0; i < children.length; i++) {
-            children[i].loadCache();
+            children[i].onHide();
         }
         runStateActions();
     }
@@ -335,11 +335,13 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     @Override
     @CallSuper
     public void display() {
-        // Children are displayed first. The pending result is replayed only after advanceState,
-        // because forwardActivityResult delivers only in onDisplay.
+        // Children are displayed first, through the page call, so a child frame that builds its
+        // view there (ViewPagerB's pager ...) has built it when this frame's display goes on. The
+        // pending result is replayed only after advanceState, because forwardActivityResult
+        // delivers only in onDisplay.
         advanceState(LifecycleState2.onDisplay);
         for (int i = 0; i < children.length; i++) {
-            children[i].display();
+            children[i].onDestroy2();
         }
         if (pendingParent != null) {
             forwardActivityResult(pendingParent, pendingRequestCode, pendingResultCode, pendingResultData);
