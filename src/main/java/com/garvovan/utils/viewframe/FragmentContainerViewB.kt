@@ -14,9 +14,10 @@ abstract class FragmentContainerViewB : ViewFrame() {
     lateinit var main: FragmentContainerView
 
     override fun create2(context: Context) {
-        super.create2(context)
-        // display and destroy look the fragment up by this id, so it must be set here first.
+        // display and destroy look the fragment up by this id, so it must be set here first,
+        // before super.create2 gives it to the container view.
         viewId = getContainerId()
+        super.create2(context)
         activity = context as BaseActivity
     }
 
