@@ -72,6 +72,8 @@ class GoalRemindTest {
         val reminds = GetFootballGoalRemindFlowUseCase(repository, follows)
         shadowOf(Looper.getMainLooper()).idle()
 
+        // the app's socket is open before its lists are asked, as after the start
+        withTimeout(30_000) { core.connectStateFlow.first { it } }
         follows.fetchFootballFollowMatchList().getOrThrow()
         repository.fetchTodayLiveMatchList(LocalDate.now()).getOrThrow()
         withTimeout(30_000) { while (server.subscribed(101).isEmpty()) delay(20) }

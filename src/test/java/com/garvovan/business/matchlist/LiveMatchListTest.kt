@@ -66,6 +66,8 @@ class LiveMatchListTest {
         val api = MatchListApiModule.provideFootballMatchListApi(RetrofitModule.provideRetrofit(client))
         val repository = FootballLiveMatchListRepository(api, ApiHelper(network), core, logs)
 
+        // the app's socket is open before its lists are asked, as after the start
+        withTimeout(30_000) { core.connectStateFlow.first { it } }
         val list = repository.fetchTodayLiveMatchList(LocalDate.now()).getOrThrow() as MatchListSource.FootballMatchList
         assertEquals(listOf(100L), list.listValue.matchList.map { it.matchId })
         withTimeout(30_000) { while (server.subscribed(101).isEmpty()) delay(20) }

@@ -1,0 +1,82 @@
+package com.pelrorex.score.run
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garvovan.utils.ApiConfig
+import com.pelrorex.score.GarvoVanMobile
+import com.pelrorex.score.R
+import java.io.File
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.ScoreServer
+
+/**
+ * What each run from the app's start shares: the server stand-in on loopback with the data file
+ * `score.data` (default: the sample), the launcher GarvoVanMobile as the manifest starts it, the
+ * privacy consent, and the bottom tab bar. Classes of this package run in the `app-start`
+ * execution, each in a JVM of its own, as the running app leaves its singletons behind.
+ */
+abstract class AppRun {
+    companion object {
+        lateinit var server: ScoreServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            val data = File(System.getProperty("score.data", "src/test/resources/server/sample.json")).readText()
+            server = ScoreServer(data).start()
+            System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty(ApiConfig.LOCAL_SERVER)
+            server.close()
+        }
+    }
+
+    lateinit var activity: GarvoVanMobile
+    val root: View get() = activity.window.decorView
+
+    /** Launches the app: the Welcome splash, then (after about 2.5 s) the consent page. */
+    fun start(): GarvoVanMobile {
+        activity = Robolectric.buildActivity(GarvoVanMobile::class.java).setup().get()
+        return activity
+    }
+
+    /** Launches the app and agrees to the privacy terms: the first tab page shows with the bottom tab bar. */
+    fun startPastConsent(): GarvoVanMobile {
+        start()
+        runFor(4500)
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        root.findViewById<View>(R.id.tvAgree).performClick()
+        runFor(4000)
+        return activity
+    }
+
+    /** Clicks bottom tab [index] (0 Score, 1 Database, 2 Tips, 3 News, 4 Me) and lets its page load. */
+    fun openTab(index: Int, millis: Long = 3000) {
+        root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(index).performClick()
+        runFor(millis)
+    }
+
+    /** The page stack hops between the main looper and worker threads, and its delays wait on real time: let both run for [millis]. */
+    fun runFor(millis: Long) = repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(100)
+    }
+
+    /** The texts that [view] shows. */
+    fun texts(view: View = root): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
