@@ -610,9 +610,9 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         super.onPause();
         ScoreStatic.getSettings();
 
-        // Released on pause only when the keep-screen-on setting is on. onResume re-applies the
-        // same setting.
-        if (wakeLockState.getLoginEnabled())
+        // Released on pause only when the keep-screen-on setting is on (the screen-sleep setting,
+        // loginEnabled, off). onResume re-applies the same setting.
+        if (!wakeLockState.getLoginEnabled())
             setWakeLockHeld(false);
 
         matchUseCase.stop();
@@ -640,7 +640,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 LiveMatchPresenter.getInstance().fetchServerTime();
             }
         }
-        setWakeLockHeld(wakeLockState.getLoginEnabled());
+        setWakeLockHeld(!wakeLockState.getLoginEnabled());
 
         // When the GMT date string (format 2) differs from the one UserPresenter last stored, the
         // user is re-initialised and auto-login runs again. A null on either side skips this.

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.controller.PushController;
-import com.garvovan.model.datamodel.thirdparty.umeng.UmengMessageBean;
+import com.garvovan.model.datamodel.thirdparty.umeng.PushMessage;
 import com.pelrorex.score.view.push.NotificationReceiver;
 import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageService;
@@ -43,7 +43,7 @@ public class UmengNotificationService extends UmengMessageService {
 
             String upushData = msg.getRaw().toString();
 
-            UmengMessageBean msgBean = PushController.parseMessage(upushData);
+            PushMessage msgBean = PushController.parsePushMessage(upushData);
             Logger.trace("zyq----MyPushIntentService--msgBean--" + msgBean);
             System.out.println("zyq>>>>>>>>msgBean>> " + msgBean);
             msgBean.setTitle(msg.title);
@@ -52,7 +52,7 @@ public class UmengNotificationService extends UmengMessageService {
             intent_notification_receiver.putExtra("UMessageStr", message);
             boolean isTopActivity = ScoreCommon.isAppInForeground(this);
             Logger.trace("zyq----MyPushIntentService--isTopActivity--" + isTopActivity);
-            if (!isTopActivity || msgBean.getMsgType() == 1|| msgBean.getMsgType() == 100) {
+            if (!isTopActivity || msgBean.getType() == 1|| msgBean.getType() == 100) {
                 if (!isTopActivity) {
                     Logger.trace("zyq----MyPushIntentService--isTopActivity-in>>>>>>-");
                     SharedPreferences sharedPreferences = getSharedPreferences(PrefsConfig.fileName, PrefsConfig.mode);

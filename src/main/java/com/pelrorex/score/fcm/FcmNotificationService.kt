@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelrorex.score.R
 import com.pelrorex.score.GarvoVanMobile
+import com.garvovan.utils.AppConfig
 
 class FcmNotificationService : FirebaseMessagingService() {
 
@@ -63,8 +64,8 @@ class FcmNotificationService : FirebaseMessagingService() {
 
         Log.i("fcmPush_log", "Firebase showNotification $id $packageName $appName $title $body $clickAction $data")
 
-        // The builder below uses the package name as its channel id. On API 26+ a channel with
-        // that id has to exist for the notification to appear.
+        // On API 26+ the channel has to exist for the notification to appear: the one that
+        // GarvoVanMobile makes at its start.
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         //点击通讯时通知时传递的intent
@@ -81,7 +82,7 @@ class FcmNotificationService : FirebaseMessagingService() {
         )
 
         //使用builder构建notification
-        val builder = NotificationCompat.Builder(context, packageName)
+        val builder = NotificationCompat.Builder(context, AppConfig.notificationChannelId)
             .setContentTitle(title)
             .setContentText(body)
             .setWhen(System.currentTimeMillis())

@@ -1,18 +1,46 @@
 package com.pelrorex.score.run
 
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
+import android.content.BroadcastReceiver
+import android.content.ClipboardManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
 import app.stats.Statistics
+import com.garvovan.business.matchlist.DateChangeReceiver
+import com.garvovan.model.common.ScoreStatic
+import com.garvovan.model.controller.PushController
 import com.garvovan.utils.AppConfig
+import com.garvovan.utils.viewframe.ui.dialog.DialogActivity
+import com.google.gson.JsonObject
 import com.pelrorex.score.GarvoVanMobile
+import com.pelrorex.score.GarvovanApplication
 import com.pelrorex.score.R
+import com.pelrorex.score.UmengNotificationService
+import com.pelrorex.score.fcm.FcmNotificationService
+import com.pelrorex.score.view.about.AboutApp
 import com.pelrorex.score.view.database.DataBaseMain
 import com.pelrorex.score.view.livematchs.LiveMatchs
 import com.pelrorex.score.view.main.PublicWebview
 import com.pelrorex.score.view.news.NewsList
+import com.pelrorex.score.view.push.NotificationReceiver
 import com.pelrorex.score.view.recommendation.Recommendation
+import com.pelrorex.score.view.singlegame.SingleGame
 import com.pelrorex.score.view.userinfo.Login
 import com.pelrorex.score.view.userinfo.UserInfo
+import java.time.LocalDate
+import java.util.TimeZone
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,11 +50,49 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPowerManager
 
 /** The start and the shell: the Application, Welcome, the tab bar, deep links, push, receivers and dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest : AppRun() {
     private val settings = "GET /mobi/app/setting/version/2_6/listSetting"
+    private lateinit var controller: ActivityController<GarvoVanMobile>
+    private val notifications get() = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun launch(intent: Intent) {
+        controller = Robolectric.buildActivity(GarvoVanMobile::class.java, intent).setup()
+        activity = controller.get()
+        runFor(2000)
+    }
+
+    /** Hands [intent] to the running launcher as Android does for a singleTask activity. */
+    private fun deliver(intent: Intent) {
+        controller.newIntent(intent)
+        runFor(1500)
+    }
+
+    /** Delivers a broadcast to the manifest's receiver that it names, as Android does. */
+    private fun system(intent: Intent) =
+        (Class.forName(intent.component!!.className).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(activity.application, intent)
+
+    private val ads = mutableListOf<JsonObject>()
+
+    private fun ad(id: Int, pageId: Int, url: String) = server.update { json ->
+        json.getAsJsonArray("ads").add(JsonObject().apply {
+            addProperty("id", id); addProperty("pageId", pageId); addProperty("siteId", 1)
+            addProperty("title", "ad $id"); addProperty("img", "/img/ad/$id.png"); addProperty("url", url)
+            ads.add(this)
+        })
+    }
+
+    /** The page records and the data outlive a test in this JVM: the next test starts afresh. */
+    @After
+    fun forget() {
+        activity.clearPageStack()
+        server.update { json -> ads.forEach { json.getAsJsonArray("ads").remove(it) } }
+    }
 
     @Test
     fun applicationStartsItsSdksAfterConsentAndDownloadsTheSettings() {
@@ -46,36 +112,161 @@ class ShellTest : AppRun() {
         startPastConsent()
         val pages = listOf(LiveMatchs::class.java, DataBaseMain::class.java, Recommendation::class.java,
             NewsList::class.java, UserInfo::class.java)
-        for (i in listOf(0, 1, 3, 4, 2)) {
+        for (i in listOf(1, 4, 0, 3, 2)) {
             openTab(i)
             assertTrue("tab $i", activity.isCurrentPage(pages[i]))
-            val bar = root.findViewById<View>(R.id.garvovan_main_bottom)
-            assertTrue("tab $i selected", bar.findViewWithTag<View>(i).isSelected)
+            assertTrue("tab $i selected", root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(i).isSelected)
+            assertFalse("no red dot logged out", root.findViewById<View>(R.id.bottom_menu_view_redpoint)?.isShown == true)
         }
-        // logged out: no red dots
-        val dots = mutableListOf<View>()
-        root.findViewById<View>(R.id.garvovan_main_bottom).findViewsWithText(ArrayList(), "", 0)
-        assertFalse(root.findViewById<View>(R.id.bottom_menu_view_redpoint)?.isShown == true)
     }
 
     @Test
-    fun deepLinksFromTheLaunchIntent() {
-        val launch = Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + NewsList::class.java.name)
-        val controller = Robolectric.buildActivity(GarvoVanMobile::class.java, launch).setup()
-        activity = controller.get()
-        runFor(2000)
-        assertTrue("sevenmmobile://", activity.isCurrentPage(NewsList::class.java))
-
-        fun jump(url: String) {
-            controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("jumpto", url))
-            runFor(1500)
-        }
-        jump(server.url + "/page.html?a=1")
-        assertTrue("http", activity.isCurrentPage(PublicWebview::class.java))
-        jump("sevenmmobile://" + UserInfo::class.java.name + "?isNeedLogin=1")
+    fun deepLinksFromTheLaunchIntentAndLaterIntents() {
+        launch(Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + Recommendation::class.java.name))
+        assertTrue("sevenmmobile:// replaces the stack", activity.isCurrentPage(Recommendation::class.java))
+        deliver(Intent().putExtra("jumpto", "sevenmmobile://" + AboutApp::class.java.name + "?isCloseSelf=0"))
+        assertTrue("any page by its class", activity.isCurrentPage(AboutApp::class.java))
+        deliver(Intent().putExtra("jumpto", server.url + "/page.html?a=1"))
+        assertTrue("http in the app's web page", activity.isCurrentPage(PublicWebview::class.java))
+        deliver(Intent().putExtra("jumpto", "sevenmmobile://" + UserInfo::class.java.name + "?isNeedLogin=1"))
         assertTrue("isNeedLogin", activity.isCurrentPage(Login::class.java))
-        jump(server.url + "/out.html?external_browser=1")
-        val out = shadowOf(activity.application).nextStartedActivity
-        assertEquals(server.url + "/out.html", out?.dataString)
+        deliver(Intent().putExtra("jumpto", server.url + "/out.html?external_browser=1"))
+        assertEquals(server.url + "/out.html", shadowOf(activity.application).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun umengPushesBecomeNotificationsThatOpenTheirPages() {
+        launch(Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + Recommendation::class.java.name))
+        val am = shadowOf(activity.getSystemService(ActivityManager::class.java))
+        fun push(type: Int, data: JSONObject, foreground: Boolean = true) {
+            am.setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+                processName = activity.packageName
+                importance = if (foreground) ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND else ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+            }))
+            val customer = JSONObject().put("type", "$type").put("data", data)
+            val body = JSONObject().put("msg_id", "m$type").put("body", JSONObject().put("title", "push $type").put("text", "text $type"))
+                .put("extra", JSONObject().put("customerdata", customer.toString()))
+            Robolectric.buildService(UmengNotificationService::class.java, Intent().putExtra("body", body.toString())).create().startCommand(0, 1)
+            system(shadowOf(activity.application).broadcastIntents.last { it.component?.className == NotificationReceiver::class.java.name })
+            runFor(300)
+        }
+
+        push(100, JSONObject().put("urljump_android", server.url + "/promo.html"))
+        assertEquals("push 100", notifications.last().extras.getString("android.title"))
+        deliver(shadowOf(notifications.last().contentIntent).savedIntent)
+        assertTrue("type 100 opens its url", activity.isCurrentPage(PublicWebview::class.java))
+
+        push(2, JSONObject().put("id", "100"), foreground = false)
+        assertEquals("push 2", notifications.last().extras.getString("android.title"))
+        assertEquals(1, activity.getSharedPreferences("garvovan_config", Context.MODE_PRIVATE).getInt("unreadPushCount", 0))
+        val jump = shadowOf(notifications.last().contentIntent).savedIntent.getStringExtra("jumpto")!!
+        assertTrue(jump, jump.startsWith("sevenmmobile://" + SingleGame::class.java.name + "?mId=100&"))
+
+        push(1, JSONObject().put("id", "1").put("url", server.url + "/news"))
+        val news = shadowOf(notifications.last().contentIntent).savedIntent.getStringExtra("jumpto")!!
+        assertTrue(news, news.contains("news_url=" + server.url + "/news/1"))
+
+        // dismissing frees the notification's code for the next one
+        val codes = PushController.pushMsgVector.size
+        system(shadowOf(notifications.last().deleteIntent).savedIntent)
+        assertEquals(codes - 1, PushController.pushMsgVector.size)
+
+        // type 3 tells the running app of its match (LocalNotificationReceiver): the match page opens
+        push(3, JSONObject().put("id", "101"), foreground = false)
+        runFor(1500)
+        assertTrue(activity.isCurrentPage(SingleGame::class.java))
+    }
+
+    @Test
+    fun fcmMessageInTheForegroundBecomesANotificationThatFollowsItsClickAction() {
+        launch(Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + Recommendation::class.java.name))
+        val message = Intent(FcmNotificationService::class.java.name).setAction("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("gcm.notification.title", "Kick-off").putExtra("gcm.notification.body", "Rivers FC - Hills United")
+            .putExtra("click_action", "sevenmmobile://" + AboutApp::class.java.name)
+        Robolectric.buildService(FcmNotificationService::class.java, message).create().startCommand(0, 1)
+        val posted = notifications.last()
+        assertEquals("Kick-off", posted.extras.getString("android.title"))
+        val nm = activity.getSystemService(NotificationManager::class.java)
+        assertTrue("on a channel the app made", nm.getNotificationChannel(posted.channelId) != null)
+        deliver(shadowOf(posted.contentIntent).savedIntent)
+        assertTrue(activity.isCurrentPage(AboutApp::class.java))
+    }
+
+    @Test
+    fun timeZoneAndDateChangesReachTheRunningApp() {
+        launch(Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + Recommendation::class.java.name))
+        val field = GarvovanApplication::class.java.getDeclaredField("dateChangeReceiver").apply { isAccessible = true }
+        val receiver = field.get(activity.application) as DateChangeReceiver
+        val zone = CompletableDeferred<Any>()
+        val date = CompletableDeferred<LocalDate>()
+        GlobalScope.launch(Dispatchers.Unconfined) { zone.complete(receiver.zoneFlow.first()) }
+        GlobalScope.launch(Dispatchers.Unconfined) { date.complete(receiver.dateFlow.first()) }
+
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"))
+        activity.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+        runFor(300)
+        assertEquals(5.5, ScoreStatic.timeZone, 0.0)
+        assertEquals("GMT+05:30", zone.getCompleted().toString())
+
+        activity.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
+        runFor(300)
+        assertEquals(LocalDate.now(), date.getCompleted())
+    }
+
+    @Test
+    fun popUpAdShowsInTheQueuedDialogAndItsTapFollowsTheLink() {
+        ad(7, 3, "sevenmmobile://" + AboutApp::class.java.name)
+        startPastConsent()
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(DialogActivity::class.java.name, started?.component?.className)
+        val dialog = Robolectric.buildActivity(DialogActivity::class.java, started).setup().get()
+        runFor(500)
+        dialog.findViewById<View>(R.id.ivAd).performClick()
+        runFor(1500)
+        assertTrue(dialog.isFinishing)
+        assertTrue(activity.isCurrentPage(AboutApp::class.java))
+    }
+
+    @Test
+    fun screenStaysOnWhenTheLoggedInUsersScreenSleepSettingIsOff() {
+        server.update { json -> json.getAsJsonArray("users")[0].asJsonObject.add("settings", JsonObject().apply { addProperty("screenSleep", false) }) }
+        launch(Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + UserInfo::class.java.name + "?isNeedLogin=1"))
+        assertFalse("the default lets the screen sleep", ShadowPowerManager.getLatestWakeLock()?.isHeld == true)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(2500)
+        assertTrue(server.log.toString(), server.log.contains("GET /mobi/app/user/version/2_6/setting"))
+        assertTrue("kept on", ShadowPowerManager.getLatestWakeLock()?.isHeld == true)
+    }
+
+    @Test
+    fun aboutPageFromTheMeTabCopiesTheInviteLink() {
+        startPastConsent()
+        openTab(4)
+        root.findViewById<View>(R.id.rlMyselfAbout).performClick()
+        runFor(1500)
+        assertTrue(activity.isCurrentPage(AboutApp::class.java))
+        root.findViewById<ViewGroup>(R.id.login_title_right).getChildAt(0).performClick()
+        runFor(300)
+        val grid = ShadowDialog.getLatestDialog().findViewById<AdapterView<*>>(R.id.sgvNewShareDialog)
+        grid.performItemClick(null, 7, 7L)
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip
+        assertTrue(clip?.getItemAt(0)?.text.toString(), clip?.getItemAt(0)?.text?.startsWith("http") == true)
+    }
+
+    @Test
+    fun welcomeShowsTheKeptStartPageAdUntilItsSkip() {
+        ad(8, 4, server.url + "/promo.html")
+        startPastConsent()
+        activity.clearPageStack()
+        launch(Intent(Intent.ACTION_MAIN))
+        runFor(2000)
+        val skip = root.findViewById<View>(R.id.llJumpMain)
+        assertTrue("the ad kept from the last start, with its skip", skip.isShown)
+        assertTrue(texts().toString(), texts().any { it.endsWith("| " + activity.getString(R.string.skip)) })
+        skip.performClick()
+        runFor(1500)
+        assertTrue(activity.isCurrentPage(Recommendation::class.java))
     }
 }

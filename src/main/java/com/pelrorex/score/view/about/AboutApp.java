@@ -144,9 +144,9 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 		String content = getString2(R.string.share_invite_content);
 		Resources resources = context.getResources();
 		Bitmap imgBitmap = BitmapFactory.decodeResource(resources, R.drawable.garvovan_share_app_icon);
-		// Position 6 copies the link instead of calling ShareHelper, and the share dialog stays
+		// The Url entry copies the link instead of calling ShareHelper, and the share dialog stays
 		// open on this path.
-		if (position==6){
+		if (ShareInstallChecker.platformForPosition(position) == ShareInstallChecker.SharePlatform.Url){
 			// copy the download link to the clipboard
 			String url = "http://a.app.qq.com/o/simple.jsp?pkgname=com.sevenmmobile";
 			ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

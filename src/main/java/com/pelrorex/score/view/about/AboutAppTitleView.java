@@ -13,7 +13,8 @@ import com.pelrorex.score.R;
 import com.pelrorex.score.view.main.TitleView;
 
 /**
- * Title bar for the About page, with a centred title and a back button at the bottom-left.
+ * Title bar for the About page, with a centred title, a back button at the bottom-left and a
+ * share button at the bottom-right.
  */
 public class AboutAppTitleView extends TitleView {
 	private int titleResId = R.string.user_info_about ;
@@ -106,6 +107,19 @@ public class AboutAppTitleView extends TitleView {
 		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		titleLayout.addView(lf,titleLayoutParams);
+
+		// The share icon, the same way at the bottom-right.
+		shareButton.setImageResource(shareIconRes);
+		shareButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		RelativeLayout rt = new RelativeLayout(context);
+		rt.addView(shareButton, new RelativeLayout.LayoutParams(btSize, btSize));
+		rt.setId(R.id.login_title_right);
+		rt.setGravity(Gravity.CENTER);
+		titleLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize2(R.dimen.title_height),
+				getDimensionPixelSize2(R.dimen.title_height));
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		titleLayout.addView(rt, titleLayoutParams);
 
 		return super.buildTitleBar();
 	}

@@ -15,16 +15,15 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
-import com.garvovan.model.common.CommonUtil;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.controller.PushMessageFactory;
-import com.garvovan.model.datamodel.thirdparty.umeng.PushMessageBean;
-import com.garvovan.utils.AppConstants;
+import com.garvovan.model.controller.PushController;
+import com.garvovan.model.datamodel.thirdparty.umeng.PushMessage;
+import com.garvovan.utils.AppConfig;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvoVanMobile;
 import com.pelrorex.score.view.singlegame.SingleGame;
 
-import notification.NotificationChannelIds;
 import app.logging.AppLogger;
 
 import java.text.SimpleDateFormat;
@@ -36,9 +35,9 @@ import java.util.Date;
  */
 public class NotificationReceiver extends BroadcastReceiver {
     private NotificationManager notificationManager;
-    private PushMessageBean pushMessage;
+    private PushMessage pushMessage;
 
-    private RemoteViews buildRemoteViews(Context context, PushMessageBean pushMessage) {
+    private RemoteViews buildRemoteViews(Context context, PushMessage pushMessage) {
         Date date = new Date();
 
         // Formats the arrival time in the device's default time zone, e.g. "21:07".
@@ -55,7 +54,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     }
 
     @TargetApi(21)
-    private void showNotification(Context context, PushMessageBean pushMessage, int messageRequestCode, String uMessageStr) {
+    private void showNotification(Context context, PushMessage pushMessage, int messageRequestCode, String uMessageStr) {
         //初始化消息管理器
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -65,12 +64,12 @@ public class NotificationReceiver extends BroadcastReceiver {
         // notification further down. The pattern {0, 200} means no delay, then 200 ms of
         // vibration.
         if (Build.VERSION.SDK_INT >= 26) {
-            CommonUtil.createNotificationChannel(notificationManager, NotificationChannelIds.CHANNEL_ID,
+            CommonUtils.createNotificationChannel(notificationManager, AppConfig.notificationChannelId,
                     "7MNotice",
                     ScoreStatic.getSettings() != null && ScoreStatic.getSettings().isVibrateOn() ? new long[]{0L, 200L} : new long[]{0L});
         }
 
-        Notification notification = new NotificationCompat.Builder(context, NotificationChannelIds.CHANNEL_ID)
+        Notification notification = new NotificationCompat.Builder(context, AppConfig.notificationChannelId)
                 .setContentTitle(pushMessage.getTitle())
                 .setContentText(pushMessage.getText())
                 .setSmallIcon(R.drawable.garvovan_notification_icon)
@@ -130,26 +129,26 @@ public class NotificationReceiver extends BroadcastReceiver {
     }
 
     // 添加通知
-    private void addPushNotification(Context context, PushMessageBean pushMessage, String uMessageStr) {
-        AppLogger.debug("lwx---addPushMsgNotification--size-" + PushMessageFactory.requestCodes.size());
+    private void addPushNotification(Context context, PushMessage pushMessage, String uMessageStr) {
+        AppLogger.debug("lwx---addPushMsgNotification--size-" + PushController.pushMsgVector.size());
         // When the list is full, the oldest code at index 0 moves to the end and its notification
         // is overwritten, which caps how many stay visible. Codes are stored as strings.
-        if (PushMessageFactory.requestCodes.size() >= PushMessageFactory.maxNotifications) {
-            int code = Integer.parseInt(PushMessageFactory.requestCodes.get(0));
+        if (PushController.pushMsgVector.size() >= PushController.MAX_PUSH_MSGS) {
+            int code = Integer.parseInt(PushController.pushMsgVector.get(0));
             AppLogger.debug("lwx---addPushMsgNotification--code-" + code);
-            PushMessageFactory.requestCodes.remove(0);
-            PushMessageFactory.requestCodes.add("" + code);
+            PushController.pushMsgVector.remove(0);
+            PushController.pushMsgVector.add("" + code);
             showNotification(context, pushMessage, code, uMessageStr);
         } else {
-            AppLogger.debug("lwx---addPushMsgNotification-else-upushMsgRequest-" + PushMessageFactory.nextRequestCode);
-            PushMessageFactory.requestCodes.add("" + PushMessageFactory.nextRequestCode);
-            showNotification(context, pushMessage, PushMessageFactory.nextRequestCode, uMessageStr);
+            AppLogger.debug("lwx---addPushMsgNotification-else-upushMsgRequest-" + PushController.currentCode);
+            PushController.pushMsgVector.add("" + PushController.currentCode);
+            showNotification(context, pushMessage, PushController.currentCode, uMessageStr);
             // Codes run from 0 through maxNotifications inclusive before wrapping; with a max of 5
             // that is 0,1,2,3,4,5,0.
-            if (PushMessageFactory.nextRequestCode < PushMessageFactory.maxNotifications) {
-                PushMessageFactory.nextRequestCode++;
+            if (PushController.currentCode < PushController.MAX_PUSH_MSGS) {
+                PushController.currentCode++;
             } else {
-                PushMessageFactory.nextRequestCode = 0;
+                PushController.currentCode = 0;
             }
         }
     }
@@ -161,7 +160,7 @@ public class NotificationReceiver extends BroadcastReceiver {
      * 3. 只有Url字段 直接使用该Url
      * 4. 要带着跳转参数jumpto过去
      */
-    public void attachJumpExtras(Intent intent, PushMessageBean pushMessage) {
+    public void attachJumpExtras(Intent intent, PushMessage pushMessage) {
         int msgType = pushMessage.getType();
         // Types without a case below leave jumpto as an empty string.
         String jumpTo = "";
@@ -178,19 +177,19 @@ public class NotificationReceiver extends BroadcastReceiver {
                 jumpTo = "sevenmmobile://com.pelrorex.score.view.singlegame.SingleGame?"
                         + SingleGame.KEY_MATCH_ID + "=" + Integer.valueOf(matchId)
                         + "&" + SingleGame.KEY_START_TAB + "=" + "0"
-                        + "&" + SingleGame.KEY_KIND_NEED + "=" + pushMessage.getKindNeed();
+                        + "&" + SingleGame.KEY_KIND_NEED + "=" + pushMessage.getSportType();
                 if(msgType == 2){
                     jumpTo += "&"+SingleGame.KEY_TIME_GAP+"="+ "0" +"&"+SingleGame.KEY_REMIND_TYPE+"="+"2";
                 }
                 break;
             case 1:               //新闻push
-                String newsId = pushMessage.getNewsId();
-                String url = pushMessage.getNewsBaseUrl() + "/" + newsId;
-                jumpTo = "sevenmmobile://com.pelrorex.score.view.news.NewsDetail?from_where=-6&news_url=" + url + "&kindNeed=" + pushMessage.getKindNeed();
-                intent.setPackage(AppConstants.PACKAGE_NAME);
+                String newsId = pushMessage.getId();
+                String url = pushMessage.getUrl() + "/" + newsId;
+                jumpTo = "sevenmmobile://com.pelrorex.score.view.news.NewsDetail?from_where=-6&news_url=" + url + "&kindNeed=" + pushMessage.getSportType();
+                intent.setPackage(ScoreStatic.packageName);
                 break;
             case 100:                    //跳转url push
-                jumpTo = pushMessage.getUrl();
+                jumpTo = pushMessage.getJumpUrl();
                 break;
         }
         // The same jumpto value is put both directly and through a bundle; putExtras overwrites it
@@ -209,7 +208,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         Bundle extra = intent.getExtras();
         if (extra != null && extra.containsKey("upushMsg")) {
             // pushMessage is an instance field and is only reassigned when this extra is present.
-            pushMessage = (PushMessageBean) extra.getSerializable("upushMsg");
+            pushMessage = (PushMessage) extra.getSerializable("upushMsg");
         }
         // Defaults to "" rather than null, so the delete intent always carries UMessageStr; an
         // empty value then fails to parse in NotificationDeleteReceiver and no dismissal is
@@ -224,7 +223,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             if (pushMessage.getType() == 3 && pushMessage.getMatchId() != null) {
                 Intent matchLocalIntent = new Intent();
                 matchLocalIntent.putExtra("matchId", pushMessage.getMatchId());
-                matchLocalIntent.setAction(PushMessageFactory.ACTION_LOCAL_NOTIFICATION);
+                matchLocalIntent.setAction(PushController.ACTION_LOCAL_NOTIFICATION);
                 context.sendBroadcast(matchLocalIntent);
             }
             //通知  主要业务处理

@@ -18,6 +18,24 @@ public class PushMessage implements Serializable {
 	private int sportType;
 	private String matchId = "";
 	private String jumpUrl = "";
+	private String title = "";
+	private String text = "";
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public void setText(String text) {
+		this.text = text;
+	}
 
 	public String getMsgId() {
 		return msgId;
