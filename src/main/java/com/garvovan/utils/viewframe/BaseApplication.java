@@ -2,6 +2,8 @@ package com.garvovan.utils.viewframe;
 
 import android.app.Application;
 
+import com.garvovan.utils.viewframe.ui.dialog.DialogManager;
+
 public class BaseApplication extends Application {
     public BaseActivity currentActivity;
     /**
@@ -15,5 +17,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance=this;
         registerActivityLifecycleCallbacks(activityTracker);
+        // DialogActivity is started from this context for each queued dialog.
+        DialogManager.getInstance().setContext(this);
     }
 }

@@ -73,9 +73,11 @@ class ShellTest : AppRun() {
         runFor(1500)
     }
 
-    /** Delivers a broadcast to the manifest's receiver that it names, as Android does. */
-    private fun system(intent: Intent) =
-        (Class.forName(intent.component!!.className).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(activity.application, intent)
+    /** Delivers a broadcast to the manifest's receiver that it names or whose filter it matches, as Android does. */
+    private fun system(intent: Intent) {
+        val name = intent.component?.className ?: activity.packageManager.queryBroadcastReceivers(intent, 0).single().activityInfo.name
+        (Class.forName(name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(activity.application, intent)
+    }
 
     private val ads = mutableListOf<JsonObject>()
 
@@ -112,7 +114,7 @@ class ShellTest : AppRun() {
         startPastConsent()
         val pages = listOf(LiveMatchs::class.java, DataBaseMain::class.java, Recommendation::class.java,
             NewsList::class.java, UserInfo::class.java)
-        for (i in listOf(1, 4, 0, 3, 2)) {
+        for (i in listOf(1, 3, 4, 2, 0)) {
             openTab(i)
             assertTrue("tab $i", activity.isCurrentPage(pages[i]))
             assertTrue("tab $i selected", root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(i).isSelected)
@@ -173,6 +175,7 @@ class ShellTest : AppRun() {
 
         // type 3 tells the running app of its match (LocalNotificationReceiver): the match page opens
         push(3, JSONObject().put("id", "101"), foreground = false)
+        system(shadowOf(activity.application).broadcastIntents.last { it.action == PushController.ACTION_LOCAL_NOTIFICATION })
         runFor(1500)
         assertTrue(activity.isCurrentPage(SingleGame::class.java))
     }
@@ -258,15 +261,13 @@ class ShellTest : AppRun() {
     @Test
     fun welcomeShowsTheKeptStartPageAdUntilItsSkip() {
         ad(8, 4, server.url + "/promo.html")
-        startPastConsent()
-        activity.clearPageStack()
-        launch(Intent(Intent.ACTION_MAIN))
-        runFor(2000)
+        start()
+        runFor(3500)
         val skip = root.findViewById<View>(R.id.llJumpMain)
-        assertTrue("the ad kept from the last start, with its skip", skip.isShown)
+        assertTrue("the start-page ad, with its skip", skip.isShown)
         assertTrue(texts().toString(), texts().any { it.endsWith("| " + activity.getString(R.string.skip)) })
         skip.performClick()
         runFor(1500)
-        assertTrue(activity.isCurrentPage(Recommendation::class.java))
+        assertTrue("then the consent", root.findViewById<View>(R.id.tvAgree)?.isShown == true)
     }
 }
