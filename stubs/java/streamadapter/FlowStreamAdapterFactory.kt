@@ -6,12 +6,14 @@ import com.tinder.scarlet.StreamAdapter
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
 
-/** Lets @Receive methods return Flow<T>: each collector observes the stream while it collects. */
+/**
+ * Lets @Receive methods return Flow<T>: each collector observes the stream while it collects. The
+ * observer is registered in the collecting coroutine itself as collection begins, so a collector
+ * started undispatched misses no event that follows.
+ */
 class FlowStreamAdapterFactory : StreamAdapter.Factory {
 
     override fun create(type: Type): StreamAdapter<Any, Any> {
@@ -21,9 +23,14 @@ class FlowStreamAdapterFactory : StreamAdapter.Factory {
     }
 
     private class FlowStreamAdapter : StreamAdapter<Any, Any> {
-        override fun adapt(stream: Stream<Any>): Any = callbackFlow {
-            val disposable = stream.start { value -> trySend(value) }
-            awaitClose { disposable.dispose() }
-        }.buffer(Channel.UNLIMITED)
+        override fun adapt(stream: Stream<Any>): Any = flow {
+            val values = Channel<Any>(Channel.UNLIMITED)
+            val disposable = stream.start { value -> values.trySend(value) }
+            try {
+                for (value in values) emit(value)
+            } finally {
+                disposable.dispose()
+            }
+        }
     }
 }

@@ -153,7 +153,10 @@ class ScoreServer(dataJson: String) : Closeable {
             synchronized(lock) { sub?.subscribes?.put(s.type, s) }
         }
 
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) = gone()
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null) // answer the client's close, so that its connection ends
+            gone()
+        }
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: HttpResponse?) = gone()
         private fun gone() { synchronized(lock) { subscriptions.remove(sub) } }
     })

@@ -6,6 +6,7 @@ import com.tinder.scarlet.websocket.WebSocketEvent
 import java.time.LocalDate
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -37,7 +38,8 @@ abstract class BaseLiveMatchListRepository(provideLogger: LoggerProvider) : Coro
         // Each successful fetch restarts subscription and socket observation under a fresh job.
         // Polling starts outside job with the new version.
         job?.cancel()
-        job = launch {
+        // Undispatched, as are the update collectors: they listen before startPolling subscribes.
+        job = launch(start = CoroutineStart.UNDISPATCHED) {
             launchUpdateMatchJob()
             launch {
                 observeWebSocketEvents().collect { fetchLiveMatchListInNewScope() }

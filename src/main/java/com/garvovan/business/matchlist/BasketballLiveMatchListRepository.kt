@@ -31,6 +31,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.transform
@@ -55,7 +56,7 @@ class BasketballLiveMatchListRepository @Inject constructor(
     }
 
     override fun CoroutineScope.launchUpdateMatchJob() {
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             // 订阅比分更新推送
             webSocketCore.receiveMessageFlow
                 .transform<MessageLiteWrapper, BasketballListUpdate> {
@@ -80,7 +81,7 @@ class BasketballLiveMatchListRepository @Inject constructor(
         }
         // This second collector reads the same socket flow independently of the score collector,
         // filtering luck pushes only.
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             // 订阅手气更新推送
             webSocketCore.receiveMessageFlow
                 .transform<MessageLiteWrapper, BasketballListLuckUpdate> {

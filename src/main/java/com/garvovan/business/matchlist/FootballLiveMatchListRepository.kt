@@ -30,6 +30,7 @@ import matchmodel.LuckResult
 import matchmodel.TeamType
 import matchmodel.footballLeagueTitle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.transform
@@ -246,7 +247,7 @@ class FootballLiveMatchListRepository @Inject constructor(
     }
 
     override fun CoroutineScope.launchUpdateMatchJob() {
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             webSocketCore.receiveMessageFlow.transform {
                 // Only football list update messages reach the merge below.
                 if (it.type == MessageType.football_list_update) {
@@ -273,7 +274,7 @@ class FootballLiveMatchListRepository @Inject constructor(
         }
         // Both jobs gate on and write the same version field, so a luck update with a higher
         // version makes older match updates be skipped too.
-        launch {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             webSocketCore.receiveMessageFlow.transform {
                 if (it.type == MessageType.football_list_update_luck) {
                     emit(it.data as FootballListLuckUpdate)

@@ -12,6 +12,7 @@ import com.garvovan.business.network.socket.WebSocketModule
 import com.garvovan.utils.ApiConfig
 import java.time.Instant
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -72,7 +73,7 @@ class LiveMatchListTest {
         assertEquals(listOf(100L), list.listValue.matchList.map { it.matchId })
         withTimeout(30_000) { while (server.subscribed(101).isEmpty()) delay(20) }
 
-        val notices = async(Dispatchers.Default) { repository.matchEventsFlow.first() }
+        val notices = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { repository.matchEventsFlow.first() }
         server.update { data ->
             data.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("awayScore", 1)
         }

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -44,7 +45,8 @@ class WebSocketCore @Inject constructor(
     val connectStateFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private fun initWebSocket(scope: CoroutineScope) {
-        scope.launch {
+        // Undispatched: the events are observed before start() lets the socket open, so its opening is not missed.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             service.observeWebSocketEvent().collect {
                 when (it) {
                     is WebSocketEvent.OnConnectionOpened<*> -> {

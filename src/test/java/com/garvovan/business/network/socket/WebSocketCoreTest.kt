@@ -10,6 +10,7 @@ import com.garvovan.business.proto.match.common.FootballTeamLive
 import com.garvovan.utils.ApiConfig
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.selector.SportType
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -74,7 +75,8 @@ class WebSocketCoreTest {
         val core = WebSocketCore(lifecycle, NetModule.provideNetworkHelper(RuntimeEnvironment.getApplication()),
             params, scarlet, logs)
 
-        val received = async(Dispatchers.Default) { core.receiveMessageFlow.first() }
+        withTimeout(30_000) { core.connectStateFlow.first { it } } // open before it subscribes, as after the start
+        val received = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { core.receiveMessageFlow.first() }
         core.trySendSubscribe(SubscribeType.football_list_open, SportType.Football)
         withTimeout(5000) { while (server.subscribed(101).isEmpty()) delay(20) }
         val subscribe = server.subscribed(101).single()

@@ -96,6 +96,7 @@ class MatchDetailTabsTest {
 
     @After
     fun tearDown() {
+        socket.stop()
         System.clearProperty(ApiConfig.LOCAL_SERVER)
         server.close()
     }
