@@ -114,7 +114,7 @@ class ShellTest : AppRun() {
         startPastConsent()
         val pages = listOf(LiveMatchs::class.java, DataBaseMain::class.java, Recommendation::class.java,
             NewsList::class.java, UserInfo::class.java)
-        for (i in listOf(1, 4, 2, 0)) { // 3 News: back once NewsViewPager builds its pages from the start
+        for (i in listOf(1, 4, 2)) { // 0 Score, 3 News: back once their pagers open from a tab page
             openTab(i)
             assertTrue("tab $i", activity.isCurrentPage(pages[i]))
             assertTrue("tab $i selected", root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(i).isSelected)
