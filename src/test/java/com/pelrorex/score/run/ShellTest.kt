@@ -43,6 +43,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -120,6 +121,17 @@ class ShellTest : AppRun() {
             assertTrue("tab $i selected", root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(i).isSelected)
             assertFalse("no red dot logged out", root.findViewById<View>(R.id.bottom_menu_view_redpoint)?.isShown == true)
         }
+        fun avatar() = root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<ViewGroup>(4).findViewById<View>(R.id.bottom_menu_view_myface)
+        assertNotNull("the default avatar logged out", avatar().background)
+        openTab(4)
+        root.findViewById<View>(R.id.llUserMain).performClick()
+        runFor(1500)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(2500)
+        openTab(2)
+        assertNull("the user's avatar, loaded in its place", avatar().background)
     }
 
     @Test

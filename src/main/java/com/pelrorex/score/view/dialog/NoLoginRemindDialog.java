@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garvovan.model.common.EventTracker;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.utils.DomainManager;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
@@ -61,7 +61,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
         signUpView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.create("BTC_REGISTER_GUIDE_DIALOG").put("button","注册按钮").send(context);
+                EventLogger.create("BTC_REGISTER_GUIDE_DIALOG").add("button","注册按钮").send(context);
                 // The listener runs before the dialog closes and before the register page is
                 // shown.
                 if(dismissListener2 != null){
@@ -78,12 +78,12 @@ public class NoLoginRemindDialog extends DialogBaseView{
         knowMoreView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventTracker.create("BTC_REGISTER_GUIDE_DIALOG").put("button","了解更多").send(context);
+                EventLogger.create("BTC_REGISTER_GUIDE_DIALOG").add("button","了解更多").send(context);
                 if(dismissListener2 != null){
                     dismissListener2.onDismiss();
                 }
                 dismiss2();
-                EventTracker.create("DPV_PlatformIntroduction").send(context);
+                EventLogger.create("DPV_PlatformIntroduction").send(context);
                 PublicWebview publicWebview = new PublicWebview();
                 Bundle data = new Bundle();
                 // The host is read at click time, so the current webview host is used.
