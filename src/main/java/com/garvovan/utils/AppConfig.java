@@ -100,7 +100,7 @@ public class AppConfig {
 
     /** The sport chosen last time (KindSelector's index). */
     public static int getSavedKind(Context context) {
-        return prefs(context).getInt("kind", 1);
+        return prefs(context).getInt("kind", 0);
     }
 
     /** Called by KindSelector after its selection changed: kept for the next start. */
