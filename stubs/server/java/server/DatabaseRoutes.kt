@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the database and league paths.
 package server
 
 import com.garvovan.business.proto.Success

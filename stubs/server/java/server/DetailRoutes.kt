@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the match detail's paths and pushes.
 package server
 
 import com.garvovan.business.proto.common.AsianLuck

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the Score tab's list paths and pushes.
 package server
 
 import com.garvovan.business.proto.common.AsianLuck

@@ -1,3 +1,4 @@
+// Stand-in for the app's server, which can't be had: a small replacement on loopback (okhttp MockWebServer).
 package server
 
 import com.garvovan.business.proto.common.Response

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the settings, help and feedback paths.
 package server
 
 import com.garvovan.business.proto.UserSettingInfo

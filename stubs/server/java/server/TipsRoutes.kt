@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the tips, experts and news paths.
 package server
 
 import com.google.gson.JsonArray

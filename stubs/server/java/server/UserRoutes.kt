@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the user, login and money paths.
 package server
 
 import com.google.gson.JsonArray

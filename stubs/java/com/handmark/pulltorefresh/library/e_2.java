@@ -1,4 +1,4 @@
-// The project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.e_2, a
+// Stand-in for the project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.e_2, a
 // scrambled name, not an upstream class), written here from its one caller: the labels that a
 // PullToRefreshWebViewInner's header shows (PullToRefreshXWalkWebView.setLabelsLayout, then a1).
 package com.handmark.pulltorefresh.library;

@@ -1,4 +1,4 @@
-// The project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.f_2, a
+// Stand-in for the project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.f_2, a
 // scrambled name, not an upstream class), written here from its one caller: ApplicationForExpert
 // puts the web page's title in its title bar (PullToRefreshXWalkWebView.setPullEventListener).
 package com.handmark.pulltorefresh.library;

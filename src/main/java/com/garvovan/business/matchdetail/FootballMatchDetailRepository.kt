@@ -44,7 +44,7 @@ class FootballMatchDetailRepository @Inject constructor(
     private val followRepository: FollowMatchListRepository,
 ) {
 
-    private val logger: Logger2 = provideLogger.create(FootballMatchDetailRepository::class.java.simpleName)
+    internal val logger: Logger2 = provideLogger.create(FootballMatchDetailRepository::class.java.simpleName)
 
     val connectionOpenedEvent: Flow<WebSocketEvent> = webSocketCore.connectionOpenedEvent
 
@@ -214,7 +214,7 @@ class FootballMatchDetailRepository @Inject constructor(
     /**
      * 合并比赛信息更新
      */
-    private fun mergeMatchInfo(
+    internal fun mergeMatchInfo(
         old: FootballMatchInfo,
         update: FootballMatchDetailUpdate,
     ): FootballMatchInfo {

@@ -23,10 +23,10 @@ class MatchDetailUpdateCollector(
 
     private fun collectUpdate(update: FootballMatchDetailUpdate) {
         Logger.log(repository.logger, "fetchMatchDetail update ${update.matchId}")
-        // update may rerun this lambda if flow changes meanwhile, so mergeInfo can run twice for
+        // update may rerun this lambda if flow changes meanwhile, so mergeMatchInfo can run twice for
         // one update. Updates arriving before the first info are dropped.
         flow.update { current ->
-            current?.let { repository.mergeInfo(it, update) }
+            current?.let { repository.mergeMatchInfo(it, update) }
         }
     }
 }

@@ -49,4 +49,9 @@ public class NetRequest {
     public void cancel() {
         config.cancelled = true;
     }
+
+    /** True while the request is on its way (RequestManager holds it). */
+    public boolean isRunning() {
+        return RequestManager.getInstance().isRunning(this);
+    }
 }

@@ -7,7 +7,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.statistics.common.DeviceConfig;
 import com.umeng.socialize.PlatformConfig;
 
-import config.PlatformKeys;
+import keys.ShareKeys;
 import app.logging.Logger;
 
 public class UmengInit {
@@ -48,10 +48,10 @@ public class UmengInit {
     }
 
     private static void configurePlatforms() {
-        PlatformConfig.setWeixin(PlatformKeys.WEIXIN_APP_ID, PlatformKeys.WEIXIN_APP_SECRET);
-        PlatformConfig.setQQZone(PlatformKeys.QQ_APP_ID, PlatformKeys.QQ_APP_KEY);
-        PlatformConfig.setSinaWeibo(PlatformKeys.SINA_APP_KEY, PlatformKeys.SINA_APP_SECRET, PlatformKeys.SINA_REDIRECT_URL);
-        PlatformConfig.setTwitter(PlatformKeys.TWITTER_CONSUMER_KEY, PlatformKeys.TWITTER_CONSUMER_SECRET);
+        PlatformConfig.setWeixin(ShareKeys.weixinAppId, ShareKeys.weixinAppSecret);
+        PlatformConfig.setQQZone(ShareKeys.qqAppId, ShareKeys.qqAppKey);
+        PlatformConfig.setSinaWeibo(ShareKeys.sinaAppKey, ShareKeys.sinaAppSecret, ShareKeys.sinaRedirectUrl);
+        PlatformConfig.setTwitter(ShareKeys.twitterConsumerKey, ShareKeys.twitterConsumerSecret);
     }
 
 }

@@ -693,4 +693,9 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
         onDisapper,
         onDestroyed
     }
+
+    /** The colour of a resource of the app, as the older views ask it. */
+    public int getColor2(int res) {
+        return context.getResources().getColor(res);
+    }
 }

@@ -271,8 +271,8 @@ public class LiveOdds extends BaseFragment implements
         bundle.putInt("kindNeed", KindSelector.selected);
 
         ViewComponent toPush = new HistoryOdds();
-        toPush.readArguments(bundle);
-        GarvovanApplication.getInstance().push(toPush, true);
+        toPush.setArguments2(bundle);
+        GarvovanApplication.getInstance().pushPage(toPush, true);
     }
 
     /**
@@ -650,8 +650,8 @@ public class LiveOdds extends BaseFragment implements
         bundle.putInt("tabFir", KindSelector.selected == 0 ? 1 : 6);
 
         SingleGame singleGame = new SingleGame();
-        singleGame.readArguments(bundle);
-        GarvovanApplication.getInstance().push(singleGame, true);
+        singleGame.setArguments2(bundle);
+        GarvovanApplication.getInstance().pushPage(singleGame, true);
     }
 
     @Override
@@ -898,44 +898,44 @@ public class LiveOdds extends BaseFragment implements
                 LeagueFilter display = new LeagueFilter();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 2);
-                display.readArguments(bundle);
-                GarvovanApplication.getInstance().push(display, true);
+                display.setArguments2(bundle);
+                GarvovanApplication.getInstance().pushPage(display, true);
             } else if (viewType == 1) {
                 // 埋点
                 Analytics.trackEvent(context, "event_odds_fixture_filter");
                 LeagueFilter display = new LeagueFilter();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 6);
-                display.readArguments(bundle);
-                GarvovanApplication.getInstance().push(display, true);
+                display.setArguments2(bundle);
+                GarvovanApplication.getInstance().pushPage(display, true);
             } else if (viewType == 2) {
                 // 埋点
                 Analytics.trackEvent(context, "event_odds_result_filter");
                 LeagueFilter display = new LeagueFilter();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 4);
-                display.readArguments(bundle);
-                GarvovanApplication.getInstance().push(display, true);
+                display.setArguments2(bundle);
+                GarvovanApplication.getInstance().pushPage(display, true);
             }
         } else if (item == 3) {
             if (viewType == 0) {
                 OddsCompany display = new OddsCompany();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 2);
-                display.readArguments(bundle);
-                GarvovanApplication.getInstance().push(display, true);
+                display.setArguments2(bundle);
+                GarvovanApplication.getInstance().pushPage(display, true);
             } else if (viewType == 1) {
                 OddsCompany display = new OddsCompany();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 4);
-                display.readArguments(bundle);
-                GarvovanApplication.getInstance().push(display, true);
+                display.setArguments2(bundle);
+                GarvovanApplication.getInstance().pushPage(display, true);
             } else if (viewType == 2) {
                 OddsCompany display = new OddsCompany();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 3);
-                display.readArguments(bundle);
-                GarvovanApplication.getInstance().push(display, true);
+                display.setArguments2(bundle);
+                GarvovanApplication.getInstance().pushPage(display, true);
             }
         } else if (item == 4 || item == 5) {
             // Sort change also raises the settings-changed flag, so the reload picks up the new
