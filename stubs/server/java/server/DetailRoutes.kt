@@ -1,6 +1,7 @@
 package server
 
 import com.garvovan.business.proto.common.AsianLuck
+import com.garvovan.business.proto.match.FootballMatchDetailUpdate
 import com.garvovan.business.proto.match.FootballMatchEvent
 import com.garvovan.business.proto.match.FootballMatchH2h
 import com.garvovan.business.proto.match.FootballMatchInfo
@@ -15,6 +16,7 @@ import com.garvovan.business.proto.match.FootballMatchStats
 import com.garvovan.business.proto.match.FootballMatchSummary
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.business.proto.match.common.FootballMatch
+import com.garvovan.business.proto.match.common.FootballMatchUpdate
 import com.garvovan.business.proto.match.common.FootballPlayer
 import com.garvovan.business.proto.match.common.FootballTeam
 import com.garvovan.business.proto.match.common.FootballTeamLive
@@ -33,7 +35,8 @@ import server.ScoreServer.Companion.ok
  * `luck: [{matchId, hand, result (1 win, 2 push, 3 lose for the home side)}]` and
  * `lineups: [{matchId, teamId, playerId, player, number, start (bool), goal}]`.
  * The standing is counted from the league's finished matches. A stats subscription is pushed the
- * match's new stats when they change.
+ * match's new stats when they change, and an open header (football_detail_open) the match's state
+ * and live scores when its entry changes.
  * Event types: goal 9, yellow 18, red 22, sub 23, corner 21 (EventLiveItem.eventType).
  * The odds history page (older JSON path) reads `oddsHistory: [{matchId, companyId, company (name),
  * type (1 Asian handicap, 2 1X2, 3 over/under), time, home, middle, away, grounder (bool)}]`.
@@ -304,6 +307,16 @@ object DetailRoutes : ScoreServer.Routes {
                 .addAllAllStandings(table(null)).addAllHomeStandings(table(true)).addAllAwayStandings(table(false))
             ok(FootballMatchStanding.newBuilder().setStanding(FootballLeagueStandings.newBuilder().addGroup(group))
                 .addPlaying(server.team(m.long("homeId"))).addPlaying(server.team(m.long("awayId"))).build())
+        }
+
+        server.push(SubscribeType.football_detail_open.serverValue) { sub, before, after ->
+            fun entry(data: JsonObject) = data.getAsJsonArray("matches")?.map { it.asJsonObject }?.firstOrNull { it.long("id") == sub.matchId }
+            val now = entry(after)
+            if (now == null || now == entry(before)) return@push emptyList()
+            val m = server.match(now)
+            listOf(ScoreServer.pushOf(FootballMatchDetailUpdate.newBuilder().setMatchId(sub.matchId).setUpdateMatch(FootballMatchUpdate.newBuilder()
+                .setMatchId(sub.matchId).setState(m.state).setHomeLive(m.homeLive).setAwayLive(m.awayLive)).build(),
+                MessageType.football_detail_update.serverType, MessageType.football_detail_update.serverSubType, sub.matchId))
         }
 
         server.push(SubscribeType.football_detail_stats_open.serverValue) { sub, before, after ->

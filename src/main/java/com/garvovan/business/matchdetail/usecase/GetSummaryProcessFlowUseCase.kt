@@ -175,12 +175,11 @@ class  GetSummaryProcessFlowUseCase @Inject constructor(
         matchFlow: Flow<FootballMatch>,
     ): Flow<SummaryProcessModel> {
         // 比赛详情摘要与主表比赛配对
-        return matchDetailFlow.zip(matchFlow) { matchDetail, match -> matchDetail to match }
+        return matchDetailFlow.combine(matchFlow) { matchDetail, match -> matchDetail to match }
             // 分段统计选项
             .combine(intervalStatOptionFlow) { (matchDetail, match), intervalStatOption ->
                 val data = matchDetail.data
-                // zip pairs each summary with one match in order. combine then rebuilds on every
-                // new option using the latest pair.
+                // Rebuilt on every new summary, match or option, from the latest of each.
                 val oddModel = matchDetail.oddsChange
 
                 val stats = if (data.hasLuck()) data.luck else null

@@ -809,7 +809,7 @@ public class SingleGame extends RelativeFrame {
                     }
                 } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
                     gameHeader.updateBasketballMatch(matchBean);
-                    if (viewPager != null)
+                    if (viewPager != null && viewPager.getBasketGoalView() != null)
                         viewPager.getBasketGoalView().refreshScores();
                 }
                 refreshLayout();

@@ -94,6 +94,11 @@ public class ItemH2hHeadToHeadMatchesHeaderModel_ extends EpoxyModel<ItemH2hHead
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hHeadToHeadMatchesHeader v = new ItemH2hHeadToHeadMatchesHeader(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

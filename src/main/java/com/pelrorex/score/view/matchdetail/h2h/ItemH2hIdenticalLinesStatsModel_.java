@@ -94,6 +94,11 @@ public class ItemH2hIdenticalLinesStatsModel_ extends EpoxyModel<ItemH2hIdentica
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hIdenticalLinesStats v = new ItemH2hIdenticalLinesStats(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -115,6 +115,11 @@ public class ItemH2hLeagueModel_ extends EpoxyModel<ItemH2hLeague> implements Ge
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hLeague v = new ItemH2hLeague(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

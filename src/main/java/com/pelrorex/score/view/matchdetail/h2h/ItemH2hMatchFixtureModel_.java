@@ -112,6 +112,11 @@ public class ItemH2hMatchFixtureModel_ extends EpoxyModel<ItemH2hMatchFixture> i
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hMatchFixture v = new ItemH2hMatchFixture(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -115,6 +115,11 @@ public class ItemH2hMatchModel_ extends EpoxyModel<ItemH2hMatch> implements Gene
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hMatch v = new ItemH2hMatch(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -121,6 +121,11 @@ public class ItemH2hOptionModel_ extends EpoxyModel<ItemH2hOption> implements Ge
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hOption v = new ItemH2hOption(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -94,6 +94,11 @@ public class ItemH2hRecentRecordStatsModel_ extends EpoxyModel<ItemH2hRecentReco
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemH2hRecentRecordStats v = new ItemH2hRecentRecordStats(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -103,6 +103,11 @@ public class ItemStandingFormHeaderModel_ extends EpoxyModel<ItemStandingTitleFo
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemStandingTitleForm v = new ItemStandingTitleForm(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -163,6 +163,11 @@ public class ItemStandingFormRowModel_ extends EpoxyModel<ItemStandingValueForm>
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemStandingValueForm v = new ItemStandingValueForm(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -103,6 +103,11 @@ public class ItemStandingFullHeaderModel_ extends EpoxyModel<ItemStandingTitleFu
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemStandingTitleFull v = new ItemStandingTitleFull(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -163,6 +163,11 @@ public class ItemStandingFullRowModel_ extends EpoxyModel<ItemStandingValueFull>
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemStandingValueFull v = new ItemStandingValueFull(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -93,6 +93,11 @@ public class ItemStandingGradeFooterModel_ extends EpoxyModel<ItemStandingGrade>
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemStandingGrade v = new ItemStandingGrade(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -112,6 +112,11 @@ public class StandingGroupHeaderModel_ extends EpoxyModel<ItemStandingGroupTitle
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemStandingGroupTitle v = new ItemStandingGroupTitle(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

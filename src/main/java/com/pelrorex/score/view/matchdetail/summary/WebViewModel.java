@@ -93,6 +93,11 @@ public class WebViewModel extends EpoxyModel<ItemSummaryWebView> implements Gene
   }
 
   @Override
+  protected int getViewType() {
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemSummaryWebView v = new ItemSummaryWebView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
