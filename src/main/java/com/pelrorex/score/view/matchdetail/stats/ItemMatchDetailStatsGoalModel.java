@@ -74,6 +74,12 @@ public class ItemMatchDetailStatsGoalModel extends EpoxyModel<ItemMatchDetailSta
   }
 
   @Override
+  public void bind(ItemMatchDetailStatsGoal object) {
+    super.bind(object);
+    object.vo = this.vo;
+  }
+
+  @Override
   protected int getViewType() {
     return 0;
   }

@@ -74,6 +74,12 @@ public class ItemMatchDetailStatsNormalModel extends EpoxyModel<ItemMatchDetailS
   }
 
   @Override
+  public void bind(ItemMatchDetailStatsNormal object) {
+    super.bind(object);
+    object.vo = this.vo;
+  }
+
+  @Override
   protected int getViewType() {
     return 0;
   }

@@ -74,6 +74,12 @@ public class ItemMatchDetailStatsSpecialModel extends EpoxyModel<ItemMatchDetail
   }
 
   @Override
+  public void bind(ItemMatchDetailStatsSpecial object) {
+    super.bind(object);
+    object.vo = this.vo;
+  }
+
+  @Override
   protected int getViewType() {
     return 0;
   }
