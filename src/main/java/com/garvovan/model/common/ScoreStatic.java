@@ -191,7 +191,7 @@ public class ScoreStatic {
 		initAndroidId(context);
 	}
 
-	/** The launcher activity's part of the start: the package, the country and the screen. */
+	/** The launcher activity's part of the start: the package, the country, the screen and the network state. */
 	public static void init(Activity activity) {
 		packageName = activity.getPackageName();
 		dealPackagePrefix = packageName + ".deal.";
@@ -199,6 +199,8 @@ public class ScoreStatic {
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		initScreenMetrics(dm);
+		// The pages ask NetworkMonitor before a request (initApp, which also did this, is not called).
+		NetworkMonitor.init(activity);
 	}
 
 	/** The application, for the colours and drawables of the older views. */
