@@ -58,7 +58,8 @@ object ScoreRoutes : ScoreServer.Routes {
 
     private fun ScoreServer.footballLeague(id: Long): FootballLeague {
         val l = leagueOf(id)
-        return FootballLeague.newBuilder().setId(id).setFullName(l?.str("name") ?: "").setShortName(l?.str("name") ?: "")
+        // A league of the data file has its database page (league/... routes).
+        return FootballLeague.newBuilder().setId(id).setFullName(l?.str("name") ?: "").setShortName(l?.str("name") ?: "").setHasDt(l != null)
             .setCountry(FootballLeagueCountry.newBuilder().setId(countryId(l?.str("country") ?: "")).setName(l?.str("country") ?: ""))
             .build()
     }
