@@ -249,6 +249,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         this.webView.a1(this.labelsLayout);
         this.webView.V0(this.pullEnabled);
         this.helper.attach(context, this.webView);
+        this.webView.U0(helper.getLoadingLayout().view);
         this.helper.bindHeaderViews();
         RelativeLayout.LayoutParams wv_params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -291,7 +292,6 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
                 }
             }
         });
-        this.webView.U0(helper.getLoadingLayout().view);
         return super.getDisplayView();
     }
 
