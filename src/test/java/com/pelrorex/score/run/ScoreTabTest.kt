@@ -2,10 +2,16 @@ package com.pelrorex.score.run
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.score.R
 import com.pelrorex.score.view.database.league.LeagueDetail
+import com.pelrorex.score.view.livematchs.view.ItemMatchModuleTitle
+import com.pelrorex.score.view.livematchs.view.MatchFollowView
+import com.pelrorex.score.view.setting.MatchSetting
+import com.pelrorex.score.view.userinfo.Login
+import prefs.AppPreferences
 import com.pelrorex.score.view.matchdetail.FootballMatchDetail
 import java.time.Instant
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +53,23 @@ abstract class ScoreTabRun : AppRun() {
         view.id == id && view.hasOnClickListeners() -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(id, view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The first shown view of [type]. */
+    fun <T : View> shownOf(type: Class<T>, view: View = root): T? = when {
+        !view.isShown -> null
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownOf(type, view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Logs in as the sample's user on the app's login page, which the job opened. */
+    fun login() {
+        assertTrue(activity.isCurrentPage(Login::class.java))
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(3000)
     }
 
     /** The Score tab, with today's football leagues unfolded. */
@@ -121,5 +144,98 @@ class ScoreTabKindTest : ScoreTabRun() {
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.basketball).performClick()
         runFor(3000)
         assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops")))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabLiveTest : ScoreTabRun() {
+    @Test
+    fun liveButtonShowsTheLiveListAndGoesBack() {
+        openScoreTab()
+        root.findViewById<View>(R.id.live).performClick()
+        runFor(3000)
+        assertTrue(root.findViewById<View>(R.id.liveFragmentContainer).isShown)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Rivers FC", "34")))
+        root.findViewById<View>(R.id.live).performClick()
+        runFor(1000)
+        assertTrue(root.findViewById<View>(R.id.viewPager).isShown)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabFollowedListTest : ScoreTabRun() {
+    @Test
+    fun followedListShowsTheGuideThenTheUsersMatchesAfterLogin() {
+        openScoreTab()
+        root.findViewById<View>(R.id.follow).performClick()
+        runFor(2000)
+        assertTrue(root.findViewById<View>(R.id.goToFollow).isShown)
+        root.findViewById<View>(R.id.setting).performClick()
+        runFor(2000)
+        login()
+        assertTrue(texts().toString(), texts().contains("Rivers FC") && root.findViewById<View>(R.id.goToFollow)?.isShown != true)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabFollowRowTest : ScoreTabRun() {
+    private fun follows() = server.data.getAsJsonArray("users")[0].asJsonObject.getAsJsonArray("follows").map { it.asLong }
+
+    @Test
+    fun rowFollowsAndUnfollowsAfterLogin() {
+        openScoreTab()
+        shownOf(MatchFollowView::class.java)!!.performClick()
+        runFor(2000)
+        login()
+        assertTrue(100L in follows())
+        shownOf(MatchFollowView::class.java)!!.performClick()
+        runFor(2000)
+        assertFalse(100L in follows())
+        shownOf(MatchFollowView::class.java)!!.performClick()
+        runFor(2000)
+        assertTrue(100L in follows())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabSettingTest : ScoreTabRun() {
+    @Test
+    fun gearOpensTheMatchSettingsAfterLogin() {
+        openScoreTab()
+        root.findViewById<View>(R.id.setting).performClick()
+        runFor(2000)
+        login()
+        root.findViewById<View>(R.id.setting).performClick()
+        runFor(2000)
+        assertTrue(activity.isCurrentPage(MatchSetting::class.java))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabFoldTest : ScoreTabRun() {
+    @Test
+    fun titleFoldsAndUnfoldsTheLeagues() {
+        openScoreTab()
+        assertTrue(clickIn(shownOf(ItemMatchModuleTitle::class.java)!!))
+        runFor(1000)
+        assertFalse(texts().toString(), texts().contains("Rivers FC"))
+        assertTrue(clickIn(shownOf(ItemMatchModuleTitle::class.java)!!))
+        runFor(1000)
+        assertTrue(texts().toString(), texts().contains("Rivers FC"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabGuideTest : ScoreTabRun() {
+    @Test
+    fun guideShowsOnceAndLeavesAfterTheLayoutChoice() {
+        startPastConsent()
+        openTab(0, 5000)
+        root.findViewById<View>(R.id.next).performClick()
+        runFor(500)
+        root.findViewById<View>(R.id.vertical).performClick()
+        runFor(500)
+        assertTrue(root.findViewById<View>(R.id.next)?.isShown != true)
+        assertFalse(AppPreferences.getInstance().getBoolean("MatchGuide", true))
     }
 }
