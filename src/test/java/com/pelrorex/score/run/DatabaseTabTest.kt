@@ -121,7 +121,7 @@ class DatabaseTabTest : AppRun() {
     }
 
     @Test
-    fun leagueDetailSeasonsFixturesAndStatistics() {
+    fun leagueDetailSeasonsFixturesStandingAndStatistics() {
         openFootballDatabase()
         tap("Hot", "North League")
         runFor(3000)
@@ -144,12 +144,27 @@ class DatabaseTabTest : AppRun() {
         tap("", activity.getString(R.string.league_detail_fixture_sort_item_time), sorts)
         runFor(1000)
         assertEquals(activity.getString(R.string.league_detail_fixture_sort_time), root.findViewById<TextView>(R.id.sortLabel).text.toString())
+        // The run filter: leaving out run 2 hides its match and shows the filter's red dot.
+        val matches = { rows().count { it.javaClass.simpleName == "ItemFootballFixture" } }
+        assertEquals(2, matches())
+        root.findViewById<View>(R.id.filterButton).performClick()
+        runFor(1000)
+        val filter = ShadowDialog.getLatestDialog().window!!.decorView
+        tap("", "2", filter)
+        runFor(300)
+        filter.findViewById<View>(R.id.confirmButton).performClick()
+        runFor(1000)
+        assertEquals(1, matches())
+        assertTrue(root.findViewById<View>(R.id.vFilterRed).isShown)
         tap("FootballFixture", "Rivers FC")
         runFor(3000)
         assertTrue(activity.isCurrentPage(FootballMatchDetail::class.java))
         back()
 
         val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
+        tabs.getTabAt(1)!!.select()
+        runFor(2500)
+        assertTrue(texts().toString(), rows().any { it.javaClass.simpleName == "ItemStandingValueFull" && texts(it).contains("Rivers FC") })
         tabs.getTabAt(2)!!.select()
         runFor(2500)
         assertTrue(texts().toString(), rows().any { it.javaClass.simpleName.contains("TeamValue") && texts(it).contains("Rivers FC") })
