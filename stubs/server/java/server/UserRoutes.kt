@@ -16,7 +16,7 @@ import server.ScoreServer.Companion.json
  *   users[].countryCode, email, openId (social/Google id), diamond, unlocked: [tipId],
  *   expertType, followExperts: [userId] (followed experts, as in TipsRoutes), messages: [{id, title, content, time, read, url}],
  *   details: [{id, action, time, change}], closed (true once closed)
- *   recharges: [{id, productId, diamond, price}]
+ *   recharges: [{id, productId, diamond, price}]  (the app names a package by its id, as productId)
  *   orders: [{id, userId, productId}], purchases: [purchaseToken] (both written here)
  */
 object UserRoutes : ScoreServer.Routes {
@@ -256,7 +256,7 @@ object UserRoutes : ScoreServer.Routes {
         // An order for a package on sale, made before the Play purchase.
         server.post(PATH + "user/recharge/order") { call ->
             val user = userOf(call) ?: return@post answer(-403, "Please log in again")
-            val pack = server.list("recharges").firstOrNull { it.str("productId") == call.params["productId"] }
+            val pack = server.list("recharges").firstOrNull { it.int("id").toString() == call.params["productId"] }
                 ?: return@post fail("No such package")
             val orders = server.array("orders")
             val id = "O" + (orders.size() + 1)
@@ -270,7 +270,7 @@ object UserRoutes : ScoreServer.Routes {
         server.post(PATH + "user/recharge/verify") { call ->
             val user = userOf(call) ?: return@post answer(-403, "Please log in again")
             val token = call.params["purchaseToken"].orEmpty()
-            val pack = server.list("recharges").firstOrNull { it.str("productId") == call.params["productId"] }
+            val pack = server.list("recharges").firstOrNull { it.int("id").toString() == call.params["productId"] }
             val order = server.list("orders").firstOrNull {
                 it.str("id") == call.params["orderId"] && it.int("userId") == user.int("id") && it.str("productId") == pack?.str("productId")
             }

@@ -106,12 +106,9 @@ public class UserPresenter {
         autoLogin();
     }
 
+    /** Reloads the profile when logged in; a logged-out page shows its own state on display. */
     public void loadUserInfo() {
-        if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) {
-            refreshUserInfo();
-        } else if (userListener != null) {
-            userListener.onRefresh();
-        }
+        refreshUserInfo();
     }
 
     public void refresh() {

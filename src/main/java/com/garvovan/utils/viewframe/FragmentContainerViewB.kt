@@ -15,7 +15,8 @@ abstract class FragmentContainerViewB : ViewFrame() {
 
     override fun create2(context: Context) {
         // display and destroy look the fragment up by this id, so it must be set here first,
-        // before super.create2 gives it to the container view.
+        // before super.create2 gives it to the container view; ids made from the uuid need it now.
+        if (uuid == null) uuid = java.util.UUID.randomUUID()
         viewId = getContainerId()
         super.create2(context)
         activity = context as BaseActivity

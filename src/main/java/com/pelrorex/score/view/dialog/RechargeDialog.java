@@ -131,10 +131,12 @@ public class RechargeDialog extends Dialog implements View.OnClickListener, Adap
         if (id == R.id.v_cancel_bg || id == R.id.ll_list_parent) {
             dismiss();
         } else if (id == R.id.btn_recharge) {
-            // Without a listener, the recharge button neither reports nor closes.
-            if(listener != null)
+            // Without a listener, the recharge button neither reports nor closes. The chosen
+            // method's index is the code; this dialog has no payment address or payment id.
+            if(listener != null || purchaseCallback != null)
             {
-                listener.onRecharge(selectedIndex, amount, extra);
+                if (listener != null) listener.onRecharge(selectedIndex, amount, extra);
+                if (purchaseCallback != null) purchaseCallback.onConfirm(selectedIndex, "", "");
                 dismiss();
             }
         }

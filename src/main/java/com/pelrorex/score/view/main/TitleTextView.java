@@ -144,8 +144,8 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
     }
 
     @Override
-    public void setArguments2(Bundle arguments) {
-        super.setArguments2(arguments);
+    public void setArguments(Bundle arguments) {
+        super.setArguments(arguments);
         if (arguments != null) {
             // "TitleId" holds the title resource at index 0 and an optional right-text resource at
             // index 1.

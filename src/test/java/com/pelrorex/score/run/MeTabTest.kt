@@ -1,0 +1,194 @@
+package com.pelrorex.score.run
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import com.android.billingclient.api.BillingClient
+import com.garvovan.model.common.ScoreStatic
+import com.pelrorex.score.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The user's jobs from the Me tab. The app's pages and its logged-in user outlive one launch in
+ * this JVM, so each test launches the app again and logs in (or out) through the app's own pages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeTabTest : AppRun() {
+    companion object {
+        var launched = false
+    }
+
+    private fun user(id: Int) = server.data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asInt == id }
+    private fun str(id: Int) = activity.getString(id)
+
+    private fun shownWithText(text: String, view: View = root): List<View> = when {
+        !view.isShown -> emptyList()
+        view is TextView && view.text.toString().trim() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownWithText(text, view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the shown view with [text], or the nearest clickable view that holds it. */
+    private fun clickText(text: String, millis: Long = 2000, from: View = root) {
+        var v: View? = shownWithText(text, from).first()
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        runFor(millis)
+    }
+
+    /** Clicks the list row that shows [text]. */
+    private fun clickRow(text: String, millis: Long = 2000) {
+        var row: View = shownWithText(text).first()
+        while (row.parent !is ListView) row = row.parent as View
+        val list = row.parent as ListView
+        list.performItemClick(row, list.getPositionForView(row), 0)
+        runFor(millis)
+    }
+
+    /** The last SMS code that the SMSSDK stand-in made and logged. */
+    private fun smsCode() = ShadowLog.getLogsForTag("SMSSDK").last().msg.substringAfterLast(": ")
+
+    private fun click(id: Int, millis: Long = 2000) {
+        root.findViewById<View>(id).performClick()
+        runFor(millis)
+    }
+
+    private fun type(id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+
+    private fun back() {
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        runFor(1500)
+    }
+
+    /** Launches the app (past the consent the first time) and opens the Me tab. */
+    private fun openMe() {
+        if (!launched) startPastConsent() else {
+            start()
+            for (i in 1..20) {
+                runFor(500)
+                if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
+                root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
+            }
+            // A launch shows the pages that the last one left open: leave them.
+            repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
+        }
+        launched = true
+        openTab(4)
+    }
+
+    /** Logs out through the settings page's logout button and its dialog. */
+    private fun logout() {
+        click(R.id.rlMyselfSetting, 2500)
+        click(R.id.logoutButton, 1500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLogout).performClick()
+        runFor(2500)
+        back()
+        openTab(4)
+    }
+
+    /** The Me tab with [phone] logged in through the app's own login page. */
+    private fun meAs(phone: String = "5550002", password: String = "secret2") {
+        openMe()
+        if (ScoreStatic.isLoggedIn() && ScoreStatic.userInfo.phone == phone) return
+        if (ScoreStatic.isLoggedIn()) logout()
+        click(R.id.llUserMain, 1500)
+        type(R.id.etLoginPhone, phone)
+        type(R.id.etLoginPassword, password)
+        click(R.id.tvLoginSubmit, 2500)
+    }
+
+    @Test
+    fun loginWithPhoneAndPasswordAndLogout() {
+        openMe()
+        if (ScoreStatic.isLoggedIn()) logout()
+        click(R.id.llUserMain, 1500)
+        type(R.id.etLoginPhone, "5550002")
+        type(R.id.etLoginPassword, "wrong")
+        click(R.id.tvLoginSubmit, 2500)
+        assertFalse(ScoreStatic.isLoggedIn())
+        assertTrue(root.findViewById<View>(R.id.tvLoginSubmit).isShown)
+        type(R.id.etLoginPassword, "secret2")
+        click(R.id.tvLoginSubmit, 2500)
+        assertTrue(texts().containsAll(listOf(user(2)["nickname"].asString, "30")))
+        val token = user(2)["token"].asString
+        assertTrue(token.isNotEmpty())
+        logout()
+        assertFalse(ScoreStatic.isLoggedIn())
+        assertEquals("", user(2)["token"].asString)
+    }
+
+    @Test
+    fun diamondsBalanceRechargeDetailsAndSuccessPage() {
+        meAs()
+        click(R.id.ll_MDiamondMain, 2500)
+        assertTrue(texts().containsAll(listOf("30", "$0.99")))
+        val recharge = {
+            click(R.id.tvMBRRechargeTxt, 1000)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_recharge).performClick()
+            runFor(3000)
+        }
+        recharge()
+        assertEquals(30, user(2)["diamond"].asInt)
+        assertTrue(texts().contains("$0.99"))
+        BillingClient.answerPaidForTest(true)
+        try { recharge() } finally { BillingClient.answerPaidForTest(false) }
+        assertEquals(90, user(2)["diamond"].asInt)
+        click(R.id.tv_mb_recharge_suc_confirm, 2500)
+        assertTrue(texts().contains("90"))
+        click(R.id.ll_MDiamondMain, 2500)
+    }
+
+    @Test
+    fun messagesAndFollowedFriends() {
+        meAs()
+        click(R.id.rlMyMessage, 2500)
+        assertTrue(texts().contains("Hello Ben"))
+        back()
+        click(R.id.rlMyselfBallFriends, 2500)
+        assertTrue(texts().contains("Ana"))
+    }
+
+    @Test
+    fun purchasedTipsOpenTheirDetail() {
+        meAs()
+        click(R.id.rlMyBuyRecommend, 2500)
+        assertTrue(texts().contains("Hills United vs Rivers FC (  )"))
+    }
+
+    @Test
+    fun userDetailsChangeTheNickname() {
+        meAs()
+        click(R.id.llUserMain, 2000)
+        type(R.id.etUDNickName, "Benny")
+        clickText(str(R.string.user_info_save), 2500)
+        assertEquals("Benny", user(2)["nickname"].asString)
+    }
+
+    @Test
+    fun registerWithAnSmsCodeAndTheCountryCodePicker() {
+        openMe()
+        if (ScoreStatic.isLoggedIn()) logout()
+        click(R.id.llUserMain, 1500)
+        click(R.id.login_title_right)
+        click(R.id.itaCountryArea, 2000)
+        clickRow("France")
+        type(R.id.etPhone, "5550009")
+        click(R.id.tvGetVerificationCode)
+        type(R.id.etVerificationCode, smsCode())
+        type(R.id.etPassword, "secret9")
+        click(R.id.tvRegister, 3000)
+        val made = server.data.getAsJsonArray("users").map { it.asJsonObject }.first { it["phone"]?.asString == "5550009" }
+        assertEquals("33", made["countryCode"].asString)
+        assertTrue(ScoreStatic.isLoggedIn())
+    }
+}
