@@ -196,6 +196,7 @@ public class ScoreStatic {
 		packageName = activity.getPackageName();
 		dealPackagePrefix = packageName + ".deal.";
 		initCountryInfo(activity);
+		NetworkMonitor.init(activity);
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		initScreenMetrics(dm);

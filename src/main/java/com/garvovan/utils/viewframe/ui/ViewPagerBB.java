@@ -70,7 +70,7 @@ public class ViewPagerBB extends RelativeFrame {
 	}
 	
 	@Override
-	public View getView2() {
+	public View getDisplayView() {
 		Logger.f(tag, "getDisplayView");
 		for (int i = 0; i < children.length; i++) {
 			children[i].getView2();

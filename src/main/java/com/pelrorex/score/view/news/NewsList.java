@@ -77,6 +77,12 @@ public class NewsList extends RelativeFrame {
      * shared instance given index 3 in its arguments.
      */
     public NewsList() {
+        // For languages above 2, kind 1 is not kept and the selection falls back to kind 0
+        // (before the pager reads its page count from the kind).
+        if (LanguageSelector.selected > 2 && KindSelector.selected == 1) {
+            KindSelector.select(0);
+            kindReset = true;
+        }
         children = new ViewFrame[5];
 
         title = new NewsListTitle();
@@ -99,11 +105,6 @@ public class NewsList extends RelativeFrame {
         bottomContainer = new RelativeFrame();
         children[4] = bottomContainer;
 
-        // For languages above 2, kind 1 is not kept and the selection falls back to kind 0.
-        if (LanguageSelector.selected > 2 && KindSelector.selected == 1) {
-            KindSelector.select(0);
-            kindReset = true;
-        }
     }
 
     /**
