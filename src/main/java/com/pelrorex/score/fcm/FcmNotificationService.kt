@@ -124,8 +124,9 @@ class FcmNotificationService : FirebaseMessagingService() {
      * push token
      */
     override fun onNewToken(token: String) {
-        // The token is only logged here.
+        // Kept where PushManager reads it back for the upload after login.
         Log.i("fcmPush_log", "Firebase FcmNotificationService onNewToken pushToken==$token")
+        getSharedPreferences("business", MODE_PRIVATE).edit().putString("pushToken", token).apply()
     }
 
 }

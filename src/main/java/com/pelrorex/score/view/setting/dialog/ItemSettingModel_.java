@@ -114,6 +114,12 @@ public class ItemSettingModel_ extends EpoxyModel<ItemSetting> implements Genera
   }
 
   @Override
+  protected int getViewType() {
+    // No layout resource to take the view type from.
+    return 0;
+  }
+
+  @Override
   public View buildView(ViewGroup parent) {
     ItemSetting v = new ItemSetting(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,0 +1,187 @@
+package com.pelrorex.score.run
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garvovan.business.proto.setting.Setting
+import com.pelrorex.score.R
+import com.pelrorex.score.fcm.FcmNotificationService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.int
+import server.str
+
+/** What the settings part's runs share: finding and clicking views, the stored settings, the start, the login. */
+abstract class SettingsRun : AppRun() {
+    protected fun <T : View> find(id: Int): T = root.findViewById(id)
+
+    protected fun click(id: Int, millis: Long = 1500) {
+        find<View>(id).performClick()
+        runFor(millis)
+    }
+
+    protected fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    protected fun clickInDialog(id: Int, millis: Long = 1500) {
+        dialogView(id).performClick()
+        runFor(millis)
+    }
+
+    protected fun clickRow(list: RecyclerView, position: Int, millis: Long = 1500) {
+        // a row's tap lands on the view of it that listens
+        views(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        runFor(millis)
+    }
+
+    fun views(view: View = root): List<View> = if (!view.isShown) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    inline fun <reified T : View> first(): T? = views().firstOrNull { it is T } as T?
+
+    protected val prefs get() = activity.getSharedPreferences("business", Context.MODE_PRIVATE)
+    protected val localSettings get() = prefs.getString("MATCH_SETTING_LOGIN_KEY", "")!!
+    protected val user get() = server.list("users").first { it.int("id") == 1 }
+    protected val serverSettings get() = user.getAsJsonObject("settings")
+
+    /** The app's start, past the consent (only the first start in a JVM asks for it), then the Me tab. */
+    protected fun open() {
+        start()
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        for (i in 0 until 60) {
+            runFor(500)
+            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
+            if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
+        }
+        runFor(1000)
+        openTab(4)
+    }
+
+    /** Logs user 1 in on the login page that the settings home's score-settings row opens. */
+    protected fun login() {
+        click(R.id.loginButton)
+        find<EditText>(R.id.etLoginPhone).setText("5550001")
+        find<EditText>(R.id.etLoginPassword).setText("secret1")
+        click(R.id.tvLoginSubmit, 4000)
+    }
+}
+
+/** Settings, help and feedback from the Me tab: each job from the app's start against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the start after a login test comes back to the page it left: the test without login goes first
+class SettingsTest : SettingsRun() {
+    @Test
+    fun basicSettingsOfTheHome() {
+        open()
+        click(R.id.rlMyselfSetting)
+        assertEquals("English", find<TextView>(R.id.languageView).text)
+        assertTrue(find<View>(R.id.logoutButton).visibility == View.GONE)
+        val before = localSettings.contains("\"screenDormancy\":true")
+        click(R.id.pushSwitch)
+        assertEquals(localSettings, !before, localSettings.contains("\"screenDormancy\":true"))
+        click(R.id.cacheClearButton)
+        clickInDialog(R.id.btnConfirm, 2000)
+        assertTrue(find<TextView>(R.id.cacheSizeView).text.startsWith("0"))
+        click(R.id.languageButton)
+        clickRow(dialogView(R.id.recyclerView) as RecyclerView, 1, 3000)
+        assertEquals("繁體中文", find<TextView>(R.id.languageView).text)
+    }
+
+    @Test
+    fun helpAndFeedback() {
+        // eleven records: the one with a reply first, then ten older ones
+        server.update { data -> repeat(10) { i -> data.getAsJsonArray("feedback").add(com.google.gson.JsonParser.parseString(
+            """{"id": ${i + 2}, "userId": 1, "content": "Question ${i + 2}", "createTime": ${1600000000 + i}}""")) } }
+        open()
+        click(R.id.rlMyselfSetting)
+        login()
+        click(R.id.syncButton, 2000)
+        click(R.id.rlMyselfHelpFeedBack, 3000)
+        assertTrue(texts().containsAll(listOf("Account", "How do I log in?")))
+        clickRow(first<RecyclerView>()!!, 1, 3000)
+        assertTrue(texts().contains("With your phone and password."))
+        click(R.id.actionButton, 2000)
+        click(R.id.recordTab, 3000)
+        val records = first<RecyclerView>()!!
+        // the first page of ten; the next is asked by the pull-up footer, which the layout lacks
+        assertEquals(10, records.adapter!!.itemCount)
+        clickRow(records, 0, 2000)
+        println("DETAIL: " + texts(ShadowDialog.getLatestDialog().window!!.decorView) + ShadowDialog.getLatestDialog() + server.list("feedback").first { it.int("id") == 1 })
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Answered"))
+        assertTrue(server.list("feedback").first { it.int("id") == 1 }.get("replyRead").asBoolean)
+        ShadowDialog.getLatestDialog().dismiss()
+        runFor(500)
+        click(R.id.submitButton, 2000)
+        first<EditText>()!!.setText("The app is slow")
+        find<EditText>(R.id.email).setText("ana@mail.example")
+        click(R.id.submitButton, 3000)
+        println("SUBMIT: " + texts() + server.list("feedback").last())
+        assertEquals("ana@mail.example", server.list("feedback").last().str("email"))
+    }
+}
+
+/** Match settings from the settings home, behind the login; a class (a JVM) of its own, as a start after a login in the same JVM comes back to the page the login left. */
+@RunWith(RobolectricTestRunner::class)
+class MatchSettingsTest : SettingsRun() {
+    @Test
+    fun matchSettings() {
+        open()
+        click(R.id.rlMyselfSetting)
+        login()
+        shadowOf(activity.application).denyPermissions("android.permission.POST_NOTIFICATIONS")
+        click(R.id.loginButton, 2000)
+        assertTrue(texts().containsAll(listOf("By time", "MA")))
+        assertTrue(find<View>(R.id.llNoSetPush).isShown && !find<View>(R.id.swPushFirst).isEnabled)
+        // allowed in the system's settings, then "open" turns all three pushes on
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        click(R.id.tvOpenPush, 2000)
+        println("MATCH1: " + texts() + serverSettings)
+        click(R.id.swPushSecond)
+        click(R.id.layoutH)
+        click(R.id.llMatchSort)
+        clickInDialog(R.id.leagueOption)
+        click(R.id.llOddMethod)
+        clickRow(dialogView(R.id.recyclerView) as RecyclerView, 2)
+        click(R.id.llOddFormat)
+        clickRow(dialogView(R.id.recyclerView) as RecyclerView, 2)
+        click(R.id.swOddShow)
+        assertTrue(texts().containsAll(listOf("By league", "Over/Under", "HK")))
+        assertEquals("""{"screenSleep":false,"matchState":true,"red":false,"score":true,"showOdds":false,"lan":3,"matchSort":1,"footballStyle":2,"playType":3,"oddsType":3}""",
+            serverSettings.toString())
+        assertTrue(localSettings, localSettings.contains("\"oddFormat\":\"HK\""))
+    }
+}
+
+/** The settings sync, push token, logout and logo templates; a class (a JVM) of its own, as MatchSettingsTest. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsSyncTest : SettingsRun() {
+    @Test
+    fun syncPushTokenLogoutAndLogos() {
+        open()
+        val logos = Setting.parseFrom(android.util.Base64.decode(prefs.getString("ICON_SETTING_KEY", ""), 0))
+        assertEquals(server.url + "/img/team/%d.png", logos.footballTeamLogo)
+        Robolectric.setupService(FcmNotificationService::class.java).onNewToken("push-abc")
+        click(R.id.rlMyselfSetting)
+        login()
+        assertEquals("push-abc", user.str("pushToken"))
+        // the server's settings (sort by time, odds format MA) are the local ones now
+        assertTrue(localSettings, localSettings.contains("\"scoreSortType\":\"Time\"") && localSettings.contains("\"oddFormat\":\"MA\""))
+        click(R.id.pushSwitch)
+        assertTrue(serverSettings.get("screenSleep").asBoolean)
+        click(R.id.logoutButton)
+        clickInDialog(R.id.btnLogout, 3000)
+        assertTrue(find<View>(R.id.logoutButton).visibility == View.GONE)
+        assertTrue(localSettings, !localSettings.contains("MA"))
+    }
+}
