@@ -117,8 +117,7 @@ class SettingsTest : SettingsRun() {
         // the first page of ten; the next is asked by the pull-up footer, which the layout lacks
         assertEquals(10, records.adapter!!.itemCount)
         clickRow(records, 0, 2000)
-        println("DETAIL: " + texts(ShadowDialog.getLatestDialog().window!!.decorView) + ShadowDialog.getLatestDialog() + server.list("feedback").first { it.int("id") == 1 })
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Answered"))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "Answered" in it })
         assertTrue(server.list("feedback").first { it.int("id") == 1 }.get("replyRead").asBoolean)
         ShadowDialog.getLatestDialog().dismiss()
         runFor(500)
@@ -126,7 +125,6 @@ class SettingsTest : SettingsRun() {
         first<EditText>()!!.setText("The app is slow")
         find<EditText>(R.id.email).setText("ana@mail.example")
         click(R.id.submitButton, 3000)
-        println("SUBMIT: " + texts() + server.list("feedback").last())
         assertEquals("ana@mail.example", server.list("feedback").last().str("email"))
     }
 }
