@@ -144,7 +144,6 @@ class MatchSettingsTest : SettingsRun() {
         // allowed in the system's settings, then "open" turns all three pushes on
         shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         click(R.id.tvOpenPush, 2000)
-        println("MATCH1: " + texts() + serverSettings)
         click(R.id.swPushSecond)
         click(R.id.layoutH)
         click(R.id.llMatchSort)
