@@ -98,8 +98,23 @@ class SettingsTest : SettingsRun() {
         assertEquals("繁體中文", find<TextView>(R.id.languageView).text)
     }
 
+    /** The system photo picker's provider: each photo is a small file of the app's cache. */
+    class Photos : android.content.ContentProvider() {
+        companion object { const val AUTHORITY = "picker.test" }
+        private fun file(uri: android.net.Uri) = java.io.File(context!!.cacheDir, "photo${uri.lastPathSegment}.jpg")
+            .apply { if (!exists()) writeBytes(ByteArray(2048)) }
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file(uri).path)) }
+        override fun getType(uri: android.net.Uri) = "image/jpeg"
+        override fun insert(uri: android.net.Uri, v: android.content.ContentValues?) = null
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     @Test
     fun helpAndFeedback() {
+        Robolectric.setupContentProvider(Photos::class.java, Photos.AUTHORITY)
         // eleven records: the one with a reply first, then ten older ones
         server.update { data -> repeat(10) { i -> data.getAsJsonArray("feedback").add(com.google.gson.JsonParser.parseString(
             """{"id": ${i + 2}, "userId": 1, "content": "Question ${i + 2}", "createTime": ${1600000000 + i}}""")) } }
@@ -122,10 +137,23 @@ class SettingsTest : SettingsRun() {
         ShadowDialog.getLatestDialog().dismiss()
         runFor(500)
         click(R.id.submitButton, 2000)
+        // four photos from the system picker (its content provider stands in), then the add tile is gone
+        val photos = find<RecyclerView>(R.id.photoList)
+        for (i in 0 until 4) {
+            val uri = android.net.Uri.parse("content://${Photos.AUTHORITY}/$i")
+            shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(ByteArray(2048)) }
+            clickRow(photos, i, 1000)
+            val pick = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(uri))
+            runFor(1000)
+        }
+        assertEquals(4, photos.adapter!!.itemCount)
         first<EditText>()!!.setText("The app is slow")
         find<EditText>(R.id.email).setText("ana@mail.example")
         click(R.id.submitButton, 3000)
         assertEquals("ana@mail.example", server.list("feedback").last().str("email"))
+        assertEquals(4, server.list("feedback").last().str("images").split(",").size)
     }
 }
 
