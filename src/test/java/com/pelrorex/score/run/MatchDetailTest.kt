@@ -1,0 +1,201 @@
+package com.pelrorex.score.run
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.pelrorex.score.R
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import server.int
+import server.long
+
+/** The match detail, each job from a row of the Score tab. */
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailTest : AppRun() {
+    private fun row(vararg pairs: Pair<String, Any>) = JsonObject().apply {
+        pairs.forEach { (k, v) -> if (v is Number) addProperty(k, v) else if (v is Boolean) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+
+    /** The detail's data beside the sample (today's match 100; stats, lineups, odds, a pick, a second event and two finished meetings of the teams). */
+    @Before
+    fun data() {
+        startedMinutesAgo(100, 34)
+        addData()
+    }
+
+    private fun addData() = server.update { d ->
+        if (d.has("lineups")) return@update
+        d.getAsJsonArray("users").add(row("id" to 2, "phone" to "5550002", "password" to "secret2", "token" to "tok-2", "nickname" to "Ben"))
+        d.getAsJsonArray("tips").add(row("id" to 2, "expertId" to 2, "matchId" to 100, "title" to "Rivers hold on", "content" to "Rivers FC to win", "price" to 10))
+        d.add("stats", JsonArray().apply { add(row("matchId" to 100, "id" to 1, "name" to "Shots", "home" to "6", "away" to "2")) })
+        d.add("lineups", JsonArray().apply { add(row("matchId" to 100, "teamId" to 10, "playerId" to 7, "player" to "A. Stone", "number" to 9, "start" to true, "goal" to 1)) })
+        d.add("liveOdds", JsonArray().apply { add(row("matchId" to 100, "type" to 0, "minute" to "30", "score" to "1-0", "liveHome" to "0.9", "liveHandicap" to "0.5", "liveVisit" to "1.0", "mark" to 0)) })
+        d.add("oddsHistory", JsonArray().apply { add(row("matchId" to 100, "companyId" to 3, "company" to "North Bet", "type" to 1, "time" to 1797320000, "home" to 0.9, "middle" to "0.5", "away" to 1.0)) })
+        d.getAsJsonArray("events").add(row("matchId" to 100, "minute" to 20, "type" to "yellow", "teamId" to 11, "player" to "C. Park"))
+        d.getAsJsonArray("matches").add(row("id" to 102, "sportType" to 1, "leagueId" to 1, "homeId" to 10, "awayId" to 11, "startTime" to 1797000000, "state" to -1, "homeScore" to 2, "awayScore" to 1))
+        d.getAsJsonArray("matches").add(row("id" to 103, "sportType" to 1, "leagueId" to 1, "homeId" to 11, "awayId" to 10, "startTime" to 1796900000, "state" to -1, "homeScore" to 3, "awayScore" to 0))
+    }
+
+    private fun all(view: View = root): List<View> =
+        if (view is ViewGroup && view.isShown) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
+
+    /** Clicks the shown text [text] (through its nearest clickable parent). */
+    private fun click(text: String, wait: Long = 2500) {
+        var v: View? = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        runFor(wait)
+    }
+
+    /** The match [id] started [minutes] ago, so that it falls on today's list. */
+    private fun startedMinutesAgo(id: Long, minutes: Long) = server.update { d ->
+        d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == id }.addProperty("startTime", Instant.now().epochSecond - minutes * 60)
+    }
+
+    /**
+     * From the app's start (the device online; consent is asked only on the class's first start):
+     * the Score tab (football), then a click on the row of [home]'s match today.
+     */
+    private fun openRow(home: String) {
+        start()
+        runFor(4500)
+        root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
+        runFor(4000)
+        val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        openTab(0, 5000)
+        // the innermost: the list's row (its clickable root), not the pager's page that holds the list
+        fun rows() = all().filter { it.parent is RecyclerView && it.isShown && home in texts(it) }
+        if (rows().isEmpty()) click("North League")
+        all(rows().last()).first { it.hasOnClickListeners() }.performClick()
+        runFor(5000)
+    }
+
+    private fun tab(index: Int, wait: Long = 3000) {
+        root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        runFor(wait)
+    }
+
+    private fun shownUrl(): String = shadowOf(all().filterIsInstance<WebView>().first()).lastLoadedUrl
+
+    @Test
+    fun headerFollowsTheSocketAndShares() {
+        openRow("Rivers FC")
+        assertTrue(texts().containsAll(listOf("North League", "Rivers FC", "Hills United")))
+        assertEquals("1", root.findViewById<TextView>(R.id.scoreA).text.toString())
+        server.update { d -> d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("homeScore", 2) }
+        runFor(3000)
+        assertEquals("2", root.findViewById<TextView>(R.id.scoreA).text.toString())
+        root.findViewById<View>(R.id.share).performClick()
+        val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(server.url + "/share/100", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun summaryStatsAndEventsFollowTheMatch() {
+        openRow("Rivers FC")
+        assertTrue(texts().contains("A. Stone 12'"))
+        tab(1)
+        assertTrue(texts().containsAll(listOf("Shots", "6")))
+        server.update { d -> d.getAsJsonArray("stats")[0].asJsonObject.addProperty("home", "8") }
+        runFor(3000)
+        assertTrue(texts().contains("8"))
+        tab(4)
+        assertTrue(texts().containsAll(listOf("A. Stone", "C. Park")))
+        click("Cards")
+        assertTrue(texts().contains("C. Park"))
+        assertFalse(texts().contains("A. Stone"))
+    }
+
+    @Test
+    fun lineupOpensThePlayerCard() {
+        openRow("Rivers FC")
+        tab(3)
+        click("9.A. Stone", 3000)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Goals: 1"))
+    }
+
+    @Test
+    fun h2hAndStandingsFilter() {
+        openRow("Rivers FC")
+        tab(5)
+        assertTrue(texts().containsAll(listOf("50%", "Same home/away")))
+        click("Same home/away")
+        assertTrue(texts().contains("100%"))
+        tab(6)
+        click("Home")
+        // goals at home: Rivers 2-1, Hills 3-0
+        assertTrue(texts().containsAll(listOf("2/1", "3/0")))
+        click("Form")
+        assertFalse(texts().contains("2/1"))
+    }
+
+    @Test
+    fun oddsTabsAndTheCompanyHistory() {
+        openRow("Rivers FC")
+        tab(2)
+        assertTrue(texts().contains("0.9"))
+        click("Asian")
+        assertTrue(shownUrl(), shownUrl().startsWith(server.url) && "asia_odds" in shownUrl() && "id=100" in shownUrl())
+        // the page's link to a company's history
+        val page = all().filterIsInstance<WebView>().first()
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("7mfootball://com=3,type=0")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
+        runFor(4000)
+        assertTrue(texts().toString(), texts().contains("North Bet"))
+    }
+
+    @Test
+    fun tipsTabShowsTheMatchReport() {
+        openRow("Rivers FC")
+        tab(7)
+        assertTrue(shownUrl(), shownUrl().endsWith("gameid=100"))
+    }
+
+    @Test
+    fun lockedPickOpensAfterLoginAndPayment() {
+        server.update { d -> d.getAsJsonArray("users")[0].asJsonObject.addProperty("diamond", 20) }
+        openRow("Rivers FC")
+        tab(8, 4000)
+        assertTrue(texts().contains("Ben"))
+        root.findViewById<View>(R.id.llRecommondCheck).performClick()
+        runFor(3000)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(5000)
+        root.findViewById<View>(R.id.llRecommondCheck).performClick()
+        runFor(2000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
+        runFor(5000)
+        assertEquals(10, server.list("users")[0].int("diamond"))
+    }
+}
