@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's server (ScoreServer): the Score tab's list paths and pushes.
 package server
 
 import com.garvovan.business.proto.common.AsianLuck
@@ -58,7 +59,8 @@ object ScoreRoutes : ScoreServer.Routes {
 
     private fun ScoreServer.footballLeague(id: Long): FootballLeague {
         val l = leagueOf(id)
-        return FootballLeague.newBuilder().setId(id).setFullName(l?.str("name") ?: "").setShortName(l?.str("name") ?: "")
+        // A league of the data file has its database page (league/... routes).
+        return FootballLeague.newBuilder().setId(id).setFullName(l?.str("name") ?: "").setShortName(l?.str("name") ?: "").setHasDt(l != null)
             .setCountry(FootballLeagueCountry.newBuilder().setId(countryId(l?.str("country") ?: "")).setName(l?.str("country") ?: ""))
             .build()
     }
