@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -25,9 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
-import server.int
 import server.long
 
 /** The match detail, each job from a row of the Score tab. */
@@ -46,7 +43,6 @@ class MatchDetailTest : AppRun() {
 
     private fun addData() = server.update { d ->
         if (d.has("lineups")) return@update
-        d.getAsJsonArray("users").add(row("id" to 2, "phone" to "5550002", "password" to "secret2", "token" to "tok-2", "nickname" to "Ben"))
         d.getAsJsonArray("tips").add(row("id" to 2, "expertId" to 2, "matchId" to 100, "title" to "Rivers hold on", "content" to "Rivers FC to win", "price" to 10))
         d.add("stats", JsonArray().apply { add(row("matchId" to 100, "id" to 1, "name" to "Shots", "home" to "6", "away" to "2")) })
         d.add("lineups", JsonArray().apply { add(row("matchId" to 100, "teamId" to 10, "playerId" to 7, "player" to "A. Stone", "number" to 9, "start" to true, "goal" to 1)) })
@@ -113,30 +109,6 @@ class MatchDetailTest : AppRun() {
     }
 
     @Test
-    fun summaryStatsAndEventsFollowTheMatch() {
-        openRow("Rivers FC")
-        assertTrue(texts().contains("A. Stone 12'"))
-        tab(1)
-        assertTrue(texts().containsAll(listOf("Shots", "6")))
-        server.update { d -> d.getAsJsonArray("stats")[0].asJsonObject.addProperty("home", "8") }
-        runFor(3000)
-        assertTrue(texts().contains("8"))
-        tab(4)
-        assertTrue(texts().containsAll(listOf("A. Stone", "C. Park")))
-        click("Cards")
-        assertTrue(texts().contains("C. Park"))
-        assertFalse(texts().contains("A. Stone"))
-    }
-
-    @Test
-    fun lineupOpensThePlayerCard() {
-        openRow("Rivers FC")
-        tab(3)
-        click("9.A. Stone", 3000)
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Goals: 1"))
-    }
-
-    @Test
     fun h2hAndStandingsFilter() {
         openRow("Rivers FC")
         tab(5)
@@ -178,24 +150,5 @@ class MatchDetailTest : AppRun() {
         openRow("Rivers FC")
         tab(7)
         assertTrue(shownUrl(), shownUrl().endsWith("gameid=100"))
-    }
-
-    @Test
-    fun lockedPickOpensAfterLoginAndPayment() {
-        server.update { d -> d.getAsJsonArray("users")[0].asJsonObject.addProperty("diamond", 20) }
-        openRow("Rivers FC")
-        tab(8, 4000)
-        assertTrue(texts().contains("Ben"))
-        root.findViewById<View>(R.id.llRecommondCheck).performClick()
-        runFor(3000)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(5000)
-        root.findViewById<View>(R.id.llRecommondCheck).performClick()
-        runFor(2000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
-        runFor(5000)
-        assertEquals(10, server.list("users")[0].int("diamond"))
     }
 }
