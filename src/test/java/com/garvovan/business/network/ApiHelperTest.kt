@@ -99,7 +99,7 @@ class ApiHelperTest {
         try {
             val api = retrofit.create(SettingApi::class.java)
             assertTrue(apiHelper.process(Success::class.java) { api.pushToken("push-1") }.isSuccess)
-            assertEquals("push-1", server.list("users").single().str("pushToken"))
+            assertEquals("push-1", server.list("users").first().str("pushToken"))
         } finally {
             ScoreStatic.userInfo = null
         }

@@ -48,7 +48,7 @@ class GooglePayRechargeTest : LocalServerTest() {
             override fun onProductNotFound() { events += "no product" }
         })
         await { pay.isReady() }
-        pay.createOrder("", "diamond_60", "diamond_60", null, "")
+        pay.createOrder("", "1", "1", null, "")
         await { events.isNotEmpty() }
         assertEquals(listOf("order O1"), events)
 
