@@ -191,17 +191,18 @@ public class ScoreStatic {
 		initAndroidId(context);
 	}
 
-	/** The launcher activity's part of the start: the package, the country, the screen and the network state. */
+	/** The launcher activity's part of the start: the package, the country, the screen, the network state and the match pages' settings. */
 	public static void init(Activity activity) {
 		packageName = activity.getPackageName();
 		dealPackagePrefix = packageName + ".deal.";
 		initCountryInfo(activity);
-		NetworkMonitor.init(activity);
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		initScreenMetrics(dm);
-		// The pages ask NetworkMonitor before a request (initApp, which also did this, is not called).
+		// The pages ask NetworkMonitor before a request, and the match pages read beans (initApp, which also did this, is not called).
 		NetworkMonitor.init(activity);
+		beans = new AnalyticSetting();
+		beans.load(activity);
 	}
 
 	/** The application, for the colours and drawables of the older views. */
