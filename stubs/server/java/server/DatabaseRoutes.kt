@@ -32,7 +32,7 @@ import server.ScoreServer.Companion.ok
 /**
  * The database part's paths: all leagues by area with the hot and followed ones, one league's
  * info, fixtures, standing, team and player statistics, the league search records, follow and unfollow,
- * and the older JSON database index (an area's zones, a country's leagues).
+ * and the older JSON database index (the areas, an area's zones, a country's leagues).
  *
  * Data it reads and writes, besides ScoreServer's lists:
  *   leagues[]: also countryId, color, ord, seasons: [{key, value}], oldest first (football ones are listed)
@@ -217,7 +217,7 @@ object DatabaseRoutes : ScoreServer.Routes {
         }
 
         // The older database index (DatabaseIndexRequest), JSON {"list": [...]} from the areas:
-        // type 1 lists the countries of area id as zones (type 0); type 2 lists the leagues of a
+        // type 0 lists the areas {id, name}; type 1 lists the countries of area id as zones (type 0); type 2 lists the leagues of a
         // country (con, or id when con is absent or -1) as cups. /mobi/bdata is the basketball one.
         for ((path, basketball) in listOf("/mobi/data/read/data_index.php" to false, "/mobi/bdata/read/data_index.php" to true)) {
             server.get(path) { call ->
@@ -226,6 +226,9 @@ object DatabaseRoutes : ScoreServer.Routes {
                 }
                 val list = JsonArray()
                 when (call.int("type")) {
+                    0 -> server.list("areas").forEach { a ->
+                        list.add(JsonObject().apply { addProperty("id", a.int("id").toString()); addProperty("name", a.str("name")) })
+                    }
                     1 -> countries.filter { it.first == call.int("id") }.forEach { (areaId, c) ->
                         list.add(JsonObject().apply {
                             addProperty("type", 0); addProperty("id", c.int("id").toString())

@@ -14,6 +14,8 @@ import com.garvovan.utils.net.NetClient;
 import com.garvovan.utils.net.NetRequest;
 import com.garvovan.utils.net.RequestPriority;
 
+import java.util.Vector;
+
 /**
  * Turns a link sent by the database web pages (labels "7mfootball" / "7mbasket") into the bundle
  * that DataBaseWebView opens: "type" 0 is a match ("mid"), 1 a player ("playerId",
@@ -37,6 +39,27 @@ public class DataBasePresenter {
 
     public void setLeagueDataListener(LeagueDataListener listener) {
         leagueDataListener = listener;
+    }
+
+    /** The answer of {@link #requestAreas}: the areas, each {id, name}, or null on a failure. */
+    public interface AreaDataListener {
+        void onAreas(Vector<String[]> areas);
+    }
+
+    /** The areas that the database's top list (DataBaseMainLeague) shows. */
+    public void requestAreas(final AreaDataListener listener) {
+        NetClient.getInstance().request(new DatabaseIndexRequest(0, 0, null), RequestPriority.normal).setCallback(new NetRequest.NetCallback<Object>() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public void onSuccess(Object result) {
+                listener.onAreas(result instanceof Vector ? (Vector<String[]>) result : null);
+            }
+
+            @Override
+            public void onError(ErrorType type, int errorCode) {
+                listener.onAreas(null);
+            }
+        });
     }
 
     /** The zones of one area; the answer goes to the country listener set when it arrives. */

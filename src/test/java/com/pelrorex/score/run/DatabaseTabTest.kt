@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelrorex.score.R
+import com.pelrorex.score.view.database.DataBaseCountryView
+import com.pelrorex.score.view.database.DataBaseLeagueView
 import com.pelrorex.score.view.database.DataBaseWebView
 import com.pelrorex.score.view.matchdetail.FootballMatchDetail
 import com.pelrorex.score.view.userinfo.Login
@@ -54,19 +56,35 @@ class DatabaseTabTest : AppRun() {
         (row as ViewGroup).getChildAt(0).performClick()
     }
 
+    /** Clicks the nearest view around the shown text [text] that takes clicks. */
+    private fun click(text: String) {
+        var v: View? = views(root, TextView::class.java).first { it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        runFor(2500)
+    }
+
+    /** Picks a sport with the shown page's own sport switch. */
+    private fun pickSport(switch: Int, sport: Int) {
+        root.findViewById<View>(switch).findViewById<View>(R.id.kindSwitch).performClick()
+        runFor(300)
+        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(sport).performClick()
+        runFor(2500)
+    }
+
     /** Opens the Database tab and picks football with the page's own sport switch (a first start shows basketball). */
     private fun openFootballDatabase() {
+        openDatabase()
+        if (root.findViewById<View>(R.id.DataBaseLeague).isShown) pickSport(R.id.TitleTabView, R.id.football)
+    }
+
+    private fun openDatabase() {
         // The tests of this class share one app process: the consent is asked once, and a new
         // launch shows the page that the last test left open, so go back to the tab pages.
         if (!launched) startPastConsent() else { start(); runFor(3000) }
         launched = true
         repeat(6) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
         openTab(1)
-        if (!root.findViewById<View>(R.id.DataBaseLeague).isShown) return
-        root.findViewById<View>(R.id.TitleTabView).findViewById<View>(R.id.kindSwitch).performClick()
-        runFor(300)
-        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.football).performClick()
-        runFor(2500)
     }
 
     /** Logs in on the app's login page when the job opened it (the app stays logged in between the tests of this class). */
@@ -80,6 +98,28 @@ class DatabaseTabTest : AppRun() {
 
     private fun followed(): List<Long> =
         server.list("users").first { it.get("id").asInt == 1 }.getAsJsonArray("followLeagues")?.map { it.asLong }.orEmpty()
+
+    @Test
+    fun basketballAreasOpenTheirCountriesAndLeagues() {
+        openDatabase()
+        if (!root.findViewById<View>(R.id.DataBaseLeague).isShown) pickSport(R.id.banner, R.id.basketball)
+        val index = { server.log.count { it.endsWith("/mobi/bdata/read/data_index.php") } }
+        val before = index()
+        root.findViewById<View>(R.id.actionButton).performClick()
+        runFor(1500)
+        assertEquals(before + 1, index())
+        assertTrue(texts().toString(), texts(root.findViewById(R.id.DataBaseLeague)).contains("Europe"))
+        click("Europe")
+        assertTrue(activity.isCurrentPage(DataBaseCountryView::class.java))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Northland", "Southland")))
+        click("Southland")
+        assertTrue(activity.isCurrentPage(DataBaseLeagueView::class.java))
+        assertTrue(texts().toString(), texts().contains("Hoop Cup") && !texts().contains("North League"))
+        click("Hoop Cup")
+        assertTrue(activity.isCurrentPage(DataBaseWebView::class.java))
+        val url = shadowOf(views(root, WebView::class.java).single()).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.url + "/mobi/bdata/") && url.endsWith("id=2"))
+    }
 
     @Test
     fun footballHomeListsFoldsAndSearchesLeagues() {
@@ -116,6 +156,16 @@ class DatabaseTabTest : AppRun() {
         runFor(1000)
         val row = rows().first { it.javaClass.simpleName.contains("Follow") }
         row.findViewById<View>(R.id.unfollow).performClick()
+        runFor(1500)
+        assertTrue(followed().isEmpty())
+
+        // The league page's own follow mark.
+        tap("Hot", "North League")
+        runFor(3000)
+        root.findViewById<View>(R.id.ivFollow).performClick()
+        runFor(1500)
+        assertEquals(listOf(1L), followed())
+        root.findViewById<View>(R.id.ivFollow).performClick()
         runFor(1500)
         assertTrue(followed().isEmpty())
     }
@@ -165,6 +215,9 @@ class DatabaseTabTest : AppRun() {
         tabs.getTabAt(1)!!.select()
         runFor(2500)
         assertTrue(texts().toString(), rows().any { it.javaClass.simpleName == "ItemStandingValueFull" && texts(it).contains("Rivers FC") })
+        root.findViewById<View>(R.id.layoutForm).performClick()
+        runFor(1000)
+        assertTrue(texts().toString(), rows().any { it.javaClass.simpleName == "ItemStandingValueForm" && texts(it).contains("Rivers FC") })
         tabs.getTabAt(2)!!.select()
         runFor(2500)
         assertTrue(texts().toString(), rows().any { it.javaClass.simpleName.contains("TeamValue") && texts(it).contains("Rivers FC") })

@@ -13,11 +13,13 @@ import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 
 import java.util.HashMap;
+import java.util.Vector;
 
 /**
  * The database index (data_index.php of the kind's data path) with the parameters of the zone and
- * league requests: type 1 answers the zones of area id, type 2 the cups of a league (id, con).
- * The answer is {"list": [...]}: zones {type, id, zoneId, name}, cups {id, type, name}; it is
+ * league requests: type 0 answers the areas, type 1 the zones of area id, type 2 the cups of a
+ * league (id, con). The answer is {"list": [...]}: areas {id, name}, zones {type, id, zoneId,
+ * name}, cups {id, type, name}; it is
  * parsed here, so no native parser is needed.
  */
 public class DatabaseIndexRequest extends BaseNetRequest {
@@ -46,13 +48,20 @@ public class DatabaseIndexRequest extends BaseNetRequest {
         return mapData;
     }
 
-    /** ArrayLists of LeagueZoneBean (type 1) or DatabaseCupBean (type 2); null for a malformed body. */
+    /** Vector of {id, name} (type 0), ArrayLists of LeagueZoneBean (type 1) or DatabaseCupBean (type 2); null for a malformed body. */
     @Override
-    protected ArrayLists<?> parseResponse(String jsonStr) {
+    protected Object parseResponse(String jsonStr) {
         try {
             JSONArray list = JSON.parseObject(jsonStr).getJSONArray("list");
             if (list == null) {
                 return null;
+            }
+            if (type == 0) {
+                Vector<String[]> areas = new Vector<>();
+                for (int i = 0; i < list.size(); i++) {
+                    areas.add(new String[]{list.getJSONObject(i).getString("id"), list.getJSONObject(i).getString("name")});
+                }
+                return areas;
             }
             if (type == 1) {
                 ArrayLists<LeagueZoneBean> zones = new ArrayLists<>();

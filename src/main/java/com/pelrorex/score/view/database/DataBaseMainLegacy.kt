@@ -1,11 +1,13 @@
 package com.pelrorex.score.view.database
 
 import android.content.Context
+import com.garvovan.presenter.database.DataBasePresenter
 import com.garvovan.utils.viewframe.RelativeFrame
 
 /**
  * The database page DataBaseMain shows for basketball: the older title bar with the sport switch,
- * and the area list below it.
+ * and the area list below it. The areas are loaded when the page is built and on the title's
+ * Refresh.
  */
 class DataBaseMainLegacy : RelativeFrame() {
 
@@ -20,5 +22,9 @@ class DataBaseMainLegacy : RelativeFrame() {
         super.create2(context)
         alignParentTop(titleView)
         below(leaguePage, titleView.viewId)
+        titleView.clickCallback = { loadAreas() }
+        loadAreas()
     }
+
+    private fun loadAreas() = DataBasePresenter.getInstance().requestAreas { leaguePage.setAreas(it) }
 }
