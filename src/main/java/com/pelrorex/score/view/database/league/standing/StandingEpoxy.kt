@@ -1,11 +1,11 @@
 package com.pelrorex.score.view.database.league.standing
 
-import com.airbnb.epoxy.z0_2
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Each call adds exactly one standing row model to this controller.
  */
-internal inline fun z0_2.addStanding(modelInitializer: ItemStandingFormatModelBuilder.() -> Unit) {
+internal inline fun ModelCollector.addStanding(modelInitializer: ItemStandingFormatModelBuilder.() -> Unit) {
     // The initializer runs before add, so all props are set before the model is added.
-    add(ItemStandingFormatModel().apply { modelInitializer() })
+    add(ItemStandingFormatModel_().apply { modelInitializer() })
 }
