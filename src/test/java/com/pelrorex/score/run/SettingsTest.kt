@@ -3,6 +3,7 @@ package com.pelrorex.score.run
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPowerManager
 import server.int
 import server.str
 
@@ -87,9 +89,13 @@ class SettingsTest : SettingsRun() {
         click(R.id.rlMyselfSetting)
         assertEquals("English", find<TextView>(R.id.languageView).text)
         assertTrue(find<View>(R.id.logoutButton).visibility == View.GONE)
+        // "Keep screen on" shows the stored screen sleep inverted; a tap turns the sleep and the wake lock over
         val before = localSettings.contains("\"screenDormancy\":true")
+        assertEquals(!before, find<CompoundButton>(R.id.pushSwitch).isChecked)
         click(R.id.pushSwitch)
         assertEquals(localSettings, !before, localSettings.contains("\"screenDormancy\":true"))
+        assertEquals(before, find<CompoundButton>(R.id.pushSwitch).isChecked)
+        assertEquals(before, ShadowPowerManager.getLatestWakeLock()?.isHeld == true)
         click(R.id.cacheClearButton)
         clickInDialog(R.id.btnConfirm, 2000)
         assertTrue(find<TextView>(R.id.cacheSizeView).text.startsWith("0"))

@@ -301,7 +301,7 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.getSettingPush().collect {
-                        binding.pushSwitch.isChecked = it.screenDormancy
+                        binding.pushSwitch.isChecked = !it.screenDormancy
                     }
                 }
             }
