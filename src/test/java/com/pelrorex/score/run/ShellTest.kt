@@ -115,7 +115,7 @@ class ShellTest : AppRun() {
         startPastConsent()
         val pages = listOf(LiveMatchs::class.java, DataBaseMain::class.java, Recommendation::class.java,
             NewsList::class.java, UserInfo::class.java)
-        for (i in listOf(1, 4, 0, 2)) { // 3 News: back once its pager opens from a tab page
+        for (i in listOf(1, 3, 4, 0, 2)) {
             openTab(i)
             assertTrue("tab $i", activity.isCurrentPage(pages[i]))
             assertTrue("tab $i selected", root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(i).isSelected)
