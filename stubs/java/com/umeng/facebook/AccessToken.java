@@ -1,4 +1,4 @@
-// Stand-in for the Facebook kit as Umeng share bundles it (com.umeng.facebook.AccessToken), not served: no one is ever signed in, so there is no current token.
+// Stand-in for the Facebook kit as Umeng share bundles it (com.umeng.facebook.AccessToken), not served: the token of the plain account that the LoginManager stand-in signs in.
 package com.umeng.facebook;
 
 import java.util.Date;
@@ -14,8 +14,20 @@ public final class AccessToken {
         this.expires = expires;
     }
 
-    public static AccessToken getCurrentAccessToken() {
-        return null;
+    private static AccessToken current;
+
+    public static synchronized AccessToken getCurrentAccessToken() {
+        return current;
+    }
+
+    public static synchronized void setCurrentAccessToken(AccessToken accessToken) {
+        current = accessToken;
+    }
+
+    /** A token for the plain account of this stand-in, valid for an hour. */
+    static AccessToken signIn(String userId) {
+        return new AccessToken("fb-token-" + userId + "-" + System.currentTimeMillis(), userId,
+                new Date(System.currentTimeMillis() + 3600_000L));
     }
 
     public String getToken() {

@@ -20,7 +20,7 @@ public final class Profile {
         this.linkUri = linkUri;
     }
 
-    /** No token is ever current here, so there is nothing to fetch. */
+    /** The profile comes from the me request of internal.Utility here: nothing to fetch. */
     public static void fetchProfileForCurrentAccessToken() {
     }
 

@@ -1,8 +1,9 @@
-// Stand-in for the Facebook kit as Umeng share bundles it (com.umeng.facebook.login.LoginManager), not served: sign-in always fails.
+// Stand-in for the Facebook kit as Umeng share bundles it (com.umeng.facebook.login.LoginManager), not served: there is no Facebook service here; sign-in gives one plain account so that the app's own code runs on.
 package com.umeng.facebook.login;
 
 import android.app.Activity;
 
+import com.umeng.facebook.AccessToken;
 import com.umeng.facebook.CallbackManager;
 import com.umeng.facebook.FacebookCallback;
 import com.umeng.facebook.FacebookSdk;
@@ -28,13 +29,14 @@ public class LoginManager {
     }
 
     public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        FacebookSdk.notAvailable(callback, "sign-in");
+        FacebookSdk.signIn(callback);
     }
 
     public void logInWithPublishPermissions(Activity activity, Collection<String> permissions) {
-        FacebookSdk.notAvailable(callback, "sign-in");
+        FacebookSdk.signIn(callback);
     }
 
     public void logOut() {
+        AccessToken.setCurrentAccessToken(null);
     }
 }

@@ -16,11 +16,11 @@ import android.webkit.WebSettings
 
 import com.alibaba.fastjson.JSON
 import com.garvovan.model.common.UrlHelper
-import com.garvovan.utils.ServerConfig
+import com.garvovan.utils.ApiConfig
 import com.garvovan.utils.selector.LanguageSelector
 import com.pelrorex.score.R
 import com.pelrorex.score.common.extensions.hide
-import com.pelrorex.score.common.extensions.visible
+import com.pelrorex.score.common.extensions.show as visible
 import com.pelrorex.score.databinding.DialogAliyunCaptchaBinding
 
 import app.logging.TagLogger as Logger
@@ -87,7 +87,7 @@ class AliyunCaptchaDialog(context: Context, theme: Int) : Dialog(context, theme)
         rotateAnimation.duration = 2000
         rotateAnimation.repeatCount = Animation.INFINITE
         rotateAnimation.repeatMode = Animation.RESTART
-        rotateAnimation.startTime = Animation.START_ON_FIRST_FRAME
+        rotateAnimation.startTime = Animation.START_ON_FIRST_FRAME.toLong()
         mAnim = rotateAnimation
     }
 
@@ -106,7 +106,7 @@ class AliyunCaptchaDialog(context: Context, theme: Int) : Dialog(context, theme)
         webView.addJavascriptInterface(WebAppInterface(), "JsPhone")
 
         LanguageSelector.getSelectedLanguage()
-        val h5Home = ServerConfig.getBaseUrl() + "/mobi/data/captcha/international/index.html"
+        val h5Home = ApiConfig.getBaseUrl() + "/mobi/data/captcha/international/index.html"
         val finalUrl = UrlHelper.appendCommonParams(h5Home)
         logger.debug("url: $finalUrl")
         webView.loadUrl(finalUrl)

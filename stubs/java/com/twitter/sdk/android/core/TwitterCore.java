@@ -1,4 +1,4 @@
-// Stand-in for Twitter Kit (com.twitter.sdk.android.core.TwitterCore), not served: no one is ever signed in.
+// Stand-in for Twitter Kit (com.twitter.sdk.android.core.TwitterCore), not served: holds the session of the plain account that TwitterAuthClient signs in.
 package com.twitter.sdk.android.core;
 
 public class TwitterCore {
