@@ -10,10 +10,20 @@ import com.pelrorex.score.view.database.league.LeagueDetail
 import com.pelrorex.score.view.livematchs.view.ItemMatchModuleTitle
 import com.pelrorex.score.view.livematchs.view.MatchFollowView
 import com.pelrorex.score.view.setting.MatchSetting
+import com.pelrorex.score.view.singlegame.SingleGame
 import com.pelrorex.score.view.userinfo.Login
 import prefs.AppPreferences
 import com.pelrorex.score.view.matchdetail.FootballMatchDetail
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import com.google.gson.JsonParser
+import kotlinx.serialization.json.Json
+import matchlist.model.LeagueOption
+import matchlist.model.LeagueSelection
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,8 +51,8 @@ abstract class ScoreTabRun : AppRun() {
     fun clickIn(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
         else view is ViewGroup && (0 until view.childCount).any { clickIn(view.getChildAt(it)) }
 
-    fun click(text: String, millis: Long = 1500) {
-        val view = shownText(text) ?: throw AssertionError("no \"$text\" in ${texts()}")
+    fun click(text: String, millis: Long = 1500, within: View = root) {
+        val view = shownText(text, within) ?: throw AssertionError("no \"$text\" in ${texts(within)}")
         generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         runFor(millis)
     }
@@ -137,13 +147,15 @@ class ScoreTabDateTest : ScoreTabRun() {
 @RunWith(RobolectricTestRunner::class)
 class ScoreTabKindTest : ScoreTabRun() {
     @Test
-    fun kindSwitchShowsBasketball() {
+    fun kindSwitchShowsBasketballWhoseRowOpensSingleGame() {
         startedMinutesAgo(200, 150)
         openScoreTab()
         clickable(R.id.kindSwitch)!!.performClick()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.basketball).performClick()
         runFor(3000)
         assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops")))
+        click("Harbor Five", 3000)
+        assertTrue(activity.isCurrentPage(SingleGame::class.java))
     }
 }
 
@@ -237,5 +249,57 @@ class ScoreTabGuideTest : ScoreTabRun() {
         runFor(500)
         assertTrue(root.findViewById<View>(R.id.next)?.isShown != true)
         assertFalse(AppPreferences.getInstance().getBoolean("MatchGuide", true))
+    }
+}
+
+/** The date picker (calendar dialog) opens another day of this month; its today button goes back. */
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabPickerTest : ScoreTabRun() {
+    @Test
+    fun calendarPicksAnotherDayAndTodayGoesBack() {
+        val today = LocalDate.now()
+        val day = if (today.dayOfMonth > 1) today.minusDays(1) else today.plusDays(1)
+        server.update { data ->
+            data.getAsJsonArray("matches")[1].asJsonObject.addProperty("startTime", day.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond())
+        }
+        openScoreTab()
+        root.findViewById<View>(R.id.calendar).performClick()
+        runFor(1000)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        click(day.dayOfMonth.toString(), 3000, dialog.findViewById(R.id.calendar_view))
+        click("North League")
+        assertTrue(texts().toString(), texts().contains("Hills United") && !texts().contains("34"))
+        root.findViewById<View>(R.id.calendar).performClick()
+        runFor(1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.today).performClick()
+        runFor(2000)
+        assertTrue(texts().toString(), texts().contains("34"))
+    }
+}
+
+/** The league filter: an option older than 48 h is dropped; the dialog's choice filters the list and is kept under its date. */
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabFilterTest : ScoreTabRun() {
+    @Test
+    fun filterDialogKeepsTheChosenLeaguesForTheDate() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("league_option", 0)
+        val key = "KEY_Football_${LocalDate.now()}"
+        fun option(vararg ids: Long) = Json.encodeToString(LeagueOption.serializer(), LeagueOption(LeagueSelection.Selection(ids.toSet())))
+        prefs.edit().putString(key, option(1)).putLong(key + "_timestamp", Instant.now().epochSecond - 49 * 3600).commit()
+        server.update { data ->
+            data.getAsJsonArray("leagues").add(JsonParser.parseString("""{"id": 3, "sportType": 1, "name": "East League", "country": "Eastland"}"""))
+            data.getAsJsonArray("matches").add(JsonParser.parseString(
+                """{"id": 102, "sportType": 1, "leagueId": 3, "homeId": 10, "awayId": 11, "startTime": ${Instant.now().epochSecond - 600}, "state": 1, "minute": 10}"""))
+        }
+        openScoreTab()
+        assertTrue(texts().toString(), texts().containsAll(listOf("North League", "East League")))
+        root.findViewById<View>(R.id.filter).performClick()
+        runFor(1500)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        click("North League", 500, dialog)
+        dialog.findViewById<View>(R.id.confirmText).performClick()
+        runFor(2000)
+        assertTrue(texts().toString(), texts().contains("East League") && !texts().contains("North League"))
+        assertEquals(option(3), prefs.getString(key, null))
     }
 }

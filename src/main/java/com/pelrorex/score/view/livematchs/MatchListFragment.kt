@@ -365,10 +365,10 @@ class MatchListFragment :
                                 viewType(listViewModel.type)
                                 decorator(oddsMap[match.matchId])
                                 displayOption(option)
-                                itemClickListener {
+                                itemLongClickListener {
                                     onBasketballDetailClicked(match, it)
                                 }
-                                itemLongClickListener {
+                                itemClickListener {
                                     onBasketballStateChanged(it)
                                 }
                                 this@addMatchItems.add(this)
