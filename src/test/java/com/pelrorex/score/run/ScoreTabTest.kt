@@ -303,3 +303,20 @@ class ScoreTabFilterTest : ScoreTabRun() {
         assertEquals(option(3), prefs.getString(key, null))
     }
 }
+
+/** A pushed goal of a match that the logged-in user follows shows the list's reminder card. */
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabGoalTest : ScoreTabRun() {
+    @Test
+    fun goalOfAFollowedMatchShowsTheReminder() {
+        openScoreTab()
+        root.findViewById<View>(R.id.setting).performClick()
+        runFor(2000)
+        login()
+        val cards = root.findViewById<View>(R.id.goal_remind)
+        assertTrue(texts(cards).isEmpty())
+        server.update { data -> data.getAsJsonArray("matches")[0].asJsonObject.addProperty("homeScore", 2) }
+        runFor(2000)
+        assertTrue(texts(cards).toString(), texts(cards).containsAll(listOf("Rivers FC", "2")))
+    }
+}
