@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import matchlist.model.MatchListOption
 import matchlist.model.MatchListSource
@@ -77,10 +78,10 @@ class LiveMatchListRepository @Inject constructor(
         launch {
             // 日期变更监听: 进行列表刷新操作
             launch {
-                dateChangeReceiver.dateFlow.collect { date ->
+                merge(dateChangeReceiver.dateFlow, dateChangeReceiver.zoneFlow).collect { date ->
                     logger.debug("日期变更触发列表刷新 $date")
-                    // The lists are refreshed before the refresh event is emitted.
-                    clearAndReFetch()
+                    // The new day's list is fetched before the refresh event is emitted.
+                    clearAndReFetch(KindSelector.kindFlow.value)
                     refreshFlow.tryEmit(Unit)
                 }
             }
@@ -100,7 +101,7 @@ class LiveMatchListRepository @Inject constructor(
      * 清空, 并重新拉取首屏
      */
     private fun clearAndReFetch(kind: SportType? = null) {
-        // A null kind comes from a date change and refreshes both sports. A concrete kind clears
+        // A null kind refreshes both sports. A concrete kind (also after a new day or zone) clears
         // the other sport's list and fetches today's list for the selected one.
         when (kind) {
             null -> {

@@ -17,6 +17,10 @@ import com.pelrorex.score.view.matchdetail.FootballMatchDetail
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
@@ -318,5 +322,29 @@ class ScoreTabGoalTest : ScoreTabRun() {
         server.update { data -> data.getAsJsonArray("matches")[0].asJsonObject.addProperty("homeScore", 2) }
         runFor(2000)
         assertTrue(texts(cards).toString(), texts(cards).containsAll(listOf("Rivers FC", "2")))
+    }
+}
+
+/** A time-zone change that moves the day moves the list to the new day. */
+@RunWith(RobolectricTestRunner::class)
+class ScoreTabRolloverTest : ScoreTabRun() {
+    @Test
+    fun zoneChangeMovesTheListToTheNewDay() {
+        val zone = ZoneId.of(if (LocalTime.now(ZoneOffset.UTC).hour >= 10) "Pacific/Kiritimati" else "Etc/GMT+12")
+        val day = LocalDate.now(zone)
+        val time = (if (day > LocalDate.now()) day.atTime(23, 0) else day.atTime(1, 0)).atZone(zone).toEpochSecond()
+        server.update { data -> data.getAsJsonArray("matches")[1].asJsonObject.addProperty("startTime", time) }
+        val old = TimeZone.getDefault()
+        try {
+            openScoreTab()
+            assertEquals(texts().toString(), 1, texts().count { it == "Rivers FC" })
+            TimeZone.setDefault(TimeZone.getTimeZone(zone))
+            activity.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+            runFor(3000)
+            click("North League")
+            assertEquals(texts().toString(), 2, texts().count { it == "Rivers FC" })
+        } finally {
+            TimeZone.setDefault(old)
+        }
     }
 }
