@@ -146,6 +146,8 @@ class MeTabTest : AppRun() {
         click(R.id.tv_mb_recharge_suc_confirm, 2500)
         assertTrue(texts().contains("90"))
         click(R.id.ll_MDiamondMain, 2500)
+        clickText(str(R.string.mdiamond_details), 3000)
+        assertTrue(texts().containsAll(listOf("recharge", "+60", "unlock", "-10")))
     }
 
     @Test
@@ -163,6 +165,8 @@ class MeTabTest : AppRun() {
         meAs()
         click(R.id.rlMyBuyRecommend, 2500)
         assertTrue(texts().contains("Hills United vs Rivers FC (  )"))
+        clickText("Hills United vs Rivers FC (  )", 3000)
+        assertTrue(texts().contains("Hills United to win"))
     }
 
     @Test
@@ -190,5 +194,74 @@ class MeTabTest : AppRun() {
         val made = server.data.getAsJsonArray("users").map { it.asJsonObject }.first { it["phone"]?.asString == "5550009" }
         assertEquals("33", made["countryCode"].asString)
         assertTrue(ScoreStatic.isLoggedIn())
+    }
+
+    @Test
+    fun changeThePasswordThenResetItBySms() {
+        meAs()
+        click(R.id.llUserMain)
+        click(R.id.itaUpdatePassword)
+        type(R.id.cetPwdResetOrOri, "secret2")
+        type(R.id.cetPwdNew, "secret22")
+        click(R.id.tvSubmit, 2500)
+        assertEquals("secret22", user(2)["password"].asString)
+        back()
+        logout()
+        click(R.id.llUserMain, 1500)
+        click(R.id.tvLoginForgot)
+        type(R.id.cetPhone, "5550002")
+        click(R.id.tvVCodeGet)
+        type(R.id.cetVCode, smsCode())
+        type(R.id.cetPwdResetOrOri, "secret2")
+        click(R.id.tvSubmit, 2500)
+        assertEquals("secret2", user(2)["password"].asString)
+        type(R.id.etLoginPhone, "5550002")
+        type(R.id.etLoginPassword, "secret2")
+        click(R.id.tvLoginSubmit, 2500)
+        assertTrue(ScoreStatic.isLoggedIn())
+    }
+
+    @Test
+    fun unbindThePhoneThenBindIt() {
+        meAs()
+        click(R.id.llUserMain)
+        click(R.id.itaPhoneOperation)
+        click(R.id.tvVCodeGet)
+        type(R.id.cetVCode, smsCode())
+        click(R.id.tvSubmit, 2500)
+        assertEquals("", user(2)["phone"].asString)
+        back()
+        click(R.id.llUserMain)
+        click(R.id.itaPhoneOperation)
+        type(R.id.cetPhone, "5550002")
+        click(R.id.tvVCodeGet)
+        type(R.id.cetVCode, smsCode())
+        click(R.id.tvSubmit, 2500)
+        assertEquals("5550002", user(2)["phone"].asString)
+        assertEquals("5550002", ScoreStatic.userInfo.phone)
+    }
+
+    @Test
+    fun registerByEmailThenCloseTheAccountWithItsPassword() {
+        openMe()
+        if (ScoreStatic.isLoggedIn()) logout()
+        click(R.id.llUserMain, 1500)
+        click(R.id.login_title_right)
+        click(R.id.tvRegModeSwitch, 500)
+        type(R.id.etEmail, "cy@example.com")
+        type(R.id.etPassword, "secret7")
+        click(R.id.tvRegister, 3000)
+        val made = server.data.getAsJsonArray("users").map { it.asJsonObject }.first { it["email"]?.asString == "cy@example.com" }
+        assertTrue(ScoreStatic.isLoggedIn())
+        click(R.id.llUserMain)
+        click(R.id.itaCloseAccount)
+        click(R.id.commit)
+        type(R.id.cet_password_above, "wrong7")
+        click(R.id.tv_submit, 2500)
+        assertFalse(made.has("closed"))
+        type(R.id.cet_password_above, "secret7")
+        click(R.id.tv_submit, 2500)
+        assertTrue(made.has("closed"))
+        assertFalse(ScoreStatic.isLoggedIn())
     }
 }

@@ -25,6 +25,7 @@ import com.garvovan.model.common.ClickGuard;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
+import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.model.beans.BetType;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.singlegame.LiveOption;
@@ -866,7 +867,7 @@ public class SingleGame extends RelativeFrame {
                 // The balance is refreshed whether or not payment succeeded. On success,
                 // selectedRecommend from the last recommend click identifies what was bought and
                 // is opened.
-                ScoreStatic.userInfo.setDiamondsDirty(true);
+                UserPresenter.getInstance().refreshAccount();
                 if (waitDialog != null) {
                     waitDialog.dismiss();
                 }

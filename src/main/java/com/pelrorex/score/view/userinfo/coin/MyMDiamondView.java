@@ -230,6 +230,7 @@ public class MyMDiamondView extends RelativeFrame {
         if (null != scrollView) {
             scrollView.setCurrentTab(type);
         }
+        setViewType(type);
     }
 
     /**
