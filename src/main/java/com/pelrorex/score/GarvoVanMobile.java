@@ -74,6 +74,12 @@ import app.stats.Statistics;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.garvovan.presenter.ad.AdEntryPoint;
+import dagger.hilt.EntryPoints;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+
 import rx.Subscription;
 
 @AndroidEntryPoint
@@ -408,6 +414,12 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 }
             }
         });
+
+        // The app's API answers state 403 when the token is no longer valid: the same logout
+        FlowKt.launchIn(FlowKt.onEach(EntryPoints.get(getApplication(), AdEntryPoint.class).apiHelper().getResultStateEvent().getFlow(), (unit, continuation) -> {
+            if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()) handleLogout(true);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(this));
 
         RecommendationDataManager.getInstance().load();
 

@@ -31,6 +31,7 @@ import com.pelrorex.score.view.push.NotificationReceiver
 import com.pelrorex.score.view.recommendation.Recommendation
 import com.pelrorex.score.view.singlegame.SingleGame
 import com.pelrorex.score.view.userinfo.Login
+import com.pelrorex.score.view.userinfo.LogoutDialog
 import com.pelrorex.score.view.userinfo.UserInfo
 import java.time.LocalDate
 import java.util.TimeZone
@@ -132,6 +133,47 @@ class ShellTest : AppRun() {
         runFor(2500)
         openTab(2)
         assertNull("the user's avatar, loaded in its place", avatar().background)
+    }
+
+    private fun loginFromTheMeTab() {
+        openTab(4)
+        root.findViewById<View>(R.id.llUserMain).performClick()
+        runFor(1500)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(2500)
+    }
+
+    @Test
+    fun goalInAFollowedLiveMatchBecomesANotification() {
+        val match = { json: JsonObject -> json.getAsJsonArray("matches")[0].asJsonObject } // 100, which the sample's user follows
+        server.update { json -> match(json).addProperty("startTime", System.currentTimeMillis() / 1000 - 34 * 60) }
+        startPastConsent()
+        loginFromTheMeTab()
+        openTab(0, 5000)
+        openTab(2) // the Score tab's list keeps listening behind another tab
+        server.update { json -> match(json).addProperty("homeScore", 2) }
+        runFor(2000)
+        val posted = notifications.single()
+        assertEquals("Goal! 2:0", posted.extras.getString("android.title"))
+        assertEquals("Rivers FC - Hills United", posted.extras.getString("android.text"))
+        assertEquals("sevenmmobile://" + LiveMatchs::class.java.name, shadowOf(posted.contentIntent).savedIntent.getStringExtra("jumpto"))
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerKnowsLogsOutWithTheTip() {
+        startPastConsent()
+        loginFromTheMeTab()
+        server.update { json -> json.getAsJsonArray("users")[0].asJsonObject.addProperty("token", "tok-elsewhere") }
+        openTab(4)
+        root.findViewById<View>(R.id.rlMyselfSetting).performClick()
+        runFor(1500)
+        root.findViewById<View>(R.id.pushSwitch).performClick() // saved, then the user's settings are fetched again
+        runFor(2000)
+        assertTrue(ShadowDialog.getLatestDialog() is LogoutDialog)
+        assertFalse(ScoreStatic.userInfo.isLoggedIn())
+        assertTrue(activity.isCurrentPage(UserInfo::class.java))
     }
 
     @Test

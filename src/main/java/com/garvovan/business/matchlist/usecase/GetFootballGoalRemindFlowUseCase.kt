@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import matchlist.model.Notice
+import matchlist.model.NoticeType
+import com.pelrorex.score.GarvovanApplication
+import java.util.Vector
 
 @Singleton
 class GetFootballGoalRemindFlowUseCase @Inject constructor(
@@ -42,6 +45,10 @@ class GetFootballGoalRemindFlowUseCase @Inject constructor(
                     // the oldest is dropped.
                     goalRemindState.value = if (remindList.size > 2) remindList.subList(remindList.size - 2, remindList.size) else remindList
                     startCloseJob()
+                    // The status-bar notice of a goal (0) or a goal taken back (1), as the notice settings allow
+                    GarvovanApplication.showNotification(Vector(followedGoalList.filter { it.noticeType == NoticeType.Goal || it.noticeType == NoticeType.GoalInvalid }.map {
+                        match.MatchEvent(it.matchId.toInt(), if (it.noticeType == NoticeType.Goal) 0 else 1, it.footballMatch.homeTeam.shortName + " - " + it.footballMatch.awayTeam.shortName, it.footballMatch.homeLive.scoreFull, it.footballMatch.awayLive.scoreFull)
+                    }), GarvovanApplication.getInstance())
                 }
             }
         }
