@@ -133,6 +133,9 @@ class ShellTest : AppRun() {
         runFor(2500)
         openTab(2)
         assertNull("the user's avatar, loaded in its place", avatar().background)
+        assertTrue(server.log.toString(), server.log.contains("GET /mobi/app/version/2_2/guess/recommendList"))
+        assertTrue("the Tips dot, once the user's tips list came", root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<ViewGroup>(2)
+            .findViewById<View>(R.id.bottom_menu_view_redpoint).isShown)
     }
 
     private fun loginFromTheMeTab() {
