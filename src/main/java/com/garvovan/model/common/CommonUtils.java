@@ -402,6 +402,12 @@ public class CommonUtils {
     public static String getPathFromFileProvider(Context context, Uri uri) {
         if (uri == null) return null;
         if ("file".equals(uri.getScheme())) return uri.getPath();
+        // 本应用 FileProvider 的地址：按 file_paths_start.xml（files 外部文件目录，cache 缓存目录）还原
+        List<String> parts = uri.getPathSegments();
+        if ((context.getPackageName() + ".fileprovider").equals(uri.getAuthority()) && parts.size() > 1) {
+            java.io.File root = "cache".equals(parts.get(0)) ? context.getCacheDir() : context.getExternalFilesDir(null);
+            return new java.io.File(root, TextUtils.join("/", parts.subList(1, parts.size()))).getPath();
+        }
         String path = getPathFromCursor(context, uri);
         return path != null ? path : uri.getPath();
     }

@@ -1,5 +1,10 @@
 package com.pelrorex.score.run
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -9,12 +14,14 @@ import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.garvovan.model.common.ScoreStatic
 import com.pelrorex.score.R
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -263,5 +270,29 @@ class MeTabTest : AppRun() {
         click(R.id.tv_submit, 2500)
         assertTrue(made.has("closed"))
         assertFalse(ScoreStatic.isLoggedIn())
+    }
+
+    @Test
+    fun userDetailsAvatarFromTheGalleryThroughTheCrop() {
+        meAs()
+        click(R.id.llUserMain)
+        shadowOf(activity.application).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
+        click(R.id.itaUDAvator, 1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2).performClick()
+        runFor(1500)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))
+        runFor(1000)
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(6709, crop.requestCode)
+        val out = crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The crop writes its square into its output: the app's provider maps "files" to the external files dir.
+        File(activity.getExternalFilesDir(null), out.path!!.removePrefix("/files/")).outputStream().use {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(MediaStore.EXTRA_OUTPUT, out))
+        runFor(1000)
+        clickText(str(R.string.user_info_save), 2500)
+        assertEquals("/img/avatar/2.png", user(2)["avatar"].asString)
     }
 }

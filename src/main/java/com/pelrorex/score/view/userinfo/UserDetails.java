@@ -168,7 +168,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     /**
      * Creates a fresh target path first. Request code 1 must match case 1 in onActivityResult2,
-     * which replaces avatarPath with the picked image's path.
+     * which hands the picked image on to the crop (its result, 6709, sets avatarPath).
      */
     private void pickImageFromGallery() {
         createAvatarFile();
@@ -183,7 +183,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     /**
      * The camera writes into imageUri, which points at the file just created. Request code 0 makes
-     * onActivityResult2 load that same avatarPath.
+     * onActivityResult2 hand that file on to the crop.
      */
     private void captureImage() {
         createAvatarFile();
@@ -480,16 +480,13 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
-                    ImageLoader.with(avatarItem.avatarView).asAvatar().load(avatarPath);
-                    updateSaveButton();
+                    startCrop(imageUri);
                     break;
                 case 1:
                     Uri uri = data.getData();
                     String realPath = CommonUtils.getPathFromCursor(context, uri);
                     Logger.d("hel", "UserDetails onActivityResult realPath== " + realPath);
-                    avatarPath = realPath;
-                    ImageLoader.with(avatarItem.avatarView).asAvatar().load(avatarPath);
-                    updateSaveButton();
+                    startCrop(uri);
                     break;
                 // The crop output comes back as a content URI on N and later and as a file URI
                 // below that, hence the two ways of resolving a path.
@@ -639,7 +636,12 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         restoreEmptyInput(1);
         if (child != null) {
             int id = child.getId();
-            if (id == R.id.itaUDSex) {
+            if (id == R.id.itaUDAvator) {
+                // Switches the shared picker into photo mode: camera or gallery.
+                sexEditMode = 0;
+                sexDialog.setOptions(getString2(R.string.uinfo_picture_select_by_camera_text), getString2(R.string.uinfo_picture_select_by_album_text));
+                sexDialog.show();
+            } else if (id == R.id.itaUDSex) {
                 // Switches the shared picker into sex mode.
                 sexEditMode = SEX_MALE;
                 sexDialog.setOptions(getString2(R.string.register_sex_man), getString2(R.string.register_sex_woman), getString2(R.string.userinfomation_sex_secrecy));
