@@ -4,6 +4,7 @@ package server
 import com.garvovan.business.proto.common.AsianLuck
 import com.garvovan.business.proto.match.FootballMatchDetailUpdate
 import com.garvovan.business.proto.match.FootballMatchEvent
+import com.garvovan.business.proto.match.FootballMatchEventUpdate
 import com.garvovan.business.proto.match.FootballMatchH2h
 import com.garvovan.business.proto.match.FootballMatchInfo
 import com.garvovan.business.proto.league.FootballLeagueStandings
@@ -36,8 +37,8 @@ import server.ScoreServer.Companion.ok
  * `luck: [{matchId, hand, result (1 win, 2 push, 3 lose for the home side)}]` and
  * `lineups: [{matchId, teamId, playerId, player, number, start (bool), goal}]`.
  * The standing is counted from the league's finished matches. A stats subscription is pushed the
- * match's new stats when they change, and an open header (football_detail_open) the match's state
- * and live scores when its entry changes.
+ * match's new stats when they change, an events subscription its events, and an open header
+ * (football_detail_open) the match's state and live scores when its entry changes.
  * Event types: goal 9, yellow 18, red 22, sub 23, corner 21 (EventLiveItem.eventType).
  * The odds history page (older JSON path) reads `oddsHistory: [{matchId, companyId, company (name),
  * type (1 Asian handicap, 2 1X2, 3 over/under), time, home, middle, away, grounder (bool)}]`.
@@ -202,14 +203,17 @@ object DetailRoutes : ScoreServer.Routes {
                 .setIsFollow(m.long("id") in follows).setShareUrl(server.url + "/share/" + m.long("id")).build())
         }
 
-        server.get(PATH + "eventLive") { call ->
-            val m = found(call) ?: return@get fail(404, "no such match")
-            val events = server.list("events").filter { it.long("matchId") == m.long("id") }.sortedBy { it.int("minute") }
-            ok(FootballMatchEvent.newBuilder().addAllEventList(events.map {
+        /** The match's events in [data], by minute. */
+        fun events(data: List<JsonObject>, matchId: Long) = FootballMatchEvent.newBuilder().addAllEventList(
+            data.filter { it.long("matchId") == matchId }.sortedBy { it.int("minute") }.map {
                 FootballMatchEvent.EventLiveItem.newBuilder().setEventType(eventType(it.str("type")))
                     .setTeam(server.team(it.long("teamId"))).setMatchState(it.int("minute").toString() + "'")
                     .setContent(it.str("player")).build()
-            }).build())
+            }).build()
+
+        server.get(PATH + "eventLive") { call ->
+            val m = found(call) ?: return@get fail(404, "no such match")
+            ok(events(server.list("events"), m.long("id")))
         }
 
         server.get(PATH + "summary") { call ->
@@ -318,6 +322,14 @@ object DetailRoutes : ScoreServer.Routes {
             listOf(ScoreServer.pushOf(FootballMatchDetailUpdate.newBuilder().setMatchId(sub.matchId).setUpdateMatch(FootballMatchUpdate.newBuilder()
                 .setMatchId(sub.matchId).setState(m.state).setHomeLive(m.homeLive).setAwayLive(m.awayLive)).build(),
                 MessageType.football_detail_update.serverType, MessageType.football_detail_update.serverSubType, sub.matchId))
+        }
+
+        server.push(SubscribeType.football_detail_eventlive_open.serverValue) { sub, before, after ->
+            fun list(data: JsonObject) = data.getAsJsonArray("events")?.map { it.asJsonObject }.orEmpty()
+            val now = events(list(after), sub.matchId)
+            if (now == events(list(before), sub.matchId)) emptyList()
+            else listOf(ScoreServer.pushOf(FootballMatchEventUpdate.newBuilder().setMatchId(sub.matchId).setUpdateData(now).build(),
+                MessageType.football_detail_eventlive_update.serverType, MessageType.football_detail_eventlive_update.serverSubType, sub.matchId))
         }
 
         server.push(SubscribeType.football_detail_stats_open.serverValue) { sub, before, after ->

@@ -20,7 +20,7 @@ import server.UserRoutes.userOf
  * price from the user's diamonds and is refused when they are too few.
  *
  * Data used, besides the tips' id, expertId, matchId, title, content and price: tips[].betType,
- * choice, handicap; users[].expertType (1 and up: an expert), unlocked, diamond, followExperts (the followed
+ * choice, handicap, odds (a row of a tip the user may see carries its odds and choice); users[].expertType (1 and up: an expert), unlocked, diamond, followExperts (the followed
  * experts' ids; users[].follows holds followed matches);
  * news[].sortId, kind, summary, image, url, pv, top (true: top news).
  */
@@ -66,6 +66,7 @@ object TipsRoutes : ScoreServer.Routes {
         addProperty("league", server.list("leagues").firstOrNull { it.int("id") == match?.int("leagueId") }?.str("name") ?: "")
         addProperty("home", team(server, match?.int("homeId") ?: 0))
         addProperty("away", team(server, match?.int("awayId") ?: 0))
+        if (canSee(server, tip, user)) { addProperty("odds", tip.str("odds")); addProperty("choice", tip.int("choice").toString()) }
     }
 
     private fun detail(server: ScoreServer, tip: JsonObject, user: JsonObject?) = tipRow(server, tip, user).apply {

@@ -23,27 +23,32 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import server.long
 
-/** The match detail, each job from a row of the Score tab. */
-@RunWith(RobolectricTestRunner::class)
-class MatchDetailTest : AppRun() {
-    private fun row(vararg pairs: Pair<String, Any>) = JsonObject().apply {
+/**
+ * What the detail's runs share: its data beside the sample, a row of today's Score tab, the tabs.
+ * The screen is tall, so that the pages' lists lay out all their rows.
+ */
+abstract class DetailRun : AppRun() {
+    fun row(vararg pairs: Pair<String, Any>) = JsonObject().apply {
         pairs.forEach { (k, v) -> if (v is Number) addProperty(k, v) else if (v is Boolean) addProperty(k, v) else addProperty(k, v.toString()) }
     }
 
-    /** The detail's data beside the sample (today's match 100; stats, lineups, odds, a pick, a second event and two finished meetings of the teams). */
+    /** The detail's data beside the sample (today's live match 100 and match 101 later today; stats, lineups, odds, a pick, a second event and two finished meetings of the teams). */
     @Before
     fun data() {
         startedMinutesAgo(100, 34)
+        startedMinutesAgo(101, -20)
         addData()
     }
 
     private fun addData() = server.update { d ->
         if (d.has("lineups")) return@update
-        d.getAsJsonArray("tips").add(row("id" to 2, "expertId" to 2, "matchId" to 100, "title" to "Rivers hold on", "content" to "Rivers FC to win", "price" to 10))
+        d.getAsJsonArray("tips").add(row("id" to 2, "expertId" to 2, "matchId" to 101, "title" to "Rivers hold on", "content" to "Rivers FC to win", "price" to 10, "betType" to 1, "choice" to 2, "handicap" to "0.5", "odds" to "1.9"))
+        d.getAsJsonArray("users").add(row("id" to 3, "phone" to "5550003", "password" to "secret3", "nickname" to "Cy", "diamond" to 20))
         d.add("stats", JsonArray().apply { add(row("matchId" to 100, "id" to 1, "name" to "Shots", "home" to "6", "away" to "2")) })
         d.add("lineups", JsonArray().apply { add(row("matchId" to 100, "teamId" to 10, "playerId" to 7, "player" to "A. Stone", "number" to 9, "start" to true, "goal" to 1)) })
         d.add("liveOdds", JsonArray().apply { add(row("matchId" to 100, "type" to 0, "minute" to "30", "score" to "1-0", "liveHome" to "0.9", "liveHandicap" to "0.5", "liveVisit" to "1.0", "mark" to 0)) })
@@ -53,11 +58,11 @@ class MatchDetailTest : AppRun() {
         d.getAsJsonArray("matches").add(row("id" to 103, "sportType" to 1, "leagueId" to 1, "homeId" to 11, "awayId" to 10, "startTime" to 1796900000, "state" to -1, "homeScore" to 3, "awayScore" to 0))
     }
 
-    private fun all(view: View = root): List<View> =
+    fun all(view: View = root): List<View> =
         if (view is ViewGroup && view.isShown) listOf(view) + (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else listOf(view)
 
     /** Clicks the shown text [text] (through its nearest clickable parent). */
-    private fun click(text: String, wait: Long = 2500) {
+    fun click(text: String, wait: Long = 2500) {
         var v: View? = all().first { it is TextView && it.isShown && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
@@ -71,9 +76,9 @@ class MatchDetailTest : AppRun() {
 
     /**
      * From the app's start (the device online; consent is asked only on the class's first start):
-     * the Score tab (football), then a click on the row of [home]'s match today.
+     * the Score tab (football), then a click on the row of today's match [home] against [away].
      */
-    private fun openRow(home: String) {
+    fun openRow(home: String, away: String = "Hills United") {
         start()
         runFor(4500)
         root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
@@ -82,19 +87,25 @@ class MatchDetailTest : AppRun() {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         openTab(0, 5000)
         // the innermost: the list's row (its clickable root), not the pager's page that holds the list
-        fun rows() = all().filter { it.parent is RecyclerView && it.isShown && home in texts(it) }
+        fun rows() = all().filter { it.parent is RecyclerView && it.isShown && texts(it).indexOf(home) in 0 until texts(it).indexOf(away) }
         if (rows().isEmpty()) click("North League")
         all(rows().last()).first { it.hasOnClickListeners() }.performClick()
         runFor(5000)
     }
 
-    private fun tab(index: Int, wait: Long = 3000) {
+    fun tab(index: Int, wait: Long = 3000) {
         root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
         runFor(wait)
     }
 
-    private fun shownUrl(): String = shadowOf(all().filterIsInstance<WebView>().first()).lastLoadedUrl
+    fun shownUrl(): String = shadowOf(all().filterIsInstance<WebView>().first()).lastLoadedUrl
 
+}
+
+/** The match detail, each job from a row of the Score tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class MatchDetailTest : DetailRun() {
     @Test
     fun headerFollowsTheSocketAndShares() {
         openRow("Rivers FC")
@@ -106,6 +117,26 @@ class MatchDetailTest : AppRun() {
         root.findViewById<View>(R.id.share).performClick()
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(server.url + "/share/100", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun summaryStatsAndEventsFollowTheMatch() {
+        openRow("Rivers FC")
+        assertTrue(texts().contains("A. Stone 12'") && texts().any { "C. Park" in it })
+        // the chart page of a live match
+        assertTrue(shownUrl(), shownUrl().startsWith(server.url + "/mobi/data/webview_internation/odChart/index.html?id=100"))
+        tab(1)
+        assertTrue(texts().containsAll(listOf("Shots", "6")))
+        server.update { d -> d.getAsJsonArray("stats")[0].asJsonObject.addProperty("home", "8") }
+        runFor(3000)
+        assertTrue(texts().contains("8"))
+        tab(4)
+        assertTrue(texts().containsAll(listOf("A. Stone", "C. Park")))
+        server.update { d -> d.getAsJsonArray("events").add(row("matchId" to 100, "minute" to 30, "type" to "red", "teamId" to 10, "player" to "D. Lee")) }
+        runFor(3000)
+        click("Cards")
+        assertTrue(texts().containsAll(listOf("C. Park", "D. Lee")))
+        assertFalse(texts().contains("A. Stone"))
     }
 
     @Test

@@ -91,6 +91,8 @@ public class TipsListRequest extends BaseNetRequest {
         tip.setHomeName(t.getString("home"));
         tip.setAwayName(t.getString("away"));
         tip.setCursor(t.getString("id"));
+        // a tip that the user may see carries its odds and side (the match detail's picks show them)
+        if (t.containsKey("odds")) { tip.setOddsBet(t.getString("odds")); tip.setRecommendSide(t.getString("choice")); }
         return tip;
     }
 }

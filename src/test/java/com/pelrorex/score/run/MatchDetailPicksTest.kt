@@ -1,0 +1,58 @@
+package com.pelrorex.score.run
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.pelrorex.score.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.int
+
+/**
+ * The detail's lineup player card and expert picks, in this order, in a JVM of their own: a run
+ * that ends on a page pushed over the detail leaves the next run of its JVM no tab bar.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class MatchDetailPicksTest : DetailRun() {
+    /** The unlock button of [expert]'s pick. */
+    private fun unlock(expert: String): View =
+        all().last { it.parent is RecyclerView && expert in texts(it) }.findViewById(R.id.llRecommondCheck)
+
+    @Test
+    fun lineupOpensThePlayerCard() {
+        openRow("Rivers FC")
+        tab(3)
+        click("9.A. Stone", 3000)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Goals: 1"))
+    }
+
+    @Test
+    fun lockedPickOpensAfterLoginAndPayment() {
+        openRow("Hills United", "Rivers FC")
+        tab(8, 4000)
+        assertTrue(texts().containsAll(listOf("Ana", "Ben")))
+        unlock("Ben").performClick()
+        runFor(3000)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550003")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret3")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(5000)
+        tab(8)
+        unlock("Ben").performClick()
+        runFor(2000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
+        runFor(5000)
+        assertEquals(10, server.list("users")[2].int("diamond"))
+        // the tip's page, unlocked
+        assertTrue(texts().toString(), texts().contains("Rivers FC to win"))
+    }
+}
