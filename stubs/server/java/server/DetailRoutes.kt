@@ -16,6 +16,7 @@ import com.garvovan.business.network.socket.MessageType
 import com.garvovan.business.network.socket.SubscribeType
 import com.garvovan.business.proto.match.FootballMatchStats
 import com.garvovan.business.proto.match.FootballMatchSummary
+import com.garvovan.business.proto.match.FootballMatchSummary.ChanceStats
 import com.garvovan.business.proto.match.common.FootballLeague
 import com.garvovan.business.proto.match.common.FootballMatch
 import com.garvovan.business.proto.match.common.FootballMatchUpdate
@@ -68,6 +69,39 @@ object DetailRoutes : ScoreServer.Routes {
             .setAwayLive(FootballTeamLive.newBuilder().setScoreFull(m.int("awayScore")).setRedCard(m.int("awayRed")))
             .setHasEventLive(events.isNotEmpty())
             .build()
+    }
+
+    /**
+     * The interval stats of the two teams over their finished matches of the league (newest first:
+     * the 10, the 20, the season; "same side" keeps those where the team stood on the side it has
+     * now). Per goals (cards: yellow 1, red 2) the team got: "again" row n is the share of those
+     * matches where it got more than n, "first" row i the share where its first came in the i-th
+     * quarter hour (from the matches' events).
+     */
+    private fun chanceStats(server: ScoreServer, m: JsonObject): ChanceStats {
+        val finished = server.list("matches").filter { it.long("leagueId") == m.long("leagueId") && it.int("state") == -1 }
+            .sortedByDescending { it.long("startTime") }
+        fun pct(part: Int, of: Int) = (if (of == 0) 0 else part * 100 / of).toString() + "%"
+        fun range(values: (List<JsonObject>, Long) -> List<String>): ChanceStats.StatRange {
+            fun vals(take: Int, same: Boolean) = ChanceStats.StatVals.newBuilder().apply {
+                for ((team, side) in listOf(m.long("homeId") to "homeId", m.long("awayId") to "awayId")) {
+                    val own = finished.filter { if (same) it.long(side) == team else it.long("homeId") == team || it.long("awayId") == team }.take(take)
+                    if (side == "homeId") addAllHomeTeamValues(values(own, team)) else addAllAwayTeamValues(values(own, team))
+                }
+            }.build()
+            return ChanceStats.StatRange.newBuilder().setRecentTen(vals(10, false)).setRecentTenSameSide(vals(10, true))
+                .setRecentTwenty(vals(20, false)).setRecentTwentySameSide(vals(20, true))
+                .setCurrentSeason(vals(Int.MAX_VALUE, false)).setCurrentSeasonSameSide(vals(Int.MAX_VALUE, true)).build()
+        }
+        fun type(cards: Boolean): ChanceStats.StatType {
+            fun weight(e: JsonObject) = when (e.str("type")) { "goal" -> if (cards) 0 else 1; "yellow" -> if (cards) 1 else 0; "red" -> if (cards) 2 else 0; else -> 0 }
+            fun events(f: JsonObject, team: Long) = server.list("events").filter { it.long("matchId") == f.long("id") && it.long("teamId") == team && weight(it) > 0 }
+            fun count(f: JsonObject, team: Long) = if (cards) events(f, team).sumOf { weight(it) } else f.int(if (f.long("homeId") == team) "homeScore" else "awayScore")
+            val again = range { own, team -> (0 until 6).map { n -> pct(own.count { count(it, team) > n }, own.size) } }
+            val first = range { own, team -> (0 until 6).map { q -> pct(own.count { f -> events(f, team).minOfOrNull { it.int("minute") }?.let { (it - 1).coerceIn(0, 89) / 15 == q } == true }, own.size) } }
+            return ChanceStats.StatType.newBuilder().setAgain(again).setFirst(first).build()
+        }
+        return ChanceStats.newBuilder().setGoal(type(false)).setCard(type(true)).build()
     }
 
     private fun eventType(type: String) = when (type) {
@@ -224,7 +258,7 @@ object DetailRoutes : ScoreServer.Routes {
                 FootballMatchSummary.EventKeyItem.newBuilder().setId(i.toLong()).setEventType(keyTypes.getValue(e.str("type")))
                     .setTeamNum(if (e.long("teamId") == m.long("homeId")) 1 else 2).setHappenTime(e.int("minute"))
                     .setEventPlayer(FootballPlayer.newBuilder().setName(e.str("player"))).build()
-            }).build())
+            }).setChanceStats(chanceStats(server, m)).build())
         }
 
         server.get(PATH + "stats") { call ->

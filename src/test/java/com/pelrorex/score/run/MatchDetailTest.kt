@@ -121,10 +121,15 @@ class MatchDetailTest : DetailRun() {
 
     @Test
     fun summaryStatsAndEventsFollowTheMatch() {
+        server.update { d -> d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("homeScore", 1) }
         openRow("Rivers FC")
         assertTrue(texts().contains("A. Stone 12'") && texts().any { "C. Park" in it })
         // the chart page of a live match
         assertTrue(shownUrl(), shownUrl().startsWith(server.url + "/mobi/data/webview_internation/odChart/index.html?id=100"))
+        // a next goal at 1-0, over the last 10: Rivers got a 2nd in 1 of its 2 finished matches (50%), at home in 1 of 1
+        assertTrue(texts().containsAll(listOf("Next goal by time", "50%", "100%")))
+        click("Same home/away", 2000)
+        assertFalse(texts().contains("50%"))
         tab(1)
         assertTrue(texts().containsAll(listOf("Shots", "6")))
         server.update { d -> d.getAsJsonArray("stats")[0].asJsonObject.addProperty("home", "8") }
