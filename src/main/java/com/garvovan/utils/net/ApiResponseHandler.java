@@ -26,6 +26,8 @@ class ApiResponseHandler extends AsyncHttpResponseHandler {
     private NetRequest task;
 
     public ApiResponseHandler(NetRequest task) {
+        // A request sent from a worker thread (the match page's poll) answers on the main looper.
+        super(android.os.Looper.myLooper() != null ? android.os.Looper.myLooper() : android.os.Looper.getMainLooper());
         this.task = task;
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Basketball match data. Scores 1 to 4 are quarters and 5 is overtime, as the field comments say.
- * The status picks its label from ScoreStatic.leagueNames.
+ * The status picks its label from ScoreStatic.basketballMatchStatusLiveArray.
  */
 public class Basketball implements Serializable {
     private String codeA;//	A球队英文编码
@@ -52,9 +52,9 @@ public class Basketball implements Serializable {
                 status == 5 ||
                 status == 7 ||
                 status == 10) {
-            return ScoreStatic.leagueNames[status] + " " + processTime;
+            return ScoreStatic.basketballMatchStatusLiveArray[status] + " " + processTime;
         } else {
-            return ScoreStatic.leagueNames[status];
+            return ScoreStatic.basketballMatchStatusLiveArray[status];
         }
     }
 
@@ -68,9 +68,9 @@ public class Basketball implements Serializable {
                 status == 5 ||
                 status == 7 ||
                 status == 10) {
-            return ScoreStatic.leagueNames[status] + "<br/>" + processTime;
+            return ScoreStatic.basketballMatchStatusLiveArray[status] + "<br/>" + processTime;
         } else {
-            return ScoreStatic.leagueNames[status];
+            return ScoreStatic.basketballMatchStatusLiveArray[status];
         }
     }
     /**

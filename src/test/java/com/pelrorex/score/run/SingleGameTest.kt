@@ -1,0 +1,51 @@
+package com.pelrorex.score.run
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.pelrorex.score.GarvoVanMobile
+import com.pelrorex.score.R
+import com.pelrorex.score.view.singlegame.PostLiveVideoUrl
+import com.pelrorex.score.view.singlegame.SingleGame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+/** The older match page SingleGame (basketball) and the live video link, opened as a push's notification or a link opens them. */
+@RunWith(RobolectricTestRunner::class)
+class SingleGameTest : ScoreTabRun() {
+    lateinit var controller: ActivityController<GarvoVanMobile>
+
+    fun jumpTo(link: String, millis: Long = 3000) {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://$link")
+        if (::controller.isInitialized) controller.newIntent(intent)
+        else { controller = Robolectric.buildActivity(GarvoVanMobile::class.java, intent).setup(); activity = controller.get() }
+        runFor(millis)
+    }
+
+    @Test
+    fun basketballMatchShowsItsHeaderAndPages() {
+        // a basketball push's notification: the page polls the match info every 15 s, the first after one period
+        jumpTo(SingleGame::class.java.name + "?mId=200&tabFir=0&kindNeed=1", 17000)
+        assertTrue(activity.isCurrentPage(SingleGame::class.java))
+        click("Box score")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops", "88", "91", "Q4", "Total")))
+    }
+
+    @Test
+    fun liveVideoLinkIsSentAfterLogin() {
+        val link = PostLiveVideoUrl::class.java.name + "?mId=200&isNeedLogin=1"
+        jumpTo(link)
+        login()
+        jumpTo(link)
+        assertTrue(activity.isCurrentPage(PostLiveVideoUrl::class.java))
+        root.findViewById<EditText>(R.id.ev_input).setText(server.url + "/live/200")
+        root.findViewById<View>(R.id.tv_post).performClick()
+        runFor(2000)
+        val sent = server.data.getAsJsonArray("liveUrls")?.map { it.asJsonObject }
+        assertTrue(sent.toString(), sent?.any { it.get("matchId").asLong == 200L && it.get("userId").asLong == 1L } == true)
+    }
+}
