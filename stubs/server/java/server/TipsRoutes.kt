@@ -203,10 +203,10 @@ object TipsRoutes : ScoreServer.Routes {
             })
         }
 
-        // The quiz config: the odds of the matches not begun (matches[].odds), and each bet type's option names.
+        // The quiz config: the odds of the matches not begun and of those with tips (matches[].odds), and each bet type's option names.
         server.get(PATH + "guess/config") { _ ->
             val matches = JsonArray()
-            server.list("matches").filter { it.int("state") == 0 }.forEach { m ->
+            server.list("matches").filter { m -> m.int("state") == 0 || server.list("tips").any { it.int("matchId") == m.int("id") } }.forEach { m ->
                 matches.add(JsonObject().apply { addProperty("matchId", m.int("id").toString()); addProperty("odds", m.str("odds")) })
             }
             val betTypes = JsonArray()
@@ -277,7 +277,7 @@ object TipsRoutes : ScoreServer.Routes {
                     addProperty("rid", tip.int("id").toString()); addProperty("id", tip.int("id").toString())
                     addProperty("type", tip.int("betType"))
                     add("game", JsonArray().apply {
-                        add(tip.int("matchId")); add(""); add(team(server, match?.int("homeId") ?: 0)); add(team(server, match?.int("awayId") ?: 0))
+                        add(tip.int("matchId")); add(leagueName(server, match)); add(team(server, match?.int("homeId") ?: 0)); add(team(server, match?.int("awayId") ?: 0))
                         add(matchStatus(match)); add(matchTime(match)); add(match?.int("homeScore") ?: 0); add(match?.int("awayScore") ?: 0)
                         add(tip.str("handicap")); add(""); add(0); add(0)
                     })

@@ -89,9 +89,10 @@ public class ExpertPresenter2 {
         }
     }
 
+    /** Loads the experts' list (type 0) again from its first page; the answer replaces the list held. */
     public void reloadData() {
-        experts.clear();
         failed.clear();
+        loadExperts(0, "0");
     }
 
     public void reset() {

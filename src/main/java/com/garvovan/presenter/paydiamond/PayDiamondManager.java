@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Unlocks tips with diamonds. A page that shows one tip registers its callback under the tip's
  * id (setPayCallback(id, cb)); the lists register the one shared callback (setPayCallback /
- * setCallback). Results are posted on the "main" runner. The callers check the balance before
+ * setCallback), which hears the payments that no page holds by id. Results are posted on the "main" runner. The callers check the balance before
  * pay() and send a user with too few diamonds to the coins page; the server checks it again.
  */
 public class PayDiamondManager {
@@ -98,8 +98,7 @@ public class PayDiamondManager {
                 PayCallback keyed = callbacks.get(contentId);
                 if (keyed != null) {
                     keyed.onPayResult(success, message, contentId, data);
-                }
-                if (callback != null) {
+                } else if (callback != null) {
                     callback.onPayResult(success, message, contentId, data);
                 }
             }

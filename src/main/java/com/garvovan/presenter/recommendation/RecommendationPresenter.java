@@ -309,11 +309,17 @@ public class RecommendationPresenter implements RecommendationActionListener {
     public int highlightTab = -1;
     private int currentTab = 0;
     private RecommendationCallback callback;
+    /** The home tab's callback (onLoaded), beside the Tips page's. */
+    private RecommendationCallback homeCallback;
     private ExpertDataCallback expertCallback;
     private ArrayList<String> leagueIds = new ArrayList<>();
 
     public void setCallback(RecommendationCallback callback) {
         this.callback = callback;
+    }
+
+    public void setHomeCallback(RecommendationCallback homeCallback) {
+        this.homeCallback = homeCallback;
     }
 
     public void setExpertCallback(ExpertDataCallback expertCallback) {
@@ -378,7 +384,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
     private final RecommendationDataCallback homeDataCallback = new RecommendationDataCallback() {
         @Override
         public void onListUpdated() {
-            if (callback != null) callback.onLoaded(true, null);
+            if (homeCallback != null) homeCallback.onLoaded(true, null);
         }
 
         @Override
@@ -387,7 +393,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
 
         @Override
         public void onError(String message) {
-            if (callback != null) callback.onLoaded(false, message);
+            if (homeCallback != null) homeCallback.onLoaded(false, message);
         }
 
         @Override
@@ -456,14 +462,18 @@ public class RecommendationPresenter implements RecommendationActionListener {
         }
     }
 
+    /** The tips list's filter button: the filter menu (sort, handicap types, leagues). */
     public void sortExperts() {
         if (callback != null) {
-            callback.onToggleSortMenu();
+            callback.onToggleFilterMenu();
         }
     }
 
+    /** The experts tab's sort bar: the experts' sort menu. */
     public void showExpertSort() {
-        sortExperts();
+        if (callback != null) {
+            callback.onToggleSortMenu();
+        }
     }
 
     public ArrayLists<ExpertInfo> getExpertList() {

@@ -1,36 +1,153 @@
 package com.pelrorex.score.run
 
 import com.google.gson.JsonParser
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.EditText
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.pelrorex.score.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The Tips tab (bottom tab 2, the first tab page after the consent) and the News tab (bottom tab 3). */
 @RunWith(RobolectricTestRunner::class)
 class TipsNewsTabTest : AppRun() {
-    /** An expert (user 2) with a paid and a free tip, diamonds for user 1, and a second news item. */
+    /** An expert (user 3) with a paid and a free tip, diamonds for user 1, and a second news item. */
     private fun addData() = if (server.list("tips").size > 1) Unit else server.update { d ->
         fun add(list: String, json: String) = d.getAsJsonArray(list).add(JsonParser.parseString(json))
-        add("users", """{"id":2,"phone":"5550002","password":"secret2","token":"tok-2","nickname":"Max Pundit","expertType":1,"intro":"Reads the north"}""")
+        add("users", """{"id":3,"phone":"5550003","password":"secret3","token":"tok-3","nickname":"Max Pundit","expertType":1,"intro":"Reads the north"}""")
         d.getAsJsonArray("users")[0].asJsonObject.addProperty("diamond", 50)
-        add("tips", """{"id":2,"expertId":2,"matchId":101,"title":"Away wins","content":"Rivers are in form","price":20,"betType":1,"choice":2,"handicap":"0.5"}""")
-        add("tips", """{"id":3,"expertId":2,"matchId":100,"title":"Goals","content":"Both score","price":0,"betType":2,"choice":1,"handicap":"2.5"}""")
+        add("tips", """{"id":2,"expertId":3,"matchId":101,"title":"Away wins","content":"Rivers are in form","price":20,"betType":1,"choice":2,"handicap":"0.5"}""")
+        add("tips", """{"id":3,"expertId":3,"matchId":100,"title":"Goals","content":"Both score","price":0,"betType":2,"choice":1,"handicap":"2.5"}""")
         add("news", """{"id":2,"title":"Hoop Cup final set","content":"Harbor meet Valley.","time":1797310000,"praise":0,"top":true}""")
+    }
+
+    /**
+     * Launches the app: past the consent on the first launch of this JVM; a later launch shows the
+     * pages that the last one left open, which are left with back.
+     */
+    private fun launch() {
+        addData()
+        start()
+        for (i in 1..20) {
+            runFor(500)
+            if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
+            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let {
+                shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+                it.performClick()
+            }
+        }
+        repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
+    }
+
+    private fun back() {
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        runFor(1500)
+    }
+
+    /** The Tips tab (bottom tab 2) on its page [i] (0 home, 1 match, 2 tips, 3 experts). */
+    private fun tipsPage(i: Int): View {
+        selectTipsPage(i)
+        return page(i)
+    }
+
+    private fun selectTipsPage(i: Int) {
+        openTab(2)
+        val tabs = shown(R.id.tab_layout) as TabLayout
+        if (tabs.selectedTabPosition == i) tabs.getTabAt((i + 1) % 4)!!.select()
+        tabs.getTabAt(i)!!.select()
+        runFor(2000)
     }
 
     @Test
     fun tipsHomeShowsExpertsHotMatchesAndTips() {
-        addData()
-        startPastConsent()
+        launch()
+        tipsPage(0)
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Rivers FC", "Hills at home")))
     }
 
+    /** A page of the Tips tab's pager (0 home, 1 match, 2 tips, 3 experts): its root carries its index as tag. */
+    private fun page(i: Int): View = (shown(R.id.recommend_viewpage_b) as ViewGroup).let { p ->
+        (0 until p.childCount).map { p.getChildAt(it) }.first { it.tag == i }
+    }
+
+    /** The shown view with [id] (a page left below the shown one keeps its views). */
+    private fun shown(id: Int): View = find(root) { it.id == id && it.isShown }!!
+
+    @Test
+    fun tipsTabsShowTheirRowsAndTheLeagueFilter() {
+        launch()
+        assertTrue(texts(tipsPage(1)).toString(), texts(page(1)).containsAll(listOf("North League", "Hills United", "Rivers FC")))
+        assertTrue(texts(tipsPage(3)).toString(), texts(page(3)).contains("Max Pundit"))
+        tipsPage(2)
+        assertTrue(texts(page(2)).toString(), texts(page(2)).containsAll(listOf("Max Pundit", "Ana", "[North League] Hills United VS Rivers FC")))
+        page(2).findViewById<View>(R.id.ll_filter).performClick()
+        runFor(1000)
+        root.findViewById<View>(R.id.rl_filter_league).performClick()
+        runFor(2000)
+        val leagues = texts(root.findViewById(R.id.gvSeclectCupList))
+        assertEquals(listOf("North League"), leagues)
+        back()
+    }
+
+    /** The first view under [v] (depth first) that [p] accepts. */
+    private fun find(v: View, p: (View) -> Boolean): View? =
+        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+
+    /** The Tips tab's tips list, and its row that shows [text]. */
+    private fun tipRow(text: String): View {
+        selectTipsPage(2)
+        return find(root) { it.parent is AbsListView && it.isShown && it.findViewById<View>(R.id.tv_recommend_price) != null && texts(it).contains(text) }!!
+    }
+
+    @Test
+    fun expertPageShowsTheExpertAndArticles() {
+        launch()
+        tipRow("Max Pundit").findViewById<View>(R.id.iv_recommend_avatar).performClick()
+        runFor(3000)
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Reads the north", "[North League] Rivers FC VS Hills United", "Tab free", "20")))
+        back()
+    }
+
+    private fun click(id: Int, millis: Long = 2000) {
+        shown(id).performClick()
+        runFor(millis)
+    }
+
+    @Test
+    fun tipDetailUnlocksWithDiamondsAfterLogin() {
+        launch()
+        openTab(4)
+        click(R.id.llUserMain, 1500)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550002")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret2")
+        click(R.id.tvLoginSubmit, 2500)
+        // Ben (30 diamonds) opens Max Pundit's tip of 20: its analysis stays hidden until he unlocks it.
+        tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
+        runFor(3000)
+        assertFalse(texts().contains("Rivers are in form"))
+        click(R.id.tv_quiz_dynamic_gameinfo_quiz_btn, 1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
+        runFor(3000)
+        assertTrue(texts().contains("Rivers are in form"))
+        assertEquals(10, server.list("users").first { it.get("id").asInt == 2 }.get("diamond").asInt)
+        back()
+        back()
+    }
+
     @Test
     fun newsTabListsTheNews() {
-        addData()
-        startPastConsent()
+        launch()
         openTab(3, 4000)
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Rivers lead the table", "Hoop Cup final set")))

@@ -269,7 +269,7 @@ public class HomeMainView extends RelativeFrame {
      * being made inside the callbacks.
      */
     public void bindCallbacks(boolean enabled) {
-        RecommendationPresenter.getInstance().setCallback(enabled ? new RecommendationCallback() {
+        RecommendationPresenter.getInstance().setHomeCallback(enabled ? new RecommendationCallback() {
             @Override
             public void onLoaded(boolean success, String message) {
                 DelayedRunner.getInstance().runOn(new Runnable() {
