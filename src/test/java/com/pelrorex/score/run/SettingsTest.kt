@@ -1,6 +1,7 @@
 package com.pelrorex.score.run
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -10,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvovan.business.proto.setting.Setting
 import com.pelrorex.score.R
 import com.pelrorex.score.fcm.FcmNotificationService
+import com.pelrorex.score.view.livematchs.view.ItemFootballMatch
+import com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontal
+import com.pelrorex.score.view.livematchs.view.ItemLeague
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -168,6 +173,15 @@ class SettingsTest : SettingsRun() {
 class MatchSettingsTest : SettingsRun() {
     @Test
     fun matchSettings() {
+        // two live football leagues: the one later in the alphabet began first; a handicap for its match
+        server.update { d ->
+            val now = java.time.Instant.now().epochSecond
+            d.getAsJsonArray("matches")[0].asJsonObject.addProperty("startTime", now - 2000)
+            d.getAsJsonArray("leagues").add(JsonParser.parseString("""{"id": 3, "sportType": 1, "name": "A League", "country": "Aland"}"""))
+            d.getAsJsonArray("matches").add(JsonParser.parseString("""{"id": 102, "sportType": 1, "leagueId": 3, "homeId": 10, "awayId": 11,
+                "startTime": ${now - 600}, "state": 1, "minute": 10, "homeScore": 0, "awayScore": 0, "homeRed": 0, "awayRed": 0}"""))
+            d.add("luck", JsonParser.parseString("""[{"matchId": 100, "hand": "0.5", "home": "1.90", "away": "2.05", "result": 0}]"""))
+        }
         open()
         click(R.id.rlMyselfSetting)
         login()
@@ -191,7 +205,35 @@ class MatchSettingsTest : SettingsRun() {
         assertEquals("""{"screenSleep":false,"matchState":true,"red":false,"score":true,"showOdds":false,"lan":3,"matchSort":1,"footballStyle":2,"playType":3,"oddsType":3}""",
             serverSettings.toString())
         assertTrue(localSettings, localSettings.contains("\"oddFormat\":\"HK\""))
+        // the Score tab's lists read them back: leagues by name, then (the followed list) rows across without odds
+        click(R.id.ivBack)
+        click(R.id.syncButton)
+        openTab(0, 5000)
+        assertTrue(rowTexts().toString(), rowTexts().indexOf("A League") < rowTexts().indexOf("North League"))
+        click(R.id.follow, 3000)
+        assertTrue(rows().any { it is ItemFootballMatchHorizontal } && rows().none { it is ItemFootballMatch })
+        assertTrue(rowTexts().toString(), "0.90" !in rowTexts())
+        // from the tab's gear: odds shown, by handicap, sorted by time
+        click(R.id.setting, 2000)
+        click(R.id.swOddShow)
+        click(R.id.llOddMethod)
+        clickRow(dialogView(R.id.recyclerView) as RecyclerView, 1)
+        click(R.id.llMatchSort)
+        clickInDialog(R.id.timeOption)
+        click(R.id.ivBack, 3000)
+        assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("0.90", "1.05")))
+        generateSequence(views().first { it is TextView && it.text == "Today" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        runFor(3000)
+        assertTrue(rowTexts().toString(), rowTexts().indexOf("North League") < rowTexts().indexOf("A League"))
     }
+
+    /** The shown match list's rows in the list's order (a moved row keeps its place among the views). */
+    private fun rows(): List<View> {
+        val list = views().filterIsInstance<RecyclerView>().first { l -> l.getGlobalVisibleRect(Rect()) && (0 until l.childCount).any { l.getChildAt(it) is ItemLeague } }
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun rowTexts() = rows().flatMap { texts(it) }
 }
 
 /** The settings sync, push token, logout and logo templates; a class (a JVM) of its own, as MatchSettingsTest. */
