@@ -252,6 +252,12 @@ class SettingsSyncTest : SettingsRun() {
         assertTrue(localSettings, localSettings.contains("\"scoreSortType\":\"Time\"") && localSettings.contains("\"oddFormat\":\"MA\""))
         click(R.id.pushSwitch)
         assertTrue(serverSettings.get("screenSleep").asBoolean)
+        // a new start with the stored login takes the server's settings again
+        server.update { d -> d.getAsJsonArray("users")[0].asJsonObject.getAsJsonObject("settings").addProperty("oddsType", 5) }
+        start()
+        runFor(5000)
+        assertTrue(localSettings, localSettings.contains("\"oddFormat\":\"US\""))
+        click(R.id.rlMyselfSetting)
         click(R.id.logoutButton)
         clickInDialog(R.id.btnLogout, 3000)
         assertTrue(find<View>(R.id.logoutButton).visibility == View.GONE)
