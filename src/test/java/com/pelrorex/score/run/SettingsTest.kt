@@ -15,6 +15,7 @@ import com.pelrorex.score.view.livematchs.view.ItemFootballMatch
 import com.pelrorex.score.view.livematchs.view.ItemFootballMatchHorizontal
 import com.pelrorex.score.view.livematchs.view.ItemLeague
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -140,8 +141,11 @@ class SettingsTest : SettingsRun() {
         click(R.id.actionButton, 2000)
         click(R.id.recordTab, 3000)
         val records = first<RecyclerView>()!!
-        // the first page of ten; the next is asked by the pull-up footer, which the layout lacks
+        // the first page of ten; the layout's pull-up brings the next
         assertEquals(10, records.adapter!!.itemCount)
+        (records.parent as SmartRefreshLayout).autoLoadMore()
+        runFor(3000)
+        assertEquals(11, records.adapter!!.itemCount)
         clickRow(records, 0, 2000)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "Answered" in it })
         assertTrue(server.list("feedback").first { it.int("id") == 1 }.get("replyRead").asBoolean)
