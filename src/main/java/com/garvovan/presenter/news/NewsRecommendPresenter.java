@@ -4,7 +4,7 @@ import com.garvovan.model.common.ArrayLists;
 
 import news.NewsItem;
 
-/** The news recommended under a news detail (opened from there). */
+/** The news list that a news detail opened with from_where -3 (the news search) reads. */
 public class NewsRecommendPresenter {
     private static final NewsRecommendPresenter instance = new NewsRecommendPresenter();
 
@@ -12,9 +12,8 @@ public class NewsRecommendPresenter {
         return instance;
     }
 
-    private final ArrayLists<NewsItem> newsList = new ArrayLists<>();
-
+    /** The search's results, which NewsManager holds. */
     public ArrayLists<NewsItem> getNewsList() {
-        return newsList;
+        return NewsManager.getInstance().getNewsList();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.EditText
+import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
@@ -152,5 +153,22 @@ class TipsNewsTabTest : AppRun() {
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Rivers lead the table", "Hoop Cup final set")))
         assertTrue(server.log.any { it.contains("/news/list") })
+    }
+
+    @Test
+    fun newsSearchOpensADetailToPraise() {
+        launch()
+        openTab(3, 4000)
+        click(R.id.llRightMain, 500)
+        (find(shown(R.id.llSearchMain)) { it is EditText } as EditText).setText("Rivers")
+        runFor(3000)
+        val list = find(root) { it is AbsListView && it.isShown && texts(it).contains("Rivers lead the table") } as AbsListView
+        val row = find(list) { it.parent === list && texts(it).contains("Rivers lead the table") }!!
+        list.performItemClick(row, list.getPositionForView(row), 0)
+        runFor(3000)
+        assertEquals("3", (shown(R.id.tvNewsDeatilPariseCount) as TextView).text.toString())
+        click(R.id.llNewsDetailPraise)
+        assertEquals("4", (shown(R.id.tvNewsDeatilPariseCount) as TextView).text.toString())
+        assertEquals(4, server.list("news")[0]["praise"].asInt)
     }
 }
