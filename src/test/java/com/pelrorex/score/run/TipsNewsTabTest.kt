@@ -1,7 +1,10 @@
 package com.pelrorex.score.run
 
 import com.google.gson.JsonParser
+import android.content.Intent
 import android.view.KeyEvent
+import android.webkit.WebView
+import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -21,13 +24,14 @@ import org.robolectric.RobolectricTestRunner
 /** The Tips tab (bottom tab 2, the first tab page after the consent) and the News tab (bottom tab 3). */
 @RunWith(RobolectricTestRunner::class)
 class TipsNewsTabTest : AppRun() {
-    /** An expert (user 3) with a paid and a free tip, diamonds for user 1, and a second news item. */
+    /** An expert (user 3) with a paid and a free tip, diamonds for user 1, a user with few diamonds (4), and a second news item. */
     private fun addData() = if (server.list("tips").size > 1) Unit else server.update { d ->
         fun add(list: String, json: String) = d.getAsJsonArray(list).add(JsonParser.parseString(json))
         add("users", """{"id":3,"phone":"5550003","password":"secret3","token":"tok-3","nickname":"Max Pundit","expertType":1,"intro":"Reads the north"}""")
         d.getAsJsonArray("users")[0].asJsonObject.addProperty("diamond", 50)
         add("tips", """{"id":2,"expertId":3,"matchId":101,"title":"Away wins","content":"Rivers are in form","price":20,"betType":1,"choice":2,"handicap":"0.5"}""")
         add("tips", """{"id":3,"expertId":3,"matchId":100,"title":"Goals","content":"Both score","price":0,"betType":2,"choice":1,"handicap":"2.5"}""")
+        add("users", """{"id":4,"phone":"5550004","password":"secret4","token":"","nickname":"Cid","diamond":5}""")
         add("news", """{"id":2,"title":"Hoop Cup final set","content":"Harbor meet Valley.","time":1797310000,"praise":0,"top":true}""")
     }
 
@@ -147,6 +151,27 @@ class TipsNewsTabTest : AppRun() {
     }
 
     @Test
+    fun unlockByDiamondsSendsAUserWithTooFewToTheCoinsPage() {
+        launch()
+        openTab(4)
+        click(R.id.llUserMain, 1500)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550004")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret4")
+        click(R.id.tvLoginSubmit, 2500)
+        // Cid (5 diamonds) tries to unlock Max Pundit's tip of 20: the coins page opens, the tip stays locked.
+        tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
+        runFor(3000)
+        click(R.id.tv_quiz_dynamic_gameinfo_quiz_btn, 1000)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
+        runFor(2000)
+        assertTrue(root.findViewById<View>(R.id.my_mcoin_mdiamond).isShown)
+        assertFalse(texts().contains("Rivers are in form"))
+        assertEquals(5, server.list("users").first { it.get("id").asInt == 4 }.get("diamond").asInt)
+        back()
+        back()
+    }
+
+    @Test
     fun newsTabListsTheNews() {
         launch()
         openTab(3, 4000)
@@ -170,5 +195,21 @@ class TipsNewsTabTest : AppRun() {
         click(R.id.llNewsDetailPraise)
         assertEquals("4", (shown(R.id.tvNewsDeatilPariseCount) as TextView).text.toString())
         assertEquals(4, server.list("news")[0]["praise"].asInt)
+        // Font size: the host has no browser engine, so the test tells the page it finished loading
+        // (size 3): both buttons go live, and each tap steps the page's script.
+        val webView = find(root) { it is WebView && it.isShown } as WebView
+        val web = shadowOf(webView)
+        web.webViewClient.onPageFinished(webView, web.lastLoadedUrl)
+        runFor(500)
+        assertTrue(shown(R.id.llNewsDetailTypefaceBig).isEnabled && shown(R.id.llNewsDetailTypefaceSamll).isEnabled)
+        click(R.id.llNewsDetailTypefaceBig, 300)
+        assertEquals("javascript:fontUp()", web.lastLoadedUrl)
+        click(R.id.llNewsDetailTypefaceSamll, 300)
+        assertEquals("javascript:fontDown()", web.lastLoadedUrl)
+        // Share: the title's share icon hands the news to the system share sheet.
+        val title = shown(R.id.news_detail_title) as ViewGroup
+        (0 until title.childCount).map { title.getChildAt(it) }.last { it is ImageView && it.isShown }.performClick()
+        val share = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rivers lead the table"))
     }
 }
