@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.score.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -26,6 +27,22 @@ class MatchDetailPicksTest : DetailRun() {
     /** The unlock button of [expert]'s pick. */
     private fun unlock(expert: String): View =
         all().last { it.parent is RecyclerView && expert in texts(it) }.findViewById(R.id.llRecommondCheck)
+
+    @Test
+    fun expertPicksLoadMore() {
+        // 22 picks on the match: a page of 20, then the rest on pulling up
+        server.update { d -> d.getAsJsonArray("tips").let { t -> if (t.size() < 22) (3..22).forEach { t.add(row("id" to it, "expertId" to 1, "matchId" to 101, "price" to 0)) } } }
+        openRow("Hills United", "Rivers FC")
+        tab(8, 4000)
+        val list = all().filterIsInstance<RecyclerView>().last { it.isShown && "Ana" in texts(it) }
+        assertEquals(20, list.adapter!!.itemCount)
+        (list.parent as SmartRefreshLayout).autoLoadMore()
+        runFor(4000)
+        assertEquals(22, list.adapter!!.itemCount)
+        list.scrollToPosition(21)
+        runFor(1000)
+        assertTrue("Ana" in texts(list.findViewHolderForAdapterPosition(21)!!.itemView))
+    }
 
     @Test
     fun lineupOpensThePlayerCard() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.Uri
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -16,6 +17,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pelrorex.score.R
 import java.time.Instant
+import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -164,6 +166,13 @@ class MatchDetailTest : DetailRun() {
         openRow("Rivers FC")
         tab(2)
         assertTrue(texts().contains("0.9"))
+        // the in-play odds page of the live row, then back on the odds tab (back shows the first tab)
+        click("0.9", 4000)
+        val inPlay = texts()
+        assertTrue(inPlay.toString(), inPlay.contains("In-play odds") && Collections.indexOfSubList(inPlay, listOf("1-0", "0.9", "0.5", "1.0")) > inPlay.indexOf("Full time over/under"))
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        runFor(1500)
+        tab(2)
         click("Asian")
         assertTrue(shownUrl(), shownUrl().startsWith(server.url) && "asia_odds" in shownUrl() && "id=100" in shownUrl())
         // the page's link to a company's history
