@@ -129,14 +129,19 @@ class TipsNewsTabTest : AppRun() {
         runFor(millis)
     }
 
+    /** Logs in through the Me tab's login page. */
+    private fun login(phone: String, password: String) {
+        openTab(4)
+        click(R.id.llUserMain, 1500)
+        root.findViewById<EditText>(R.id.etLoginPhone).setText(phone)
+        root.findViewById<EditText>(R.id.etLoginPassword).setText(password)
+        click(R.id.tvLoginSubmit, 2500)
+    }
+
     @Test
     fun tipDetailUnlocksWithDiamondsAfterLogin() {
         launch()
-        openTab(4)
-        click(R.id.llUserMain, 1500)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550002")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret2")
-        click(R.id.tvLoginSubmit, 2500)
+        login("5550002", "secret2")
         // Ben (30 diamonds) opens Max Pundit's tip of 20: its analysis stays hidden until he unlocks it.
         tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
         runFor(3000)
@@ -153,11 +158,7 @@ class TipsNewsTabTest : AppRun() {
     @Test
     fun unlockByDiamondsSendsAUserWithTooFewToTheCoinsPage() {
         launch()
-        openTab(4)
-        click(R.id.llUserMain, 1500)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550004")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret4")
-        click(R.id.tvLoginSubmit, 2500)
+        login("5550004", "secret4")
         // Cid (5 diamonds) tries to unlock Max Pundit's tip of 20: the coins page opens, the tip stays locked.
         tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
         runFor(3000)
