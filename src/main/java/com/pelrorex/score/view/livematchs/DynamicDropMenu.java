@@ -19,13 +19,13 @@ import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.viewframe.BaseFrame;
+import com.garvovan.utils.viewframe.LinearFrame;
 import com.pelrorex.score.R;
 
 /**
  * 描述：一个弹出的动态的下拉菜单
  */
-public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClickListener  {
+public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemClickListener  {
 
     /**
      * setItems treats all three modes the same way. A mode change matters only because setMode
@@ -62,48 +62,48 @@ public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClic
      * @param contentHeight 只含有list的view的高度
      */
     private void showAnimated(int allContentHeight, int contentHeight) {
-        ViewHelper.o(blackMask, 0.01f);
-        ViewHelper.z(allContent, -allContentHeight);
-        ViewHelper.z(content, contentHeight);
+        ViewHelper.setAlpha(blackMask, 0.01f);
+        ViewHelper.setTranslationY(allContent, -allContentHeight);
+        ViewHelper.setTranslationY(content, contentHeight);
 
         ViewPropertyAnimator blackAnimator = ViewPropertyAnimator.animate(blackMask);
-        blackAnimator.a(0.6f);
-        blackAnimator.q(300);
+        blackAnimator.alpha(0.6f);
+        blackAnimator.setDuration(300);
 
         ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(allContent);
-        contentAnimator.x(0);
-        contentAnimator.q(300);
+        contentAnimator.translationY(0);
+        contentAnimator.setDuration(300);
 
         ViewPropertyAnimator contentAnimator1 = ViewPropertyAnimator.animate(content);
-        contentAnimator1.x(0);
-        contentAnimator1.q(300);
+        contentAnimator1.translationY(0);
+        contentAnimator1.setDuration(300);
         // Only the third animator has a listener, so rootView visibility follows that animator
         // alone.
         contentAnimator1.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animator) {
+            public void onAnimationStart(Animator animator) {
 
             }
 
             @Override
-            public void b(Animator animator) {
+            public void onAnimationRepeat(Animator animator) {
 
             }
 
             @Override
-            public void c(Animator animator) {
+            public void onAnimationCancel(Animator animator) {
 
             }
 
             @Override
-            public void d(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 rootView.setVisibility(View.VISIBLE);
             }
         });
 
-        blackAnimator.u();
-        contentAnimator.u();
-        contentAnimator1.u();
+        blackAnimator.start();
+        contentAnimator.start();
+        contentAnimator1.start();
     }
 
     /**
@@ -112,37 +112,37 @@ public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClic
      * @param contentHeight 单纯只有list的高度
      */
     private void hideAnimated(int allContentHeight, int contentHeight) {
-        ViewHelper.o(blackMask, 0.6f);
-        ViewHelper.z(allContent, 0);
-        ViewHelper.z(content, 0);
+        ViewHelper.setAlpha(blackMask, 0.6f);
+        ViewHelper.setTranslationY(allContent, 0);
+        ViewHelper.setTranslationY(content, 0);
 
         ViewPropertyAnimator blackAnimator = ViewPropertyAnimator.animate(blackMask);
-        blackAnimator.a(0.1f);
-        blackAnimator.q(200);
+        blackAnimator.alpha(0.1f);
+        blackAnimator.setDuration(200);
         ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(allContent);
-        contentAnimator.x(-allContentHeight);
-        contentAnimator.q(200);
+        contentAnimator.translationY(-allContentHeight);
+        contentAnimator.setDuration(200);
         ViewPropertyAnimator contentAnimator1 = ViewPropertyAnimator.animate(content);
-        contentAnimator1.x(+contentHeight);
-        contentAnimator1.q(200);
+        contentAnimator1.translationY(+contentHeight);
+        contentAnimator1.setDuration(200);
         contentAnimator1.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animator) {
+            public void onAnimationStart(Animator animator) {
 
             }
 
             @Override
-            public void b(Animator animator) {
+            public void onAnimationRepeat(Animator animator) {
 
             }
 
             @Override
-            public void c(Animator animator) {
+            public void onAnimationCancel(Animator animator) {
 
             }
 
             @Override
-            public void d(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 // rootView becomes GONE only from this callback, so it stays in the layout until
                 // then.
                 rootView.setVisibility(View.GONE);
@@ -150,9 +150,9 @@ public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClic
         });
 
 
-        blackAnimator.u();
-        contentAnimator.u();
-        contentAnimator1.u();
+        blackAnimator.start();
+        contentAnimator.start();
+        contentAnimator1.start();
     }
 
     /**
@@ -239,7 +239,7 @@ public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClic
 
     @Override
     public View getDisplayView() {
-        main.addView(rootView,new LinearLayout.LayoutParams(
+        linearLayout.addView(rootView,new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         return super.getDisplayView();
@@ -282,13 +282,13 @@ public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClic
      */
     public void setMode(int newMode){
         mode = newMode;
-        // Rebuilds rootView, adapter and list from scratch. Needs the context stored in init.
+        // Rebuilds rootView, adapter and list from scratch. Needs the context stored in create2.
         // Measured heights are kept and reused by the next show.
         initViews(context);
     }
     @Override
-    public void init(Context context) {
-        super.init(context);
+    public void create2(Context context) {
+        super.create2(context);
         setViewId(R.id.dynamic_drop_menu_id);
         this.context = context;
         // Builds the views with the mode given to the constructor.
@@ -313,13 +313,13 @@ public class DynamicDropMenu extends BaseFrame implements AdapterView.OnItemClic
     }
 
     @Override
-    public void restoreState() {
-        super.restoreState();
+    public void loadCache() {
+        super.loadCache();
     }
 
     @Override
-    public void saveState() {
-        super.saveState();
+    public void saveCache2() {
+        super.saveCache2();
     }
 
     /**

@@ -14,20 +14,20 @@ import android.widget.TextView;
 import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.view.ViewHelper;
 import com.nineoldandroids.view.ViewPropertyAnimator;
-import com.garvovan.model.common.CommonUtil;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.controller.OddsConstants;
-import com.garvovan.utils.AppConstants;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.KindSelector;
-import com.garvovan.utils.viewframe.BaseFragment;
+import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
 
-public class NewDropDownMenu extends BaseFragment implements View.OnClickListener {
+public class NewDropDownMenu extends RelativeFrame implements View.OnClickListener {
     /**
-     * Item codes onClick passes to onItemClick2; they differ from the 0 to 2 codes setSortChecked
+     * Item codes onClick passes to onMenuItem; they differ from the 0 to 2 codes setSortChecked
      * takes.
      */
-    public interface MenuItemListener {
+    public interface DropMenuListener {
         int ITEM_TOP = 0;
         int ITEM_BOTTOM = 1;
         int ITEM_SELECT_CUP = 2;
@@ -37,7 +37,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
         int ITEM_SORT_HOT = 6;
         int ITEM_RESTORE = 7;
 
-        void onItemClick2(int itemIndex);
+        void onMenuItem(int itemIndex);
     }
 
     private int menuMode;
@@ -59,7 +59,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
     private CheckBox cupCheck;
     private CheckBox hotCheck;
 
-    public MenuItemListener menuItemListener;
+    public DropMenuListener menuItemListener;
 
     private int topOffset = 0;
     private boolean menuShown = false;
@@ -80,7 +80,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
 
     private void notifyMenuItem(int itemIndex) {
         if (null != menuItemListener) {
-            menuItemListener.onItemClick2(itemIndex);
+            menuItemListener.onMenuItem(itemIndex);
         }
     }
 
@@ -88,43 +88,43 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
      * Counterpart of animateShow; see there for how the values pair up.
      */
     private void animateHide(int contentHeight, int allContentHeight) {
-        ViewHelper.o(bottomMask, 0.6f);
-        ViewHelper.z(menuContent, 0);
-        ViewHelper.z(allContent, 0);
+        ViewHelper.setAlpha(bottomMask, 0.6f);
+        ViewHelper.setTranslationY(menuContent, 0);
+        ViewHelper.setTranslationY(allContent, 0);
 
         ViewPropertyAnimator bottomAnim = ViewPropertyAnimator.animate(bottomMask);
-        bottomAnim.a(0.1f).q(300);
+        bottomAnim.alpha(0.1f).setDuration(300);
 
         ViewPropertyAnimator contentAnim = ViewPropertyAnimator.animate(menuContent);
-        contentAnim.x(-contentHeight).q(300);
+        contentAnim.translationY(-contentHeight).setDuration(300);
 
         ViewPropertyAnimator allAnim = ViewPropertyAnimator.animate(allContent);
-        allAnim.x(allContentHeight).q(300);
+        allAnim.translationY(allContentHeight).setDuration(300);
         allAnim.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 menuRoot.setVisibility(View.GONE);
             }
         });
 
-        bottomAnim.u();
-        contentAnim.u();
-        allAnim.u();
+        bottomAnim.start();
+        contentAnim.start();
+        allAnim.start();
     }
 
     /**
@@ -158,8 +158,8 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
         menuRoot.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         menuContent = (LinearLayout) menuRoot.findViewById(R.id.llDropMenuContent);
         LinearLayout.LayoutParams menuLp = (LinearLayout.LayoutParams)menuRoot.getLayoutParams();
-        menuLp.height = CommonUtil.getScreenHeight(context);
-        menuLp.width = CommonUtil.getScreenWidth(context);
+        menuLp.height = CommonUtils.getScreenHeight(context);
+        menuLp.width = CommonUtils.getScreenWidth(context);
         menuRoot.setLayoutParams(menuLp);
     }
 
@@ -184,7 +184,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
     }
     /**
      * Starts from the reset state so each mode only adds what it shows. 11 shows odds and restore;
-     * 10 does the same only when odds are allowed and enabled in the server config; 53 shows hot
+     * 10 does the same only when odds are enabled in AppConfig; 53 shows hot
      * sort and the divider and hides the top bar; any other mode keeps the base items.
      */
     private void applyMode(int mode){
@@ -194,7 +194,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
                 showItems(0);
                 break;
             case 10:
-                if(AppConstants.isOddsAllowed() && ScoreStatic.serverConfig.isOddsEnabled()){
+                if(AppConfig.isOddsEnabled()){
                     showItems(0);
                 }
                 break;
@@ -213,43 +213,43 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
      * for the panels. Both heights must be positive, which every caller checks.
      */
     private void animateShow(int contentHeight, int allContentHeight) {
-        ViewHelper.o(bottomMask, 0.01f);
-        ViewHelper.z(menuContent, -contentHeight);
-        ViewHelper.z(allContent, allContentHeight);
+        ViewHelper.setAlpha(bottomMask, 0.01f);
+        ViewHelper.setTranslationY(menuContent, -contentHeight);
+        ViewHelper.setTranslationY(allContent, allContentHeight);
 
         ViewPropertyAnimator bottomAnim = ViewPropertyAnimator.animate(bottomMask);
-        bottomAnim.a(0.6f).q(300);
+        bottomAnim.alpha(0.6f).setDuration(300);
 
         ViewPropertyAnimator contentAnim = ViewPropertyAnimator.animate(menuContent);
-        contentAnim.x(0).q(300);
+        contentAnim.translationY(0).setDuration(300);
 
         ViewPropertyAnimator allAnim = ViewPropertyAnimator.animate(allContent);
-        allAnim.x(0).q(300);
+        allAnim.translationY(0).setDuration(300);
         allAnim.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 menuRoot.setVisibility(View.VISIBLE);
             }
         });
 
-        bottomAnim.u();
-        contentAnim.u();
-        allAnim.u();
+        bottomAnim.start();
+        contentAnim.start();
+        allAnim.start();
     }
 
     public void hideMenu() {
@@ -269,7 +269,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
         // left unchanged when the status bar height is 0.
         if (topOffset > 0) {
             ViewGroup.LayoutParams lp = topBar.getLayoutParams();
-            lp.height = getDimensionPixelSize(R.dimen.title_height) + topOffset;
+            lp.height = getDimensionPixelSize2(R.dimen.title_height) + topOffset;
             topBar.setLayoutParams(lp);
         }
         topBar.setOnClickListener(this);
@@ -379,7 +379,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
         }
 
         if (null != oddsText) {
-            oddsText.setText(String.format(getString(R.string.top_menu_odds_type_and_company), getString(tabResId), company));
+            oddsText.setText(String.format(getString2(R.string.top_menu_odds_type_and_company), getString2(tabResId), company));
         }
     }
 
@@ -387,7 +387,7 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
         if (null != oddsText) {
             // Format arguments are the company, the count of selected companies and the total
             // number of companies.
-            oddsText.setText(String.format(getString(R.string.top_menu_odds_type), company, selectCount, OddsConstants.companies.size()));
+            oddsText.setText(String.format(getString2(R.string.top_menu_odds_type), company, selectCount, OddsConstants.companies.size()));
         }
     }
 
@@ -446,33 +446,33 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public View createView() {
-        mainLayout.addView(menuRoot, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return super.createView();
+    public View getDisplayView() {
+        relativeLayout.addView(menuRoot, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return super.getDisplayView();
     }
 
     @Override
     public void onClick(View v) {
         int itemId = v.getId();
         if (itemId == R.id.llDropTop) {
-            notifyMenuItem(MenuItemListener.ITEM_TOP);
+            notifyMenuItem(DropMenuListener.ITEM_TOP);
         } else if (itemId == R.id.llDropBottom) {
-            notifyMenuItem(MenuItemListener.ITEM_BOTTOM);
+            notifyMenuItem(DropMenuListener.ITEM_BOTTOM);
         } else if (itemId == R.id.llDropMenuSelectCup) {
-            notifyMenuItem(MenuItemListener.ITEM_SELECT_CUP);
+            notifyMenuItem(DropMenuListener.ITEM_SELECT_CUP);
         } else if (itemId == R.id.llDropMenuSelectOdds) {
-            notifyMenuItem(MenuItemListener.ITEM_SELECT_ODDS);
+            notifyMenuItem(DropMenuListener.ITEM_SELECT_ODDS);
         } else if (itemId == R.id.llDropMenuSortTime || itemId == R.id.cbDropMenuSortTime) {
-            notifyMenuItem(MenuItemListener.ITEM_SORT_TIME);
+            notifyMenuItem(DropMenuListener.ITEM_SORT_TIME);
             setSortChecked(1);
         } else if (itemId == R.id.llDropMenuSortCup || itemId == R.id.cbDropMenuSortCup) {
-            notifyMenuItem(MenuItemListener.ITEM_SORT_CUP);
+            notifyMenuItem(DropMenuListener.ITEM_SORT_CUP);
             setSortChecked(0);
         } else if (itemId == R.id.llDropMenuSortHot || itemId == R.id.cbDropMenuSortHot) {
-            notifyMenuItem(MenuItemListener.ITEM_SORT_HOT);
+            notifyMenuItem(DropMenuListener.ITEM_SORT_HOT);
             setSortChecked(2);
         } else if (itemId == R.id.llDropMenuRestoreSetting) {
-            notifyMenuItem(MenuItemListener.ITEM_RESTORE);
+            notifyMenuItem(DropMenuListener.ITEM_RESTORE);
         }
         // Every click, including on the top bar and the dark area below, closes the menu after the
         // listener is told.
@@ -480,31 +480,31 @@ public class NewDropDownMenu extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void init(Context context) {
+    public void create2(Context context) {
         // context and topOffset are set before buildMenu because inflating reads context and
         // bindViews uses topOffset to grow the top bar.
         this.context = context;
-        this.topOffset = CommonUtil.getStatusBarHeight(context);
+        this.topOffset = CommonUtils.getStatusBarHeight(context);
         buildMenu(menuMode);
-        super.init(context);
+        super.create2(context);
     }
 
     public boolean isShown() {
         return this.menuShown;
     }
 
-    public void setMenuItemListener(MenuItemListener menuItemListener) {
+    public void setMenuItemListener(DropMenuListener menuItemListener) {
         this.menuItemListener = menuItemListener;
     }
 
     @Override
-    public void loadState() {
-        super.loadState();
+    public void loadCache() {
+        super.loadCache();
     }
 
     @Override
-    public void saveState() {
-        super.saveState();
+    public void saveCache2() {
+        super.saveCache2();
     }
 
 }

@@ -43,7 +43,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     private ImageView leftArrow = null, rightArrow = null;
     private ListView listView = null;
     private DateAdapter adapter = null;
-    private OnDateSelectedListener listener = null;
+    private DatePickerListener listener = null;
     private int flagIndex = 0;
     /**
      * After fillDays this always holds 42 entries: trailing days of the previous month, the month
@@ -101,48 +101,48 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
 
     /**
      * This uses the same heights as showPicker: the picker gets the negated height and the content
-     * the positive one. Only the content animator has a listener, and its d callback sets the root
+     * the positive one. Only the content animator has a listener, and its end callback sets the root
      * to GONE.
      */
     private void hidePicker(int pickerHeight, int contentHeight) {
-        ViewHelper.o(maskView, 0.6f);
-        ViewHelper.z(pickerLayout, 0);
-        ViewHelper.z(contentLayout, 0);
+        ViewHelper.setAlpha(maskView, 0.6f);
+        ViewHelper.setTranslationY(pickerLayout, 0);
+        ViewHelper.setTranslationY(contentLayout, 0);
 
         ViewPropertyAnimator oa3 = ViewPropertyAnimator.animate(maskView);
-        oa3.a(0.1f);
-        oa3.q(300);
+        oa3.alpha(0.1f);
+        oa3.setDuration(300);
 
         ViewPropertyAnimator oa1 = ViewPropertyAnimator.animate(pickerLayout);
-        oa1.x(-pickerHeight);
-        oa1.q(300);
+        oa1.translationY(-pickerHeight);
+        oa1.setDuration(300);
 
         ViewPropertyAnimator oa2 = ViewPropertyAnimator.animate(contentLayout);
-        oa2.x(contentHeight);
-        oa2.q(300);
+        oa2.translationY(contentHeight);
+        oa2.setDuration(300);
 
         oa2.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 rootLayout.setVisibility(View.GONE);
             }
         });
 
-        oa3.u();
-        oa1.u();
-        oa2.u();
+        oa3.start();
+        oa1.start();
+        oa2.start();
     }
 
     /**
@@ -301,7 +301,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
         flagLayout3 = (LinearLayout) topLayout.findViewById(R.id.llDatePickerFlag3);
 
         LinearLayout flagLayouts[] = {flagLayout1, flagLayout2, flagLayout3};
-        // flagIndex must be 0 to 2 and must be set through setFlagIndex before getDisplayView, or
+        // flagIndex must be 0 to 2 and must be set through setMode before getDisplayView, or
         // the array index throws.
         flagLayouts[flagIndex].setVisibility(View.VISIBLE);
 
@@ -390,9 +390,9 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
      */
     private void showWhenMeasured() {
         if (pickerHeight > 0 && contentHeight > 0) {
-            ViewHelper.o(maskView, 0.6f);
-            ViewHelper.z(pickerLayout, 0);
-            ViewHelper.z(contentLayout, 0);
+            ViewHelper.setAlpha(maskView, 0.6f);
+            ViewHelper.setTranslationY(pickerLayout, 0);
+            ViewHelper.setTranslationY(contentLayout, 0);
             rootLayout.setVisibility(View.VISIBLE);
             showPicker(pickerHeight, contentHeight);
         } else {
@@ -425,44 +425,44 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
      * This starts from the values hidePicker ends at and targets 0 for both panels.
      */
     private void showPicker(int pickerHeight, int contentHeight) {
-        ViewHelper.o(maskView, 0.01f);
-        ViewHelper.z(pickerLayout, -pickerHeight);
-        ViewHelper.z(contentLayout, contentHeight);
+        ViewHelper.setAlpha(maskView, 0.01f);
+        ViewHelper.setTranslationY(pickerLayout, -pickerHeight);
+        ViewHelper.setTranslationY(contentLayout, contentHeight);
 
         ViewPropertyAnimator oa3 = ViewPropertyAnimator.animate(maskView);
-        oa3.a(0.6f);
-        oa3.q(300);
+        oa3.alpha(0.6f);
+        oa3.setDuration(300);
 
         ViewPropertyAnimator oa1 = ViewPropertyAnimator.animate(pickerLayout);
-        oa1.x(0);
-        oa1.q(300);
+        oa1.translationY(0);
+        oa1.setDuration(300);
 
         ViewPropertyAnimator oa2 = ViewPropertyAnimator.animate(contentLayout);
-        oa2.x(0);
-        oa2.q(300);
+        oa2.translationY(0);
+        oa2.setDuration(300);
 
         oa2.setListener(new Animator.AnimatorListener() {
             @Override
-            public void a(Animator animation) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void b(Animator animation) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
             @Override
-            public void c(Animator animation) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void d(Animator animation) {
+            public void onAnimationEnd(Animator animation) {
                 rootLayout.setVisibility(View.VISIBLE);
             }
         });
 
-        oa3.u();
-        oa1.u();
-        oa2.u();
+        oa3.start();
+        oa1.start();
+        oa2.start();
     }
 
     /**
@@ -490,7 +490,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     }
 
     private boolean isDayValid(int year, int month, int day) {
-        // If any part is zero, no range was configured and every day counts as valid. configure
+        // If any part is zero, no range was configured and every day counts as valid. setDates
         // sets all six parts only when both minimum and maximum are given.
         if (maxYear == 0 || maxMonth == 0 || maxDay == 0 || minYear == 0 || minMonth == 0 || minDay == 0) {
             return true;
@@ -552,11 +552,11 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
         dismissWithAnimation();
     }
 
-    public void setFlagIndex(int index) {
+    public void setMode(int index) {
         flagIndex = index;
     }
 
-    public void setListener(OnDateSelectedListener listener) {
+    public void setListener(DatePickerListener listener) {
         this.listener = listener;
     }
 
@@ -569,7 +569,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
      * requestId is handed back to the listener unchanged, so one picker can serve several callers.
      * today is cloned, so later stepping never changes the caller's Calendar.
      */
-    public void configure(int requestId, Calendar today, Calendar selected, Calendar minimum, Calendar maximum) {
+    public void setDates(int requestId, Calendar today, Calendar selected, Calendar minimum, Calendar maximum) {
         this.requestId = requestId;
         calendar = (Calendar) today.clone();
 
@@ -577,7 +577,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
         todayMonth = today.get(Calendar.MONTH) + 1;
         todayDay = today.get(Calendar.DAY_OF_MONTH);
 
-        // All fields are reset so nothing from an earlier configure carries over. Without
+        // All fields are reset so nothing from an earlier setDates carries over. Without
         // selected, the grid opens on today's month.
         selectedYear = 0;
         selectedMonth = 0;
@@ -609,7 +609,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
 
         fillDays();
         showWhenMeasured();
-        // Each configure leaves the picker in the day view.
+        // Each setDates leaves the picker in the day view.
         mode = ViewMode.OnDate;
     }
 
@@ -646,7 +646,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                             // This reports the date as zero-padded yyyy-MM-dd, e.g. 2019-03-07.
                             // The picker closes only when a listener is set.
                             String date = String.format("%04d-%02d-%02d", displayYear, displayMonth, value);
-                            listener.onDateSelected(requestId, date);
+                            listener.onSearchText(requestId, date);
                             dismissWithAnimation();
                         }
                     }
@@ -697,8 +697,8 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     /**
      * date arrives as zero-padded yyyy-MM-dd.
      */
-    public interface OnDateSelectedListener {
-        void onDateSelected(int requestId, String date);
+    public interface DatePickerListener {
+        void onSearchText(int requestId, String date);
     }
 
     private class DayItem {
@@ -816,7 +816,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
             if (position == 0) {
                 for (int i = 0; i < 7; i++) {
                     TextView cell = cells[i];
-                    cell.setText(ScoreStatic.d0[i]);
+                    cell.setText(ScoreStatic.allWeekAbbre[i]);
                     cell.setTextColor(weekColor);
                     cell.setBackgroundDrawable(context4.getResources().getDrawable(R.xml.garvovan_textview_buttom_solid));
                     // Header cells are flagged unselectable, so a click on them is ignored.
