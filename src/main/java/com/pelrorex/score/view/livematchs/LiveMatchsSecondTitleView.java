@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.viewframe.BaseFragment;
+import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
 
-public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnClickListener {
+public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnClickListener {
 
     /**
      * One row per tab, in display order. Only the first row holds several titles; createTabView
@@ -40,7 +40,7 @@ public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnCl
     private TabSelectListener tabSelectListener;
 
     public LiveMatchsSecondTitleView() {
-        titleResId = R.string.match_title_view_second_live_now;
+        viewId = R.string.match_title_view_second_live_now;
     }
 
     private ImageView firstArrow = null;
@@ -111,31 +111,31 @@ public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnCl
     public TabState tabState = new TabState();
 
     @Override
-    public void loadState() {
-        super.loadState();
+    public void loadCache() {
+        super.loadCache();
 
-        // Keys "selectedTab" and "subSelected_0" to "subSelected_3" must match saveState; missing
+        // Keys "selectedTab" and "subSelected_0" to "subSelected_3" must match saveCache2; missing
         // keys fall back to 0.
-        tabState.selectedTab = preferences.getInt("selectedTab", 0);
+        tabState.selectedTab = dataStore.getIntOr("selectedTab", 0);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
-            tabState.subSelectedTabs[i] = preferences.getInt("subSelected_" + i, 0);
+            tabState.subSelectedTabs[i] = dataStore.getIntOr("subSelected_" + i, 0);
         }
     }
 
     @Override
-    public void saveState() {
-        super.saveState();
+    public void saveCache2() {
+        super.saveCache2();
 
-        preferences.putInt("selectedTab", tabState.selectedTab);
+        dataStore.putInt("selectedTab", tabState.selectedTab);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
-            preferences.putInt("subSelected_" + i, tabState.subSelectedTabs[i]);
+            dataStore.putInt("subSelected_" + i, tabState.subSelectedTabs[i]);
         }
-        preferences.commit();
+        dataStore.save();
     }
 
     @Override
-    public void init(Context context) {
-        super.init(context);
+    public void create2(Context context) {
+        super.create2(context);
         setSize(ViewGroup.LayoutParams.MATCH_PARENT,
                 context.getResources().getDimensionPixelSize(R.dimen.second_title_view_height));
         tabContainer = new LinearLayout(context);
@@ -144,7 +144,7 @@ public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public View createView() {
+    public View getDisplayView() {
         RelativeLayout.LayoutParams lineParams = null;
 
         tabLine = new View(context);
@@ -154,8 +154,8 @@ public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnCl
                 context.getResources().getDimensionPixelSize(R.dimen.livescore_title_tab_line_height));
         lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-        mainLayout.addView(tabContainer);
-        mainLayout.addView(tabLine, lineParams);
+        relativeLayout.addView(tabContainer);
+        relativeLayout.addView(tabLine, lineParams);
 
 
         tabViews = new View[tabTitleGroups.length];
@@ -173,12 +173,12 @@ public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnCl
             tabContainer.addView(tabViews[i], p);
         }
         selectTab(tabState.selectedTab);
-        return super.createView();
+        return super.getDisplayView();
     }
 
 
     /**
-     * No effect until createView has built the first tab.
+     * No effect until getDisplayView has built the first tab.
      */
     public void setFirstTitle(String title) {
         if (null != firstTitle) {
@@ -217,7 +217,7 @@ public class LiveMatchsSecondTitleView extends BaseFragment implements View.OnCl
     }
 
     public void selectTab(int index) {
-        // Does nothing before createView has built the tabs, and changes only the selected look,
+        // Does nothing before getDisplayView has built the tabs, and changes only the selected look,
         // never tabState.
         if (null != tabViews) {
             for (int i = 0; i < tabViews.length; i++) {

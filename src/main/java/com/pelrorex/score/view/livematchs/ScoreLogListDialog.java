@@ -14,13 +14,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garvovan.model.datamodel.match.ScoreLogEntry;
-import com.garvovan.utils.viewframe.BaseView;
+import com.garvovan.utils.viewframe.LinearFrame;
 import com.pelrorex.score.R;
 
 import java.util.Collections;
 import java.util.Vector;
 
-public class ScoreLogListDialog extends BaseView implements View.OnClickListener {
+public class ScoreLogListDialog extends LinearFrame implements View.OnClickListener {
 
 	private ScoreLogListener listener;
 
@@ -32,7 +32,7 @@ public class ScoreLogListDialog extends BaseView implements View.OnClickListener
 	public void setMatches(Vector<ScoreLogEntry> fbMatches) {
 		// The caller's Vector is cloned before reversing, so its own order is left alone; the list
 		// shows entries in the reverse of the order given. `adapter` is only created in
-		// onCreateView, so this must not be called before it.
+		// getDisplayView, so this must not be called before it.
 		Vector<ScoreLogEntry> match = (Vector<ScoreLogEntry>)fbMatches.clone();
 		Collections.reverse(match);
 		
@@ -46,7 +46,7 @@ public class ScoreLogListDialog extends BaseView implements View.OnClickListener
 	}
 
 	@Override
-	public View onCreateView() {
+	public View getDisplayView() {
 
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -116,9 +116,9 @@ public class ScoreLogListDialog extends BaseView implements View.OnClickListener
 
 		LinearLayout.LayoutParams lpView = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);
-		container.addView(view, lpView);
+		linearLayout.addView(view, lpView);
 
-		return super.onCreateView();
+		return super.getDisplayView();
 	}
 
 	@Override
@@ -139,9 +139,9 @@ public class ScoreLogListDialog extends BaseView implements View.OnClickListener
 	}
 
 	@Override
-	public void onAttach(Context context) {
-		super.onAttach(context);
-		// onCreateView and the adapter read `context`, so onAttach must run first.
+	public void create2(Context context) {
+		super.create2(context);
+		// getDisplayView and the adapter read `context`, so create2 must run first.
 		this.context = context;
 	}
 	
@@ -366,9 +366,9 @@ public class ScoreLogListDialog extends BaseView implements View.OnClickListener
 	}
 	
 	@Override
-	public void onDestroy() {
+	public void onRelease() {
 
-		super.onDestroy();
+		super.onRelease();
 	}
 
 }

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.garvovan.model.common.CommonUtil;
-import com.garvovan.model.common.DeviceUtil;
-import com.garvovan.utils.AppConstants;
-import com.garvovan.utils.viewframe.BaseFragment;
+import com.garvovan.model.common.ActionThrottle;
+import com.garvovan.model.common.CommonUtils;
+import com.garvovan.utils.AppConfig;
+import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * right-hand icon bar whose icons depend on the current tab. Clicks are reported through
  * TitleTabListener with the indexes listed on that interface.
  */
-public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnClickListener {
+public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnClickListener {
 
     private static final int TAB_MIN_COUNT = 2;
 
@@ -115,14 +115,14 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
     /** Default constructor: leftIconRes defaults to garvovan_odds_icon */
     public LiveMatchsFirstTitleView() {
         super();
-        pageTitleRes = R.string.match_title_view_first_title;
-        setViewName("live_matchs_first_title_view");
+        viewId = R.string.match_title_view_first_title;
+        setName("live_matchs_first_title_view");
     }
 
     /** Constructor with a custom left icon */
     public LiveMatchsFirstTitleView(int leftIconRes) {
         super();
-        pageTitleRes = R.string.match_title_view_first_title;
+        viewId = R.string.match_title_view_first_title;
         this.leftIconRes = leftIconRes;
     }
 
@@ -143,10 +143,10 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         if (drawableOverrides == null) {
             drawableOverrides = new HashMap<String, Integer>();
         }
-        // Key "tab_position": this overrides icon 0 of tab 0. saveState persists it and loadState
+        // Key "tab_position": this overrides icon 0 of tab 0. saveCache2 persists it and loadCache
         // restores it.
         drawableOverrides.put("0" + "_" + "0", Integer.valueOf(iconRes));
-        // Needs init to have run, since refreshIcons uses iconBar unguarded.
+        // Needs create2 to have run, since refreshIcons uses iconBar unguarded.
         refreshIcons(currentTab);
     }
 
@@ -172,26 +172,26 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
     // ---------------------------------------------------------------
 
     @Override
-    public void loadState() {
-        super.loadState();
+    public void loadCache() {
+        super.loadCache();
         // 0 means nothing was saved; Android resource ids are never 0.
-        int savedRes = preferences.getInt("drawableId", 0);
+        int savedRes = dataStore.getIntOr("drawableId", 0);
         if (savedRes != 0) {
             drawableOverrides.put("0" + "_" + "0", savedRes);
         }
     }
 
     /**
-     * Must run after init, which builds tabMenu and iconBar. setTitleRes and setFirstIconVisible
+     * Must run after create2, which builds tabMenu and iconBar. setTitleRes and setFirstIconVisible
      * only take effect if called before this.
      */
     @Override
-    public View createView() {
+    public View getDisplayView() {
         RelativeLayout container = new RelativeLayout(context);
 
-        int tabHeight = getDimensionPixel(R.dimen.title_height);
+        int tabHeight = getDimensionPixelSize2(R.dimen.title_height);
         RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(
-                getDimensionPixel(R.dimen.frist_title_tab_width), tabHeight);
+                getDimensionPixelSize2(R.dimen.frist_title_tab_width), tabHeight);
         tabLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Margins of one title height keep the centred tab clear of the square icon cells at each
         // side.
@@ -211,7 +211,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
             container.addView(tabMenu, tabLayoutParams);
         }
 
-        int titleFontSize = getDimensionPixel(R.dimen.title_center_title_text_size);
+        int titleFontSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
         firstIcon = new ImageView(context);
         firstIcon.setImageResource(leftIconRes);
         firstIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -225,7 +225,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         firstIconContainer.setOnClickListener(this);
 
         RelativeLayout.LayoutParams firstIconContainerParams = new RelativeLayout.LayoutParams(
-                getDimensionPixel(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
+                getDimensionPixelSize2(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
         firstIconContainerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         firstIconContainerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         container.addView(firstIconContainer, firstIconContainerParams);
@@ -236,7 +236,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         searchIcon.setImageResource(searchIconRes);
         searchIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         LinearLayout.LayoutParams searchIconParams = new LinearLayout.LayoutParams(
-                getDimensionPixel(R.dimen.title_right_icon_width), getDimensionPixel(R.dimen.title_right_icon_height));
+                getDimensionPixelSize2(R.dimen.title_right_icon_width), getDimensionPixelSize2(R.dimen.title_right_icon_height));
 
         searchLayout = new RelativeLayout(context);
         // Hidden by default. setSearchVisible does nothing until this layout exists.
@@ -247,7 +247,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         searchLayout.setOnClickListener(this);
 
         RelativeLayout.LayoutParams searchLayoutParams = new RelativeLayout.LayoutParams(
-                getDimensionPixel(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
+                getDimensionPixelSize2(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
         searchLayoutParams.addRule(RelativeLayout.RIGHT_OF, firstIconContainer.getId());
         searchLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         container.addView(searchLayout, searchLayoutParams);
@@ -259,16 +259,16 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         container.addView(iconBar, iconBarParams);
 
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixel(R.dimen.title_height));
-        // The fragment is title height plus status bar height tall (see init). Pinning the bar to
+                RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
+        // The fragment is title height plus status bar height tall (see create2). Pinning the bar to
         // the bottom leaves the status bar area as empty background above it.
         containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        mainLayout.addView(container, containerParams);
+        relativeLayout.addView(container, containerParams);
 
-        // Resets currentTab to 0 on every view creation; onResume then redraws for whatever tab is
+        // Resets currentTab to 0 on every view creation; resume then redraws for whatever tab is
         // current.
         refreshIcons(0);
-        return super.createView();
+        return super.getDisplayView();
     }
 
     @Override
@@ -280,13 +280,13 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
             case R.id.topAtab_tabOne:
                 // Each top tab has its own allowClick key with a 1000 ms window. selectTab is
                 // 1-based here, while the listener gets 6 or 7.
-                if (CommonUtil.allowClick("tabOne", 1000L)) {
+                if (ActionThrottle.allowAction("tabOne", 1000L)) {
                     selectTab(1);
                     dispatchTitleClick(6);
                 }
                 break;
             case R.id.topAtab_tabTwo:
-                if (CommonUtil.allowClick("tabTwo", 1000L)) {
+                if (ActionThrottle.allowAction("tabTwo", 1000L)) {
                     selectTab(2);
                     dispatchTitleClick(7);
                 }
@@ -310,20 +310,20 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void saveState() {
-        super.saveState();
+    public void saveCache2() {
+        super.saveCache2();
         // Writes only when an override exists. The saved id is never cleared here, so a value
         // stays stored once set.
         if (drawableOverrides.containsKey("0" + "_" + "0")) {
-            preferences.putInt("drawableId",
+            dataStore.putInt("drawableId",
                     drawableOverrides.get("0" + "_" + "0"));
-            preferences.commit();
+            dataStore.save();
         }
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         refreshIcons(currentTab);
     }
 
@@ -347,28 +347,28 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         tabFour.setTextColor(Color.WHITE);
         tabFourLayout.setBackgroundDrawable(null);
         if (index == 1) {
-            tabOne.setTextColor(getColor(bgColorRes));
+            tabOne.setTextColor(getColor2(bgColorRes));
             tabOne.setBackgroundResource(R.drawable.garvovan_top_menu_left_background);
         } else if (index == 2) {
-            tabTwo.setTextColor(getColor(bgColorRes));
+            tabTwo.setTextColor(getColor2(bgColorRes));
             tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         } else if (index == 3) {
-            tabThree.setTextColor(getColor(bgColorRes));
+            tabThree.setTextColor(getColor2(bgColorRes));
         } else if (index == 4) {
-            tabFour.setTextColor(getColor(bgColorRes));
+            tabFour.setTextColor(getColor2(bgColorRes));
             tabFourLayout.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         }
     }
 
     @Override
-    public void init(Context ctx) {
-        super.init(ctx);
-        statusBarHeight = DeviceUtil.getStatusBarHeight(ctx);
-        int titleHeight = getDimensionPixel(R.dimen.title_height);
+    public void create2(Context ctx) {
+        super.create2(ctx);
+        statusBarHeight = CommonUtils.getStatusBarHeight(ctx);
+        int titleHeight = getDimensionPixelSize2(R.dimen.title_height);
         // Height includes the status bar so the bar can sit under it; the inner container is
-        // pinned to the bottom in createView.
-        setViewSize(RelativeLayout.LayoutParams.MATCH_PARENT, titleHeight + statusBarHeight);
-        mainLayout.setBackgroundResource(R.color.title_view_bg);
+        // pinned to the bottom in getDisplayView.
+        setSize(RelativeLayout.LayoutParams.MATCH_PARENT, titleHeight + statusBarHeight);
+        relativeLayout.setBackgroundResource(R.color.title_view_bg);
         iconBar = new LinearLayout(ctx);
         iconBar.setOrientation(LinearLayout.HORIZONTAL);
         initTabMenu();
@@ -388,7 +388,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
         int[] iconsForTab = tabIconsByTab[newTab];
         int imageRes;
         for (int i = 0; i < iconsForTab.length; i++) {
-            int iconSize = getDimensionPixel(R.dimen.title_center_title_text_size);
+            int iconSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
             ImageView icon = new ImageView(context);
             icon.setImageResource(leftIconRes);
             icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -410,13 +410,13 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
                 switch (currentTab) {
                     case 0:
                     case 1:
-                        selected = AppConstants.isMatchFilterSelected();
+                        selected = AppConfig.isFirstFilterSelected();
                         break;
                     case 2:
-                        selected = AppConstants.isResultFilterSelected();
+                        selected = AppConfig.isThirdFilterSelected();
                         break;
                     case 3:
-                        selected = AppConstants.isScheduleFilterSelected();
+                        selected = AppConfig.isSecondFilterSelected();
                         break;
                     default:
                         selected = false;
@@ -430,7 +430,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
                     iconSize, iconSize);
             RelativeLayout wrapper = new RelativeLayout(context);
             RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(
-                    getDimensionPixel(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
+                    getDimensionPixelSize2(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
             // Gives the wrapper the id that onClick maps to listener indexes 1 to 4.
             wrapper.setId(iconIds[i]);
             wrapper.addView(icon, iconParams);
@@ -470,7 +470,7 @@ public class LiveMatchsFirstTitleView extends BaseFragment implements View.OnCli
     }
 
     /**
-     * With a null root the inflated menu itself is returned, not attached anywhere. createView
+     * With a null root the inflated menu itself is returned, not attached anywhere. getDisplayView
      * adds it to the container.
      */
     private void initTabMenu() {
