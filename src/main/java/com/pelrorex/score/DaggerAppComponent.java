@@ -488,6 +488,16 @@ public final class DaggerAppComponent {
       return okHttpClient.get();
     }
 
+    @Override
+    public LiveMatchListRepository liveMatchListRepository() {
+      return matchRepository.get();
+    }
+
+    @Override
+    public LeagueOptionDataSource leagueOptionDataSource() {
+      return leagueOptionDataSource.get();
+    }
+
     /**
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */

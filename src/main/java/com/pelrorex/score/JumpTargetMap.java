@@ -141,7 +141,7 @@ public class JumpTargetMap extends HashMap<String, Class<?>> {
                             }
                         }
                         if (!bundle.isEmpty()) {
-                            target.setArguments(bundle);
+                            target.setArguments2(bundle);
                         }
 
                         int external_browser = args_url.getInt("external_browser", 0);

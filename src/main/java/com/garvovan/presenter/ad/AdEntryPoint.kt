@@ -1,6 +1,8 @@
 package com.garvovan.presenter.ad
 
 import com.garvovan.business.ad.AdApi
+import com.garvovan.business.matchlist.LiveMatchListRepository
+import com.garvovan.business.matchlist.local.LeagueOptionDataSource
 import com.garvovan.business.network.http.ApiHelper
 import com.garvovan.business.setting.SettingRepository
 import dagger.hilt.EntryPoint
@@ -8,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 
-/** How the older presenters (ads, config) reach the app's network layer. */
+/** How the older presenters (ads, config, league filter, odds companies) reach the app's network layer and match lists. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface AdEntryPoint {
@@ -16,4 +18,6 @@ interface AdEntryPoint {
     fun apiHelper(): ApiHelper
     fun settingRepository(): SettingRepository
     fun okHttpClient(): OkHttpClient
+    fun liveMatchListRepository(): LiveMatchListRepository
+    fun leagueOptionDataSource(): LeagueOptionDataSource
 }

@@ -106,11 +106,11 @@ public class HistoryOddsPresenter {
      *  "odds": [[companyId, home, middle, away, "yyyy-MM-dd HH:mm", grounder (0/1)], ...]}
      * with the odds rows of the selected company only, oldest first.
      */
-    static class HistoryRequest extends BaseNetRequest {
+    public static class HistoryRequest extends BaseNetRequest {
         private final int matchId, leagueId, companyId, oddsType;
         private final String startTime;
 
-        HistoryRequest(int matchId, int leagueId, int companyId, int oddsType, String startTime, int kind) {
+        public HistoryRequest(int matchId, int leagueId, int companyId, int oddsType, String startTime, int kind) {
             this.matchId = matchId;
             this.leagueId = leagueId;
             this.companyId = companyId;

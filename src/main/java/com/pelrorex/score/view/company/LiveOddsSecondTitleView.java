@@ -76,9 +76,9 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
     @Override
     public void onHide() {
         super.onHide();
-        tabState.selectedTab = prefUtil.getInt("selectedTab", 0);
+        tabState.selectedTab = dataStore.getIntOr("selectedTab", 0);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
-            tabState.subSelectedTabs[i] = prefUtil.getInt("subSelected_" + i, 0);
+            tabState.subSelectedTabs[i] = dataStore.getIntOr("subSelected_" + i, 0);
         }
     }
 
@@ -88,11 +88,11 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
     @Override
     public void onResume2() {
         super.onResume2();
-        prefUtil.putInt("selectedTab", tabState.selectedTab);
+        dataStore.putInt("selectedTab", tabState.selectedTab);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
-            prefUtil.putInt("subSelected_" + i, tabState.subSelectedTabs[i]);
+            dataStore.putInt("subSelected_" + i, tabState.subSelectedTabs[i]);
         }
-        prefUtil.commit();
+        dataStore.save();
     }
 
     private View createTabView(int[] subTitles, int index) {

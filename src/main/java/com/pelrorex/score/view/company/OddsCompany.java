@@ -56,19 +56,19 @@ public class OddsCompany extends RelativeFrame implements TitleTextView.ButtonCl
     @Override
     public void onButtonClick(int id) {
         if (id == 0) {
-            GarvovanApplication.getInstance().navigateTo(null);
+            GarvovanApplication.getInstance().dispatchToActivity(null);
         } else if (id == 1) {
             boolean needSet = dbHelper.isNeedSet();
-            GarvovanApplication.getInstance().navigateTo(new Object[]{0, needSet});
+            GarvovanApplication.getInstance().dispatchToActivity(new Object[]{0, needSet});
         }
     }
 
     @Override
     public View getView2() {
-        alignTopParent(titleView);
-        layoutBelow(secondTitleView, titleView.getId());
-        layoutBelow(companyListView, secondTitleView.getId());
-        alignBottomParent(companyListView);
+        alignParentTop(titleView);
+        below(secondTitleView, titleView.getViewId());
+        below(companyListView, secondTitleView.getViewId());
+        alignParentBottom(companyListView);
         return super.getView2();
     }
 

@@ -88,16 +88,16 @@ class OddsCompanyListView extends LinearViewFrame implements AdapterView.OnItemC
                 // A fresh map holding only the tapped company replaces the old one, so the
                 // caller's map stops being shared.
                 SparseArray<OddsCompanyBean> selectedCompanies = new SparseArray<>();
-                selectedCompanies.put(company.b(), company);
+                selectedCompanies.put(company.getId(), company);
                 this.selectedCompanies = selectedCompanies;
                 adapter.notifyDataSetChanged();
             } else if (oddsType == 5) {
-                // Toggles the company by the key company.b(). Removing the last entry leaves the
+                // Toggles the company by the key company.getId(). Removing the last entry leaves the
                 // map empty.
-                if (selectedCompanies.get(company.b()) == null) {
-                    selectedCompanies.put(company.b(), company);
+                if (selectedCompanies.get(company.getId()) == null) {
+                    selectedCompanies.put(company.getId(), company);
                 } else {
-                    selectedCompanies.remove(company.b());
+                    selectedCompanies.remove(company.getId());
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -168,9 +168,9 @@ class OddsCompanyListView extends LinearViewFrame implements AdapterView.OnItemC
             OddsCompanyBean company = companies.valueAt(pos);
             if (company != null) {
                 holder.layout.setTag(company);
-                holder.textView.setText(company.a());
+                holder.textView.setText(company.getName());
 
-                if (selectedCompanies.get(company.b()) == null) {
+                if (selectedCompanies.get(company.getId()) == null) {
                     holder.layout.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.garvovan_list_item_select_no_bg));
                     holder.textView.setTextColor(context.getResources().getColor(R.color.selectCompanyNoSelText));
                 } else {

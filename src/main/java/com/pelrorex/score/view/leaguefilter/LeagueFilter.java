@@ -26,7 +26,7 @@ import filter.FilterListener;
  * through FilterListener.
  */
 public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonClickListener, LeagueFilterSecondTitleView.OnTabSelectListener,
-        LeagueFilterList.ListListener, LeagueFilterBottom.BottomListener, FilterListener {
+        LeagueFilterList.ListListener, LeagueFilterBottom.FilterListener, FilterListener {
 
     private TitleTextView title = null;
     private LeagueFilterSecondTitleView secondTitle = null;
@@ -57,9 +57,9 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
 
         bottom = new LeagueFilterBottom();
         // The id must be set here because getView2 anchors the list and the no-data view above the
-        // bar using bottom.getId().
-        bottom.setId2(R.id.league_filter_bottom_id);
-        bottom.setListener(this);
+        // bar using bottom.getViewId().
+        bottom.setViewId(R.id.league_filter_bottom_id);
+        bottom.setFilterListener(this);
 
         children = new ViewFrame[]{
             title,
@@ -75,10 +75,10 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
         // Button 0 leaves without saving. Button 1 saves the selection for the current viewType
         // first, then leaves.
         if (i == 0) {
-            GarvovanApplication.getInstance().navigateTo(null);
+            GarvovanApplication.getInstance().dispatchToActivity(null);
         } else if (i == 1) {
             this.presenter.saveSelection(viewType);
-            GarvovanApplication.getInstance().navigateTo(null);
+            GarvovanApplication.getInstance().dispatchToActivity(null);
         }
     }
 
@@ -106,13 +106,13 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
     public View getView2() {
         // The list and the no-data view share one slot between the tab strip and the bottom bar.
         // Visibility decides which one is seen.
-        alignTopParent(title);
-        layoutBelow(secondTitle, title.getId());
-        layoutBelow(listView, secondTitle.getId());
-        layoutAbove(listView, bottom.getId());
+        alignParentTop(title);
+        below(secondTitle, title.getViewId());
+        below(listView, secondTitle.getViewId());
+        above(listView, bottom.getViewId());
 
-        layoutBelow(noData, secondTitle.getId());
-        layoutAbove(this.noData, this.bottom.getId());
+        below(noData, secondTitle.getViewId());
+        above(this.noData, this.bottom.getViewId());
 
         this.bottom.setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         this.noData.setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -121,7 +121,7 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
         noData.setVisibility2(View.GONE);
         listView.setVisibility2(View.VISIBLE);
 
-        alignBottomParent(bottom);
+        alignParentBottom(bottom);
         return super.getView2();
     }
 
@@ -178,18 +178,18 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
     }
 
     @Override
-    public void onRecommend() {
+    public void onRecommendSelected() {
         this.presenter.selectRecommend();
     }
 
     @Override
     public void selectAll() {
-        this.bottom.selectAll();
+        this.bottom.highlightAll();
     }
 
     @Override
     public void resetBottom() {
-        this.bottom.resetButtons();
+        this.bottom.resetTabStyles();
     }
 
     @Override
@@ -204,11 +204,11 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
 
     @Override
     public void resetContrary() {
-        this.bottom.resetContrary();
+        this.bottom.highlightContrary();
     }
 
     @Override
-    public void onAll() {
+    public void onAllSelected() {
         this.presenter.selectAll();
     }
 
@@ -223,7 +223,7 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
     }
 
     @Override
-    public void onContrary() {
+    public void onContrarySelected() {
         this.presenter.selectContrary();
     }
 }

@@ -101,8 +101,8 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
         RelativeLayout.LayoutParams tabLineLayoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 context.getResources().getDimensionPixelSize(R.dimen.livescore_title_tab_line_height));
         tabLineLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        content.addView(tabLayout);
-        content.addView(tabLine, tabLineLayoutParams);
+        rootLayout.addView(tabLayout);
+        rootLayout.addView(tabLine, tabLineLayoutParams);
         // A tabCount of 0 means setTabCount was never called, so all tabs are shown. The count
         // must be set before this runs and must not exceed tabTitles.length (5).
         if(tabCount==0){
@@ -139,20 +139,20 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
     @Override
     public void onHide() {
         super.onHide();
-        this.state2.selectedTab = PrefUtil.getInt("selectedTab", 0);
+        this.state2.selectedTab = dataStore.getIntOr("selectedTab", 0);
         for (int i = 0; i < state2.subSelected.length; i++) {
-            this.state2.subSelected[i] = PrefUtil.getInt("subSelected_" + i, 0);
+            this.state2.subSelected[i] = dataStore.getIntOr("subSelected_" + i, 0);
         }
     }
 
     @Override
     public void onResume2() {
         super.onResume2();
-        PrefUtil.putInt("selectedTab", this.state2.selectedTab);
+        dataStore.putInt("selectedTab", this.state2.selectedTab);
         for (int i = 0; i < this.state2.subSelected.length; i++) {
-            PrefUtil.putInt("subSelected_" + i, this.state2.subSelected[i]);
+            dataStore.putInt("subSelected_" + i, this.state2.subSelected[i]);
         }
-        PrefUtil.commit();
+        dataStore.save();
     }
 
     /**
