@@ -37,13 +37,14 @@ class DbHelper private constructor() {
         this.listener = listener
     }
 
-    /** Shows the leagues of the tab chosen; the list is asked for again when its sport or day changed. */
+    /** Shows the leagues of the tab chosen; a page that shows none yet asks for the list again. */
     fun loadLeagues(viewType: Int) {
         val view = listener ?: return
         val kind = KindSelector.getSportType()
         val date = LocalDate.now().plusDays(dayOf(viewType))
-        if (kind == this.kind && date == this.date) {
-            show(view, view.getSelectedIds() ?: saved())
+        val chosen = view.getSelectedIds()
+        if (kind == this.kind && date == this.date && chosen != null) {
+            show(view, chosen)
             return
         }
         this.kind = kind
