@@ -488,6 +488,11 @@ public final class DaggerAppComponent {
       return okHttpClient.get();
     }
 
+    @Override
+    public LeagueRepository leagueRepository() {
+      return leagueRepository.get();
+    }
+
     /**
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */

@@ -209,7 +209,7 @@ public final class HiltComponents {
       }
   )
   @Singleton
-  public static abstract class SingletonC implements com.pelrorex.score.GarvovanApplicationInjector, com.garvovan.presenter.ad.AdEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
+  public static abstract class SingletonC implements com.pelrorex.score.GarvovanApplicationInjector, com.garvovan.presenter.ad.AdEntryPoint, com.garvovan.presenter.database.DatabaseSearchEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
   }
 
   /**

@@ -20,13 +20,12 @@ public class FrameLayoutFrame extends ViewFrame {
 	}
 	
 	/**
-	 * Restores the view state saved in onResume2. Only views with ids are restored. Every instance
-	 * uses the same key, so the last save wins.
+	 * Restores the view state saved in onResume2. Only views with ids are restored.
 	 */
 	@Override
 	public void onHide() {
 		super.onHide();
-		SparseArray hierarchyState = PrefsHelper.getSparseArray("hierarchyState");
+		SparseArray hierarchyState = dataStore.getSparseParcelableArray("hierarchyState");
 		if (hierarchyState != null) {
 			frameLayout.restoreHierarchyState(hierarchyState);
 		}
@@ -40,8 +39,8 @@ public class FrameLayoutFrame extends ViewFrame {
 		super.onResume2();
 		SparseArray<Parcelable> hierarchyState = new SparseArray<Parcelable>();
 		frameLayout.saveHierarchyState(hierarchyState);
-		PrefsHelper.putSparseArray("hierarchyState", hierarchyState);
-		PrefsHelper.commit();
+		dataStore.putSparseParcelableArray("hierarchyState", hierarchyState);
+		dataStore.save();
 	}
 
 	@Override

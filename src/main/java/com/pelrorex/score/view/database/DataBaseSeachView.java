@@ -37,13 +37,13 @@ public class DataBaseSeachView extends RelativeFrame{
     @Override
     public void createView(Context context) {
         super.createView(context);
-        alignTopParent(titleView);
-        layoutBelow(listView, titleView.getId());
-        titleView.setOnTitleClickListener(new DataBaseTitleView.TitleClickListener() {
+        alignParentTop(titleView);
+        below(listView, titleView.getViewId());
+        titleView.setActionListener(new DataBaseTitleView.OnTitleActionListener() {
             @Override
-            public void onTitleAction(String action) {
+            public void onAction(String action) {
                 if("back".equals(action)){
-                    GarvovanApplication.getInstance().navigateTo(null);
+                    GarvovanApplication.getInstance().dispatchToActivity(null);
                 }
             }
         });
@@ -67,7 +67,7 @@ public class DataBaseSeachView extends RelativeFrame{
     private void loadSearchResults(){
         // searchKeyword is whatever setArguments2 stored before createView ran, or null if no
         // bundle or no "searchContent" key was given.
-        listView.showResults(DatabaseSearchPresenter.getInstance().search(searchKeyword));
+        DatabaseSearchPresenter.getInstance().search(searchKeyword, listView::updateList);
     }
 
 }

@@ -82,7 +82,7 @@ public class DataBaseSearchListView extends RelativeFrame implements MoreItemVie
             if (info != null && holder.layout != null) {
                 holder.itemView.setTitle(info.getContestFullName());
                 // The bean is stored as the item's tag so onTagClick can get it back.
-                holder.itemView.setTag(info);
+                holder.itemView.setItemTag(info);
                 holder.itemView.setTagClickListener(DataBaseSearchListView.this);
             } else {
                 holder.layout.setTag(null);

@@ -60,6 +60,12 @@ public class ClearEditText extends EditText {
         }
     }
 
+    /** What a page's focus listener does for this field: keeps focused and shows the icon over text. */
+    public void onFocusChange(android.view.View view, boolean hasFocus) {
+        focused = hasFocus;
+        setClearIconVisible(hasFocus && getText() != null && getText().length() > 0);
+    }
+
     public void setVisibilityListener(VisibilityListener listener) {
         visibilityListener = listener;
     }

@@ -186,7 +186,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                     loadingDialog.dismiss();
                     showMessage(getString2(R.string.success_to_setting), true);
                     //刷新用户信息
-                    ScoreStatic.userInfo.refresh();
+                    ScoreStatic.userInfo.update();
                     //成功后 跳转
                     navigateBack();
 

@@ -29,8 +29,8 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
     private String[] imageUrls;
 
     public Introduce() {
-        imagePager.setId2(R.id.introduce_img);
-        imagePager.setFragmentManager(GarvovanApplication.getInstance().getFragmentManager());
+        imagePager.setViewId(R.id.introduce_img);
+        imagePager.setFragmentManager(GarvovanApplication.getInstance().getCurrentFragmentManager());
         imagePager.setPlaceholderRes(R.drawable.garvovan_no_data_tips_icon);
         // Starts on the first page. The pager receives the "isWelcomeView" flag through its
         // arguments.
@@ -40,14 +40,14 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
         imagePager.setArguments2(args);
 
         enterButton = new TextViewB();
-        enterButton.setId2(R.id.introduce_button);
+        enterButton.setViewId(R.id.introduce_button);
 
         children = new ViewFrame[]{imagePager, enterButton};
     }
 
     private void styleEnterButton() {
-        enterButton.setBackground(getDrawable2(R.xml.garvovan_bt_enter_app_selector));
-        enterButton.setTextColorList(getColorStateList2(R.color.garvovan_bt_enter_app_text_selector));
+        enterButton.setBackground(getDrawable3(R.xml.garvovan_bt_enter_app_selector));
+        enterButton.setTextColorList(getColorStateList3(R.color.garvovan_bt_enter_app_text_selector));
         enterButton.setSize(getDimensionPixelSize2(R.dimen.introduce_button_width),
                 getDimensionPixelSize2(R.dimen.introduce_button_height));
         enterButton.setText(getString2(R.string.guide_try_now));
@@ -65,8 +65,8 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
         super.createView(context);
         setSize(-1, -1);
 
-        alignTopParent(imagePager);
-        alignBottomParent(enterButton);
+        alignParentTop(imagePager);
+        alignParentBottom(enterButton);
         setBottomMargin(enterButton, R.dimen.introduce_button_marginbottom);
         centerHorizontal(enterButton);
 

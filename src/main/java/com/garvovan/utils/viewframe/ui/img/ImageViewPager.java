@@ -290,7 +290,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
             fragments = new Vector<BaseFragment>();
             // 将要分页显示的View装入数组中
             for (int i = 0; i < imgUrls.length; i++) {
-                fragments.add(new ImageFragment(i));
+                fragments.add(new ImageFragment(this, i));
             }
             imageViews = new ImageView[imgUrls.length];
             viewPager.setAdapter(pagerAdapter);
@@ -408,14 +408,17 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
     }
 
     /**
-     * A page for one URL. Its index travels in the fragment arguments, and createView and
-     * initListeners both read it back.
+     * A page for one URL of its pager (static, as the fragment manager adds only static fragment
+     * classes). Its index travels in the fragment arguments, and createView and initListeners both
+     * read it back.
      */
-    public class ImageFragment extends BaseFragment {
+    public static class ImageFragment extends BaseFragment {
         private int index = 0;
         private final String indexKey = "imageFragmentIndex";
+        private final ImageViewPager pager;
 
-        public ImageFragment(int index) {
+        public ImageFragment(ImageViewPager pager, int index) {
+            this.pager = pager;
             Bundle bundle = new Bundle();
             bundle.putInt(indexKey, index);
             setArguments(bundle);
@@ -426,25 +429,25 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
          * view. reloadPages resets the cache.
          */
         private ImageView getOrCreateImageView(int index) {
-            if (imageViews[index] == null) {
-                imageViews[index] = new ImageView(ImageViewPager.this.context);
-                imageViews[index].setId(itemIds[index]);
+            if (pager.imageViews[index] == null) {
+                pager.imageViews[index] = new ImageView(pager.context);
+                pager.imageViews[index].setId(pager.itemIds[index]);
             }
-            return imageViews[index];
+            return pager.imageViews[index];
         }
 
         @Override
         public void initListeners() {
             index = getArguments().getInt(indexKey);
             ImageLoader2.with(getOrCreateImageView(index)).defaultOptions()
-                    .placeholder(placeholderRes)
-                    .load(imgUrls[index]);
+                    .placeholder(pager.placeholderRes)
+                    .load(pager.imgUrls[index]);
             getOrCreateImageView(index).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (imageClickListener != null) {
+                    if (pager.imageClickListener != null) {
                         // The click passes the action at the same index as the image URL.
-                        imageClickListener.onImageClick(actions[index]);
+                        pager.imageClickListener.onImageClick(pager.actions[index]);
                     }
                 }
             });
