@@ -498,6 +498,11 @@ public final class DaggerAppComponent {
       return leagueOptionDataSource.get();
     }
 
+    @Override
+    public LeagueRepository leagueRepository() {
+      return leagueRepository.get();
+    }
+
     /**
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */
