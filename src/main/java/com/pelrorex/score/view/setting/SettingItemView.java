@@ -19,13 +19,13 @@ import com.pelrorex.score.R;
 import java.util.ArrayList;
 
 /**
- * A settings row showing either a check icon or a toggle. setupItem must run before setTitle or
- * applyStyle, because those use views it binds.
+ * A settings row showing either a check icon or a toggle. init must run before setTitle or
+ * setState, because those use views it binds.
  */
 public class SettingItemView extends LinearLayout implements
 		View.OnClickListener, CompoundButton.OnCheckedChangeListener {
-	public interface OnItemClickListener {
-		void onItemClick(int position, View view);
+	public interface OnSettingItemClickListener {
+		void onSettingItemClick(int position, View view);
 	}
 
 	private final String logTag = "yc-SettingItemView:";
@@ -35,7 +35,7 @@ public class SettingItemView extends LinearLayout implements
 	TextView titleText;
 	ToggleButton toggleButton;
 	ImageView checkIcon;
-	public OnItemClickListener listener;
+	public OnSettingItemClickListener listener;
 	public int type = -1;
 	public int position;
 	public ArrayList<View> views = null;
@@ -67,12 +67,12 @@ public class SettingItemView extends LinearLayout implements
 		inflateLayout(context);
 	}
 
-	public void setupItem(Context context, String title, int style,
+	public void init(Context context, String title, int style,
 			boolean checked, int position) {
 		this.context = context;
 		this.title = title;
 		this.itemStyle = style;
-		// Items built through here never keep plain-text style 2. Only a direct applyStyle(2, ...)
+		// Items built through here never keep plain-text style 2. Only a direct setState(2, ...)
 		// call produces it.
 		if (style == 2) {
 			this.itemStyle = 3;//如果是2改为3
@@ -109,7 +109,7 @@ public class SettingItemView extends LinearLayout implements
 		//修改关注进球设置文字
 		if(position==24 && title.equals(context.getResources().getString(R.string.setting_match_focused_goal))){
 			SpannableString spanString =  new SpannableString(title);
-			if(title.contains("(") && title.contains("")){
+			if(title.contains("(") && title.contains(")")){
 				int indexStart = title.indexOf("(");
 				//截取括号和括号中间的内容
 				int indexEnd = title.indexOf(")")+1;
@@ -123,14 +123,14 @@ public class SettingItemView extends LinearLayout implements
 		}else{
 			titleText.setText(title);
 		}
-		applyStyle(itemStyle, checked);
+		setState(itemStyle, checked);
 	}
 
 	/**
 	 * Any style other than 1 to 3 updates the fields but leaves the icon and toggle visibility as
 	 * they were.
 	 */
-	public void applyStyle(int style, boolean checked) {
+	public void setState(int style, boolean checked) {
 		this.itemStyle = style;
 		this.checked = checked;
 		if (style == 1) {// 选择按钮
@@ -158,7 +158,7 @@ public class SettingItemView extends LinearLayout implements
 		}
 	}
 
-	public void setOnItemClickListener(OnItemClickListener listener) {
+	public void setOnSettingItemClickListener(OnSettingItemClickListener listener) {
 		this.listener = listener;
 	}
 
@@ -171,14 +171,14 @@ public class SettingItemView extends LinearLayout implements
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Reports the position, not the new state. Read the state from buttonView.
 		if (listener != null) {
-			listener.onItemClick(position, buttonView);
+			listener.onSettingItemClick(position, buttonView);
 		}
 	}
 
 	@Override
 	public void onClick(View v) {
 		if (listener != null) {
-			listener.onItemClick(position, v);
+			listener.onSettingItemClick(position, v);
 		}
 
 	}
