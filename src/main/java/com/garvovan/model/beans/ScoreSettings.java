@@ -198,6 +198,10 @@ public class ScoreSettings {
         return quizSchemeNotice;
     }
 
+    public void setQuizSchemeNotice(boolean quizSchemeNotice) {
+        this.quizSchemeNotice = quizSchemeNotice;
+    }
+
     public long getRefreshPeriod() {
         return refreshPeriod;
     }

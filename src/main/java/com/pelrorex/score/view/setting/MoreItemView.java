@@ -86,6 +86,12 @@ public class MoreItemView extends LinearLayout implements View.OnClickListener {
 		}
 	}
 
+	public void showArrow() {
+		if (arrowIcon != null) {
+			arrowIcon.setVisibility(VISIBLE);
+		}
+	}
+
 	public void hideIngTips() {
 	    ingTipsIcon.clearAnimation();
 		ingTipsIcon.setVisibility(GONE);

@@ -17,39 +17,37 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.rennovex.common.AudioHelper;
 import com.garvovan.model.beans.ScoreSettings;
-import com.garvovan.model.common.CommonUtil;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.attention.AttentionPresenter;
-import com.garvovan.presenter.database.DatabaseManager;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.AppConstants;
-import com.garvovan.utils.file.CacheDirs;
-import com.garvovan.utils.file.CacheFactory;
+import com.garvovan.utils.file.CacheType;
+import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.file.cache.CacheListener;
-import com.garvovan.utils.file.cache.CacheManager;
-import com.garvovan.utils.file.cache.CacheSizeCallback;
+import com.garvovan.utils.file.cache.CacheMonitor;
+import com.garvovan.utils.file.cache.CacheCallback;
+import com.garvovan.utils.file.cache.SizeFormatter;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.selector.SelectorConstants;
-import com.garvovan.utils.viewframe.BaseFragment;
-import com.garvovan.utils.viewframe.ViewComponent;
-import com.garvovan.utils.viewframe.ui.ContentLayer;
-import com.garvovan.utils.viewframe.ui.img.ImageCache;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.garvovan.utils.viewframe.ui.ContentView;
+import com.garvovan.utils.viewframe.ui.img.ImageCacheCleaner;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
-import com.pelrorex.score.view.dialog.ConfirmDialog;
+import com.pelrorex.score.view.dialog.OkCancelDialog;
 import com.pelrorex.score.view.dialog.SelectDialog;
-import com.pelrorex.score.view.main.TipToast;
+import com.pelrorex.score.view.main.ToastController;
 import com.pelrorex.score.view.userinfo.Login;
-
-import config.NotificationChannelIds;
 
 /**
  * Settings screen. Toggles are kept in fields and written to ScoreSettings only by
  * saveSettings/saveAndApply, while the refresh period, language and layout choices are stored as
  * soon as they change.
  */
-public class SettingContentView extends BaseFragment implements MoreItemView.OnMoreItemClickListener, SettingItemView.OnSettingItemClickListener {
-    private ContentLayer contentLayer = new ContentLayer();
+public class SettingContentView extends RelativeFrame implements MoreItemView.OnItemClickListener, SettingItemView.OnSettingItemClickListener {
+    private ContentView contentLayer = new ContentView();
 
     private LinearLayout rootLayout;
 
@@ -57,7 +55,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
 
     private SelectDialog langueDialog;
 
-    private CacheClearDialog cacheClearDialog;
+    private OkCancelDialog cacheClearDialog;
 
     private String[] languageNames = LanguageSelector.getLanguageNames(SelectorConstants.LANGUAGE_IDS);
 
@@ -92,9 +90,9 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
     private boolean matchFocusedOffEnabled;
     private boolean statusBarOffEnabled;
 
-    private ConfirmDialog logoutDialog;
+    private OkCancelDialog logoutDialog;
 
-    private CacheManager cacheManager;
+    private CacheMonitor cacheManager;
 
 
     private GoogleSignInClient googleSignInClient;
@@ -105,27 +103,27 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
     private boolean useAltLayout;
 
     public SettingContentView() {
-        this.viewComponents = new ViewComponent[]{contentLayer};
+        this.children = new ViewFrame[]{contentLayer};
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Guarded because the manager exists only after onAttach has run.
+    public void stop() {
+        super.stop();
+        // Guarded because the manager exists only after create2 has run.
         if (cacheManager != null) {
-            cacheManager.pause();
-            cacheManager.release();
+            cacheManager.stopSizeCalculation();
+            cacheManager.stop();
         }
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void create2(Context context) {
+        super.create2(context);
         rootLayout = (LinearLayout) (LayoutInflater.from(context).inflate(R.layout.main_setting, null));
         contentLayer.setContentView(rootLayout);
-        contentLayer.setBackgroundColor(getColor(R.color.whitesmoke));
+        contentLayer.setBackgroundColor3(getColor3(R.color.whitesmoke));
 
-        layoutNames = getStringArray(R.array.setting_layout);
+        layoutNames = getStringArray2(R.array.setting_layout);
 
         // loadSettings must run before initViews, because initItemViews reads these flags and
         // periodMillis to set the initial toggle states and seek position.
@@ -134,54 +132,54 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
         initViews();
 
         // Created after initViews because the size and progress callbacks write to clearCacheItem.
-        // A new manager is built on every attach and released in onStop.
+        // A new manager is built on every create2 and released in stop.
         cacheManager =
-                CacheFactory.create(CacheDirs.img,
-                        CacheDirs.cache,
-                        CacheDirs.logs,
-                        CacheDirs.other,
-                        CacheDirs.webview);
-        cacheManager.setSizeCallback(new CacheSizeCallback() {
+                FileUtil.newCacheMonitor(CacheType.img,
+                        CacheType.cache,
+                        CacheType.logs,
+                        CacheType.other,
+                        CacheType.webview);
+        cacheManager.setResultListener(new CacheListener() {
             @Override
-            public void onSizeChanged(long size) {
-                String s = formatSize(size);
-                clearCacheItem.setValueText(s);
-                clearCacheItem.setValueVisible(true);
+            public void onResult(long size) {
+                String s = new SizeFormatter().formatSize(size);
+                clearCacheItem.setRightText(s);
+                clearCacheItem.setRightTextVisible(true);
             }
-        }).setTag("main");
+        }).setResultKey("main");
 
-        cacheManager.setThreshold(25).setListener(new CacheListener() {
+        cacheManager.setReportInterval(25).setListener(new CacheCallback() {
             @Override
-            public void onStart(long size) {
-                clearCacheItem.setItemEnabled(false);
-                clearCacheItem.showProgress();
-                clearCacheItem.setTitleColor(getColor(R.color.setting_item_gray));
-                clearCacheItem.setValueVisible(true);
+            public void onCleanStarted(long size) {
+                clearCacheItem.setMainEnabled(false);
+                clearCacheItem.startIngAnimation();
+                clearCacheItem.setTitleColor(getColor3(R.color.setting_item_gray));
+                clearCacheItem.setRightTextVisible(true);
             }
 
             @Override
-            public void onProgress(long current, long total) {
+            public void onUpdate(long current, long total) {
                 // Shows the size still left to clear. With total 10 MB and current 4 MB, it shows
                 // 6 MB.
-                String s = formatSize(total - current);
-                clearCacheItem.setValueText(s);
+                String s = new SizeFormatter().formatSize(total - current);
+                clearCacheItem.setRightText(s);
             }
 
             @Override
-            public void onFinish(long size) {
+            public void onResult(long size) {
                 // On finish the value always reads as zero, whatever size is passed in.
-                String s = formatSize(0);
-                clearCacheItem.setValueText(s);
-                clearCacheItem.setTitleColor(getColor(R.color.setting_item_sec));
-                clearCacheItem.setItemEnabled(true);
-                clearCacheItem.hideProgress();
-                clearCacheItem.setValueVisible(true);
-                TipToast.show(SettingContentView.this.context, getString(R.string.setting_cache_clear_success),
+                String s = new SizeFormatter().formatSize(0);
+                clearCacheItem.setRightText(s);
+                clearCacheItem.setTitleColor(getColor3(R.color.setting_item_sec));
+                clearCacheItem.setMainEnabled(true);
+                clearCacheItem.hideIngTips();
+                clearCacheItem.setRightTextVisible(true);
+                ToastController.showToast(SettingContentView.this.context, getString2(R.string.setting_cache_clear_success),
                         2, 0);
             }
-        }).setThreadMode("new_thread").setCallbackThread("main");
+        }).setCleanThreadName("new_thread").setThreadName("main");
 
-        cacheManager.start();
+        cacheManager.startSizeCalculation();
 
     }
 
@@ -193,9 +191,9 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
 
         // After the language switch the database is reset and a fresh Settings screen is opened,
         // so the new language takes effect there.
-        DatabaseManager.getInstance().reset();
+        // The app's language subscription (GarvoVanMobile) resets its caches and reloads the pages.
         Settings settings = new Settings();
-        GarvovanApplication.getInstance().jumpTo(settings, false);
+        GarvovanApplication.getInstance().pushPage(settings, false);
     }
 
     private void loadSettings() {
@@ -226,7 +224,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                 periodMillis = (5 + progress) * 1000;
                 ScoreStatic.getSettings().setRefreshPeriod(periodMillis);
                 ScoreStatic.getSettings().save(context);
-                AppConstants.refreshPeriod=(int)periodMillis;
+                AppConfig.mobileRefreshInterval = periodMillis;
             }
 
             @Override
@@ -241,7 +239,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                 //wifi连接
                 if(!info.isConnected()){
                     //非wifi情况将修改的数字给给普通刷新时间变量，即使未进入
-                    AppConstants.refreshPeriod=(int)periodMillis;
+                    AppConfig.mobileRefreshInterval = periodMillis;
                 }
             }
         });
@@ -254,22 +252,22 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                 // languages use the short constructor.
                 switch (LanguageSelector.selected) {
                     case 2:
-                        logoutDialog = new ConfirmDialog(context,R.style.mzh_Dialog,getString(R.string.all_tip_note)
-                        	,getString(R.string.login_logout_tip),1,getString(R.string.all_no_note)
-                            ,getString(R.string.all_yes_note));
+                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,getString2(R.string.all_tip_note)
+                        	,getString2(R.string.login_logout_tip),1,getString2(R.string.all_no_note)
+                            ,getString2(R.string.all_yes_note));
                         break;
                     case 6:
-                        logoutDialog = new ConfirmDialog(context,R.style.mzh_Dialog,"",getString(R.string.login_logout_tip),
-                                1,getString(R.string.all_no_note),getString(R.string.user_logout));
+                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,"",getString2(R.string.login_logout_tip),
+                                1,getString2(R.string.all_no_note),getString2(R.string.user_logout));
                         break;
                     default:
-                        logoutDialog = new ConfirmDialog(context,R.style.mzh_Dialog,getString(R.string.all_tip_note)
-                        	,getString(R.string.login_logout_tip));
+                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,getString2(R.string.all_tip_note)
+                        	,getString2(R.string.login_logout_tip));
                         break;
                 }
-                logoutDialog.setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+                logoutDialog.setListener(new OkCancelDialog.OkCancelListener() {
                     @Override
-                    public void onButtonClick(View v) {
+                    public void onClick2(View v) {
                         int viewId = v.getId();
                         if (viewId == R.id.tvCancel) {
                             logoutDialog.dismiss();
@@ -277,7 +275,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                             // On confirm, the Google client is signed out, every notice flag is
                             // reset to true and saved, and the previous screen receives from=22
                             // and dosomething=true.
-                            googleSignInClient.q();
+                            googleSignInClient.signOut();
                             logoutDialog.dismiss();
                             ScoreSettings bean = ScoreStatic.getSettings();
                             if (bean != null) {
@@ -296,7 +294,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                             Bundle b = new Bundle();
                             b.putInt("from", 22);
                             b.putBoolean("dosomething", true);
-                            GarvovanApplication.getInstance().goBack(b);
+                            GarvovanApplication.getInstance().dispatchToActivity(b);
                         }
                     }
                 });
@@ -309,12 +307,12 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
 
     private void initGoogleSignIn() {
         GoogleSignInOptions gso =
-                new GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                        .d()
-                        .f()
-                        .e(NotificationChannelIds.SIGN_IN_CLIENT_ID)
-                        .c()
-                        .b();
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestId()
+                        .requestProfile()
+                        .requestIdToken(AppConfig.GOOGLE_CLIENT_ID)
+                        .requestEmail()
+                        .build();
         googleSignInClient = GoogleSignIn.getClient(context,gso);
     }
 
@@ -322,52 +320,52 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
         // The ids passed to init (8, 12, 14, 15) come back through onMoreItemClick and must match
         // its cases.
         langueItem.init(context, 8);
-        langueItem.setArrowRes(R.drawable.garvovan_myself_arrow_to_right);
+        langueItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
         langueItem.showArrow();
-        langueItem.setOnMoreItemClickListener(this);
-        langueItem.setValueText(LanguageSelector.selectedCurrency);
-        langueItem.setValueTextColor(getColor(R.color.newTabFontColor_on));
+        langueItem.setOnItemClickListener(this);
+        langueItem.setRightText(LanguageSelector.selectedCurrency);
+        langueItem.setRightTextColor(getColor3(R.color.newTabFontColor_on));
 
         clearCacheItem.init(context, 12);
-        clearCacheItem.setArrowRes(R.drawable.garvovan_myself_arrow_to_right);
+        clearCacheItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
         clearCacheItem.showArrow();
-        clearCacheItem.setOnMoreItemClickListener(this);
-        clearCacheItem.setValueTextSize(12);
-        clearCacheItem.setValueTextColor(getColor(R.color.setting_cacheclear_text));
+        clearCacheItem.setOnItemClickListener(this);
+        clearCacheItem.setRightTextSize(12);
+        clearCacheItem.setRightTextColor(getColor3(R.color.setting_cacheclear_text));
 
         pushItem.init(context, 14);
-        pushItem.setArrowRes(R.drawable.garvovan_myself_arrow_to_right);
+        pushItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
         pushItem.showArrow();
-        pushItem.setOnMoreItemClickListener(this);
+        pushItem.setOnItemClickListener(this);
 
         liveScoreLayoutItem.init(context, 15);
-        liveScoreLayoutItem.setArrowRes(R.drawable.garvovan_myself_arrow_to_right);
+        liveScoreLayoutItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
         liveScoreLayoutItem.showArrow();
-        liveScoreLayoutItem.setOnMoreItemClickListener(this);
-        liveScoreLayoutItem.setValueTextColor(getColor(R.color.newTabFontColor_on));
+        liveScoreLayoutItem.setOnItemClickListener(this);
+        liveScoreLayoutItem.setRightTextColor(getColor3(R.color.newTabFontColor_on));
         // setting_layout needs at least two entries: index 0 is the normal layout and index 1 is
         // the alternate one.
-        liveScoreLayoutItem.setValueText(layoutNames[useAltLayout ? 1 : 0]);
+        liveScoreLayoutItem.setRightText(layoutNames[useAltLayout ? 1 : 0]);
 
         // The last init argument (2, 4, 23, 5, 6) is the id onSettingItemClick switches on. Keep
         // both places in sync.
-        screenItem.init(context, getString(R.string.setting_screen_trun_off_able),
+        screenItem.init(context, getString2(R.string.setting_screen_trun_off_able),
                 3, screenOffEnabled, 2);
         screenItem.setOnSettingItemClickListener(this);
 
-        matchFocusedItem.init(context, getString(R.string.setting_matchs_focused_trun_off_able),
+        matchFocusedItem.init(context, getString2(R.string.setting_matchs_focused_trun_off_able),
                 3, matchFocusedOffEnabled, 4);
         matchFocusedItem.setOnSettingItemClickListener(this);
 
-        statusBarItem.init(context, getString(R.string.setting_status_bar_trun_off_able),
+        statusBarItem.init(context, getString2(R.string.setting_status_bar_trun_off_able),
                 3, statusBarOffEnabled, 23);
         statusBarItem.setOnSettingItemClickListener(this);
 
-        vibrateItem.init(context, getString(R.string.setting_shake),
+        vibrateItem.init(context, getString2(R.string.setting_shake),
                 3, vibrateOffEnabled, 5);
         vibrateItem.setOnSettingItemClickListener(this);
 
-        bellItem.init(context, getString(R.string.setting_sound),
+        bellItem.init(context, getString2(R.string.setting_sound),
                 3, bellOffEnabled, 6);
         bellItem.setOnSettingItemClickListener(this);
 
@@ -376,7 +374,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
         // period below 5000 ms would give a negative progress.
         periodSeekBar.setProgress((int) (periodMillis / 1000) - 5);
 
-        logoutButton.setText(getString(R.string.user_logout));
+        logoutButton.setText(getString2(R.string.user_logout));
         logoutButton.setBackgroundColor(context.getResources().getColor(R.color.white));
         // The logout button and the last divider are shown only when user info exists and allows
         // logout. Otherwise they keep their layout visibility.
@@ -387,17 +385,17 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
 
         liveScoreMethodText = rootLayout.findViewById(R.id.tvLiveScoreMethodText);
         liveScoreMethodText.setTextColor(context.getResources().getColor(R.color.setting_item));
-        liveScoreMethodText.setText(getString(R.string.top_menu_live_score));
+        liveScoreMethodText.setText(getString2(R.string.top_menu_live_score));
         rootLayout.findViewById(R.id.llLiveScoreMethod)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
 
         hobbyText.setTextColor(context.getResources().getColor(R.color.setting_item));
-        hobbyText.setText(getString(R.string.setting_hobby));
+        hobbyText.setText(getString2(R.string.setting_hobby));
         rootLayout.findViewById(R.id.llMSHobby)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
 
         updateTimeText.setTextColor(context.getResources().getColor(R.color.setting_item));
-        updateTimeText.setText(getString(R.string.setting_gprs_updata_time_title));
+        updateTimeText.setText(getString2(R.string.setting_gprs_updata_time_title));
         rootLayout.findViewById(R.id.llMSUpdateTime)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
     }
@@ -446,14 +444,13 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
     private void showLanguageDialog() {
         // LanguageSelector.selected is 1-based and the dialog index is 0-based, hence the -1 here
         // and the +1 when applying.
-        langueDialog = new SelectDialog(context, R.style.mzh_Dialog, getString(R.string.setting_langue), this.languageNames, LanguageSelector.selected - 1);
+        langueDialog = new SelectDialog(context, R.style.mzh_Dialog, getString2(R.string.setting_langue), this.languageNames, LanguageSelector.selected - 1);
         langueDialog.setOnItemSelectListener(new SelectDialog.OnItemSelectListener() {
             @Override
             public void onItemSelect(int which, String text) {
                 // Choosing the language already in use only closes the dialog.
                 if ((LanguageSelector.selected - 1) != which) {
                     applyLanguage(which + 1);
-                    AttentionPresenter.getInstance().reload(GarvovanApplication.getInstance().getApplicationContext());
                 }
                 langueDialog.dismiss();
             }
@@ -494,7 +491,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                 vibrateOffEnabled = !vibrateOffEnabled;
                 // A 200 ms vibration plays only when the flag turns true, as a sample.
                 if (vibrateOffEnabled) {
-                    CommonUtil.vibrate(context, 200);
+                    CommonUtils.vibrate2(context, 200);
                 }
                 vibrateItem.setState(3, vibrateOffEnabled);
                 break;
@@ -505,11 +502,11 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                     // play nothing.
                     switch (KindSelector.selected) {
                         case 0:
-                            AudioHelper.play(context,
+                            AudioHelper.playRaw(context,
                                     R.raw.garvovan_score);
                             break;
                         case 1:
-                            AudioHelper.play(context,
+                            AudioHelper.playRaw(context,
                                     R.raw.garvovan_basketball_goal);
                             break;
                     }
@@ -535,7 +532,7 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
     }
 
     @Override
-    public void onMoreItemClick(int id, View v) {
+    public void onItemClick(int id, View v) {
         switch (id) {
             case 14:
                 SettingPush settingPush;
@@ -544,11 +541,11 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                     Login go = new Login();
                     Bundle b = new Bundle();
                     b.putInt("type", 5);
-                    go.setBundle(b);
-                    GarvovanApplication.getInstance().jumpTo(go, true);
+                    go.setArguments(b);
+                    GarvovanApplication.getInstance().pushPage(go, true);
                 } else {
                     settingPush = new SettingPush();
-                    GarvovanApplication.getInstance().jumpTo(settingPush, true);
+                    GarvovanApplication.getInstance().pushPage(settingPush, true);
                 }
                 break;
             case 8:
@@ -558,21 +555,21 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
                 this.showLayoutDialog();
                 break;
             case 12:
-                cacheClearDialog = new CacheClearDialog(context, getString(R.string.setting_cacha_is_clear), getString(R.string.all_define_note), getString(R.string.all_cancel_note));
-                cacheClearDialog.setOnButtonClickListener(new CacheClearDialog.OnButtonClickListener() {
+                cacheClearDialog = new OkCancelDialog(context, R.style.mzh_Dialog, "", getString2(R.string.setting_cacha_is_clear), 1, getString2(R.string.all_cancel_note), getString2(R.string.all_define_note));
+                cacheClearDialog.setListener(new OkCancelDialog.OkCancelListener() {
                     @Override
-                    public void onButtonClick(View view) {
+                    public void onClick2(View view) {
                         int id2 = view.getId();
-                        if (id2 == R.id.rvd_cancel) {
+                        if (id2 == R.id.tvCancel) {
                             cacheClearDialog.dismiss();
-                        } else if (id2 == R.id.rvd_ok) {
+                        } else if (id2 == R.id.tvDefine) {
                             if (cacheClearDialog != null) {
                                 cacheClearDialog.dismiss();
                             }
                             // Clears both the manager's directories and the image cache. Progress
                             // and the final zero reach clearCacheItem through the CacheListener.
-                            cacheManager.clear();
-                            ImageCache.getInstance(context).clear();
+                            cacheManager.startClean();
+                            ImageCacheCleaner.get(context).clearCache();
                         }
                     }
                 });
@@ -588,12 +585,12 @@ public class SettingContentView extends BaseFragment implements MoreItemView.OnM
         int preSecelted = AppConstants.isAltLayout() ? 1 : 0;
 
         layoutDialog = new SelectDialog(context, R.style.mzh_Dialog,
-                getString(R.string.setting_layout), this.layoutNames, preSecelted);
+                getString2(R.string.setting_layout), this.layoutNames, preSecelted);
 
         layoutDialog.setOnItemSelectListener(new SelectDialog.OnItemSelectListener() {
             @Override
             public void onItemSelect(int which, String text) {
-                liveScoreLayoutItem.setValueText(layoutNames[which]);
+                liveScoreLayoutItem.setRightText(layoutNames[which]);
                 useAltLayout = which == 1;
                 layoutDialog.dismiss();
                 // The layout choice is stored immediately, unlike the toggles, which wait for

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.beans.ScoreSettings;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.utils.viewframe.BaseFragment;
-import com.garvovan.utils.viewframe.ViewComponent;
-import com.garvovan.utils.viewframe.ui.ContentLayer;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
+import com.garvovan.utils.viewframe.ui.ContentView;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
@@ -22,10 +22,10 @@ import com.pelrorex.score.view.main.TitleViewCommon;
  * Push notice settings. Changes are not written to ScoreSettings here; on leaving, they are handed
  * back through result.
  */
-public class SettingPush extends BaseFragment implements SettingItemView.OnSettingItemClickListener {
+public class SettingPush extends RelativeFrame implements SettingItemView.OnSettingItemClickListener {
     private TitleViewCommon titleView;
 
-    private ContentLayer contentView;
+    private ContentView contentView;
 
     private LinearLayout rootLayout;
 
@@ -36,7 +36,7 @@ public class SettingPush extends BaseFragment implements SettingItemView.OnSetti
     private SettingItemView expertRemindItem;//专家预设
 
     /**
-     * These defaults are overwritten by loadSettings in onAttach.
+     * These defaults are overwritten by loadSettings in create2.
      */
     private boolean matchStartNotice = true;
     private boolean goalChangeNotice = true;
@@ -57,16 +57,16 @@ public class SettingPush extends BaseFragment implements SettingItemView.OnSetti
 
 
     public SettingPush() {
-        viewComponents = new ViewComponent[2];
+        children = new ViewFrame[2];
 
         titleView = new TitleViewCommon();
         Bundle bundle = new Bundle();
         bundle.putInt("Type", 11);
         titleView.setBundle(bundle);
-        viewComponents[0] = titleView;
+        children[0] = titleView;
 
-        contentView = new ContentLayer();
-        viewComponents[1] = contentView;
+        contentView = new ContentView();
+        children[1] = contentView;
     }
 
     /**
@@ -92,7 +92,7 @@ public class SettingPush extends BaseFragment implements SettingItemView.OnSetti
         }
 
         if (beReplyNotice != scoreSettings.isBeReplyNotice()) {
-            jsonObject.put("beReply", matchStartNotice? 1 : 0);
+            jsonObject.put("beReply", beReplyNotice ? 1 : 0);
         }
 
         if (topStoryNotice != scoreSettings.isTopStoryNotice()) {
@@ -180,12 +180,12 @@ public class SettingPush extends BaseFragment implements SettingItemView.OnSetti
 
 
     @Override
-    public View onCreateView() {
+    public View getDisplayView() {
         // The toggles take their initial state from the fields, so loadSettings must already have
         // run.
         initSettingViews();
         contentView.setContentView(rootLayout);
-        return super.onCreateView();
+        return super.getDisplayView();
     }
 
     /**
@@ -196,21 +196,21 @@ public class SettingPush extends BaseFragment implements SettingItemView.OnSetti
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             saveSettings();
-            GarvovanApplication.getInstance().goBack(result);
+            GarvovanApplication.getInstance().dispatchToActivity(result);
         }
         return true;
 
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        contentView.initLayer();
+    public void create2(Context context) {
+        super.create2(context);
+        contentView.initStyle();
 
         loadSettings();
 
-        alignTop(titleView);
-        placeBelow(contentView, titleView.getViewId());
+        alignParentTop(titleView);
+        below(contentView, titleView.getViewId());
 
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class SettingPush extends BaseFragment implements SettingItemView.OnSetti
             public void onBackClick() {
                 // Same save-and-return path as the back key.
                 saveSettings();
-                GarvovanApplication.getInstance().goBack(result);
+                GarvovanApplication.getInstance().dispatchToActivity(result);
             }
 
             @Override

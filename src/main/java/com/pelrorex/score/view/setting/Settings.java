@@ -2,12 +2,13 @@ package com.pelrorex.score.view.setting;
 
 import android.content.Context;
 
-import com.garvovan.model.beans.SettingItem;
+import com.garvovan.model.beans.ScoreSettings;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.settings.SettingsPresenter;
 import com.garvovan.presenter.settings.SettingsListener;
-import com.garvovan.utils.viewframe.BaseFragment;
-import com.garvovan.utils.viewframe.ViewComponent;
+import com.garvovan.presenter.user.UserPresenter;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
@@ -16,32 +17,34 @@ import app.logging.AppLogger;
 /**
  * 系统设置
  */
-public class Settings extends BaseFragment {
+public class Settings extends RelativeFrame {
 
     private TitleViewCommon titleView;
     private SettingContentView contentView;
+    private ScoreSettings settingInfo;
 
     public Settings() {
         // Size 2 matches the two components stored at index 0 and 1 below.
-        viewComponents = new ViewComponent[2];
+        children = new ViewFrame[2];
         titleView = new TitleViewCommon();
         titleView.setTitleId(R.id.user_info_setting);
-        viewComponents[0] = titleView;
+        children[0] = titleView;
         contentView = new SettingContentView();
-        viewComponents[1] = contentView;
-        setTitle("Settings");
+        children[1] = contentView;
+        setName("Settings");
     }
 
     @Override
-    protected void onSetData(Object data) {
-        super.onSetData(data);
+    protected void broadcast(Object data) {
+        super.broadcast(data);
 
         if (data != null) {
             Object[] objects = (Object[]) data;
-            // Expects data as an Object array of a SettingItem and a payload whose text is posted.
+            // Expects data as an Object array of a ScoreSettings and a payload whose text is posted.
             // A payload printing as "{}" means nothing to send, so no request is made; a null
             // second element would throw here.
             if (objects.length > 1 && !"{}".equals(objects[1].toString())) {
+                settingInfo = (ScoreSettings) objects[0];
                 SettingsPresenter.getInstance().setListener(new SettingsListener() {
 
                     @Override
@@ -50,7 +53,15 @@ public class Settings extends BaseFragment {
                         // Settings are saved locally only after the server accepts the post, and
                         // only when settingInfo is set.
                         if (Settings.this.settingInfo != null){
-                         ScoreStatic.getInstance().saveSettings(Settings.this.settingInfo);
+                         ScoreSettings held = ScoreStatic.getSettings();
+                         held.setMatchStartNotice(settingInfo.isMatchStartNotice());
+                         held.setScoreChangeNotice(settingInfo.isScoreChangeNotice());
+                         held.setStateChangeNotice(settingInfo.isStateChangeNotice());
+                         held.setBeReplyNotice(settingInfo.isBeReplyNotice());
+                         held.setBePraiseNotice(settingInfo.isBePraiseNotice());
+                         held.setTopStoryNotice(settingInfo.isTopStoryNotice());
+                         held.setQuizSchemeNotice(settingInfo.isQuizSchemeNotice());
+                         held.save(context);
                         }
                     }
 
@@ -68,26 +79,26 @@ public class Settings extends BaseFragment {
                 });
 
                 SettingsPresenter.getInstance().postSetting(
-                        (SettingItem) objects[0],objects[1].toString());
+                        (ScoreSettings) objects[0],objects[1].toString());
             }
         }
     }
 
     @Override
-    public void onStop() {
+    public void stop() {
         contentView.saveAndApply();
-        // The presenter is a shared instance, and the anonymous listener holds this fragment, so
+        // The presenter is a shared instance, and the anonymous listener holds this page, so
         // it is cleared once the screen stops.
         SettingsPresenter.getInstance().setListener(null);
-        super.onStop();
+        super.stop();
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        addComponent(titleView);
-        attachComponent(contentView,titleView.getTitleBar());
-        titleView.setTitleText(getString(R.string.user_info_setting));
+    public void create2(Context context) {
+        super.create2(context);
+        alignParentTop(titleView);
+        below(contentView, titleView.getViewId());
+        titleView.setTitleText(getString2(R.string.user_info_setting));
         titleView.refresh();
 
         titleView.setRightListener(new TitleViewCommon.OnTitleClickListener() {
@@ -95,7 +106,7 @@ public class Settings extends BaseFragment {
             public void onRightClick() {
                 // Saves the current settings before the user is cleared.
                 contentView.saveAndApply();
-                GarvovanApplication.getInstance().clearUser(null);
+                UserPresenter.getInstance().logout(GarvovanApplication.getInstance().getGarvoVanMobile());
             }
 
             @Override
@@ -111,8 +122,8 @@ public class Settings extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onRelease() {
+        super.onRelease();
     }
 
 }

@@ -1,0 +1,53 @@
+package com.pelrorex.score.run
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import com.garvovan.model.beans.ScoreLayoutType
+import com.garvovan.presenter.ad.AdEntryPoint
+import com.pelrorex.score.GarvoVanMobile
+import com.pelrorex.score.R
+import com.pelrorex.score.view.setting.Settings
+import com.pelrorex.score.view.userinfo.Login
+import dagger.hilt.EntryPoints
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The older settings page, opened by its deep link: its list layout is the app's, and its push row asks for login. */
+@RunWith(RobolectricTestRunner::class)
+class OlderSettingsTest : AppRun() {
+    private fun row(id: Int): View = root.findViewById<View>(id).findViewById(R.id.llMoreItemMain)
+
+    @Test
+    fun olderSettingsPageByDeepLink() {
+        val intent = Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + Settings::class.java.name)
+        activity = Robolectric.buildActivity(GarvoVanMobile::class.java, intent).setup().get()
+        runFor(2000)
+        assertTrue(activity.isCurrentPage(Settings::class.java))
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "List layout", "Vertical", "Clear cache")))
+
+        // the layout row's choice is the app's score list layout
+        row(R.id.llSettingLiveScoreLayout).performClick()
+        runFor(500)
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val list = listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        runFor(500)
+        val repository = EntryPoints.get(activity.application, AdEntryPoint::class.java).settingRepository()
+        assertEquals(ScoreLayoutType.Horizontal, repository.getMatchSetting().scoreLayoutType)
+        assertTrue(texts().contains("Horizontal"))
+
+        // push notices need a login
+        runFor(1000)
+        row(R.id.llSettingPush).performClick()
+        runFor(1500)
+        assertTrue(activity.isCurrentPage(Login::class.java))
+    }
+}
