@@ -3,9 +3,15 @@ package com.garvovan.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garvovan.business.setting.SettingRepository;
+import com.garvovan.model.beans.ScoreLayoutType;
+import com.garvovan.presenter.ad.AdEntryPoint;
+import com.garvovan.utils.viewframe.BaseApplication;
 import com.pelrorex.score.BuildConfig;
 
 import java.util.Locale;
+
+import dagger.hilt.EntryPoints;
 
 /**
  * What the app knows of its own build (version, channel, site) and the few list options that
@@ -159,4 +165,22 @@ public class AppConfig {
     public static String getBasketballAttention() {
         return prefs == null ? "" : prefs.getString("basketballAttention", "");
     }
+
+    /** The older settings page's alternate list layout is the app's horizontal score list layout. */
+    public static boolean isAltLayout() {
+        return settings().getMatchSetting().getScoreLayoutType() == ScoreLayoutType.Horizontal;
+    }
+
+    public static void setAltLayout(boolean altLayout) {
+        settings().updateScoreLayoutType(altLayout ? ScoreLayoutType.Horizontal : ScoreLayoutType.Vertical);
+    }
+
+    private static SettingRepository settings() {
+        return EntryPoints.get(BaseApplication.instance, AdEntryPoint.class).settingRepository();
+    }
+
+    public static boolean isAutoCache() { return get("autoCache", true); }
+    public static void setAutoCache(boolean v) { put("autoCache", v); }
+    public static boolean isAutoRefresh() { return get("autoRefresh", true); }
+    public static void setAutoRefresh(boolean v) { put("autoRefresh", v); }
 }

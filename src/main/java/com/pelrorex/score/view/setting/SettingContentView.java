@@ -20,7 +20,6 @@ import com.garvovan.model.beans.ScoreSettings;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.utils.AppConfig;
-import com.garvovan.utils.AppConstants;
 import com.garvovan.utils.file.CacheType;
 import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.file.cache.CacheListener;
@@ -197,9 +196,9 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
     }
 
     private void loadSettings() {
-        useAltLayout = AppConstants.isAltLayout();
-        useAutoCache = AppConstants.isAutoCache();
-        useAutoRefresh = AppConstants.isAutoRefresh();
+        useAltLayout = AppConfig.isAltLayout();
+        useAutoCache = AppConfig.isAutoCache();
+        useAutoRefresh = AppConfig.isAutoRefresh();
 
         ScoreSettings scoreSettings = ScoreStatic.getSettings();
         screenOffEnabled = scoreSettings.isScreenOff();
@@ -219,7 +218,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Seek progress is offset by 5 seconds. Progress 0 gives 5s (5000 ms) and progress
                 // 10 gives 15s (15000 ms). Every move saves the period immediately and updates
-                // AppConstants.refreshPeriod.
+                // AppConfig.mobileRefreshInterval (the refresh period off wifi).
                 periodText.setText((progress + 5) + "s");
                 periodMillis = (5 + progress) * 1000;
                 ScoreStatic.getSettings().setRefreshPeriod(periodMillis);
@@ -431,8 +430,8 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
      * result. Push notice flags are not touched here.
      */
     private void saveSettings() {
-        AppConstants.setAutoCache(useAutoCache);
-        AppConstants.setAutoRefresh(useAutoRefresh);
+        AppConfig.setAutoCache(useAutoCache);
+        AppConfig.setAutoRefresh(useAutoRefresh);
         ScoreSettings scoreSettings = ScoreStatic.getSettings();
         scoreSettings.setScreenOff(screenOffEnabled);
         scoreSettings.setVibrateOff(vibrateOffEnabled);
@@ -582,7 +581,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
 
     public void showLayoutDialog() {
         // The preselection is read from AppConstants, not from useAltLayout.
-        int preSecelted = AppConstants.isAltLayout() ? 1 : 0;
+        int preSecelted = AppConfig.isAltLayout() ? 1 : 0;
 
         layoutDialog = new SelectDialog(context, R.style.mzh_Dialog,
                 getString2(R.string.setting_layout), this.layoutNames, preSecelted);
@@ -595,7 +594,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 layoutDialog.dismiss();
                 // The layout choice is stored immediately, unlike the toggles, which wait for
                 // saveAndApply.
-                AppConstants.setAltLayout(useAltLayout);
+                AppConfig.setAltLayout(useAltLayout);
             }
         });
         layoutDialog.show();

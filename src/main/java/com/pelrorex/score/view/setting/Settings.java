@@ -61,7 +61,7 @@ public class Settings extends RelativeFrame {
                          held.setBePraiseNotice(settingInfo.isBePraiseNotice());
                          held.setTopStoryNotice(settingInfo.isTopStoryNotice());
                          held.setQuizSchemeNotice(settingInfo.isQuizSchemeNotice());
-                         held.save(context);
+                         held.save(ScoreStatic.getInstance());
                         }
                     }
 
