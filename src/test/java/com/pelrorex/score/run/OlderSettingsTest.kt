@@ -1,17 +1,22 @@
 package com.pelrorex.score.run
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import com.garvovan.model.beans.ScoreLayoutType
+import com.garvovan.model.common.ScoreStatic
 import com.garvovan.presenter.ad.AdEntryPoint
 import com.pelrorex.score.GarvoVanMobile
 import com.pelrorex.score.R
+import com.pelrorex.score.view.setting.SettingPush
 import com.pelrorex.score.view.setting.Settings
 import com.pelrorex.score.view.userinfo.Login
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The older settings page, opened by its deep link: its list layout is the app's, and its push row asks for login. */
+/** The older settings page, opened by its deep link: its list layout is the app's; its push page needs a login and posts the app's push switches. */
 @RunWith(RobolectricTestRunner::class)
 class OlderSettingsTest : AppRun() {
     private fun row(id: Int): View = root.findViewById<View>(id).findViewById(R.id.llMoreItemMain)
@@ -44,10 +49,25 @@ class OlderSettingsTest : AppRun() {
         assertEquals(ScoreLayoutType.Horizontal, repository.getMatchSetting().scoreLayoutType)
         assertTrue(texts().contains("Horizontal"))
 
-        // push notices need a login
+        // push notices need a login; then the push page's goal switch posts as the app's goal push
         runFor(1000)
         row(R.id.llSettingPush).performClick()
         runFor(1500)
         assertTrue(activity.isCurrentPage(Login::class.java))
+        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
+        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        runFor(3000)
+        assertTrue(activity.isCurrentPage(Settings::class.java))
+        row(R.id.llSettingPush).performClick()
+        runFor(1500)
+        assertTrue(activity.isCurrentPage(SettingPush::class.java))
+        root.findViewById<View>(R.id.llGoalRemindTurnOff).findViewById<View>(R.id.tgbtnSaveAlbums).performClick()
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        runFor(3000)
+        assertTrue(activity.isCurrentPage(Settings::class.java))
+        val settings = server.list("users").first { it.get("id").asInt == 1 }.getAsJsonObject("settings")
+        assertEquals(settings.toString(), false, settings.get("score").asBoolean)
+        assertFalse(ScoreStatic.getSettings().isScoreChangeNotice)
     }
 }

@@ -38,9 +38,10 @@ public class Settings extends RelativeFrame {
     protected void broadcast(Object data) {
         super.broadcast(data);
 
-        if (data != null) {
+        if (data instanceof Object[]) {
             Object[] objects = (Object[]) data;
-            // Expects data as an Object array of a ScoreSettings and a payload whose text is posted.
+            // Expects data as an Object array of a ScoreSettings and a payload whose text is posted
+            // (SettingPush's result; the Bundle that the login page hands back is no post).
             // A payload printing as "{}" means nothing to send, so no request is made; a null
             // second element would throw here.
             if (objects.length > 1 && !"{}".equals(objects[1].toString())) {
