@@ -21,8 +21,9 @@ public abstract class TimeTickCallback<T> {
 
     public abstract void onResult(T result);
 
+    /** time is the span counted down from the schedule; the ticks hand the time passed since, as IntervalTask's. */
     public void onTick(Long tick) {
-        deliver(onTick(time, System.currentTimeMillis()));
+        deliver(onTick(time, (tick + 1) * period));
     }
 
     protected void deliver(T result) {

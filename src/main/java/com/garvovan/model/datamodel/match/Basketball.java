@@ -360,6 +360,7 @@ public class Basketball implements Serializable {
     public String getRemark() { return remarks; }
     public void setRemark(String remark) { this.remarks = remark; }
     public static boolean isUnStart(int status) { return isNotStartedStatus(status); }
+    public static boolean isStarted(int status) { return status >= 0 && !isNotStartedStatus(status); }
     public String getTeamAName() { return nameA; }
     public String getTeamBName() { return nameB; }
     public void setTeamAName(String name) { this.nameA = name; }

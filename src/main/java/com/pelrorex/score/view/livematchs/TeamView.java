@@ -65,20 +65,20 @@ public class TeamView extends TextView {
             R.attr.TeamType, };
 
     /**
-     * These are computed once, when the class first loads, so ScoreStatic.y must already hold its
+     * These are computed once, when the class first loads, so ScoreStatic.screenDensity must already hold its
      * final value by then. Later changes to it are not picked up.
      */
-    private static int oddsIconWidth = (int) (24 * ScoreStatic.y);
-    private static int oddsIconHeight = (int) (14 * ScoreStatic.y);
-    private static int redCardWidth = (int) (9 * ScoreStatic.y);
-    private static int redCardHeight = (int) (16 * ScoreStatic.y);
-    private static int ballIconSize = (int) (12 * ScoreStatic.y);
-    private static int bigTextSize = (int) (10 * ScoreStatic.y);
-    private static int smallTextSize = (int) (10 * ScoreStatic.y);
-    private static int smallSpanSize = (int) (7 * ScoreStatic.y);
+    private static int oddsIconWidth = (int) (24 * ScoreStatic.screenDensity);
+    private static int oddsIconHeight = (int) (14 * ScoreStatic.screenDensity);
+    private static int redCardWidth = (int) (9 * ScoreStatic.screenDensity);
+    private static int redCardHeight = (int) (16 * ScoreStatic.screenDensity);
+    private static int ballIconSize = (int) (12 * ScoreStatic.screenDensity);
+    private static int bigTextSize = (int) (10 * ScoreStatic.screenDensity);
+    private static int smallTextSize = (int) (10 * ScoreStatic.screenDensity);
+    private static int smallSpanSize = (int) (7 * ScoreStatic.screenDensity);
 
-    private static int oddsChangeColor = ScoreStatic.b().d(R.color.scoreOneOddsChange);
-    private static int oddsTextColor = ScoreStatic.b().d(R.color.scoreOneOddsText);
+    private static int oddsChangeColor = ScoreStatic.getInstance().getColor(R.color.scoreOneOddsChange);
+    private static int oddsTextColor = ScoreStatic.getInstance().getColor(R.color.scoreOneOddsText);
 
     private static ImageSpan labelSpan;
     private static ImageSpan getBallSpan;
@@ -101,43 +101,43 @@ public class TeamView extends TextView {
      * caches and rebinds the label image to the new text.
      */
     public static void initSpans(String label) {
-        Drawable bg = ScoreStatic.b().f(R.xml.garvovan_isnetral);
+        Drawable bg = ScoreStatic.getInstance().getDrawable(R.xml.garvovan_isnetral);
         Paint p = new Paint();
         // The 20 extra pixels give the 10-pixel left inset used when LabelImageSpan draws the
-        // label, plus the same on the right. For example, a label measuring 12 with ScoreStatic.y
+        // label, plus the same on the right. For example, a label measuring 12 with ScoreStatic.screenDensity
         // = 2 gives 12 * 2 + 20 = 44.
-        int width = (int) (p.measureText(label) * ScoreStatic.y) + 20;
+        int width = (int) (p.measureText(label) * ScoreStatic.screenDensity) + 20;
         bg.setBounds(0, 0, width, ballIconSize + 10);
         labelSpan = new LabelImageSpan(bg, label);
 
-        Drawable ig1 = ScoreStatic.b().f(R.drawable.garvovan_getball_ico);
+        Drawable ig1 = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_getball_ico);
         ig1.setBounds(0, 0, ballIconSize, ballIconSize);
         getBallSpan = new IconImageSpan(ig1);
 
-        oddsLiterIcon = ScoreStatic.b().f(R.drawable.garvovan_score_odds_liter);
+        oddsLiterIcon = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_score_odds_liter);
         oddsLiterIcon.setBounds(0, 0, oddsIconWidth, oddsIconHeight);
 
-        oddsDropIcon = ScoreStatic.b().f(R.drawable.garvovan_score_odds_drop);
+        oddsDropIcon = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_score_odds_drop);
         oddsDropIcon.setBounds(0, 0, oddsIconWidth, oddsIconHeight);
 
-        oddsBgIcon = ScoreStatic.b().f(R.drawable.garvovan_score_odds_bg);
+        oddsBgIcon = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_score_odds_bg);
         oddsBgIcon.setBounds(0, 0, oddsIconWidth, oddsIconHeight);
 
-        redCardIcon = ScoreStatic.b().f(R.xml.garvovan_redcard);
+        redCardIcon = ScoreStatic.getInstance().getDrawable(R.xml.garvovan_redcard);
         redCardIcon.setBounds(0, 0, redCardWidth, redCardHeight);
 
         smallSizeSpan = new AbsoluteColorSizeSpan(smallSpanSize);
         oddsLiterSpan = new ForegroundColorSpan(
-                ScoreStatic.b().d(R.color.scoreOneOddsLiter));
+                ScoreStatic.getInstance().getColor(R.color.scoreOneOddsLiter));
         oddsDropSpan = new ForegroundColorSpan(
-                ScoreStatic.b().d(R.color.scoreOneOddsDrop));
+                ScoreStatic.getInstance().getColor(R.color.scoreOneOddsDrop));
 
         tipTextSpan = new ForegroundColorSpan(
-                ScoreStatic.b().d(R.color.scoreOddsTipText));
+                ScoreStatic.getInstance().getColor(R.color.scoreOddsTipText));
         scoreChangeSpan = new ForegroundColorSpan(
-                ScoreStatic.b().d(R.color.scoreOneScoreChangeText));
+                ScoreStatic.getInstance().getColor(R.color.scoreOneScoreChangeText));
         noChangeSpan = new ForegroundColorSpan(
-                ScoreStatic.b().d(R.color.scoreOneScoreNoChangeText));
+                ScoreStatic.getInstance().getColor(R.color.scoreOneScoreNoChangeText));
 
         colorSpanCache = new WeakHashMap<Integer, ForegroundColorSpan>();
         textSpanCache = new HashMap<String, WhiteTextImageSpan>();
@@ -812,11 +812,11 @@ public class TeamView extends TextView {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            // A negative baselineShift raises the text by 6 * ScoreStatic.y pixels, like a
+            // A negative baselineShift raises the text by 6 * ScoreStatic.screenDensity pixels, like a
             // superscript. The color is set before super because AbsoluteSizeSpan only changes the
             // text size.
-            ds.baselineShift = -(int) (6 * ScoreStatic.y);
-            ds.setColor(ScoreStatic.b().d(R.color.scoreOneTeamScoreColorB));
+            ds.baselineShift = -(int) (6 * ScoreStatic.screenDensity);
+            ds.setColor(ScoreStatic.getInstance().getColor(R.color.scoreOneTeamScoreColorB));
             super.updateDrawState(ds);
         }
 
@@ -969,7 +969,7 @@ public class TeamView extends TextView {
             // super draws the drawable bottom-aligned, and the text is then drawn over it at the
             // baseline.
             super.draw(canvas, text, start, end, x, top, y, bottom, paint);
-            paint.setColor(ScoreStatic.b().d(R.color.white));
+            paint.setColor(ScoreStatic.getInstance().getColor(R.color.white));
             paint.setTextSize(smallTextSize);
             Rect bounds = getDrawable().getBounds();
             int w = bounds.width();

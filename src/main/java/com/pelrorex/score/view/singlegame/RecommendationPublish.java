@@ -24,6 +24,7 @@ import app.logging.Logger;
 
 import com.garvovan.model.beans.BetType;
 import com.garvovan.model.common.CommonUtils;
+import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.match.Basketball;
 import com.garvovan.model.datamodel.match.Football;
@@ -307,31 +308,31 @@ public class RecommendationPublish extends RelativeFrame {
                 flagA.setVisibility(View.GONE);
                 flagB.setVisibility(View.GONE);
                 if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
-                    matchTimeStart.setText(CommonUtils.formatDate(match.getBasketball().getStartTime().getTimeInMillis(), 10));
+                    matchTimeStart.setText(CommonUtils.formatDate(match.getBasketball().getStartTime().getMillis(), 10));
                     flagB.setVisibility(View.VISIBLE);
                     nameA.setText(match.getBasketball().getNameA());
                     // The live score is shown once the match has started, otherwise "VS".
-                    if (Basketball.isStarted(match.getBasketball().getState())) {
+                    if (Basketball.isStarted(match.getBasketball().getStatus())) {
                         state.setText(match.getBasketball().getScoreA() + "-" + match.getBasketball().getScoreB());
                     } else {
                         state.setText("VS");
                     }
                     nameB.setText(match.getBasketball().getNameB());
-                    loadTeamLogo(logoA, match.getBasketball().getTeamIdA());
-                    loadTeamLogo(logoB, match.getBasketball().getTeamIdB());
+                    loadTeamLogo(logoA, match.getBasketball().getTidA());
+                    loadTeamLogo(logoB, match.getBasketball().getTidB());
                 } else {
-                    matchTimeStart.setText(CommonUtils.formatDate(match.getFootball().getStartTime().getTimeInMillis(), 10));
+                    matchTimeStart.setText(CommonUtils.formatDate(match.getFootball().getStartTime().getMillis(), 10));
                     nameA.setText(match.getFootball().getNameA());
                     nameAHome.setText("(" + getString2(com.pelrorex.score.R.string.recommendation_detail_home_team) + ")");
                     nameAHome.setVisibility(View.VISIBLE);
-                    if (Football.isStarted(match.getFootball().getState())) {
+                    if (Football.isStarted(match.getFootball().getStatus())) {
                         state.setText(match.getFootball().getScoreA() + "-" + match.getFootball().getScoreB());
                     } else {
                         state.setText("VS");
                     }
                     nameB.setText(match.getFootball().getNameB());
-                    loadTeamLogo(logoA, match.getFootball().getTeamIdA());
-                    loadTeamLogo(logoB, match.getFootball().getTeamIdB());
+                    loadTeamLogo(logoA, match.getFootball().getTidA());
+                    loadTeamLogo(logoB, match.getFootball().getTidB());
                 }
             }
         }
@@ -585,7 +586,7 @@ public class RecommendationPublish extends RelativeFrame {
                                 " optionId== " + optionId);
                         RecommendPresenter.getInstance().publish(SingleGamePresenter2.getInstance().getMatchId(),
                                 columnId, currentOption.getBetType().getId(), optionId,
-                                RecommendPresenter.getInstance().getOtherOption().getId(), reason, CommonUtils.getServerTime2());
+                                RecommendPresenter.getInstance().getOtherOption().getId(), reason, ScoreCommon.getServerTime2());
                     } else {
                         Toast.makeText(context, getString2(com.pelrorex.score.R.string.recommendation_data_error_tips), Toast.LENGTH_SHORT).show();
                     }
@@ -760,7 +761,7 @@ public class RecommendationPublish extends RelativeFrame {
     public void loadCache() {
         super.loadCache();
         // The key must match the one written in saveCache2.
-        reason = BundleStore.getString("reasonRecommend", null);
+        reason = data.getStringOr("reasonRecommend", null);
     }
 
     @Override
@@ -808,7 +809,7 @@ public class RecommendationPublish extends RelativeFrame {
         SingleGamePresenter2.getInstance().setDataListener(SingleGamePresenter2.getInstance().getMatchId(), SingleGamePresenter2.getInstance().alternateTab, null);
         dismissLoadingDialog();
         if (ruleDialog != null) {
-            ruleDialog.dismiss();
+            ruleDialog.dismiss2();
             ruleDialog = null;
         }
         if (columnAdapter != null) {
@@ -829,8 +830,8 @@ public class RecommendationPublish extends RelativeFrame {
     public void saveCache2() {
         super.saveCache2();
         // The reason typed so far is saved under the same key that loadCache reads.
-        BundleStore.putString("reasonRecommend", reason);
-        BundleStore.commit();
+        data.putString("reasonRecommend", reason);
+        data.register();
     }
 
     @Override
@@ -935,7 +936,7 @@ public class RecommendationPublish extends RelativeFrame {
         SingleGamePresenter2.getInstance().setOddsCompanyId(SingleGamePresenter2.getInstance().alternateTab);
         SingleGamePresenter2.getInstance().setDataListener(SingleGamePresenter2.getInstance().getMatchId(), SingleGamePresenter2.getInstance().alternateTab, new HeaderTextListener() {
             @Override
-            public void onHeaderTextChanged(String text) {
+            public void onHeaderText(String text) {
                 handleCantPublish(text);
             }
         });

@@ -3,12 +3,12 @@ package com.pelrorex.score.view.singlegame;
 import android.content.Context;
 import android.view.View;
 
-import com.garvovan.utils.viewframe.BaseView;
-import com.garvovan.utils.viewframe.RelativeLayoutView;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshXWalkWebView;
 
-public class SingleGameOddsDetail extends RelativeLayoutView {
+public class SingleGameOddsDetail extends RelativeFrame {
 
     private SingleGameTitle title = null;
 
@@ -22,26 +22,26 @@ public class SingleGameOddsDetail extends RelativeLayoutView {
         super();
         // Sized for exactly three children; adding a view means enlarging this array and filling
         // the new slot.
-        subViews = new BaseView[3];
+        children = new ViewFrame[3];
         title = new SingleGameTitle();
         // Ids are assigned here because init anchors placeBelow on them, so they must exist first.
         title.setViewId( R.id.singlegame_grounder_title );
-        subViews[0] = title;
+        children[0] = title;
         matchInfo = new SingleGameOddsHeader();
         matchInfo.setViewId( R.id.singlegame_grounder_match_info );
-        subViews[1] = matchInfo;
+        children[1] = matchInfo;
         // No id is set, since nothing is placed relative to the web view.
         oddsWebView = new PullToRefreshXWalkWebView();
-        subViews[2] = oddsWebView;
+        children[2] = oddsWebView;
     }
 
     @Override
-    public void init(Context context) {
-        super.init( context );
+    public void create2(Context context) {
+        super.create2( context );
         // Stack title, match info and web view from top to bottom
-        placeTop( title );
-        placeBelow( matchInfo, title.getViewId() );
-        placeBelow( oddsWebView, matchInfo.getViewId() );
+        alignParentTop( title );
+        below( matchInfo, title.getViewId() );
+        below( oddsWebView, matchInfo.getViewId() );
     }
 
     @Override
