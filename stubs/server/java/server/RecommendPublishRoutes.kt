@@ -32,17 +32,13 @@ object RecommendPublishRoutes : ScoreServer.Routes {
         else { add("1_" + team(server, match.int("homeId"))); add("2_" + team(server, match.int("awayId"))) }
     }
 
-    /** The expert and the match of the call, or the refusal. */
-    private fun check(server: ScoreServer, call: ScoreServer.Call): Pair<JsonObject, JsonObject>? {
-        val user = userOf(call) ?: return null
-        val match = server.list("matches").firstOrNull { it.int("id") == call.int("matchId") } ?: return null
-        return user to match
-    }
+    private fun match(server: ScoreServer, call: ScoreServer.Call) = server.list("matches").firstOrNull { it.int("id") == call.int("matchId") }
 
+    /** The answer refusing the call, or null when its user is an expert and its match open to tips. */
     private fun refusal(server: ScoreServer, call: ScoreServer.Call): okhttp3.mockwebserver.MockResponse? {
         val user = userOf(call) ?: return answer(-403, "Please log in")
         if (user.int("expertType") <= 0) return fail("Only experts can publish tips")
-        val match = server.list("matches").firstOrNull { it.int("id") == call.int("matchId") } ?: return fail("No such match")
+        val match = match(server, call) ?: return fail("No such match")
         if (match.int("state") != 0 || match.long("startTime") * 1000 - System.currentTimeMillis() <= 690_000L)
             return fail("Publishing has closed for this match")
         return null
@@ -51,7 +47,8 @@ object RecommendPublishRoutes : ScoreServer.Routes {
     override fun register(server: ScoreServer) {
         server.get(PATH + "guess/publishData") { call ->
             refusal(server, call)?.let { return@get it }
-            val (user, match) = check(server, call)!!
+            val user = userOf(call)!!
+            val match = match(server, call)!!
             val recommend = server.data.getAsJsonObject("recommend") ?: JsonObject()
             answer(1, data = JsonObject().apply {
                 addProperty("nameA", team(server, match.int("homeId")))
@@ -71,7 +68,8 @@ object RecommendPublishRoutes : ScoreServer.Routes {
 
         server.post(PATH + "guess/publish") { call ->
             refusal(server, call)?.let { return@post it }
-            val (user, match) = check(server, call)!!
+            val user = userOf(call)!!
+            val match = match(server, call)!!
             if (user.int(limitName(match)) <= 0) return@post fail("No publishes left")
             val recommend = server.data.getAsJsonObject("recommend") ?: JsonObject()
             if (recommend.getAsJsonArray("columns")?.any { it.asJsonObject.str("code") == call.params["columnId"] } != true)

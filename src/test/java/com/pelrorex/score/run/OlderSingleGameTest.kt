@@ -3,6 +3,7 @@ package com.pelrorex.score.run
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.GridView
 import com.pelrorex.score.GarvoVanMobile
 import com.pelrorex.score.R
 import com.pelrorex.score.view.singlegame.RecommendationPublish
@@ -64,8 +65,20 @@ class OlderSingleGameTest : AppRun() {
         jumpTo(link)
         assertTrue(activity.isCurrentPage(RecommendationPublish::class.java))
         assertTrue(texts().toString(), texts().containsAll(listOf("Hills United", "Rivers FC", "Main", "Handicap", "Over/Under", "Free", "10 diamonds")))
+        // Over/Under's first side has odds under 0.75: refused on the page
+        val types = root.findViewById<GridView>(R.id.gvRecommendationType)
+        types.performItemClick(types.getChildAt(1), 1, 1)
         click(R.id.tvOptionFirst)
-        root.findViewById<EditText>(R.id.etRecommendationReason).setText("Hills United have won their last five at home. ".repeat(3))
+        assertTrue(root.findViewById<View>(R.id.tvOddsTooLowToPublishTxt).isShown)
+        types.performItemClick(types.getChildAt(0), 0, 0)
+        click(R.id.tvOptionFirst)
+        // a reason under 100 characters keeps the publish button hidden
+        val reason = root.findViewById<EditText>(R.id.etRecommendationReason)
+        reason.setText("Too short")
+        runFor(300)
+        assertFalse(root.findViewById<View>(R.id.llRecommendationPublish).isShown)
+        assertTrue(texts().toString(), "Publish (2 left today)" in texts())
+        reason.setText("Hills United have won their last five at home. ".repeat(3))
         runFor(500)
         click(R.id.llRecommendationPublish, 3000)
         val tip = server.list("tips").last()
