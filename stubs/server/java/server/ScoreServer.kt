@@ -196,7 +196,7 @@ class ScoreServer(dataJson: String) : Closeable {
         /** The parts' route classes; each is registered when present. */
         val PARTS = listOf("server.StartRoutes", "server.ScoreRoutes", "server.DetailRoutes",
             "server.DatabaseRoutes", "server.UserRoutes", "server.TipsRoutes", "server.SettingsRoutes",
-            "server.OlderRoutes")
+            "server.OlderRoutes", "server.ExpertApplyRoutes")
 
         /** Reads a data file from the test class path (e.g. "/server/sample.json"). */
         fun fromResource(name: String): ScoreServer =

@@ -4,6 +4,7 @@ import app.logging.Logger;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.expert.ExpertEditPersonData;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.net.BaseNetRequest;
@@ -25,6 +26,7 @@ public class ExpertEditPersonDataRequest extends BaseNetRequest {
 
     @Override
     protected HashMap<String, String> addParams(HashMap<String, String> mapData) {
+        mapData.put("uid", ScoreStatic.userInfo.getUserId());
         return mapData;
     }
 

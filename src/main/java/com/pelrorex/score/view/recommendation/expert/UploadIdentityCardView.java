@@ -99,7 +99,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
     private void bindListeners() {
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
             @Override
-            public void onRightClick() {
+            public void onBackClick() {
                 // Clears the presenter session before leaving, the same as the back key in
                 // onKeyUp.
                 presenter.clearSession();
@@ -111,7 +111,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
             }
 
             @Override
-            public void onLeftClick() {
+            public void onRightClick() {
                 // Upload starts only when the network is available; otherwise an error toast is
                 // shown and nothing is sent.
                 if (NetworkMonitor.isNetworkAvailable()) {
