@@ -341,7 +341,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
             // Leaving through the title bar discards the cached form data, the same as the
             // hardware back key.
             @Override
-            public void onLeftClick() {
+            public void onBackClick() {
                 presenter.clearData();
                 GarvovanApplication.getInstance().dispatchToActivity(null);
             }
