@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -11,17 +12,18 @@ import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
-import com.garvovan.utils.viewframe.BaseFragment;
-import com.garvovan.utils.viewframe.ViewComponent;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
 import com.pelrorex.score.view.pulltorefresh.PullToRefreshStickyListHeadersListView;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import se.emilsjolander.stickylistheaders.WrapperView;
 
 /**
  * 实时赔率view
  */
-public class LiveOddsListView extends BaseFragment implements PullToRefreshStickyListHeadersListView.StickyRefreshListener,PullToRefreshBase.OnRefreshListener<StickyListHeadersListView>{
+public class LiveOddsListView extends RelativeFrame implements AdapterView.OnItemClickListener,PullToRefreshBase.OnRefreshListener<StickyListHeadersListView>{
 	private Context context=null;
 	private PullToRefreshStickyListHeadersListView pullToRefreshView=null;
 	private OddsAdapter oddsAdapter=null;
@@ -30,16 +32,16 @@ public class LiveOddsListView extends BaseFragment implements PullToRefreshStick
 	
 	/**
 	 * Full-size layout params (-1 is MATCH_PARENT for both sides). The pull-to-refresh view is
-	 * built here so it exists before onAttach binds listeners and the adapter to it.
+	 * built here so it exists before createView binds listeners and the adapter to it.
 	 */
 	public LiveOddsListView() {
 		layoutParams= new RelativeLayout.LayoutParams(-1, -1);
 		pullToRefreshView=new PullToRefreshStickyListHeadersListView();
-		viewComponents=new ViewComponent[]{pullToRefreshView};
+		children=new ViewFrame[]{pullToRefreshView};
 	}
 	
 	/**
-	 * Lazily builds the adapter. It reads context, so the first call must come after onAttach has
+	 * Lazily builds the adapter. It reads context, so the first call must come after createView has
 	 * set it.
 	 */
 	private OddsAdapter getOddsAdapter(){
@@ -50,7 +52,8 @@ public class LiveOddsListView extends BaseFragment implements PullToRefreshStick
 	}
 	
 	@Override
-	public void onItemClick(View view){
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id){
+		view=view instanceof WrapperView?((WrapperView)view).getItem():view;
 		// The clicked view's tag must be an OddsItemHolder, and its root view carries the match
 		// under the R.id.llOddsOneViewMain key. The row is highlighted before the listener runs.
 		final OddsItemHolder holder=(OddsItemHolder)view.getTag();
@@ -62,16 +65,16 @@ public class LiveOddsListView extends BaseFragment implements PullToRefreshStick
 	}
 	
 	@Override
-	public View createView() {
-		pullToRefreshView.bindRefreshListener(this);
-		return super.createView();
+	public View getView2() {
+		pullToRefreshView.setOnItemClickListener(this);
+		return super.getView2();
 	}
 	
 	@Override
-	public void onDestroyView() {
-		super.onDestroyView();
+	public void onRelease() {
+		super.onRelease();
 		// Detaches the adapter from the list before releasing it. Clearing the field makes the
-		// next onAttach build a fresh adapter. Both callbacks are dropped, so the owner must set
+		// next createView build a fresh adapter. Both callbacks are dropped, so the owner must set
 		// them again after the view is recreated.
 		pullToRefreshView.setAdapter(null);
 		oddsAdapter.release();
@@ -103,10 +106,10 @@ public class LiveOddsListView extends BaseFragment implements PullToRefreshStick
 
 
 	@Override
-	public void onAttach(Context context) {
-		super.onAttach(context);
+	public void createView(Context context) {
+		super.createView(context);
 		this.context=context;
-		pullToRefreshView.setRefreshListener(this);
+		pullToRefreshView.setOnLastItemVisibleListener(this);
 		// Context is now set, so the adapter can be created. clickListener is still null if
 		// setClickListener is called after attach.
 		pullToRefreshView.setAdapter(getOddsAdapter());
@@ -114,8 +117,8 @@ public class LiveOddsListView extends BaseFragment implements PullToRefreshStick
 	}
 	
 	/**
-	 * Every delegate below dereferences oddsAdapter. Call them only between onAttach and
-	 * onDestroyView.
+	 * Every delegate below dereferences oddsAdapter. Call them only between createView and
+	 * onRelease.
 	 */
 	public void setOddsData(SparseArray<ArrayLists<OddsBean>> oddsArray,SparseArray<OddsCompanyBean> companies){
 		oddsAdapter.setData(oddsArray, companies);
@@ -130,7 +133,7 @@ public class LiveOddsListView extends BaseFragment implements PullToRefreshStick
 	}
 	
 	public void refreshComplete(){
-		pullToRefreshView.refreshComplete();
+		pullToRefreshView.completeRefresh();
 	}
 	
 	public void startRefresh(){

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.garvovan.model.common.CommonUtil;
+import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsSonBean;
@@ -59,7 +59,7 @@ public class OddsOneLinear extends LinearLayout {
 		platNote=context.getResources().getString(R.string.odds_note_plate);
 		spotNote=context.getResources().getString(R.string.odds_note_spot);
 		initialNote=context.getResources().getString(R.string.odds_note_initial);
-		formatter = CommonUtil.createDecimalFormat();
+		formatter = CommonUtils.createDecimalFormat();
 		LayoutInflater inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		LinearLayout mainlayout=(LinearLayout) inflater.inflate(R.layout.garvovan_odds_one_view, null, true);
 
@@ -305,15 +305,15 @@ public class OddsOneLinear extends LinearLayout {
 			if (convert<0) {
 				convert=-convert;
 			} 
-			if (convert<ScoreStatic.X.length){
+			if (convert<ScoreStatic.handicapStrNum.length){
 				if (convert==0) {
-					valueTie=ScoreStatic.X[convert];
+					valueTie=ScoreStatic.handicapStrNum[convert];
 				} else {
 					// A non-zero line is wrapped by Y and Z entries. Index 1 is used when m() is
 					// false, 2 when it is true.
-					String title=ScoreStatic.Y[(bean.m()==false)?1:2]+
-							ScoreStatic.X[convert]+
-							ScoreStatic.Z[(bean.m()==false)?1:2];
+					String title=ScoreStatic.handicapTypeStrNum[(bean.m()==false)?1:2]+
+							ScoreStatic.handicapStrNum[convert]+
+							ScoreStatic.handicapTypeStrNum2[(bean.m()==false)?1:2];
 					valueTie=title;
 				}
 			}
@@ -344,7 +344,7 @@ public class OddsOneLinear extends LinearLayout {
 			valueUp = formatter.format(bean.g());
 			valueDown = formatter.format(bean.h());
 			// The total line also indexes X in quarter steps; for example 2.5 gives index 10.
-			valueTie = ScoreStatic.X[(int) (bean.i() * 4)];
+			valueTie = ScoreStatic.handicapStrNum[(int) (bean.i() * 4)];
 			
 			changeValueUp = current.g();
 			changeValueTie = current.i();
