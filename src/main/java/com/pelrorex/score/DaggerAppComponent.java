@@ -488,6 +488,21 @@ public final class DaggerAppComponent {
       return okHttpClient.get();
     }
 
+    @Override
+    public LiveMatchListRepository liveMatchListRepository() {
+      return matchRepository.get();
+    }
+
+    @Override
+    public LeagueOptionDataSource leagueOptionDataSource() {
+      return leagueOptionDataSource.get();
+    }
+
+    @Override
+    public LeagueRepository leagueRepository() {
+      return leagueRepository.get();
+    }
+
     /**
      * No contributions to this set, so nothing opts out of the fragment getContext fix.
      */
