@@ -136,6 +136,40 @@ public class AppConfig {
     public static void setResultAutoRefresh(boolean v) { put("resultAutoRefresh", v); }
     public static void setResultShowStatus(boolean v) { put("resultShowStatus", v); }
 
+    /**
+     * The older odds screen's choices per view (0 live, 1 fixtures, 2 results): the market (1
+     * handicap, 2 1X2, 3 over/under), the sort (normal: by time, else by league) and whether the
+     * market or the sort changed since the view last loaded (taken once by its next load).
+     */
+    private static final String[] ODDS_VIEWS = {"live", "fixture", "result"};
+    public static void setLiveOddsType(int type) { putInt("liveOddsType", type); }
+    public static void setFixtureOddsType(int type) { putInt("fixtureOddsType", type); }
+    public static void setResultOddsType(int type) { putInt("resultOddsType", type); }
+    public static int getFixtureOddsParams() { return prefs == null ? 1 : prefs.getInt("fixtureOddsType", 1); }
+    public static int getResultOddsParams() { return prefs == null ? 1 : prefs.getInt("resultOddsType", 1); }
+    public static void setLiveOddsSortNormal(boolean v) { put("liveOddsSortNormal", v); }
+    public static void setFixtureOddsSortNormal(boolean v) { put("fixtureOddsSortNormal", v); }
+    public static void setResultOddsSortNormal(boolean v) { put("resultOddsSortNormal", v); }
+    public static boolean isOddsSortNormal(int view) { return get(ODDS_VIEWS[view] + "OddsSortNormal", true); }
+    public static void setLiveOddsSortChanged(boolean v) { put("liveOddsSortChanged", v); }
+    public static void setFixtureOddsSortChanged(boolean v) { put("fixtureOddsSortChanged", v); }
+    public static void setResultOddsSortChanged(boolean v) { put("resultOddsSortChanged", v); }
+    public static void setLiveOddsSettingChanged(boolean v) { put("liveOddsSettingChanged", v); }
+    public static void setFixtureOddsSettingChanged(boolean v) { put("fixtureOddsSettingChanged", v); }
+    public static void setResultOddsSettingChanged(boolean v) { put("resultOddsSettingChanged", v); }
+
+    /** Whether the view's choice ("Sort" or "Setting") changed, clearing the flag. */
+    public static boolean takeOddsChanged(int view, String choice) {
+        String key = ODDS_VIEWS[view] + "Odds" + choice + "Changed";
+        boolean changed = get(key, false);
+        put(key, false);
+        return changed;
+    }
+
+    private static void putInt(String key, int value) {
+        if (prefs != null) prefs.edit().putInt(key, value).apply();
+    }
+
     public static boolean isOddsEnabled() {
         return get("oddsEnabled", true);
     }

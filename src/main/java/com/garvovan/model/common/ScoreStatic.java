@@ -386,6 +386,8 @@ public class ScoreStatic {
     public static DateTime firstDate;
     /**日期索引**/
     public static int dateIndex;
+    /** The fixture days (yyyy-MM-dd) that the older pickers offer; dateIndex is the one chosen. */
+    public static java.util.ArrayList<String> recentKeys = new java.util.ArrayList<>();
 
 	/**保存的开始日期**/
 	public static DateTime savedStartDate;

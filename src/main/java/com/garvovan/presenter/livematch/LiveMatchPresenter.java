@@ -3,6 +3,7 @@ package com.garvovan.presenter.livematch;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.garvovan.model.controller.OddsConstants;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.utils.ApiConfig;
 
@@ -20,8 +21,8 @@ import okhttp3.Response;
 /**
  * The older live-match presenter. The score tab's lists now come from the match-list
  * repositories; what still reaches this class is the launcher (server time every minute and on
- * resume), the clock-change receiver and the single-game page, which hands over the match it
- * shows together with the server time it knows.
+ * resume), the clock-change receiver, the single-game page, which hands over the match it
+ * shows together with the server time it knows, and the older odds screen's results view.
  */
 public final class LiveMatchPresenter {
     /** After a manual clock change the reload waits this long, so the new time has settled. */
@@ -40,6 +41,9 @@ public final class LiveMatchPresenter {
             fetchServerTime();
         }
     };
+
+    /** The older odds screen's results view (2), loaded through {@link OddsListLoader}. */
+    private final OddsListLoader results = new OddsListLoader(2);
 
     /** Server time minus device time, in milliseconds. */
     private volatile long serverOffsetMillis = 0L;
@@ -88,5 +92,41 @@ public final class LiveMatchPresenter {
             matches.put(match.getMid(), match);
         }
         serverOffsetMillis = serverTimeMillis - System.currentTimeMillis();
+    }
+
+    /**
+     * The older odds screen's results view: the finished matches of the day picked (yesterday at
+     * first) with the companies' odds of the market chosen for it.
+     */
+    public void setView(LiveMatchListener view) {
+        results.setListener(view);
+    }
+
+    public void loadLive() {
+        results.load();
+    }
+
+    public void loadResults() {
+        results.load();
+    }
+
+    public void refreshResults() {
+        results.load();
+    }
+
+    /** Loads the results' odds again in the market oddsType (AppConfig.getResultOddsParams()). */
+    public void refreshLive(int oddsType) {
+        OddsConstants.resultOddsType = oddsType;
+        results.load();
+    }
+
+    /** The day picked on the results date picker, yyyy-MM-dd. */
+    public void setFilter(String date) {
+        results.setDate(date);
+    }
+
+    /** false drops a load still marked as running, so the next one goes out. */
+    public void setLoading(boolean loading) {
+        results.setLoading(loading);
     }
 }

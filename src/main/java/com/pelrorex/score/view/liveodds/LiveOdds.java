@@ -11,23 +11,23 @@ import android.view.View;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.DateTime;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.model.common.StatisticsTracker;
+import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.controller.OddsConstants;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
-import com.garvovan.presenter.ad.AdListener;
-import com.garvovan.presenter.ad.AdPresenter;
+import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.listener.AdListener;
 import com.garvovan.presenter.livematch.FixtureOddsPresenter;
 import com.garvovan.presenter.livematch.LiveMatchListener;
 import com.garvovan.presenter.livematch.LiveMatchPresenter;
 import com.garvovan.presenter.livematch.OddsPresenter;
-import com.garvovan.utils.AppConstants;
+import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.times.TaskRunner;
-import com.garvovan.utils.viewframe.BaseFragment;
-import com.garvovan.utils.viewframe.ViewComponent;
+import com.garvovan.utils.times.DelayedRunner;
+import com.garvovan.utils.viewframe.RelativeFrame;
+import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.company.OddsCompany;
@@ -42,30 +42,30 @@ import com.pelrorex.score.view.main.TitleTabView;
 import com.pelrorex.score.view.singlegame.SingleGame;
 
 import java.util.Calendar;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.AdItem;
-import analytics.Analytics;
 
 /**
  * Odds screen with three views (live, fixtures, results) over the football or basketball odds
  * lists. It registers itself as listener on shared presenter singletons, so every registration has
- * to be undone in onDestroyView.
+ * to be undone in onRelease.
  */
-public class LiveOdds extends BaseFragment implements
-        TitleTabView.TitleTabListener,
-        LiveOddsSecondTitleView.SecondTitleListener,
-        LiveOddsListView.ListViewListener,
-        LiveOddsListView.ListDataListener,
+public class LiveOdds extends RelativeFrame implements
+        TitleTabView.TabClickListener,
+        LiveOddsSecondTitleView.TabSelectListener,
+        LiveOddsListView.RefreshCallback,
+        LiveOddsListView.OddsClickListener,
         DatePickerView.DatePickerListener,
         NewDropDownMenu.DropMenuListener,
         DynamicDropMenu.ItemSelectListener,
         LiveMatchListener
 {
     /**
-     * Kept raw for onResume, which expects an Object[] of {Integer action, Boolean jumpToList}.
+     * Kept raw for loadCache, which expects an Object[] of {Integer action, Boolean jumpToList}.
      */
     private Object arguments;
 
@@ -74,7 +74,7 @@ public class LiveOdds extends BaseFragment implements
     private OddsPresenter oddsPresenter = null;
     private LiveMatchPresenter liveMatchPresenter = null;
     private FixtureOddsPresenter fixturePresenter = null;
-    private AdPresenter adPresenter = null;
+    private AdManager2 adPresenter = null;
 
     private TitleTabView titleTabView = new TitleTabView();
     private LiveOddsSecondTitleView secondTitleView;
@@ -88,7 +88,7 @@ public class LiveOdds extends BaseFragment implements
     public LiveOdds() {
         super();
 
-        titleTabView.setListener(this);
+        titleTabView.setTabClickListener(this);
         secondTitleView = new LiveOddsSecondTitleView();
         secondTitleView.setTabListener(this);
         listView = new LiveOddsListView();
@@ -101,7 +101,7 @@ public class LiveOdds extends BaseFragment implements
         kindDropMenu = new DynamicDropMenu(2);
         adView = new AdView();
 
-        components = new ViewComponent[] {
+        children = new ViewFrame[] {
             titleTabView,
             secondTitleView,
             adView,
@@ -111,12 +111,12 @@ public class LiveOdds extends BaseFragment implements
             dropDownMenu
         };
 
-        setPageName("liveOdds");
+        setName("liveOdds");
     }
 
     @Override
-    public void setArguments(Object args) {
-        super.setArguments(args);
+    protected void broadcast(Object args) {
+        super.broadcast(args);
         this.arguments = args;
 
     }
@@ -178,7 +178,7 @@ public class LiveOdds extends BaseFragment implements
 
     @Override
     public void setTabArrowVisibility(int visibleList) {
-        titleTabView.setArrowVisibility(visibleList);
+        secondTitleView.setArrowVisibility(visibleList);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class LiveOdds extends BaseFragment implements
 
     @Override
     public void setTitleEnabled(boolean enabled) {
-        titleTabView.setBackEnabled(enabled);
+        titleTabView.setLeftIconVisible(enabled);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class LiveOdds extends BaseFragment implements
             liveMatchPresenter.setView(this);
             liveMatchPresenter.loadLive();
         } else {
-            liveMatchPresenter.refreshLive(AppConstants.getResultOddsParams());
+            liveMatchPresenter.refreshLive(AppConfig.getResultOddsParams());
         }
     }
 
@@ -255,12 +255,12 @@ public class LiveOdds extends BaseFragment implements
             fixturePresenter.setListener(this);
             fixturePresenter.loadMatches();
         } else {
-            fixturePresenter.refreshOdds(AppConstants.getFixtureOddsParams());
+            fixturePresenter.refreshOdds(AppConfig.getFixtureOddsParams());
         }
     }
 
     @Override
-    public void onMatchSelected(MatchBean matchBean, int hostId) {
+    public void onOddsItemSelected(MatchBean matchBean, int hostId) {
         Bundle bundle = new Bundle();
         bundle.putInt("com", hostId);
         bundle.putInt("viewType", viewType);
@@ -270,7 +270,7 @@ public class LiveOdds extends BaseFragment implements
         bundle.putSerializable("matchBean", matchBean);
         bundle.putInt("kindNeed", KindSelector.selected);
 
-        ViewComponent toPush = new HistoryOdds();
+        ViewFrame toPush = new HistoryOdds();
         toPush.setArguments2(bundle);
         GarvovanApplication.getInstance().pushPage(toPush, true);
     }
@@ -345,17 +345,17 @@ public class LiveOdds extends BaseFragment implements
     }
 
     private void initAd() {
-        adPresenter = AdPresenter.getInstance();
+        adPresenter = AdManager2.getInstance();
         // Same ad slot arguments as in onAdLoaded below, so the late load fills the same banner.
-        AdItem item = adPresenter.getAd(0, 3);
+        List<AdItem> ads = adPresenter.getAds(3);
+        AdItem item = ads == null || ads.isEmpty() ? null : ads.get(0);
         if (item != null) {
-            adView.setImageUrl(item.getImageUrl())
-                    .setTargetUrl(item.getLinkUrl())
-                    .setType(item.getType())
-                    .setTitle(item.getTitle())
-                    .show();
+            adView.setImgUrls(item.getImageUrl())
+                    .setAdLinkUrls(item.getLinkUrl())
+                    .setAdLinkTitles(item.getTitle())
+                    .showAd();
             // The click listener is set only when an ad was available at start.
-            adView.setClickListener(new AdView.AdClickListener() {
+            adView.setOnAdClickListener(new AdView.OnAdClickListener() {
                 @Override
                 public void onAdClick(String url) {
                     // 埋点
@@ -367,25 +367,25 @@ public class LiveOdds extends BaseFragment implements
                         // missing.
                         e.printStackTrace();
                     }
-                    Analytics.trackEventWithData(context, "event_liveodds_top_advert", object);
+                    EventLogger.trackWithData(context, "event_liveodds_top_advert", object);
                 }
             });
         }
 
-        // Handles ads that arrive after start, and hides the banner when none comes. onPause
+        // Handles ads that arrive after start, and hides the banner when none comes. saveCache2
         // clears this listener so the banner is not updated while paused.
-        adPresenter.setListener(new AdListener() {
+        adPresenter.setAdListener(3, new AdListener() {
             @Override
-            public void onAdLoaded() {
-                AdItem item = adPresenter.getAd(0, 3);
+            public void onAdReady(int curSelect) {
+                List<AdItem> ads = adPresenter.getAds(3);
+                AdItem item = ads == null || ads.isEmpty() ? null : ads.get(0);
                 if (item != null) {
-                    adView.setImageUrl(item.getImageUrl())
-                            .setTargetUrl(item.getLinkUrl())
-                            .setType(item.getType())
-                            .setTitle(item.getTitle())
-                            .show();
+                    adView.setImgUrls(item.getImageUrl())
+                            .setAdLinkUrls(item.getLinkUrl())
+                            .setAdLinkTitles(item.getTitle())
+                            .showAd();
                 } else {
-                    adView.hide();
+                    adView.hideAd();
                 }
             }
         });
@@ -394,7 +394,7 @@ public class LiveOdds extends BaseFragment implements
     private void initDropMenu() {
         dropDownMenu.setMenuItemListener(this);
         // Starts hidden; toggleDropMenu makes it visible before the first toggle.
-        dropDownMenu.setVisibility(View.GONE);
+        dropDownMenu.setVisibility2(View.GONE);
     }
 
     private void setupKindMenu() {
@@ -426,31 +426,31 @@ public class LiveOdds extends BaseFragment implements
     private void setupDatePickerPast() {
         // Does nothing until currentDate is set. The range runs from 2005-01-01 to yesterday,
         // because results exist only for past days.
-        if (ScoreStatic.currentDate != null) {
+        if (ScoreStatic.firstDate != null) {
             DateTime dateStart = new DateTime("2005-01-01");
             Calendar todayCal = Calendar.getInstance();
             todayCal.add(Calendar.DATE, -1);
 
-            datePickerView.setVisibility(View.VISIBLE);
+            datePickerView.setVisibility2(View.VISIBLE);
             datePickerView.setDates(0,
-                    ScoreStatic.currentDate.getCalendar(),
-                    ScoreStatic.selectedResultDate.getCalendar(),
+                    ScoreStatic.firstDate.getCalendar(),
+                    ScoreStatic.endDate.getCalendar(),
                     dateStart.getCalendar(),
                     todayCal);
         }
     }
 
     private void setupDatePickerFixtures() {
-        if (ScoreStatic.currentDate != null) {
+        if (ScoreStatic.firstDate != null) {
             // Requires fixtureDates to be non-empty and selectedFixtureIndex to be within it. The
             // first and last dates bound the picker.
-            DateTime dateStart = new DateTime(ScoreStatic.fixtureDates.get(0));
-            DateTime dateEnd = new DateTime(ScoreStatic.fixtureDates.get(ScoreStatic.fixtureDates.size() - 1));
-            DateTime dateSelected = new DateTime(ScoreStatic.fixtureDates.get(ScoreStatic.selectedFixtureIndex));
+            DateTime dateStart = new DateTime(ScoreStatic.recentKeys.get(0));
+            DateTime dateEnd = new DateTime(ScoreStatic.recentKeys.get(ScoreStatic.recentKeys.size() - 1));
+            DateTime dateSelected = new DateTime(ScoreStatic.recentKeys.get(ScoreStatic.dateIndex));
 
-            datePickerView.setVisibility(View.VISIBLE);
+            datePickerView.setVisibility2(View.VISIBLE);
             datePickerView.setDates(1,
-                    ScoreStatic.currentDate.getCalendar(),
+                    ScoreStatic.firstDate.getCalendar(),
                     dateSelected.getCalendar(),
                     dateStart.getCalendar(),
                     dateEnd.getCalendar());
@@ -459,7 +459,7 @@ public class LiveOdds extends BaseFragment implements
 
     private void toggleDropMenu() {
         // Must be visible before the menu's own isShown can decide between open and close.
-        dropDownMenu.setVisibility(View.VISIBLE);
+        dropDownMenu.setVisibility2(View.VISIBLE);
         if (dropDownMenu.isShown()) {
             dropDownMenu.hideMenu();
         } else {
@@ -577,21 +577,21 @@ public class LiveOdds extends BaseFragment implements
                     viewType = 0;
                     loadOddsMatches();
                     // 埋点 Odds Live
-                    Analytics.trackEvent(context, "event_odds_live");
+                    EventLogger.track(context, "event_odds_live");
                 } else if (index == 1) {
                     viewType = 1;
                     loadFixtureMatches();
                     // 埋点
-                    Analytics.trackEvent(context, "event_odds_fixture");
+                    EventLogger.track(context, "event_odds_fixture");
                 } else if (index == 2) {
                     viewType = 2;
                     loadLiveMatches();
                     // 埋点
-                    Analytics.trackEvent(context, "event_odds_result");
+                    EventLogger.track(context, "event_odds_result");
                 }
             } else {
                 // 再次选中则弹出二级tab
-                kindDropMenu.setVisibility(View.VISIBLE);
+                kindDropMenu.setVisibility2(View.VISIBLE);
                 kindDropMenu.show();
             }
         }
@@ -605,7 +605,7 @@ public class LiveOdds extends BaseFragment implements
     // TitleTab
 
     @Override
-    public void onTitleButton(int button) {
+    public void onTabClick(int button) {
         // An open menu consumes the first button press, which only closes it.
         if (kindDropMenu.isShowing()) {
             kindDropMenu.hide();
@@ -617,7 +617,7 @@ public class LiveOdds extends BaseFragment implements
 
         if (button == -1) {
             // Back
-            GarvovanApplication.getInstance().pop(null);
+            GarvovanApplication.getInstance().dispatchToActivity(null);
         } else if (button == -3) {
             // 日期选择
             if (viewType == 1) {
@@ -631,17 +631,17 @@ public class LiveOdds extends BaseFragment implements
         } else if (button == 0) {
             KindSelector.select(0);
             // Tab indices are the kind plus one: football 1, basketball 2.
-            titleTabView.setSelectedTab(1);
+            titleTabView.updateTabStyle(1);
         } else if (button == 1) {
             KindSelector.select(1);
-            titleTabView.setSelectedTab(2);
+            titleTabView.updateTabStyle(2);
         }
     }
 
     // ListView
 
     @Override
-    public void onMatchSelectedFromList(MatchBean matchBean) {
+    public void onMatchSelected(MatchBean matchBean) {
         // 打开赛事（直播/赛程/赛果 -> 单场）
         Bundle bundle = new Bundle();
         bundle.putInt("mId", matchBean.getMatchId());
@@ -662,7 +662,7 @@ public class LiveOdds extends BaseFragment implements
     public void resetList() {
         // Posted to the "main" runner so the adapter and menu are rebuilt there. It resets to the
         // live view and rebuilds the kind menu, since the kind may have changed.
-        TaskRunner.getInstance().post(new Runnable() {
+        DelayedRunner.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 viewType = 0;
@@ -691,7 +691,7 @@ public class LiveOdds extends BaseFragment implements
     }
 
     @Override
-    public void onLoadRequested() {
+    public void onReloadRequested() {
         loadLiveMatches();
     }
 
@@ -711,14 +711,14 @@ public class LiveOdds extends BaseFragment implements
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void loadCache() {
+        super.loadCache();
 
-        // Always re-registers with the odds presenter, because onDestroyView may have cleared it.
+        // Always re-registers with the odds presenter, because onRelease may have cleared it.
         oddsPresenter = OddsPresenter.getInstance();
         oddsPresenter.setListener(this);
-        // The saved view from onPause wins over any earlier in-memory value.
-        viewType = preferences.getInt("viewType", 0);
+        // The saved view from saveCache2 wins over any earlier in-memory value.
+        viewType = data.getIntOr("viewType", 0);
 
         if (arguments != null) {
             Object[] resumeOptions = (Object[]) arguments;
@@ -746,13 +746,13 @@ public class LiveOdds extends BaseFragment implements
     }
 
     /**
-     * 0 means no visit is being timed. onStart sets it; onPause reports and clears it.
+     * 0 means no visit is being timed. display sets it; saveCache2 reports and clears it.
      */
     long startTime = 0;
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void saveCache2() {
+        super.saveCache2();
         // 记录当前界面停留时间
         if (startTime == 0) {
             startTime = System.currentTimeMillis();
@@ -772,51 +772,51 @@ public class LiveOdds extends BaseFragment implements
                 e.printStackTrace();
             }
 
-            Analytics.trackEventWithData(context, "event_odds", object);
+            EventLogger.trackWithData(context, "event_odds", object);
 
             startTime = 0;
         }
 
-        // Persisted so onResume restores the same view.
-        preferences.putInt("viewType", viewType);
-        preferences.commit();
+        // Persisted so loadCache restores the same view.
+        data.putInt("viewType", viewType);
+        data.register();
 
         if (adPresenter != null) {
-            adPresenter.setListener(null);
+            adPresenter.setAdListener(3, null);
             adPresenter = null;
         }
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void createView(Context context) {
+        super.createView(context);
         // Order matters: each later component is attached to the root view of one added before it,
         // so those roots must already exist.
-        addComponent(titleTabView);
-        attachComponent(secondTitleView, titleTabView.getRootView());
-        attachComponent(adView, secondTitleView.getRootView());
-        attachComponent(listView, adView.getRootView());
-        attachComponent(kindDropMenu, secondTitleView.getRootView());
-        titleTabView.setTitleButtons(new String[] { getString(R.string.sport_football), getString(R.string.sport_basketball) },
+        alignParentTop(titleTabView);
+        below(secondTitleView, titleTabView.getViewId());
+        below(adView, secondTitleView.getViewId());
+        below(listView, adView.getViewId());
+        below(kindDropMenu, secondTitleView.getViewId());
+        titleTabView.setTabsWithIcons(new String[] { getString2(R.string.sport_football), getString2(R.string.sport_basketball) },
                 R.drawable.garvovan_bt_back,
                 R.drawable.garvovan_filter_unselected,
                 R.drawable.garvovan_bt_time);
     }
 
     @Override
-    public View createView() {
+    public View getView2() {
         // 初始化弹出菜单
-        datePickerView.setVisibility(View.GONE);
-        kindDropMenu.setVisibility(View.GONE);
+        datePickerView.setVisibility2(View.GONE);
+        kindDropMenu.setVisibility2(View.GONE);
 
         initDropMenu();
         setupKindMenu();
 
-        return super.createView();
+        return super.getView2();
     }
 
     @Override
-    public void onStart() {
+    public void display() {
         // Rebuilt on every start. Until then onTouchEvent returns false.
         setupGestureDetector(context);
 
@@ -826,22 +826,22 @@ public class LiveOdds extends BaseFragment implements
 
         // The back button is enabled only off the live view.
         if (viewType == 0) {
-            titleTabView.setBackEnabled(false);
+            titleTabView.setLeftIconVisible(false);
         } else {
-            titleTabView.setBackEnabled(true);
+            titleTabView.setLeftIconVisible(true);
         }
 
-        titleTabView.setSelectedTab(KindSelector.selected + 1); // 赛事顺序为：足球1，篮球2
+        titleTabView.updateTabStyle(KindSelector.selected + 1); // 赛事顺序为：足球1，篮球2
         secondTitleView.setArrowVisibility(viewType);
-        // Runs on each start because onPause drops the ad presenter.
+        // Runs on each start because saveCache2 drops the ad presenter.
         initAd();
-        StatisticsTracker.forPage("DPV_ScoreOdds").track(context);
-        super.onStart();
+        EventLogger.create("DPV_ScoreOdds").send(context);
+        super.display();
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onRelease() {
+        super.onRelease();
 
         // The presenters are shared singletons. Clearing their listeners stops callbacks to a
         // destroyed view, and nulling the fields makes the next lazy init register again.
@@ -870,18 +870,18 @@ public class LiveOdds extends BaseFragment implements
             OddsConstants.liveOddsType = oddsTypeMap[index];
             // Written both to OddsConstants and to the saved settings, and flagged as changed so
             // the next load uses it.
-            AppConstants.setLiveOddsType(OddsConstants.liveOddsType);
-            AppConstants.setLiveOddsSettingChanged(true);
+            AppConfig.setLiveOddsType(OddsConstants.liveOddsType);
+            AppConfig.setLiveOddsSettingChanged(true);
             loadOddsMatches();
         } else if (viewType == 1) {
             OddsConstants.fixtureOddsType = oddsTypeMap[index];
-            AppConstants.setFixtureOddsType(OddsConstants.fixtureOddsType);
-            AppConstants.setFixtureOddsSettingChanged(true);
+            AppConfig.setFixtureOddsType(OddsConstants.fixtureOddsType);
+            AppConfig.setFixtureOddsSettingChanged(true);
             refreshFixtureOdds();
         } else if (viewType == 2) {
             OddsConstants.resultOddsType = oddsTypeMap[index];
-            AppConstants.setResultOddsType(OddsConstants.resultOddsType);
-            AppConstants.setResultOddsSettingChanged(true);
+            AppConfig.setResultOddsType(OddsConstants.resultOddsType);
+            AppConfig.setResultOddsSettingChanged(true);
             refreshLiveOdds();
         }
     }
@@ -894,7 +894,7 @@ public class LiveOdds extends BaseFragment implements
         if (item == 2) {
             if (viewType == 0) {
                 // 埋点 滚球筛选
-                Analytics.trackEvent(context, "event_odds_live_filter");
+                EventLogger.track(context, "event_odds_live_filter");
                 LeagueFilter display = new LeagueFilter();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 2);
@@ -902,7 +902,7 @@ public class LiveOdds extends BaseFragment implements
                 GarvovanApplication.getInstance().pushPage(display, true);
             } else if (viewType == 1) {
                 // 埋点
-                Analytics.trackEvent(context, "event_odds_fixture_filter");
+                EventLogger.track(context, "event_odds_fixture_filter");
                 LeagueFilter display = new LeagueFilter();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 6);
@@ -910,7 +910,7 @@ public class LiveOdds extends BaseFragment implements
                 GarvovanApplication.getInstance().pushPage(display, true);
             } else if (viewType == 2) {
                 // 埋点
-                Analytics.trackEvent(context, "event_odds_result_filter");
+                EventLogger.track(context, "event_odds_result_filter");
                 LeagueFilter display = new LeagueFilter();
                 Bundle bundle = new Bundle();
                 bundle.putInt("ViewType", 4);
@@ -942,24 +942,24 @@ public class LiveOdds extends BaseFragment implements
             // order.
             boolean isNormal = item == 4;
             if (getViewType() == 0) {
-                AppConstants.setLiveOddsSortNormal(isNormal);
-                AppConstants.setLiveOddsSortChanged(true);
-                AppConstants.setLiveOddsSettingChanged(true);
+                AppConfig.setLiveOddsSortNormal(isNormal);
+                AppConfig.setLiveOddsSortChanged(true);
+                AppConfig.setLiveOddsSettingChanged(true);
                 loadOddsMatches();
             } else if (getViewType() == 1) {
-                AppConstants.setFixtureOddsSortNormal(isNormal);
-                AppConstants.setFixtureOddsSortChanged(true);
-                AppConstants.setFixtureOddsSettingChanged(true);
+                AppConfig.setFixtureOddsSortNormal(isNormal);
+                AppConfig.setFixtureOddsSortChanged(true);
+                AppConfig.setFixtureOddsSettingChanged(true);
                 refreshFixtureOdds();
             } else if (getViewType() == 2){
-                AppConstants.setResultOddsSortNormal(isNormal);
-                AppConstants.setResultOddsSortChanged(true);
-                AppConstants.setResultOddsSettingChanged(true);
+                AppConfig.setResultOddsSortNormal(isNormal);
+                AppConfig.setResultOddsSortChanged(true);
+                AppConfig.setResultOddsSettingChanged(true);
                 refreshLiveOdds();
             }
         } else if (item == 7) {
             // Requires the presenter for the current view to exist already; only the odds
-            // presenter is always set, in onResume.
+            // presenter is always set, in loadCache.
             if (getViewType() == 0) {
                 oddsPresenter.setFlag(false);
             } else if (getViewType() == 1) {
@@ -971,7 +971,7 @@ public class LiveOdds extends BaseFragment implements
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event) {
+    public boolean onTouch2(MotionEvent event) {
         if (gestureDetector != null) {
             return gestureDetector.onTouchEvent(event);
         }
@@ -1057,7 +1057,7 @@ public class LiveOdds extends BaseFragment implements
         // Both back and home pop this page.
         if (keyCode == KeyEvent.KEYCODE_BACK ||
                 keyCode == KeyEvent.KEYCODE_HOME) {
-            GarvovanApplication.getInstance().pop(null);
+            GarvovanApplication.getInstance().dispatchToActivity(null);
             return true;
         }
 
@@ -1076,7 +1076,7 @@ public class LiveOdds extends BaseFragment implements
     @Override
     public void onResumeList() {
         if (listView != null) {
-            TaskRunner.getInstance().post(new Runnable() {
+            DelayedRunner.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     listView.onResumeList();
@@ -1087,7 +1087,7 @@ public class LiveOdds extends BaseFragment implements
 
     @Override
     public void onPauseList() {
-        TaskRunner.getInstance().post(new Runnable() {
+        DelayedRunner.getInstance().post(new Runnable() {
             @Override
             public void run() {
                 listView.onPauseList();

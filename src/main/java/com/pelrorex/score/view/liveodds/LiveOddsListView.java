@@ -164,6 +164,15 @@ public class LiveOddsListView extends RelativeFrame implements AdapterView.OnIte
 		oddsAdapter.setLoadingState(mLoadingState);
 	}
 	
+	/** Pauses and resumes the list frame (the frame's own stop and resume). */
+	public void onPauseList(){
+		pullToRefreshView.stop();
+	}
+	
+	public void onResumeList(){
+		pullToRefreshView.resume();
+	}
+	
 	//回调函数
 	/**
 	 * 下拉刷新回调

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.viewframe.BaseFragment;
+import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
 
 /**
  * 赔率方式标题
  */
-public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClickListener{
+public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnClickListener{
 	/**
 	 * Parallel to tabIds: index i pairs a title with the id its TextView gets. Both arrays must
 	 * keep the same length.
@@ -37,12 +37,12 @@ public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClic
 	private TabSelectListener tabListener;
 	
 	public LiveOddsSecondTitleView() {
-		titleResId=R.string.match_title_view_second_live_now;
+		viewId=R.string.match_title_view_second_live_now;
 	}
 	
 	/**
 	 * Builds one tab: a centred group holding the title with its arrow to the right, plus a bottom
-	 * line. It writes into titleTexts and arrowIcons, so createView must allocate those first.
+	 * line. It writes into titleTexts and arrowIcons, so getView2 must allocate those first.
 	 */
 	private View createTab(int i) {
 		ColorStateList colorStateList=context.getResources().getColorStateList(R.color.live_match_title_view_seconde_text_selector);
@@ -99,11 +99,11 @@ public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClic
 	}
 	
 	/**
-	 * container is created in onAttach, so onAttach must run before this. The divider is added
+	 * container is created in createView, so createView must run before this. The divider is added
 	 * after the container so it draws over its bottom edge.
 	 */
 	@Override
-	public View createView() {
+	public View getView2() {
 		// 底部x坐标和容器相等的分割线
 		View divider = new View(context);
 		divider.setBackgroundColor(0xFFDDDDDD);
@@ -127,7 +127,7 @@ public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClic
 			this.container.addView(tabViews[i],params);
 		}
 
-		return super.createView();
+		return super.getView2();
 	}
 	
 	@Override
@@ -167,10 +167,10 @@ public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClic
 	}
  
 	@Override
-	public void onAttach(Context context) {
-		super.onAttach(context);
+	public void createView(Context context) {
+		super.createView(context);
 		// Width -1 matches the parent; the height comes from the tab height dimension.
-		setViewSize(-1, context.getResources().getDimensionPixelSize(R.dimen.tab_view_height));
+		setSize(-1, context.getResources().getDimensionPixelSize(R.dimen.tab_view_height));
 		container=new LinearLayout(context);
 		container.setBackgroundResource(R.color.title_view_second_bg);
 		container.setId(R.string.match_title_view_second_attention);
@@ -212,7 +212,7 @@ public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClic
 	
 	/**
 	 * Selecting a tab root also selects its children, so the title colour selector and bottom-line
-	 * background follow. This does nothing before createView.
+	 * background follow. This does nothing before getView2.
 	 */
 	public void selectTab(int position){
 		if(tabViews!=null){
@@ -223,13 +223,13 @@ public class LiveOddsSecondTitleView extends BaseFragment implements View.OnClic
 	}
 	
 	@Override
-	public void onResume() {
-		super.onResume();
+	public void resume() {
+		super.resume();
 	}
 	
 	@Override
-	public void onPause() {
-		super.onPause();
+	public void stop() {
+		super.stop();
 	}
 	
 	/**
