@@ -299,7 +299,7 @@ public class OddsOneLinear extends LinearLayout {
 			valueUp = formatter.format(bean.c());
 			valueDown = formatter.format(bean.b());
 			// The line is converted to quarter steps, truncated and made non-negative. For example
-			// 0.75 gives 3, and -1.25 gives -5 and then 5. A step beyond X leaves the tie text
+			// 0.75 gives 3, and -1.25 gives -5 and then 5. A step beyond handicapStrNum leaves the tie text
 			// empty.
 			int convert=(int)(bean.a()*4);
 			if (convert<0) {
@@ -309,7 +309,7 @@ public class OddsOneLinear extends LinearLayout {
 				if (convert==0) {
 					valueTie=ScoreStatic.handicapStrNum[convert];
 				} else {
-					// A non-zero line is wrapped by Y and Z entries. Index 1 is used when m() is
+					// A non-zero line is wrapped by handicapTypeStrNum and handicapTypeStrNum2 entries. Index 1 is used when m() is
 					// false, 2 when it is true.
 					String title=ScoreStatic.handicapTypeStrNum[(bean.m()==false)?1:2]+
 							ScoreStatic.handicapStrNum[convert]+
@@ -343,7 +343,7 @@ public class OddsOneLinear extends LinearLayout {
 			state = bean.q();
 			valueUp = formatter.format(bean.g());
 			valueDown = formatter.format(bean.h());
-			// The total line also indexes X in quarter steps; for example 2.5 gives index 10.
+			// The total line also indexes handicapStrNum in quarter steps; for example 2.5 gives index 10.
 			valueTie = ScoreStatic.handicapStrNum[(int) (bean.i() * 4)];
 			
 			changeValueUp = current.g();
