@@ -18,7 +18,7 @@ internal inline fun EpoxyController.addEventTitleModel(modelInitializer: EventHe
         .let { add(it) }
 }
 
-internal inline fun EpoxyController.addEventStatusModel(modelInitializer: ItemEventNoDataModelBuilder.() -> Unit) {
+internal inline fun EpoxyController.addEventStatusModel(modelInitializer: EventNoDataModelBuilder.() -> Unit) {
     ItemEventNoDataModel()
         .apply(modelInitializer)
         .let { add(it) }
