@@ -120,7 +120,7 @@ class TipsNewsTabTest : AppRun() {
         tipRow("Max Pundit").findViewById<View>(R.id.iv_recommend_avatar).performClick()
         runFor(3000)
         val shown = texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Reads the north", "[North League] Rivers FC VS Hills United", "Tab free", "20")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Reads the north", "[North League] Rivers FC VS Hills United", "Free", "20")))
         back()
     }
 
