@@ -3,6 +3,7 @@ package com.pelrorex.score.run
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.garvovan.utils.ApiConfig
 import com.pelrorex.score.GarvoVanMobile
@@ -63,6 +64,14 @@ abstract class AppRun {
     /** Clicks bottom tab [index] (0 Score, 1 Database, 2 Tips, 3 News, 4 Me) and lets its page load. */
     fun openTab(index: Int, millis: Long = 3000) {
         root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(index).performClick()
+        runFor(millis)
+    }
+
+    /** Logs in with [phone] and [password] on the app's login page, which is showing. */
+    fun login(phone: String, password: String, millis: Long = 2500) {
+        root.findViewById<EditText>(R.id.etLoginPhone).setText(phone)
+        root.findViewById<EditText>(R.id.etLoginPassword).setText(password)
+        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
         runFor(millis)
     }
 

@@ -90,10 +90,7 @@ class DatabaseTabTest : AppRun() {
     /** Logs in on the app's login page when the job opened it (the app stays logged in between the tests of this class). */
     private fun login() {
         if (!activity.isCurrentPage(Login::class.java)) return
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(3000)
+        login("5550001", "secret1", 3000)
     }
 
     private fun followed(): List<Long> =

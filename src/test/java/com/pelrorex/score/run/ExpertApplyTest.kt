@@ -67,9 +67,7 @@ class ExpertApplyTest : AppRun() {
         click(R.id.tvAgree, 4000)
         openTab(4)
         click(R.id.llUserMain, 1500)
-        type(R.id.etLoginPhone, "dee@example.com")
-        type(R.id.etLoginPassword, "secret5")
-        click(R.id.tvLoginSubmit, 2500)
+        login("dee@example.com", "secret5")
         assertTrue(ScoreStatic.isLoggedIn())
 
         controller.newIntent(Intent().putExtra("jumpto", "sevenmmobile://" + ApplicationForExpert::class.java.name))

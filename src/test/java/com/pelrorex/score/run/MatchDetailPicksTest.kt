@@ -1,7 +1,6 @@
 package com.pelrorex.score.run
 
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.score.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -59,10 +58,7 @@ class MatchDetailPicksTest : DetailRun() {
         assertTrue(texts().containsAll(listOf("Ana", "Ben")))
         unlock("Ben").performClick()
         runFor(3000)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550003")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret3")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(5000)
+        login("5550003", "secret3", 5000)
         tab(8)
         unlock("Ben").performClick()
         runFor(2000)

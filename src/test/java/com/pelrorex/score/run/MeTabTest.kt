@@ -109,9 +109,7 @@ class MeTabTest : AppRun() {
         if (ScoreStatic.isLoggedIn() && ScoreStatic.userInfo.phone == phone) return
         if (ScoreStatic.isLoggedIn()) logout()
         click(R.id.llUserMain, 1500)
-        type(R.id.etLoginPhone, phone)
-        type(R.id.etLoginPassword, password)
-        click(R.id.tvLoginSubmit, 2500)
+        login(phone, password)
     }
 
     @Test
@@ -119,13 +117,10 @@ class MeTabTest : AppRun() {
         openMe()
         if (ScoreStatic.isLoggedIn()) logout()
         click(R.id.llUserMain, 1500)
-        type(R.id.etLoginPhone, "5550002")
-        type(R.id.etLoginPassword, "wrong")
-        click(R.id.tvLoginSubmit, 2500)
+        login("5550002", "wrong")
         assertFalse(ScoreStatic.isLoggedIn())
         assertTrue(root.findViewById<View>(R.id.tvLoginSubmit).isShown)
-        type(R.id.etLoginPassword, "secret2")
-        click(R.id.tvLoginSubmit, 2500)
+        login("5550002", "secret2")
         assertTrue(texts().containsAll(listOf(user(2)["nickname"].asString, "30")))
         val token = user(2)["token"].asString
         assertTrue(token.isNotEmpty())

@@ -61,10 +61,7 @@ class OlderScreensTest : AppRun() {
         val page = { link(UserInformation::class.java, "?isNeedLogin=1&FromWhere=2") }
         launch(page())
         assertTrue(activity.isCurrentPage(Login::class.java))
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(2500)
+        login("5550001", "secret1")
         controller.newIntent(page())
         runFor(1500)
         assertTrue(activity.isCurrentPage(UserInformation::class.java))

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ListView
 import com.garvovan.model.beans.ScoreLayoutType
 import com.garvovan.model.common.ScoreStatic
@@ -54,10 +53,7 @@ class OlderSettingsTest : AppRun() {
         row(R.id.llSettingPush).performClick()
         runFor(1500)
         assertTrue(activity.isCurrentPage(Login::class.java))
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(3000)
+        login("5550001", "secret1", 3000)
         assertTrue(activity.isCurrentPage(Settings::class.java))
         row(R.id.llSettingPush).performClick()
         runFor(1500)

@@ -59,9 +59,7 @@ class OlderSingleGameTest : AppRun() {
         val link = RecommendationPublish::class.java.name + "?isNeedLogin=1"
         jumpTo(link)
         assertTrue(activity.isCurrentPage(Login::class.java))
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        click(R.id.tvLoginSubmit, 3000)
+        login("5550001", "secret1", 3000)
         jumpTo(link)
         assertTrue(activity.isCurrentPage(RecommendationPublish::class.java))
         assertTrue(texts().toString(), texts().containsAll(listOf("Hills United", "Rivers FC", "Main", "Handicap", "Over/Under", "Free", "10 diamonds")))

@@ -2,7 +2,6 @@ package com.pelrorex.score.run
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.score.R
@@ -80,10 +79,7 @@ abstract class ScoreTabRun : AppRun() {
     /** Logs in as the sample's user on the app's login page, which the job opened. */
     fun login() {
         assertTrue(activity.isCurrentPage(Login::class.java))
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(3000)
+        login("5550001", "secret1", 3000)
     }
 
     /** The Score tab, with today's football leagues unfolded. */

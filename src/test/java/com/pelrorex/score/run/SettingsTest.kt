@@ -79,9 +79,7 @@ abstract class SettingsRun : AppRun() {
     /** Logs user 1 in on the login page that the settings home's score-settings row opens. */
     protected fun login() {
         click(R.id.loginButton)
-        find<EditText>(R.id.etLoginPhone).setText("5550001")
-        find<EditText>(R.id.etLoginPassword).setText("secret1")
-        click(R.id.tvLoginSubmit, 4000)
+        login("5550001", "secret1", 4000)
     }
 }
 

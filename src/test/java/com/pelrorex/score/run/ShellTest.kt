@@ -9,7 +9,6 @@ import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.EditText
 import app.stats.Statistics
 import com.garvovan.business.matchlist.DateChangeReceiver
 import com.garvovan.model.common.ScoreStatic
@@ -136,10 +135,7 @@ class ShellTest : AppRun() {
         openTab(4)
         root.findViewById<View>(R.id.llUserMain).performClick()
         runFor(1500)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(2500)
+        login("5550001", "secret1")
     }
 
     @Test
@@ -286,10 +282,7 @@ class ShellTest : AppRun() {
         server.update { json -> json.getAsJsonArray("users")[0].asJsonObject.add("settings", JsonObject().apply { addProperty("screenSleep", false) }) }
         launch(Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + UserInfo::class.java.name + "?isNeedLogin=1"))
         assertFalse("the default lets the screen sleep", ShadowPowerManager.getLatestWakeLock()?.isHeld == true)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText("5550001")
-        root.findViewById<EditText>(R.id.etLoginPassword).setText("secret1")
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
-        runFor(2500)
+        login("5550001", "secret1")
         assertTrue(server.log.toString(), server.log.contains("GET /mobi/app/user/version/2_6/setting"))
         assertTrue("kept on", ShadowPowerManager.getLatestWakeLock()?.isHeld == true)
     }

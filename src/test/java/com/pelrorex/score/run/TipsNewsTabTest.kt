@@ -130,18 +130,16 @@ class TipsNewsTabTest : AppRun() {
     }
 
     /** Logs in through the Me tab's login page. */
-    private fun login(phone: String, password: String) {
+    private fun loginFromTheMeTab(phone: String, password: String) {
         openTab(4)
         click(R.id.llUserMain, 1500)
-        root.findViewById<EditText>(R.id.etLoginPhone).setText(phone)
-        root.findViewById<EditText>(R.id.etLoginPassword).setText(password)
-        click(R.id.tvLoginSubmit, 2500)
+        login(phone, password)
     }
 
     @Test
     fun tipDetailUnlocksWithDiamondsAfterLogin() {
         launch()
-        login("5550002", "secret2")
+        loginFromTheMeTab("5550002", "secret2")
         // Ben (30 diamonds) opens Max Pundit's tip of 20: its analysis stays hidden until he unlocks it.
         tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
         runFor(3000)
@@ -158,7 +156,7 @@ class TipsNewsTabTest : AppRun() {
     @Test
     fun unlockByDiamondsSendsAUserWithTooFewToTheCoinsPage() {
         launch()
-        login("5550004", "secret4")
+        loginFromTheMeTab("5550004", "secret4")
         // Cid (5 diamonds) tries to unlock Max Pundit's tip of 20: the coins page opens, the tip stays locked.
         tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
         runFor(3000)
