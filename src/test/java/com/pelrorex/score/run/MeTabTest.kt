@@ -217,9 +217,7 @@ class MeTabTest : AppRun() {
         type(R.id.cetPwdResetOrOri, "secret2")
         click(R.id.tvSubmit, 2500)
         assertEquals("secret2", user(2)["password"].asString)
-        type(R.id.etLoginPhone, "5550002")
-        type(R.id.etLoginPassword, "secret2")
-        click(R.id.tvLoginSubmit, 2500)
+        login("5550002", "secret2")
         assertTrue(ScoreStatic.isLoggedIn())
     }
 
