@@ -47,9 +47,6 @@ import server.ScoreServer.Companion.ok
 object DetailRoutes : ScoreServer.Routes {
     private const val PATH = API + "match/version/2_6/footballMatch/"
 
-    /** The data's state (0 not started, 1 live, -1 finished) as the app's state code. */
-    private fun stateCode(state: Int) = when (state) { 1 -> 1; -1 -> 4; else -> 0 }
-
     private fun ScoreServer.team(id: Long): FootballTeam {
         val t = list("teams").firstOrNull { it.long("id") == id }
         return FootballTeam.newBuilder().setId(id).setFullName(t?.str("name") ?: "").setShortName(t?.str("name") ?: "").build()
@@ -62,11 +59,16 @@ object DetailRoutes : ScoreServer.Routes {
 
     private fun ScoreServer.match(m: JsonObject): FootballMatch {
         val events = list("events").filter { it.long("matchId") == m.long("id") }
+        // the state and the running half's start as on the Score tab's list; past the first half,
+        // the half-time score counted from the goals of the first 45 minutes
+        val state = ScoreRoutes.footballState(m)
+        fun live(side: String) = FootballTeamLive.newBuilder().setScoreFull(m.int(side + "Score")).setRedCard(m.int(side + "Red")).apply {
+            if (state >= 3) scoreHalf = events.count { it.str("type") == "goal" && it.int("minute") <= 45 && it.long("teamId") == m.long(side + "Id") }
+        }
         return FootballMatch.newBuilder().setMatchId(m.long("id")).setLeagueId(m.long("leagueId"))
-            .setStartTime(m.long("startTime")).setState(stateCode(m.int("state")))
+            .setStartTime(m.long("startTime")).setState(state).setStartHalfTime(ScoreRoutes.halfStart(m))
             .setHomeTeam(team(m.long("homeId"))).setAwayTeam(team(m.long("awayId")))
-            .setHomeLive(FootballTeamLive.newBuilder().setScoreFull(m.int("homeScore")).setRedCard(m.int("homeRed")))
-            .setAwayLive(FootballTeamLive.newBuilder().setScoreFull(m.int("awayScore")).setRedCard(m.int("awayRed")))
+            .setHomeLive(live("home")).setAwayLive(live("away"))
             .setHasEventLive(events.isNotEmpty())
             .build()
     }
@@ -162,8 +164,10 @@ object DetailRoutes : ScoreServer.Routes {
         }
 
         // The older match detail's match info (either sport): the match with its league and teams,
-        // the half-time score counted from the goals of the first 45 minutes (football) and the
-        // state as the app's code (as on the match list); state 0 when there is no such match.
+        // the half-time score counted from the goals of the first 45 minutes (football) or the
+        // first two quarters (basketball, whose periods' scores are scoreA1..5/scoreB1..5, the
+        // fifth overtime) and the state as the app's code (as on the match list); state 0 when
+        // there is no such match.
         server.get("/mobi/data/singlegame/info.json") { call ->
             val basket = call.int("kind") == 1
             val m = server.list("matches").firstOrNull { it.long("id") == call.long("mid") && (it.int("sportType") == 2) == basket }
@@ -171,6 +175,9 @@ object DetailRoutes : ScoreServer.Routes {
             val league = server.list("leagues").firstOrNull { it.long("id") == m.long("leagueId") }
             fun teamName(id: Long) = server.list("teams").firstOrNull { it.long("id") == id }?.str("name") ?: ""
             val firstHalf = server.list("events").filter { it.long("matchId") == m.long("id") && it.str("type") == "goal" && it.int("minute") <= 45 }
+            val quarters = m.getAsJsonArray("quarters")?.map { it.asJsonArray } ?: emptyList()
+            fun half(side: Int, teamId: Long) =
+                if (basket) quarters.take(2).sumOf { it[side].asInt } else firstHalf.count { it.long("teamId") == teamId }
             val status = if (basket) when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 10; else -> 0 }
                 else when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
             val match = JsonObject().apply {
@@ -179,8 +186,8 @@ object DetailRoutes : ScoreServer.Routes {
                 addProperty("homeId", m.long("homeId")); addProperty("awayId", m.long("awayId"))
                 addProperty("homeName", teamName(m.long("homeId"))); addProperty("awayName", teamName(m.long("awayId")))
                 addProperty("scoreA", m.int("homeScore")); addProperty("scoreB", m.int("awayScore"))
-                addProperty("halfScoreA", firstHalf.count { it.long("teamId") == m.long("homeId") })
-                addProperty("halfScoreB", firstHalf.count { it.long("teamId") == m.long("awayId") })
+                addProperty("halfScoreA", half(0, m.long("homeId"))); addProperty("halfScoreB", half(1, m.long("awayId")))
+                quarters.take(5).forEachIndexed { i, q -> addProperty("scoreA${i + 1}", q[0].asInt); addProperty("scoreB${i + 1}", q[1].asInt) }
                 addProperty("status", status); addProperty("startTime", m.long("startTime") * 1000); addProperty("minute", m.int("minute"))
             }
             ScoreServer.json(JsonObject().apply {
@@ -252,7 +259,8 @@ object DetailRoutes : ScoreServer.Routes {
 
         server.get(PATH + "summary") { call ->
             val m = found(call) ?: return@get fail(404, "no such match")
-            val events = server.list("events").filter { it.long("matchId") == m.long("id") }.sortedBy { it.int("minute") }
+            // newest first, as the summary opens a half's section at its latest event
+            val events = server.list("events").filter { it.long("matchId") == m.long("id") }.sortedByDescending { it.int("minute") }
             val keyTypes = mapOf("goal" to 1, "yellow" to 4, "red" to 5, "sub" to 7)
             ok(FootballMatchSummary.newBuilder().addAllKeyList(events.filter { it.str("type") in keyTypes }.mapIndexed { i, e ->
                 FootballMatchSummary.EventKeyItem.newBuilder().setId(i.toLong()).setEventType(keyTypes.getValue(e.str("type")))
@@ -313,6 +321,9 @@ object DetailRoutes : ScoreServer.Routes {
                     else -> b.addBackupAway(player)
                 }
             }
+            // the match's formations, else the starters after the goalkeeper in one line (e.g. "10")
+            fun format(side: String, starters: Int) = m.str("format$side").ifEmpty { if (starters > 0) (starters - 1).toString() else "" }
+            b.setFormatHome(format("Home", b.startHomeCount)).setFormatAway(format("Away", b.startAwayCount))
             ok(b.build())
         }
 
@@ -354,7 +365,7 @@ object DetailRoutes : ScoreServer.Routes {
             if (now == null || now == entry(before)) return@push emptyList()
             val m = server.match(now)
             listOf(ScoreServer.pushOf(FootballMatchDetailUpdate.newBuilder().setMatchId(sub.matchId).setUpdateMatch(FootballMatchUpdate.newBuilder()
-                .setMatchId(sub.matchId).setState(m.state).setHomeLive(m.homeLive).setAwayLive(m.awayLive)).build(),
+                .setMatchId(sub.matchId).setState(m.state).setStartHalfTime(m.startHalfTime).setHomeLive(m.homeLive).setAwayLive(m.awayLive)).build(),
                 MessageType.football_detail_update.serverType, MessageType.football_detail_update.serverSubType, sub.matchId))
         }
 

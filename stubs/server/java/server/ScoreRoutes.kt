@@ -44,7 +44,7 @@ object ScoreRoutes : ScoreServer.Routes {
     private const val BASKETBALL = API + "match/version/2_6/basketballMatch/"
 
     /** The data's state (0 not started, 1 live, -1 finished) as the app's football state code. */
-    private fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
+    fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
 
     /** The same as the app's basketball state code (quarter by minute; 10 finished). */
     private fun basketballState(m: JsonObject) = when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 10; else -> 0 }
@@ -73,7 +73,7 @@ object ScoreRoutes : ScoreServer.Routes {
     }
 
     /** When the running half began (epoch seconds), from the match minute. */
-    private fun halfStart(m: JsonObject) =
+    fun halfStart(m: JsonObject) =
         Instant.now().epochSecond - (if (m.int("minute") > 45) m.int("minute") - 45 else m.int("minute")) * 60L
 
     private fun footballLive(m: JsonObject, side: String) =

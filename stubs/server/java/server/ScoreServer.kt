@@ -42,7 +42,10 @@ import okio.ByteString.Companion.toByteString
  *   leagues: [{id, sportType (1 football, 2 basketball), name, country, logo}]
  *   teams:   [{id, leagueId, name, logo}]
  *   matches: [{id, sportType, leagueId, homeId, awayId, startTime, state (0 not started, 1 live,
- *              -1 finished), minute, homeScore, awayScore, homeRed, awayRed}]
+ *              -1 finished), minute, homeScore, awayScore, homeRed, awayRed,
+ *              formatHome, formatAway (football formations, e.g. "4-4-2"; without them the
+ *              lineup's starters after the goalkeeper stand in one line),
+ *              quarters: [[home, away]] (basketball: the points of each quarter, a fifth overtime)}]
  *   events:  [{matchId, minute, type ("goal", "yellow", "red", "sub"), teamId, player}]
  *   users:   [{id, phone, password, token, nickname, avatar, pushToken, follows: [matchId],
  *            followExperts: [userId]}]

@@ -1,6 +1,7 @@
 package com.pelrorex.score.run
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.score.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -47,6 +48,8 @@ class MatchDetailPicksTest : DetailRun() {
     fun lineupOpensThePlayerCard() {
         openRow("Rivers FC")
         tab(3)
+        assertEquals(listOf("4-4-2", "1"), listOf(R.id.tvHomeFormat, R.id.tvAwayFormat).map { root.findViewById<TextView>(it).text.toString() })
+        assertTrue(texts().containsAll(listOf("4.B. Rowe", "5.E. Moss", "6.F. Lind")))
         click("9.A. Stone", 3000)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Goals: 1"))
     }

@@ -53,6 +53,9 @@ abstract class DetailRun : AppRun() {
         d.getAsJsonArray("users").add(row("id" to 3, "phone" to "5550003", "password" to "secret3", "nickname" to "Cy", "diamond" to 20))
         d.add("stats", JsonArray().apply { add(row("matchId" to 100, "id" to 1, "name" to "Shots", "home" to "6", "away" to "2")) })
         d.add("lineups", JsonArray().apply { add(row("matchId" to 100, "teamId" to 10, "playerId" to 7, "player" to "A. Stone", "number" to 9, "start" to true, "goal" to 1)) })
+        // two starters a side: the home formation from the data, the away one from the starters
+        listOf(10 to "B. Rowe", 11 to "E. Moss", 11 to "F. Lind").forEachIndexed { i, (team, name) -> d.getAsJsonArray("lineups").add(row("matchId" to 100, "teamId" to team, "playerId" to 20 + i, "player" to name, "number" to 4 + i, "start" to true)) }
+        d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("formatHome", "4-4-2")
         d.add("liveOdds", JsonArray().apply { add(row("matchId" to 100, "type" to 0, "minute" to "30", "score" to "1-0", "liveHome" to "0.9", "liveHandicap" to "0.5", "liveVisit" to "1.0", "mark" to 0)) })
         d.add("oddsHistory", JsonArray().apply { add(row("matchId" to 100, "companyId" to 3, "company" to "North Bet", "type" to 1, "time" to 1797320000, "home" to 0.9, "middle" to "0.5", "away" to 1.0)) })
         d.getAsJsonArray("events").add(row("matchId" to 100, "minute" to 20, "type" to "yellow", "teamId" to 11, "player" to "C. Park"))
@@ -144,6 +147,22 @@ class MatchDetailTest : DetailRun() {
         click("Cards")
         assertTrue(texts().containsAll(listOf("C. Park", "D. Lee")))
         assertFalse(texts().contains("A. Stone"))
+    }
+
+    @Test
+    fun secondHalfHeaderAndSummary() {
+        // match 100 at 55', a card at 50' (the first half ended 1-0)
+        server.update { d ->
+            d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("minute", 55)
+            d.getAsJsonArray("events").add(row("matchId" to 100, "minute" to 50, "type" to "yellow", "teamId" to 11, "player" to "G. Wood"))
+        }
+        openRow("Rivers FC")
+        assertEquals("2nd", root.findViewById<TextView>(R.id.state).text.toString())
+        assertEquals("55", root.findViewById<View>(R.id.processTime).findViewById<TextView>(R.id.timeMinute).text.toString())
+        assertEquals("HT 1-0", root.findViewById<TextView>(R.id.half).text.toString())
+        // the summary's second half holds the card, its first half (1-0) the goal
+        val at = listOf("Second half", "G. Wood", "First half 1-0", "A. Stone 12'").map { s -> texts().indexOfFirst { s in it } }
+        assertTrue(texts().toString(), at[0] >= 0 && at == at.sorted())
     }
 
     @Test

@@ -32,7 +32,8 @@ class SingleGameTest : ScoreTabRun() {
         jumpTo(SingleGame::class.java.name + "?mId=200&tabFir=0&kindNeed=1", 17000)
         assertTrue(activity.isCurrentPage(SingleGame::class.java))
         click("Box score")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops", "88", "91", "Q4", "Total")))
+        // the quarters and the half-time score of the data's match (22-25, 20-21, 24-23, 22-22)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops", "88", "91", "Q4", "Total", "25", "20", "21", "24", "23", "( HT 42-46 )")))
     }
 
     @Test

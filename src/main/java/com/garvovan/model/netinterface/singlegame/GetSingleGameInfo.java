@@ -17,7 +17,8 @@ import java.util.HashMap;
 /**
  * The match info of the older match detail. The answer is {state (1 found), msg, match: {mid,
  * leagueId, leagueName, leagueColor, leagueType, homeId, awayId, homeName, awayName, scoreA,
- * scoreB, halfScoreA, halfScoreB, status, startTime (ms), minute, liveText, remark}, extraInfo,
+ * scoreB, halfScoreA, halfScoreB, scoreA1..5 and scoreB1..5 (basketball: the quarters, the fifth
+ * overtime), status, startTime (ms), minute, liveText, remark}, extraInfo,
  * homeTag, awayTag, dataTime (ms as text), liveOdds}.
  * Football (kind 0) is parsed into {state, msg, MatchInfoBean, MatchBean, extraInfo, homeTag,
  * awayTag, dataTime, liveOdds}; basketball into the MatchBean alone (null when not found).
@@ -120,6 +121,16 @@ public class GetSingleGameInfo extends BaseNetRequest {
             b.setScoreB(m.getIntValue("scoreB"));
             b.setHalfScoreA(m.getIntValue("halfScoreA"));
             b.setHalfScoreB(m.getIntValue("halfScoreB"));
+            b.setScoreA1(m.getIntValue("scoreA1"));
+            b.setScoreB1(m.getIntValue("scoreB1"));
+            b.setScoreA2(m.getIntValue("scoreA2"));
+            b.setScoreB2(m.getIntValue("scoreB2"));
+            b.setScoreA3(m.getIntValue("scoreA3"));
+            b.setScoreB3(m.getIntValue("scoreB3"));
+            b.setScoreA4(m.getIntValue("scoreA4"));
+            b.setScoreB4(m.getIntValue("scoreB4"));
+            b.setScoreA5(m.getIntValue("scoreA5"));
+            b.setScoreB5(m.getIntValue("scoreB5"));
             b.setStatus(m.getIntValue("status"));
             b.setStartDate(start);
             b.setProcessTime(String.valueOf(m.getIntValue("minute")));
