@@ -38,6 +38,8 @@ class MatchDetailPicksTest : DetailRun() {
         (list.parent as SmartRefreshLayout).autoLoadMore()
         runFor(4000)
         assertEquals(22, list.adapter!!.itemCount)
+        // the last page: the footer says so
+        assertTrue(texts(list.parent as View).toString(), "No More Data" in texts(list.parent as View))
         list.scrollToPosition(21)
         runFor(1000)
         assertTrue("Ana" in texts(list.findViewHolderForAdapterPosition(21)!!.itemView))
