@@ -5,6 +5,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.TextView
+import com.garvovan.model.datamodel.singlegame.LiveOption
+import com.garvovan.presenter.singlegame.SingleGamePresenter2
 import com.pelrorex.score.R
 import com.pelrorex.score.view.push.LocalNotificationReceiver
 import org.junit.Assert.assertTrue
@@ -13,12 +20,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The older match detail (SingleGame), in a JVM of its own: a run left on it would start the next one there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class MatchDetailOlderTest : DetailRun() {
+    /** Clicks the second-level tab [text], a row of its page's tab list. */
+    private fun subTab(text: String) {
+        val label = all().first { it is TextView && it.isShown && it.text.toString() == text }
+        val row = generateSequence(label) { it.parent as? View }.first { it.parent is AdapterView<*> }
+        (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        runFor(2500)
+    }
+
+    /** The pages that the web views of the screen, shown or not, loaded last. */
+    private fun loaded(view: View = root): List<String> = when (view) {
+        is WebView -> listOfNotNull(shadowOf(view).lastLoadedUrl)
+        is ViewGroup -> (0 until view.childCount).flatMap { loaded(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun localNotificationOpensTheOlderDetail() {
         start()
@@ -33,5 +56,24 @@ class MatchDetailOlderTest : DetailRun() {
         // its live page: the live odds, events and stats
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Live", "Lineups", "0.9", "Shots")) && shown.any { "C. Park" in it })
+        // its web pages and links, on the stand-in: lineups, the analysis' data and information
+        subTab("Lineups")
+        click("Analysis")
+        subTab("Information")
+        assertTrue(loaded().toString(), listOf("/mobi/data/v6/analyse/lineup_", "/mobi/data/v6/analyse/analyze_", "/www/report/webview/detail.html?gameid=100")
+            .all { page -> loaded().any { it.startsWith(server.url + page) } })
+        // the share needs the match's info, which the page's first poll brings (15 s after it opened)
+        runFor(5000)
+        val share = all().first { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.garvovan_newheader_share }
+        generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.url + "/data/goaldata/index.html?id=100"))
+        // the live animation (nothing in the app offers the option yet: put here as a match's option)
+        SingleGamePresenter2.getInstance().singleGameList.add(LiveOption().apply { type = 1; title = "Animation" })
+        root.findViewById<View>(R.id.singlegame_header_live).performClick()
+        runFor(1000)
+        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text == "Animation" }.performClick()
+        runFor(3000)
+        assertTrue(loaded().toString(), loaded().any { it.startsWith(server.url + "/mobi/data/v6/wlive/index_app.shtml") })
     }
 }

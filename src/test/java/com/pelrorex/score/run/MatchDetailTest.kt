@@ -194,6 +194,6 @@ class MatchDetailTest : DetailRun() {
     fun tipsTabShowsTheMatchReport() {
         openRow("Rivers FC")
         tab(7)
-        assertTrue(shownUrl(), shownUrl().endsWith("gameid=100"))
+        assertTrue(shownUrl(), shownUrl().startsWith(server.url) && shownUrl().endsWith("gameid=100"))
     }
 }

@@ -2,6 +2,7 @@ package com.pelrorex.score.run
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import com.pelrorex.score.GarvoVanMobile
 import com.pelrorex.score.R
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The older match page SingleGame (basketball) and the live video link, opened as a push's notification or a link opens them. */
@@ -31,6 +33,8 @@ class SingleGameTest : ScoreTabRun() {
         // a basketball push's notification: the page polls the match info every 15 s, the first after one period
         jumpTo(SingleGame::class.java.name + "?mId=200&tabFir=0&kindNeed=1", 17000)
         assertTrue(activity.isCurrentPage(SingleGame::class.java))
+        val live = shadowOf(shownOf(WebView::class.java)!!).lastLoadedUrl
+        assertTrue(live, live.startsWith(server.url + "/mobi/data/v6/basket/live_"))
         click("Box score")
         assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops", "88", "91", "Q4", "Total")))
     }

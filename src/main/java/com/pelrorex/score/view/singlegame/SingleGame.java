@@ -35,6 +35,7 @@ import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.presenter.singlegame.SingleGameCallback;
 import com.garvovan.presenter.singlegame.SingleGameDataPresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -290,7 +291,7 @@ public class SingleGame extends RelativeFrame {
                         Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "share"));
                         EventLogger.track(context, "event_singlegame_share");
                         MatchBean shareBean = SingleGamePresenter2.getInstance().getMatchBean();
-                        String shareUrl = "https://m.score-site.example/data/goaldata/index.html?id=" + shareBean.getMatchId() + "&url=http://m.score-site.example/live&type=1";
+                        String shareUrl = ApiConfig.local("https://m.score-site.example/data/goaldata/index.html?id=" + shareBean.getMatchId() + "&url=http://m.score-site.example/live&type=1");
                         String shareText = shareBean.getSoccerInfo().getHomeName() + " VS " + shareBean.getSoccerInfo().getAwayName() + " " + context.getResources().getString(R.string.share_singlegame_content) + shareUrl;
 
                         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -618,7 +619,7 @@ public class SingleGame extends RelativeFrame {
                 } else if (liveOption.getType() == 1) {
                     EventLogger.track(context, "event_terecast_animation");
                     Bundle bundle = new Bundle();
-                    bundle.putString("url", "https://webview.score-site.example/mobi/data/v6/wlive/index_app.shtml?lang=" + LanguageSelector.selectedScript + "&id=" + matchId);
+                    bundle.putString("url", ApiConfig.local("https://webview.score-site.example/mobi/data/v6/wlive/index_app.shtml?lang=" + LanguageSelector.selectedScript + "&id=" + matchId));
                     bundle.putString("title", "LIVE");
                     PublicWebview pwView = new PublicWebview();
                     pwView.setArguments(bundle);

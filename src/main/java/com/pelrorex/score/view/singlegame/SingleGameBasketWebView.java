@@ -3,6 +3,7 @@ package com.pelrorex.score.view.singlegame;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -30,8 +31,8 @@ public class SingleGameBasketWebView extends RelativeFrame implements FragmentB.
 
     /** e.g. page "basket/lineup", match 200, language "en": .../v6/basket/lineup_en.shtml?id=200 */
     String getUrl() {
-        return "https://webview.scores.example/mobi/data/v6/" + page + "_" + LanguageSelector.selectedScript
-                + ".shtml?id=" + matchId;
+        return ApiConfig.local("https://webview.scores.example/mobi/data/v6/" + page + "_" + LanguageSelector.selectedScript
+                + ".shtml?id=" + matchId);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.garvovan.model.common.EventLogger;
 import com.garvovan.presenter.news.UiStateConfig;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.presenter.singlegame.UrlRewritePresenter;
+import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.FragmentB;
@@ -87,8 +88,8 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		// Shared query suffix for both URLs. It starts with "&" because each URL already has a "?"
 		// parameter.
 		String param = "&apptype=" + AppConfig.appType + "&ver=" + AppConfig.versionCode + "&isapp=1";
-		urlData = "https://webview.scores.example/mobi/data/v6/analyse/analyze_" + LanguageSelector.selectedScript
-				+ ".shtml?id=" + matchId + param;
+		urlData = ApiConfig.local("https://webview.scores.example/mobi/data/v6/analyse/analyze_" + LanguageSelector.selectedScript
+				+ ".shtml?id=" + matchId + param);
 		Logger.d("alexKay", "initData urlData== " + urlData);
 		// The information URL depends on the selected language index. Values below 3 put the
 		// language code in the path, 3 to 7 each have their own host, and any other value gets the
@@ -111,7 +112,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			urlInformation = "https://lang-en.scores.example/www/report/webview/detail.html?gameid=" + matchId;
 		}
 		// Appended after the branch so that every language variant gets the suffix.
-		urlInformation += param;
+		urlInformation = ApiConfig.local(urlInformation + param);
 		Logger.d("alexKay", "initData urlInformation== " + urlInformation);
 	}
 

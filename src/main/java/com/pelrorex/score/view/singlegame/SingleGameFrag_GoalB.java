@@ -14,6 +14,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.database.DataBasePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.FragmentB;
@@ -76,8 +77,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	private void initUrls() {
 		// The lineup URL embeds matchId, so this must run after createView sets it.
 		String timezone = "&timezone=" + ScoreStatic.timeZoneOffsetText;
-		lineupUrl = "https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.selectedScript
-				+ ".shtml?id=" + matchId + "&timezone=" + timezone;
+		lineupUrl = ApiConfig.local("https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.selectedScript
+				+ ".shtml?id=" + matchId + "&timezone=" + timezone);
 		Logger.d("ivo", "SingleGameFrag_GoalB initData urlLineUp== " + lineupUrl);
 	}
 

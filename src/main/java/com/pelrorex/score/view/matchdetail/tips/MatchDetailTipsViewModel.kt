@@ -2,6 +2,7 @@ package com.pelrorex.score.view.matchdetail.tips
 
 import androidx.lifecycle.SavedStateHandle
 import logging.LogWrapper
+import com.garvovan.utils.ApiConfig
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.selector.LanguageSelector
 import com.pelrorex.score.common.framework.BaseViewModel
@@ -22,7 +23,7 @@ class MatchDetailTipsViewModel @Inject constructor(savedStateHandle: SavedStateH
         // appended.
         val selected = LanguageSelector.selected
         // Only the last branch carries the app parameters
-        val urlInformation = if (selected < 3) {
+        val urlInformation = ApiConfig.local(if (selected < 3) {
             "https://report.sportsfeed.example/webview/detail/soccer_${LanguageSelector.selectedScript}.html?gameid=$matchId"
         } else if (selected == 3) {
             "https://lang-en.sportsfeed.example/www/report/webview/detail.html?gameid=$matchId"
@@ -36,7 +37,7 @@ class MatchDetailTipsViewModel @Inject constructor(savedStateHandle: SavedStateH
             } else {
                 "https://lang-en.sportsfeed.example/www/report/webview/detail.html?gameid=$matchId"
             }) + endsBaseUrl
-        }
+        })
         LogWrapper.debug(logger.getTag(), "urlInformation== $urlInformation")
         return urlInformation
     }
