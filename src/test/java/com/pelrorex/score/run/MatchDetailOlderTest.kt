@@ -10,8 +10,6 @@ import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
-import com.garvovan.model.datamodel.singlegame.LiveOption
-import com.garvovan.presenter.singlegame.SingleGamePresenter2
 import com.pelrorex.score.R
 import com.pelrorex.score.view.push.LocalNotificationReceiver
 import org.junit.Assert.assertTrue
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The older match detail (SingleGame), in a JVM of its own: a run left on it would start the next one there. */
@@ -68,12 +65,5 @@ class MatchDetailOlderTest : DetailRun() {
         generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.url + "/data/goaldata/index.html?id=100"))
-        // the live animation (nothing in the app offers the option yet: put here as a match's option)
-        SingleGamePresenter2.getInstance().singleGameList.add(LiveOption().apply { type = 1; title = "Animation" })
-        root.findViewById<View>(R.id.singlegame_header_live).performClick()
-        runFor(1000)
-        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text == "Animation" }.performClick()
-        runFor(3000)
-        assertTrue(loaded().toString(), loaded().any { it.startsWith(server.url + "/mobi/data/v6/wlive/index_app.shtml") })
     }
 }

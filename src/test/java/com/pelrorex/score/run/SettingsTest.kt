@@ -144,6 +144,7 @@ class SettingsTest : SettingsRun() {
         (records.parent as SmartRefreshLayout).autoLoadMore()
         runFor(3000)
         assertEquals(11, records.adapter!!.itemCount)
+        assertTrue("the last page: the footer says so", "No More Data" in texts(records.parent as View))
         clickRow(records, 0, 2000)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "Answered" in it })
         assertTrue(server.list("feedback").first { it.int("id") == 1 }.get("replyRead").asBoolean)
