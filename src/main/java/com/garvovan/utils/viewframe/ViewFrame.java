@@ -407,8 +407,10 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     @CallSuper
     public void destroy(boolean detached) {
         advanceState(LifecycleState2.onDestroyed);
+        // Children are released through the page call, as they are created and shown, so a
+        // child frame that releases its parts there (ViewPagerBB's fragments ...) releases them.
         for (int i = 0; i < children.length; i++) {
-            children[i].destroy(detached);
+            children[i].onShow();
         }
         // Runs after all children are destroyed and before queued onDestroyed actions.
         onRelease();
