@@ -336,9 +336,16 @@ public class ExpertRecommend implements java.io.Serializable {
     public void setCursor(String cursor) {
         this.cursor = cursor;
     }
-    /** The match fields are held on the tip itself. */
-    public ExpertRecommend getMatch() {
-        return this;
+    /** The tip's match, whose start the purchased tips' row formats in milliseconds. */
+    public Match getMatch() {
+        return new Match();
+    }
+
+    public class Match {
+        /** startTime is in seconds (as the lists send it). */
+        public long getStartTime() {
+            return startTime * 1000L;
+        }
     }
 
     /** The list rows carry every field already; there is nothing more to fetch. */

@@ -53,6 +53,9 @@ import okio.ByteString.Companion.toByteString
  *             footballCountryLogo, basketball...: the same five}: paths on this server, "%d" = id
  *   devices: [{pushToken}]   (push tokens sent without a login; written by the server)
  *   version: the number of [update]s so far (written by the server; pushes carry it as their version)
+ *   leagues[].color: "RRGGBB" (the Tips tab's match rows and league filter show it); users[].intro:
+ *            an expert's introduction; users[].details[].time: "yyyy-MM-dd HH:mm:ss" (written at an
+ *            unlock or a recharge); expertApplications[].userId: no new application is offered to them
  */
 class ScoreServer(dataJson: String) : Closeable {
 

@@ -94,7 +94,7 @@ object TipsRoutes : ScoreServer.Routes {
     private fun expertRow(server: ScoreServer, expert: JsonObject, rank: Int) = JsonArray().apply {
         add(rank); add(expert.int("id").toString()); add(expert.str("nickname")); add(expert.str("avatar"))
         add(0); add(server.list("users").count { u -> ids(u, "followExperts").any { it.asInt == expert.int("id") } })
-        add(expert.int("expertType")); add(""); add(JsonArray())
+        add(expert.int("expertType")); add(""); add(expert.str("intro"))
     }
 
     private const val MAX_REPEALS = 3
@@ -102,7 +102,9 @@ object TipsRoutes : ScoreServer.Routes {
     /** The data's match state as the app's football state code (as the Score list's). */
     private fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
 
-    private fun leagueName(server: ScoreServer, m: JsonObject?) = server.list("leagues").firstOrNull { it.int("id") == m?.int("leagueId") }?.str("name") ?: ""
+    private fun league(server: ScoreServer, m: JsonObject?) = server.list("leagues").firstOrNull { it.int("id") == m?.int("leagueId") }
+
+    private fun leagueName(server: ScoreServer, m: JsonObject?) = league(server, m)?.str("name") ?: ""
 
     /** The matches that have tips, by start time, each with its number of tips. */
     private fun tippedMatches(server: ScoreServer) = server.list("matches")
@@ -121,7 +123,11 @@ object TipsRoutes : ScoreServer.Routes {
             val leagues = JsonArray()
             tips.mapNotNull { t -> server.list("leagues").firstOrNull { it.int("id") == match(server, t)?.int("leagueId") } }
                 .distinctBy { it.int("id") }.forEach { l ->
-                    leagues.add(JsonObject().apply { addProperty("id", l.int("id").toString()); addProperty("name", l.str("name")); addProperty("color", "295B95") })
+                    leagues.add(JsonObject().apply {
+                        addProperty("id", l.int("id").toString()); addProperty("name", l.str("name"))
+                        // the league filter hands it to Color.parseColor
+                        if (l.has("color")) addProperty("color", "#" + l.str("color"))
+                    })
                 }
             answer(1, data = JsonObject().apply { add("list", list); add("leagues", leagues) })
         }
@@ -152,7 +158,7 @@ object TipsRoutes : ScoreServer.Routes {
                 unlocked.add(tip.int("id"))
                 ids(user, "details").add(JsonObject().apply {
                     addProperty("id", ids(user, "details").size() + 1); addProperty("action", "unlock")
-                    addProperty("time", "2026-01-01"); addProperty("change", -price)
+                    addProperty("time", UserRoutes.now()); addProperty("change", -price)
                 })
             }
             answer(1, data = JsonObject().apply { addProperty("diamond", user.int("diamond")) })
@@ -166,7 +172,8 @@ object TipsRoutes : ScoreServer.Routes {
             all.drop((page - 1) * 20).take(20).forEach { (m, count) ->
                 list.add(JsonObject().apply {
                     addProperty("matchId", m.int("id")); addProperty("leagueId", m.int("leagueId"))
-                    addProperty("league", leagueName(server, m)); addProperty("color", "295B95")
+                    addProperty("league", leagueName(server, m))
+                    league(server, m)?.takeIf { it.has("color") }?.let { addProperty("color", it.str("color")) } // RRGGBB
                     addProperty("homeId", m.int("homeId")); addProperty("awayId", m.int("awayId"))
                     addProperty("home", team(server, m.int("homeId"))); addProperty("away", team(server, m.int("awayId")))
                     addProperty("status", footballState(m)); addProperty("homeScore", m.int("homeScore")); addProperty("awayScore", m.int("awayScore"))
@@ -252,11 +259,14 @@ object TipsRoutes : ScoreServer.Routes {
             answer(1)
         }
 
+        // canApply: 0 for an expert or a user whose application is stored, else 1.
         server.get(PATH + "expert/expertList") { call ->
+            val user = userOf(call)
+            val applied = user != null && (user.int("expertType") > 0 || server.list("expertApplications").any { it.int("userId") == user.int("id") })
             val experts = server.list("users").filter { it.int("expertType") > 0 && !it.has("closed") }
             val list = JsonArray()
             experts.forEachIndexed { i, e -> list.add(expertRow(server, e, i + 1)) }
-            answer(1, data = JsonObject().apply { add("list", list); addProperty("next", 0); addProperty("canApply", 1) })
+            answer(1, data = JsonObject().apply { add("list", list); addProperty("next", 0); addProperty("canApply", if (applied) 0 else 1) })
         }
 
         server.get(PATH + "expert/expertPage") { call ->

@@ -33,6 +33,9 @@ object UserRoutes : ScoreServer.Routes {
 
     fun fail(msg: String) = answer(0, msg)
 
+    /** The time now as the diamond details list reads it ("yyyy-MM-dd HH:mm:ss", local time). */
+    fun now(): String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(java.util.Date())
+
     /** The user of the request's token (not closed), or null. */
     fun userOf(call: ScoreServer.Call): JsonObject? {
         val token = call.params["token"]?.takeIf { it.isNotEmpty() } ?: return null
@@ -282,7 +285,7 @@ object UserRoutes : ScoreServer.Routes {
             user.addProperty("diamond", user.int("diamond") + pack.int("diamond"))
             ids(user, "details").add(JsonObject().apply {
                 addProperty("id", ids(user, "details").size() + 1); addProperty("action", "recharge")
-                addProperty("time", "2026-01-01"); addProperty("change", pack.int("diamond"))
+                addProperty("time", now()); addProperty("change", pack.int("diamond"))
             })
             answer(1, data = JsonObject().apply {
                 addProperty("diamond", user.int("diamond").toString())

@@ -15,6 +15,9 @@ import com.android.billingclient.api.BillingClient
 import com.garvovan.model.common.ScoreStatic
 import com.pelrorex.score.R
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -150,24 +153,30 @@ class MeTabTest : AppRun() {
         click(R.id.ll_MDiamondMain, 2500)
         clickText(str(R.string.mdiamond_details), 3000)
         assertTrue(texts().containsAll(listOf("recharge", "+60", "unlock", "-10")))
+        // the recharge is dated when it was made (the list shows yyyyMMddHHmmss)
+        val stamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("\\d{14}")) && abs(stamp.parse(it)!!.time - System.currentTimeMillis()) < 600_000 })
     }
 
     @Test
     fun messagesAndFollowedFriends() {
+        server.update { d -> d.getAsJsonArray("users")[0].asJsonObject.addProperty("expertType", 1) }
         meAs()
         click(R.id.rlMyMessage, 2500)
         assertTrue(texts().contains("Hello Ben"))
         back()
         click(R.id.rlMyselfBallFriends, 2500)
-        assertTrue(texts().contains("Ana"))
+        // Ana, an expert (type 1), is labelled as one, with her level
+        assertTrue(texts().toString(), texts().contains("Ana") && texts().any { it.startsWith("Expert V") })
     }
 
     @Test
     fun purchasedTipsOpenTheirDetail() {
         meAs()
         click(R.id.rlMyBuyRecommend, 2500)
-        assertTrue(texts().contains("Hills United vs Rivers FC (  )"))
-        clickText("Hills United vs Rivers FC (  )", 3000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("[North League] Tip: Hills United", "Hills United vs Rivers FC ( +0.5 )",
+            SimpleDateFormat("MM-dd HH:mm", Locale.US).format(java.util.Date(1797411600_000L)))))
+        clickText("Hills United vs Rivers FC ( +0.5 )", 3000)
         assertTrue(texts().contains("Hills United to win"))
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.ImageView
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -80,6 +81,14 @@ class TipsNewsTabTest : AppRun() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Rivers FC", "Hills at home")))
     }
 
+    @Test
+    fun tipsPagesShowAgainAfterAnotherTab() {
+        launch()
+        tipsPage(1)
+        openTab(0)
+        assertTrue(texts().toString(), texts(tipsPage(1)).containsAll(listOf("North League", "Hills United")))
+    }
+
     /** A page of the Tips tab's pager (0 home, 1 match, 2 tips, 3 experts): its root carries its index as tag. */
     private fun page(i: Int): View = (shown(R.id.recommend_viewpage_b) as ViewGroup).let { p ->
         (0 until p.childCount).map { p.getChildAt(it) }.first { it.tag == i }
@@ -92,7 +101,8 @@ class TipsNewsTabTest : AppRun() {
     fun tipsTabsShowTheirRowsAndTheLeagueFilter() {
         launch()
         assertTrue(texts(tipsPage(1)).toString(), texts(page(1)).containsAll(listOf("North League", "Hills United", "Rivers FC")))
-        assertTrue(texts(tipsPage(3)).toString(), texts(page(3)).contains("Max Pundit"))
+        assertEquals(0xFF1A2B3C.toInt(), (find(page(1)) { it is TextView && it.text == "North League" } as TextView).currentTextColor)
+        assertTrue(texts(tipsPage(3)).toString(), texts(page(3)).containsAll(listOf("Max Pundit", "Reads the north")))
         tipsPage(2)
         assertTrue(texts(page(2)).toString(), texts(page(2)).containsAll(listOf("Max Pundit", "Ana", "[North League] Hills United VS Rivers FC")))
         page(2).findViewById<View>(R.id.ll_filter).performClick()
@@ -101,6 +111,11 @@ class TipsNewsTabTest : AppRun() {
         runFor(2000)
         val leagues = texts(root.findViewById(R.id.gvSeclectCupList))
         assertEquals(listOf("North League"), leagues)
+        // a chosen league shows its colour from the data
+        val grid = root.findViewById<AbsListView>(R.id.gvSeclectCupList)
+        grid.performItemClick(grid.getChildAt(0), 0, 0)
+        runFor(500)
+        assertEquals(0xFF1A2B3C.toInt(), (grid.getChildAt(0).findViewById<View>(R.id.llSelectCupOneMain).background as ColorDrawable).color)
         back()
     }
 

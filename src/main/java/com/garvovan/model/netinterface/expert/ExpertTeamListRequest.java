@@ -85,8 +85,8 @@ public class ExpertTeamListRequest extends ExpertBaseRequest {
                                 expertInfos = null;
                                 for (int i = 0; i < jsonArray.size(); i++) {
                                     // Each row is positional: 0 rank, 1 uid, 2 name, 3 avatar, 4
-                                    // flag and state, 5 fans, 6 level, 7 sign, 8 intro array
-                                    // stored as its JSON text, then the optional country and city.
+                                    // flag and state, 5 fans, 6 level, 7 sign, 8 intro, then the
+                                    // optional country and city.
                                     JSONArray infoJsonArray = jsonArray.getJSONArray(i);
                                     ExpertInfo expertInfo = new ExpertInfo();
                                     // Every team-list entry gets source "0".
@@ -101,7 +101,7 @@ public class ExpertTeamListRequest extends ExpertBaseRequest {
                                     expertInfo.setFans(infoJsonArray.getIntValue(5));
                                     expertInfo.setLevel(infoJsonArray.getIntValue(6));
                                     expertInfo.setSign(infoJsonArray.getString(7));
-                                    expertInfo.setIntro(infoJsonArray.getJSONArray(8).toString());
+                                    expertInfo.setIntro(infoJsonArray.getString(8));
                                     if(infoJsonArray.size() > 9) {
                                         expertInfo.setCountry(infoJsonArray.getString(9));
                                         expertInfo.setCity(infoJsonArray.getString(10));

@@ -88,6 +88,7 @@ public class TipsListRequest extends BaseNetRequest {
         tip.setStartTime(t.getLongValue("startTime"));
         tip.setMatchTime(t.getString("matchTime"));
         tip.setLeague(t.getString("league"));
+        tip.setTag(t.getString("league")); // the purchased tips' row shows it in brackets, as other tip rows show the league
         tip.setHomeName(t.getString("home"));
         tip.setAwayName(t.getString("away"));
         tip.setCursor(t.getString("id"));
