@@ -49,9 +49,10 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
         super.loadCache();
         int position = this.data.getIntOr("position", 0);
         int top = this.data.getIntOr("top", 0);
-        // The position is applied at once, so listView must exist: create2 has to run before
-        // loadCache.
-        listView.getRefreshableView().setSelectionFromTop(position, top);
+        // listView must exist: create2 has to run before loadCache. The page runs loadCache on the
+        // computation runner with the list already on screen, so the position goes to the list's
+        // own thread (a layout request from another thread throws once the list was laid out).
+        listView.getRefreshableView().post(() -> listView.getRefreshableView().setSelectionFromTop(position, top));
     }
 
     public void setMenuCreator(SwipeMenuCreator menuCreator) {
