@@ -52,6 +52,8 @@ import okio.ByteString.Companion.toByteString
  *   logos:   {footballLeagueLogo, footballLeagueCountryLogo, footballTeamLogo, footballPlayerLogo,
  *             footballCountryLogo, basketball...: the same five}: paths on this server, "%d" = id
  *   devices: [{pushToken}]   (push tokens sent without a login; written by the server)
+ *   appVersion: {version}   the app version on offer (the start's version check; a newer one than
+ *            the installed shows the update dialog, forced for a newer major version)
  *   version: the number of [update]s so far (written by the server; pushes carry it as their version)
  */
 class ScoreServer(dataJson: String) : Closeable {

@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's server (ScoreServer): the start's paths.
 package server
 
+import com.garvovan.business.proto.AppVersion
 import com.garvovan.business.proto.appad.AppAd
 import com.garvovan.business.proto.setting.Setting
 import com.google.gson.JsonObject
@@ -8,7 +9,7 @@ import server.ScoreServer.Companion.API
 import server.ScoreServer.Companion.fail
 import server.ScoreServer.Companion.ok
 
-/** The start's paths: settings download, ads and their clicks, push token. */
+/** The start's paths: settings download, version check, ads and their clicks, push token. */
 object StartRoutes : ScoreServer.Routes {
     override fun register(server: ScoreServer) {
         // Logo URL templates: the data's paths, on this server.
@@ -29,6 +30,13 @@ object StartRoutes : ScoreServer.Routes {
             logo("basketballPlayerLogo") { b.setBasketballPlayerLogo(it) }
             logo("basketballCountryLogo") { b.setBasketballCountryLogo(it) }
             ok(b.build())
+        }
+
+        // The version that the app is offered: the data's appVersion (none: the request fails).
+        server.get(API + "setting/version/2_6/checkVersion") { call ->
+            val offered = call.data.getAsJsonObject("appVersion")?.str("version")?.takeIf { it.isNotEmpty() }
+                ?: return@get fail(404, "no version offered")
+            ok(AppVersion.newBuilder().setVersion(offered).build())
         }
 
         server.get(API + "advertisement/version/2_6/adList") { call ->

@@ -54,4 +54,7 @@ interface SettingApi {
     @GET("setting/version/2_6/listSetting")
     suspend fun iconSetting(): Response
 
+    @GET("setting/version/2_6/checkVersion")
+    suspend fun checkVersion(): Response
+
 }

@@ -1,6 +1,7 @@
 package com.garvovan.business.setting
 
 import com.garvovan.business.network.http.ApiHelper
+import com.garvovan.business.proto.AppVersion
 import com.garvovan.business.proto.Success
 import com.garvovan.business.proto.UserSettingInfo
 import com.garvovan.business.proto.setting.Setting
@@ -66,6 +67,15 @@ class SettingRepository @Inject constructor(
             }.onSuccess {
                 settingSource.iconSetting = it
             }
+        }
+    }
+
+    /** Asks the server for the app version it offers: [done] hears it, or null when the request fails. */
+    fun checkVersion(done: (String?) -> Unit) {
+        launch {
+            done(apiHelper.process(AppVersion::class.java, showToast = false) {
+                settingApi.checkVersion()
+            }.getOrNull()?.version)
         }
     }
 

@@ -10,7 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 
-/** How the older presenters (ads, config, league filter, odds companies) reach the app's network layer and match lists. */
+/** How the older presenters (ads, config, version check, league filter, odds companies) reach the app's network layer and match lists. */
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface AdEntryPoint {

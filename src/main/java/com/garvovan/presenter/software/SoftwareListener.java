@@ -1,6 +1,6 @@
 package com.garvovan.presenter.software;
 
-/** Told when SoftwareManager has recorded the running version. */
+/** Told when SoftwareManager's version check is done (the offered version stored, or the request failed). */
 public interface SoftwareListener {
     void onCheckComplete();
 }

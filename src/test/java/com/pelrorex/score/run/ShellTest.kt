@@ -23,6 +23,7 @@ import com.pelrorex.score.UmengNotificationService
 import com.pelrorex.score.fcm.FcmNotificationService
 import com.pelrorex.score.view.about.AboutApp
 import com.pelrorex.score.view.database.DataBaseMain
+import com.pelrorex.score.view.dialog.VersionDialog
 import com.pelrorex.score.view.livematchs.LiveMatchs
 import com.pelrorex.score.view.main.PublicWebview
 import com.pelrorex.score.view.news.NewsList
@@ -81,6 +82,7 @@ class ShellTest : AppRun() {
     }
 
     private val ads = mutableListOf<JsonObject>()
+    private val appVersion = server.data.get("appVersion")
 
     private fun ad(id: Int, pageId: Int, url: String) = server.update { json ->
         json.getAsJsonArray("ads").add(JsonObject().apply {
@@ -94,7 +96,10 @@ class ShellTest : AppRun() {
     @After
     fun forget() {
         activity.clearPageStack()
-        server.update { json -> ads.forEach { json.getAsJsonArray("ads").remove(it) } }
+        server.update { json ->
+            ads.forEach { json.getAsJsonArray("ads").remove(it) }
+            if (appVersion != null) json.add("appVersion", appVersion) else json.remove("appVersion")
+        }
     }
 
     @Test
@@ -108,6 +113,24 @@ class ShellTest : AppRun() {
         root.findViewById<View>(R.id.tvAgree).performClick()
         runFor(2000)
         assertEquals(activity.application, Statistics.appContext)
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerShowsTheUpdateDialogAtStart() {
+        val (major, minor) = AppConfig.versionName.split(".").map { it.toInt() }
+        fun startOffered(version: String): View? {
+            server.update { json -> json.add("appVersion", JsonObject().apply { addProperty("version", version) }) }
+            start()
+            runFor(1500)
+            return (ShadowDialog.getLatestDialog() as? VersionDialog)?.takeIf { it.isShowing }?.window?.decorView
+        }
+        assertNull("the same version", startOffered(AppConfig.versionName))
+        val optional = startOffered("$major.${minor + 1}.0")?.findViewById<View>(R.id.tvCancel)
+        assertTrue("a newer minor version may be installed", optional?.isShown == true)
+        optional!!.performClick()
+        val forced = startOffered("${major + 1}.0.0")
+        assertTrue("a newer major version must be", forced?.findViewById<View>(R.id.tvEnforce)?.isShown == true)
+        assertFalse(forced!!.findViewById<View>(R.id.tvCancel).isShown)
     }
 
     @Test
