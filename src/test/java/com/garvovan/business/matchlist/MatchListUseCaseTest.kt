@@ -70,7 +70,7 @@ class MatchListUseCaseTest {
         val now = Instant.now().epochSecond
         server.update { data ->
             val starts = mapOf(100L to now - 1800, 101L to now + 86400, 200L to now - 86400)
-            data.getAsJsonArray("matches").map { it.asJsonObject }.forEach { it.addProperty("startTime", starts.getValue(it.long("id"))) }
+            data.getAsJsonArray("matches").map { it.asJsonObject }.filter { it.long("id") in starts }.forEach { it.addProperty("startTime", starts.getValue(it.long("id"))) }
         }
         server.start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)

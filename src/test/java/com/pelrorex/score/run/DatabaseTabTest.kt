@@ -182,7 +182,9 @@ class DatabaseTabTest : AppRun() {
         assertEquals("2025", root.findViewById<TextView>(R.id.tvSeason).text.toString())
         assertEquals(before + 1, fixtures())
 
-        assertTrue(texts().toString(), texts().containsAll(listOf("Rivers FC", "Hills United")))
+        // 2026's list opened scrolled to its coming match, round 1's title pinned; 2025's own match replaces 2026's.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Rivers FC", "Hills United", "Bay Athletic")))
+        assertTrue(texts().toString(), !texts().contains("Lakes Town"))
         root.findViewById<View>(R.id.sortButton).performClick()
         runFor(1000)
         val sorts = ShadowDialog.getLatestDialog().window!!.decorView
@@ -191,9 +193,10 @@ class DatabaseTabTest : AppRun() {
         tap("", activity.getString(R.string.league_detail_fixture_sort_item_time), sorts)
         runFor(1000)
         assertEquals(activity.getString(R.string.league_detail_fixture_sort_time), root.findViewById<TextView>(R.id.sortLabel).text.toString())
+        assertTrue(texts().toString(), texts().contains("2025-09-06"))
         // The run filter: leaving out run 2 hides its match and shows the filter's red dot.
         val matches = { rows().count { it.javaClass.simpleName == "ItemFootballFixture" } }
-        assertEquals(2, matches())
+        assertEquals(3, matches())
         root.findViewById<View>(R.id.filterButton).performClick()
         runFor(1000)
         val filter = ShadowDialog.getLatestDialog().window!!.decorView
@@ -201,7 +204,7 @@ class DatabaseTabTest : AppRun() {
         runFor(300)
         filter.findViewById<View>(R.id.confirmButton).performClick()
         runFor(1000)
-        assertEquals(1, matches())
+        assertEquals(2, matches())
         assertTrue(root.findViewById<View>(R.id.vFilterRed).isShown)
         tap("FootballFixture", "Rivers FC")
         runFor(3000)

@@ -24,8 +24,8 @@ class StickyHeaderLinearLayoutManager(
     private var stickyHeader: View? = null
     private var stickyHeaderPosition = RecyclerView.NO_POSITION
 
-    /** Set when the data changed, so the pinned view is rebuilt from the new row. */
-    private var stickyHeaderStale = false
+    /** The list's recycler (one for the list's life), kept from its layout for the data changes. */
+    private var recycler: RecyclerView.Recycler? = null
 
     private val headerObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onChanged() = headersChanged()
@@ -46,10 +46,14 @@ class StickyHeaderLinearLayoutManager(
         for (position in 0 until adapter.itemCount) {
             if (callback.isStickyHeader(position)) headerPositions.add(position)
         }
-        stickyHeaderStale = true
+        // The pinned view is a second view of its row's position: it goes at once, before the list
+        // applies the change, which would otherwise take it for the row's own view and expect it
+        // in the next layout. The next layout pins a view of the new row.
+        recycler?.let { scrapStickyHeader(it) }
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        this.recycler = recycler
         withoutStickyHeader { super.onLayoutChildren(recycler, state) }
         if (!state.isPreLayout) updateStickyHeader(recycler)
     }
@@ -93,10 +97,6 @@ class StickyHeaderLinearLayoutManager(
     }
 
     private fun updateStickyHeader(recycler: RecyclerView.Recycler) {
-        if (stickyHeaderStale) {
-            stickyHeaderStale = false
-            scrapStickyHeader(recycler)
-        }
         // The first row whose bottom is below the top edge, other than the pinned view.
         var anchor: View? = null
         for (index in 0 until childCount) {
