@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The older settings page, opened by its deep link: its list layout is the app's; its push page needs a login and posts the app's push switches. */
+/** The older settings page, opened by its deep link: its list layout is the app's; its push page needs a login and posts the app's push switches; a language pick reloads the tips list. */
 @RunWith(RobolectricTestRunner::class)
 class OlderSettingsTest : AppRun() {
     private fun row(id: Int): View = root.findViewById<View>(id).findViewById(R.id.llMoreItemMain)
@@ -65,5 +65,21 @@ class OlderSettingsTest : AppRun() {
         val settings = server.list("users").first { it.get("id").asInt == 1 }.getAsJsonObject("settings")
         assertEquals(settings.toString(), false, settings.get("score").asBoolean)
         assertFalse(ScoreStatic.getSettings().isScoreChangeNotice)
+
+        // the language, picked twice in a row: each pick reloads the tips list, and the second
+        // pick's request cancels the first's, whose answer then reaches the list as a cancelled one
+        fun pickLanguage(index: Int) {
+            row(R.id.llSettingLangue).performClick()
+            listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, index, index.toLong())
+        }
+        val tips = { server.log.count { it.endsWith("/guess/recommendList") } }
+        val before = tips()
+        pickLanguage(3)
+        pickLanguage(8)
+        Thread.sleep(1000) // both picks' config answers wait on the main looper, so the two tips requests go out together
+        runFor(3000)
+        assertEquals(before + 2, tips())
+        assertTrue(activity.isCurrentPage(Settings::class.java))
+        assertTrue(texts().toString(), texts().contains("Français"))
     }
 }

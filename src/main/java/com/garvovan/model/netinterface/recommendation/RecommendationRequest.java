@@ -34,7 +34,8 @@ public class RecommendationRequest extends BaseNetRequest {
         this.type = type;
         url = ApiConfig.getHost() + ApiConfig.getVersionPath() + "/guess/recommendList";
         method = HttpConstants.HttpMethod.GET;
-        tag = this;
+        // No tag: a cancelled request reaches RecommendationPresenter's callbacks as null, the
+        // missing answer they take (they cast any other answer to the parsed Object[]).
     }
 
     public static RecommendationRequest create(String userId, String key, int offset, String lastTime, int count, int type) {
