@@ -59,6 +59,7 @@ class MatchDetailOlderTest : DetailRun() {
         subTab("Information")
         assertTrue(loaded().toString(), listOf("/mobi/data/v6/analyse/lineup_", "/mobi/data/v6/analyse/analyze_", "/www/report/webview/detail.html?gameid=100")
             .all { page -> loaded().any { it.startsWith(server.url + page) } })
+        assertTrue(loaded().toString(), loaded().first { "/analyse/lineup_" in it }.split("timezone=").size == 2)
         // the share needs the match's info, which the page's first poll brings (15 s after it opened)
         runFor(5000)
         val share = all().first { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.garvovan_newheader_share }

@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.guess;
 
+import com.garvovan.utils.ApiConfig;
 import com.garvovan.presenter.user.UserPresenter;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -839,8 +840,8 @@ public class QuizDynamicDetail extends RelativeFrame {
      * placeholder and error image.
      */
     private void loadTeamLogo(ImageView logoImage, int teamId) {
-        String urlJpg = String.format("https://img.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-        String urlGif = String.format("https://img.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId);
+        String urlJpg = ApiConfig.local(String.format("https://img.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+        String urlGif = ApiConfig.local(String.format("https://img.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId));
         ImageLoader.with(logoImage)
                 .placeholder(R.drawable.garvovan_quiz_logo)
                 .dontAnimate()

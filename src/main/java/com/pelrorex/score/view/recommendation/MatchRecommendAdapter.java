@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.recommendation;
 
+import com.garvovan.utils.ApiConfig;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -57,8 +58,8 @@ public class MatchRecommendAdapter extends BaseAdapter {
      */
     private void loadBasketballLogo(GifView view, int teamId) {
         String url1,url2;
-        url1 = String.format("https://lb.scoreapp.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-        url2 = String.format("https://lb.scoreapp.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId);
+        url1 = ApiConfig.local(String.format("https://lb.scoreapp.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+        url2 = ApiConfig.local(String.format("https://lb.scoreapp.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((url1 != null && !"".equals(url1)) || (url2 != null && !"".equals(url2))) {
             ImageLoader2.with(view)
                     .asGif()
@@ -73,8 +74,8 @@ public class MatchRecommendAdapter extends BaseAdapter {
      */
     private void loadFootballLogo(GifView view, int teamId) {
         String url1, url2;
-        url1 = String.format("https://lb.scoreapp.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-        url2 = String.format("https://lb.scoreapp.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId);
+        url1 = ApiConfig.local(String.format("https://lb.scoreapp.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+        url2 = ApiConfig.local(String.format("https://lb.scoreapp.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((url1 != null && !"".equals(url1)) || (url2 != null && !"".equals(url2))) {
             ImageLoader2.with(view)
                     .asGif()

@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.singlegame;
 
+import com.garvovan.utils.ApiConfig;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -704,12 +705,12 @@ public class RecommendationPublish extends RelativeFrame {
         // placeholder and on error.
         if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
             //足球
-            jpgUrl = String.format("https://img.teamlogos.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-            gifUrl = String.format("https://img.teamlogos.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId);
+            jpgUrl = ApiConfig.local(String.format("https://img.teamlogos.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+            gifUrl = ApiConfig.local(String.format("https://img.teamlogos.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId));
         } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
             //篮球
-            jpgUrl = String.format("https://img.teamlogos.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-            gifUrl = String.format("https://img.teamlogos.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId);
+            jpgUrl = ApiConfig.local(String.format("https://img.teamlogos.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+            gifUrl = ApiConfig.local(String.format("https://img.teamlogos.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId));
         }
         ImageLoader.with(imageView)
                 .placeholder(com.pelrorex.score.R.drawable.garvovan_quiz_logo)

@@ -78,7 +78,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		// The lineup URL embeds matchId, so this must run after createView sets it.
 		String timezone = "&timezone=" + ScoreStatic.timeZoneOffsetText;
 		lineupUrl = ApiConfig.local("https://webview.scores.example/mobi/data/v6/analyse/lineup_" + LanguageSelector.selectedScript
-				+ ".shtml?id=" + matchId + "&timezone=" + timezone);
+				+ ".shtml?id=" + matchId + timezone);
 		Logger.d("ivo", "SingleGameFrag_GoalB initData urlLineUp== " + lineupUrl);
 	}
 

@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.singlegame;
 
+import com.garvovan.utils.ApiConfig;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -175,11 +176,11 @@ public class SingleGameHeader extends RelativeFrame {
     private void loadLogo(int id, boolean isFilm) {
         String jpgUrl = "", gifUrl = "";
         if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
-            jpgUrl = String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.jpg", id);
-            gifUrl = String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.gif", id);
+            jpgUrl = ApiConfig.local(String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.jpg", id));
+            gifUrl = ApiConfig.local(String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.gif", id));
         } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
-            jpgUrl = String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", id);
-            gifUrl = String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", id);
+            jpgUrl = ApiConfig.local(String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", id));
+            gifUrl = ApiConfig.local(String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", id));
         }
         Log.e(logTag, "loadLogo 刷新头部数据 jpg== " + jpgUrl + " gif== " + gifUrl);
         if (isFilm) {

@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.userinfo;
 
+import com.garvovan.utils.ApiConfig;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -1314,7 +1315,7 @@ public class Register extends RelativeFrame {
             PublicWebview regAgreementView = new PublicWebview();
             String modelStr = LanguageSelector.selectedScript;
             // The help page URL takes LanguageSelector.selectedScript in its %s slot.
-            String url = String.format(helpUrlTemplate, modelStr);
+            String url = ApiConfig.local(String.format(helpUrlTemplate, modelStr));
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             bundle.putInt("title", R.string.register_deal);

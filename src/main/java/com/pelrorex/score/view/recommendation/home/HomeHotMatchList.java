@@ -1,5 +1,6 @@
 package com.pelrorex.score.view.recommendation.home;
 
+import com.garvovan.utils.ApiConfig;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,8 +162,8 @@ public class HomeHotMatchList extends RelativeFrame {
      * @param teamId  球队Id
      */
     private void loadTeamLogo(GifView gifView, int teamId) {
-        String logo = String.format("https://img.scorefeed.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-        String hotLogo = String.format("https://img.scorefeed.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId);
+        String logo = ApiConfig.local(String.format("https://img.scorefeed.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+        String hotLogo = ApiConfig.local(String.format("https://img.scorefeed.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((null != logo && !"".equals(logo)) || (null != hotLogo && !"".equals(hotLogo))) {
             // The same drawable serves as placeholder and error image, so a missing logo looks
             // like one still loading.
@@ -177,8 +178,8 @@ public class HomeHotMatchList extends RelativeFrame {
      * @param teamId  球队Id
      */
     private void loadBasketballLogo(GifView gifView, int teamId) {
-        String logo = String.format("https://img.scorefeed.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId);
-        String hotLogo = String.format("https://img.scorefeed.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId);
+        String logo = ApiConfig.local(String.format("https://img.scorefeed.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId));
+        String hotLogo = ApiConfig.local(String.format("https://img.scorefeed.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((null != logo && !"".equals(logo)) || (null != hotLogo && !"".equals(hotLogo))) {
             ImageLoader2.with(gifView).prepare().placeholder(R.drawable.garvovan_quiz_logo3x).error(R.drawable.garvovan_quiz_logo3x).load(logo, hotLogo);
         }
