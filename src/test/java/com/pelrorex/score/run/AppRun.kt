@@ -10,6 +10,9 @@ import com.pelrorex.score.GarvoVanMobile
 import com.pelrorex.score.R
 import java.io.File
 import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -73,6 +76,12 @@ abstract class AppRun {
         root.findViewById<EditText>(R.id.etLoginPassword).setText(password)
         root.findViewById<View>(R.id.tvLoginSubmit).performClick()
         runFor(millis)
+    }
+
+    /** Epoch seconds [minutes] ago, kept within today, so that a match started then stays on today's list at any hour. */
+    fun minutesAgoToday(minutes: Long): Long {
+        val day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
+        return (Instant.now().epochSecond - minutes * 60).coerceIn(day, day + 86399)
     }
 
     /** The page stack hops between the main looper and worker threads, and its delays wait on real time: let both run for [millis]. */

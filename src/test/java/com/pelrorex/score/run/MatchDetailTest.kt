@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pelrorex.score.R
-import java.time.Instant
 import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,7 +75,7 @@ abstract class DetailRun : AppRun() {
 
     /** The match [id] started [minutes] ago, so that it falls on today's list. */
     private fun startedMinutesAgo(id: Long, minutes: Long) = server.update { d ->
-        d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == id }.addProperty("startTime", Instant.now().epochSecond - minutes * 60)
+        d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == id }.addProperty("startTime", minutesAgoToday(minutes))
     }
 
     /**

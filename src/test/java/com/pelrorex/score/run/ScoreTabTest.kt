@@ -36,10 +36,10 @@ import org.robolectric.RobolectricTestRunner
 
 /** The Score tab (bottom tab 0) from the app's start, against the server stand-in. */
 abstract class ScoreTabRun : AppRun() {
-    /** Sets the sample's match [id] to have started [minutes] ago, so that it falls on today. */
-    fun startedMinutesAgo(id: Long, minutes: Long) = server.update { data ->
+    /** Sets the sample's match [id] to have started [minutes] ago, kept within today unless [today] is false. */
+    fun startedMinutesAgo(id: Long, minutes: Long, today: Boolean = true) = server.update { data ->
         data.getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("id").asLong == id }
-            .addProperty("startTime", Instant.now().epochSecond - minutes * 60)
+            .addProperty("startTime", if (today) minutesAgoToday(minutes) else Instant.now().epochSecond - minutes * 60)
     }
 
     /** The shown view whose text is [text]. */
@@ -129,7 +129,7 @@ class ScoreTabLeagueTest : ScoreTabRun() {
 class ScoreTabDateTest : ScoreTabRun() {
     @Test
     fun dateStripOpensAnotherDayAndTodayGoesBack() {
-        startedMinutesAgo(101, -24 * 60)
+        startedMinutesAgo(101, -24 * 60, today = false)
         openScoreTab()
         val strip = root.findViewById<RecyclerView>(R.id.dateTabLayout)
         val today = (0 until strip.childCount).first { texts(strip.getChildAt(it)).contains("Today") }
