@@ -55,8 +55,11 @@ class LiveMatchListTest {
 
     @Test
     fun todaysListIsPatchedByTheGoalPush() = runBlocking {
-        // the live match of the sample starts today
-        server.update { data -> data.getAsJsonArray("matches")[0].asJsonObject.addProperty("startTime", Instant.now().epochSecond - 1800) }
+        // the live match of the sample starts today, the other one tomorrow
+        server.update { data ->
+            data.getAsJsonArray("matches")[0].asJsonObject.addProperty("startTime", Instant.now().epochSecond - 1800)
+            data.getAsJsonArray("matches")[1].asJsonObject.addProperty("startTime", Instant.now().epochSecond + 86400)
+        }
         server.start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         val params = NetModule.provideOkHttpParams()
