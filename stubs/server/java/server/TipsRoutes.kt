@@ -99,9 +99,6 @@ object TipsRoutes : ScoreServer.Routes {
 
     private const val MAX_REPEALS = 3
 
-    /** The data's match state as the app's football state code (as the Score list's). */
-    private fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
-
     private fun league(server: ScoreServer, m: JsonObject?) = server.list("leagues").firstOrNull { it.int("id") == m?.int("leagueId") }
 
     private fun leagueName(server: ScoreServer, m: JsonObject?) = league(server, m)?.str("name") ?: ""
@@ -121,7 +118,7 @@ object TipsRoutes : ScoreServer.Routes {
             val list = JsonArray()
             tips.forEach { list.add(tipRow(server, it, user)) }
             val leagues = JsonArray()
-            tips.mapNotNull { t -> server.list("leagues").firstOrNull { it.int("id") == match(server, t)?.int("leagueId") } }
+            tips.mapNotNull { t -> league(server, match(server, t)) }
                 .distinctBy { it.int("id") }.forEach { l ->
                     leagues.add(JsonObject().apply {
                         addProperty("id", l.int("id").toString()); addProperty("name", l.str("name"))
@@ -176,7 +173,7 @@ object TipsRoutes : ScoreServer.Routes {
                     league(server, m)?.takeIf { it.has("color") }?.let { addProperty("color", it.str("color")) } // RRGGBB
                     addProperty("homeId", m.int("homeId")); addProperty("awayId", m.int("awayId"))
                     addProperty("home", team(server, m.int("homeId"))); addProperty("away", team(server, m.int("awayId")))
-                    addProperty("status", footballState(m)); addProperty("homeScore", m.int("homeScore")); addProperty("awayScore", m.int("awayScore"))
+                    addProperty("status", ScoreRoutes.footballState(m)); addProperty("homeScore", m.int("homeScore")); addProperty("awayScore", m.int("awayScore"))
                     addProperty("startTime", m.long("startTime")); addProperty("tips", count)
                 })
             }
