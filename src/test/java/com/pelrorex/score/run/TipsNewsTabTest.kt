@@ -136,6 +136,8 @@ class TipsNewsTabTest : AppRun() {
         runFor(3000)
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Reads the north", "[North League] Rivers FC VS Hills United", "Free", "20")))
+        // the expert has no records, so the page hides their row
+        assertFalse(root.findViewById<View>(R.id.lbl_record).isShown)
         back()
     }
 
@@ -159,6 +161,7 @@ class TipsNewsTabTest : AppRun() {
         tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
         runFor(3000)
         assertFalse(texts().contains("Rivers are in form"))
+        assertFalse(texts().contains("Loading..."))
         click(R.id.tv_quiz_dynamic_gameinfo_quiz_btn, 1000)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
         runFor(3000)
