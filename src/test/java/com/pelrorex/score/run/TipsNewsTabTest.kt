@@ -198,6 +198,8 @@ class TipsNewsTabTest : AppRun() {
     fun newsSearchOpensADetailToPraise() {
         launch()
         openTab(3, 4000)
+        // The search box shows only after the title's right button is tapped.
+        assertFalse(root.findViewById<View>(R.id.llSearchMain).isShown)
         click(R.id.llRightMain, 500)
         (find(shown(R.id.llSearchMain)) { it is EditText } as EditText).setText("Rivers")
         runFor(3000)
@@ -206,6 +208,8 @@ class TipsNewsTabTest : AppRun() {
         list.performItemClick(row, list.getPositionForView(row), 0)
         runFor(3000)
         assertEquals("3", (shown(R.id.tvNewsDeatilPariseCount) as TextView).text.toString())
+        // This language shows the praise part and keeps the read count part hidden.
+        assertEquals(null, find(root) { it.id == R.id.tvNewsDeatilPvCount && it.isShown })
         click(R.id.llNewsDetailPraise)
         assertEquals("4", (shown(R.id.tvNewsDeatilPariseCount) as TextView).text.toString())
         assertEquals(4, server.list("news")[0]["praise"].asInt)
