@@ -34,16 +34,17 @@ object MatchStateResolver {
 typealias FootballStateChecker = MatchStateResolver.FootballStateChecker
 
 /**
- * Basketball state codes: 0 not started; 1, 3, 5, 7 the quarters and 2, 4, 6, 8 the breaks after
- * them, 9 overtime; 10 finished; 11 and above (postponed, cancelled, ...) Other.
+ * Basketball state codes, as the older model Basketball reads them: 0 not started; 1, 3, 5, 7 the
+ * quarters and 2, 4, 6, 8 the breaks after them, 10 overtime; 9 and 11 finished; 12 and above
+ * (cancelled, abandoned, ...) Other.
  */
 object BasketballStateResolver {
 
     object BasketballStateChecker {
         fun toMatchState(state: Int): MatchState = when (state) {
             0 -> MatchState.NotStart
-            in 1..9 -> MatchState.Started
-            10 -> MatchState.Finish
+            in 1..8, 10 -> MatchState.Started
+            9, 11 -> MatchState.Finish
             else -> MatchState.Other
         }
 

@@ -178,8 +178,7 @@ object DetailRoutes : ScoreServer.Routes {
             val quarters = m.getAsJsonArray("quarters")?.map { it.asJsonArray } ?: emptyList()
             fun half(side: Int, teamId: Long) =
                 if (basket) quarters.take(2).sumOf { it[side].asInt } else firstHalf.count { it.long("teamId") == teamId }
-            val status = if (basket) when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 10; else -> 0 }
-                else when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
+            val status = if (basket) ScoreRoutes.basketballState(m) else ScoreRoutes.footballState(m)
             val match = JsonObject().apply {
                 addProperty("mid", m.long("id")); addProperty("leagueId", m.long("leagueId"))
                 addProperty("leagueName", league?.str("name") ?: ""); addProperty("leagueColor", league?.str("color") ?: "")

@@ -46,8 +46,12 @@ object ScoreRoutes : ScoreServer.Routes {
     /** The data's state (0 not started, 1 live, -1 finished) as the app's football state code. */
     fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
 
-    /** The same as the app's basketball state code (quarter by minute; 10 finished). */
-    private fun basketballState(m: JsonObject) = when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 10; else -> 0 }
+    /** The same as the app's basketball state code (quarter by minute; 9 finished). */
+    fun basketballState(m: JsonObject) = when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 9; else -> 0 }
+
+    /** A basketball match's running time as the Score tab's row shows it: its quarter and the time left in it ("Q2 04:00"); "" when not in play. */
+    private fun basketballTime(m: JsonObject) = if (m.int("state") != 1) "" else (m.int("minute") / 12).coerceIn(0, 3).let { q ->
+        "Q${q + 1} " + (12 * (q + 1) - m.int("minute")).coerceIn(0, 12).toString().padStart(2, '0') + ":00" }
 
     private fun isBasketball(m: JsonObject) = m.int("sportType") == 2
 
@@ -92,7 +96,7 @@ object ScoreRoutes : ScoreServer.Routes {
 
     private fun ScoreServer.basketballMatch(m: JsonObject): BasketballMatch = BasketballMatch.newBuilder()
         .setMatchId(m.long("id")).setLeagueId(m.int("leagueId")).setStartTime(m.long("startTime"))
-        .setState(basketballState(m))
+        .setState(basketballState(m)).setProcessTime(basketballTime(m))
         .setHomeTeam(BasketballTeam.newBuilder().setId(m.int("homeId")).setShortName(teamName(m.long("homeId"))).setFullName(teamName(m.long("homeId"))))
         .setAwayTeam(BasketballTeam.newBuilder().setId(m.int("awayId")).setShortName(teamName(m.long("awayId"))).setFullName(teamName(m.long("awayId"))))
         .setHomeLive(basketballLive(m, "home")).setAwayLive(basketballLive(m, "away"))
@@ -216,7 +220,7 @@ object ScoreRoutes : ScoreServer.Routes {
         for ((id, m) in now) {
             val o = old[id]
             if (o == null) update.addAddMatch(server.basketballMatch(m))
-            else if (o != m) update.addUpdateMatch(BasketballMatchUpdate.newBuilder().setMatchId(id).setState(basketballState(m))
+            else if (o != m) update.addUpdateMatch(BasketballMatchUpdate.newBuilder().setMatchId(id).setState(basketballState(m)).setProcessTime(basketballTime(m))
                 .setHomeLive(basketballLive(m, "home")).setAwayLive(basketballLive(m, "away")))
         }
         update.addAllRemoveMatch(old.keys - now.keys)

@@ -116,8 +116,8 @@ internal class OddsListLoader(private val viewType: Int) {
         else repository.fetchDateMatchList(sport, LocalDate.parse(day)).getOrThrow()
         val matches = ArrayLists<MatchBean>()
         when (list) {
-            // Basketball states: 0 not begun, 10 finished, the quarters between.
-            is MatchListSource.BasketballMatchList -> list.listValue.matchList.filter { wanted(it.state == 0, it.state == 10) }.forEach { m ->
+            // Basketball states: 0 not begun, 9 and 11 finished, the quarters and overtime (10) between.
+            is MatchListSource.BasketballMatchList -> list.listValue.matchList.filter { wanted(it.state == 0, it.state == 9 || it.state == 11) }.forEach { m ->
                 matches.add(match(m.matchId.toInt(), m.leagueId, list.listValue.leagueList.lastOrNull { it.id == m.leagueId }?.shortName).apply {
                     basketball = Basketball().apply { nameA = m.homeTeam.shortName; nameB = m.awayTeam.shortName }
                 })

@@ -153,7 +153,12 @@ class ScoreTabKindTest : ScoreTabRun() {
         clickable(R.id.kindSwitch)!!.performClick()
         shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.basketball).performClick()
         runFor(3000)
-        assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops")))
+        // the finished match's row shows its final status and score; in play, its quarter and the time left in it
+        assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops", "FT", "88", "91")))
+        server.update { data -> data.getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("id").asLong == 200L }
+            .apply { addProperty("state", 1); addProperty("minute", 20) } }
+        runFor(2000)
+        assertTrue(texts().toString(), texts().contains("Q2 04:00") && !texts().contains("FT"))
         click("Harbor Five", 3000)
         assertTrue(activity.isCurrentPage(SingleGame::class.java))
     }

@@ -33,6 +33,8 @@ class SingleGameTest : ScoreTabRun() {
         // a basketball push's notification: the page polls the match info every 15 s, the first after one period
         jumpTo(SingleGame::class.java.name + "?mId=200&tabFir=0&kindNeed=1", 17000)
         assertTrue(activity.isCurrentPage(SingleGame::class.java))
+        // the header: the finished match's status and final score
+        assertTrue(texts().toString(), texts().containsAll(listOf("Finished", "88", "91")))
         val live = shadowOf(shownOf(WebView::class.java)!!).lastLoadedUrl
         assertTrue(live, live.startsWith(server.url + "/mobi/data/v6/basket/live_"))
         click("Box score")
