@@ -47,10 +47,13 @@ object ScoreRoutes : ScoreServer.Routes {
     fun footballState(m: JsonObject) = when (m.int("state")) { 1 -> if (m.int("minute") > 45) 3 else 1; -1 -> 4; else -> 0 }
 
     /** The same as the app's basketball state code (quarter by minute; 9 finished). */
-    fun basketballState(m: JsonObject) = when (m.int("state")) { 1 -> (m.int("minute") / 12).coerceIn(0, 3) * 2 + 1; -1 -> 9; else -> 0 }
+    fun basketballState(m: JsonObject) = when (m.int("state")) { 1 -> quarter(m) * 2 + 1; -1 -> 9; else -> 0 }
+
+    /** A basketball match's quarter (0-3) by its minute. */
+    private fun quarter(m: JsonObject) = (m.int("minute") / 12).coerceIn(0, 3)
 
     /** A basketball match's running time as the Score tab's row shows it: its quarter and the time left in it ("Q2 04:00"); "" when not in play. */
-    private fun basketballTime(m: JsonObject) = if (m.int("state") != 1) "" else (m.int("minute") / 12).coerceIn(0, 3).let { q ->
+    private fun basketballTime(m: JsonObject) = if (m.int("state") != 1) "" else quarter(m).let { q ->
         "Q${q + 1} " + (12 * (q + 1) - m.int("minute")).coerceIn(0, 12).toString().padStart(2, '0') + ":00" }
 
     private fun isBasketball(m: JsonObject) = m.int("sportType") == 2

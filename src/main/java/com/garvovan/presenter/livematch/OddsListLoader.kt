@@ -27,6 +27,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import matchlist.model.MatchListSource
+import matchmodel.BasketballStateChecker
+import matchmodel.MatchState
 
 /**
  * Loads one view of the older odds screen (0 live, 1 fixtures, 2 results) through the app's own
@@ -116,8 +118,10 @@ internal class OddsListLoader(private val viewType: Int) {
         else repository.fetchDateMatchList(sport, LocalDate.parse(day)).getOrThrow()
         val matches = ArrayLists<MatchBean>()
         when (list) {
-            // Basketball states: 0 not begun, 9 and 11 finished, the quarters and overtime (10) between.
-            is MatchListSource.BasketballMatchList -> list.listValue.matchList.filter { wanted(it.state == 0, it.state == 9 || it.state == 11) }.forEach { m ->
+            // Basketball states as BasketballStateChecker reads them.
+            is MatchListSource.BasketballMatchList -> list.listValue.matchList.filter {
+                BasketballStateChecker.toMatchState(it.state).let { s -> wanted(s == MatchState.NotStart, s == MatchState.Finish) }
+            }.forEach { m ->
                 matches.add(match(m.matchId.toInt(), m.leagueId, list.listValue.leagueList.lastOrNull { it.id == m.leagueId }?.shortName).apply {
                     basketball = Basketball().apply { nameA = m.homeTeam.shortName; nameB = m.awayTeam.shortName }
                 })
