@@ -212,6 +212,9 @@ class MeTabTest : AppRun() {
         meAs()
         click(R.id.llUserMain)
         click(R.id.itaUpdatePassword)
+        // only the two password rows show: no phone, code or country area
+        assertTrue(root.findViewById<View>(R.id.cetPwdResetOrOri).isShown && root.findViewById<View>(R.id.cetPwdNew).isShown)
+        assertFalse(listOf(R.id.cetPhone, R.id.cetVCode, R.id.itaCountryArea).any { root.findViewById<View>(it).isShown })
         type(R.id.cetPwdResetOrOri, "secret2")
         type(R.id.cetPwdNew, "secret22")
         click(R.id.tvSubmit, 2500)
