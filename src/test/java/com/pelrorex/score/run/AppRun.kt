@@ -3,6 +3,7 @@ package com.pelrorex.score.run
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import com.garvovan.utils.ApiConfig
@@ -14,6 +15,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -59,14 +61,14 @@ abstract class AppRun {
         start()
         runFor(4500)
         shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        root.findViewById<View>(R.id.tvAgree).performClick()
+        tap(root.findViewById(R.id.tvAgree))
         runFor(4000)
         return activity
     }
 
     /** Clicks bottom tab [index] (0 Score, 1 Database, 2 Tips, 3 News, 4 Me) and lets its page load. */
     fun openTab(index: Int, millis: Long = 3000) {
-        root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag<View>(index).performClick()
+        tap(root.findViewById<View>(R.id.garvovan_main_bottom).findViewWithTag(index))
         runFor(millis)
     }
 
@@ -74,7 +76,7 @@ abstract class AppRun {
     fun login(phone: String, password: String, millis: Long = 2500) {
         root.findViewById<EditText>(R.id.etLoginPhone).setText(phone)
         root.findViewById<EditText>(R.id.etLoginPassword).setText(password)
-        root.findViewById<View>(R.id.tvLoginSubmit).performClick()
+        tap(root.findViewById(R.id.tvLoginSubmit))
         runFor(millis)
     }
 
@@ -90,9 +92,25 @@ abstract class AppRun {
         Thread.sleep(100)
     }
 
-    /** The texts that [view] shows. */
+    /** Whether [view] shows with an area (width and height) where a finger or an eye can find it. */
+    fun hasArea(view: View) = view.isShown && view.width > 0 && view.height > 0
+
+    /**
+     * Taps [view] of a page, dialog or popup as a finger would: it must show and have an area. A row
+     * of a list that takes no clicks itself is tapped as the list's item at its position.
+     */
+    fun tap(view: View?): Boolean {
+        assertTrue("no view to tap", view != null)
+        assertTrue("$view doesn't show or has no area (${view!!.width}x${view.height})", hasArea(view))
+        val list = view.parent as? AdapterView<*>
+        if (list == null || view.hasOnClickListeners()) return view.performClick()
+        val position = list.getPositionForView(view)
+        return list.performItemClick(view, position, list.getItemIdAtPosition(position))
+    }
+
+    /** The texts that [view] shows, with an area. */
     fun texts(view: View = root): List<String> = when {
-        !view.isShown -> emptyList()
+        !hasArea(view) -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()

@@ -53,22 +53,22 @@ class DatabaseTabTest : AppRun() {
     /** The row of kind [kind] (its view class name) that shows [text]; rows bind their click to their inner root. */
     private fun tap(kind: String, text: String? = null, v: View = root) {
         val row = rows(v).first { it.javaClass.simpleName.contains(kind) && (text == null || texts(it).contains(text)) }
-        (row as ViewGroup).getChildAt(0).performClick()
+        tap((row as ViewGroup).getChildAt(0))
     }
 
     /** Clicks the nearest view around the shown text [text] that takes clicks. */
     private fun click(text: String) {
         var v: View? = views(root, TextView::class.java).first { it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+        tap(v)
         runFor(2500)
     }
 
     /** Picks a sport with the shown page's own sport switch. */
     private fun pickSport(switch: Int, sport: Int) {
-        root.findViewById<View>(switch).findViewById<View>(R.id.kindSwitch).performClick()
+        tap(root.findViewById<View>(switch).findViewById<View>(R.id.kindSwitch))
         runFor(300)
-        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(sport).performClick()
+        tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(sport))
         runFor(2500)
     }
 
@@ -102,7 +102,7 @@ class DatabaseTabTest : AppRun() {
         if (!root.findViewById<View>(R.id.DataBaseLeague).isShown) pickSport(R.id.banner, R.id.basketball)
         val index = { server.log.count { it.endsWith("/mobi/bdata/read/data_index.php") } }
         val before = index()
-        root.findViewById<View>(R.id.actionButton).performClick()
+        tap(root.findViewById<View>(R.id.actionButton))
         runFor(1500)
         assertEquals(before + 1, index())
         assertTrue(texts().toString(), texts(root.findViewById(R.id.DataBaseLeague)).contains("Europe"))
@@ -129,7 +129,7 @@ class DatabaseTabTest : AppRun() {
         runFor(1000)
         assertTrue("unfolded", rows().any { it.javaClass.simpleName.contains("LeagueAll") && texts(it).contains("North League") })
 
-        root.findViewById<View>(R.id.tvSearch).performClick()
+        tap(root.findViewById<View>(R.id.tvSearch))
         runFor(1500)
         assertTrue(server.log.contains("GET /mobi/app/match/version/2_6/footballMatch/searchRecord"))
         root.findViewById<EditText>(R.id.searchEditText).setText("north")
@@ -144,7 +144,7 @@ class DatabaseTabTest : AppRun() {
     @Test
     fun followAndUnfollowALeagueAfterLogin() {
         openFootballDatabase()
-        val follow = { rows().first { it.javaClass.simpleName.contains("Hot") }.findViewById<View>(R.id.follow).performClick(); runFor(1500) }
+        val follow = { tap(rows().first { it.javaClass.simpleName.contains("Hot") }.findViewById<View>(R.id.follow)); runFor(1500) }
         follow()
         login()
         assertTrue(followed().isEmpty())
@@ -152,17 +152,17 @@ class DatabaseTabTest : AppRun() {
         assertEquals(listOf(1L), followed())
         runFor(1000)
         val row = rows().first { it.javaClass.simpleName.contains("Follow") }
-        row.findViewById<View>(R.id.unfollow).performClick()
+        tap(row.findViewById<View>(R.id.unfollow))
         runFor(1500)
         assertTrue(followed().isEmpty())
 
         // The league page's own follow mark.
         tap("Hot", "North League")
         runFor(3000)
-        root.findViewById<View>(R.id.ivFollow).performClick()
+        tap(root.findViewById<View>(R.id.ivFollow))
         runFor(1500)
         assertEquals(listOf(1L), followed())
-        root.findViewById<View>(R.id.ivFollow).performClick()
+        tap(root.findViewById<View>(R.id.ivFollow))
         runFor(1500)
         assertTrue(followed().isEmpty())
     }
@@ -175,7 +175,7 @@ class DatabaseTabTest : AppRun() {
         val fixtures = { server.log.count { it.endsWith("footballLeague/fixture") } }
         val before = fixtures()
         assertEquals("2026", root.findViewById<TextView>(R.id.tvSeason).text.toString())
-        root.findViewById<View>(R.id.selectSeason).performClick()
+        tap(root.findViewById<View>(R.id.selectSeason))
         runFor(500)
         tap("", "2025", ShadowDialog.getLatestDialog().window!!.decorView)
         runFor(2500)
@@ -185,7 +185,7 @@ class DatabaseTabTest : AppRun() {
         // 2026's list opened scrolled to its coming match, round 1's title pinned; 2025's own match replaces 2026's.
         assertTrue(texts().toString(), texts().containsAll(listOf("Rivers FC", "Hills United", "Bay Athletic")))
         assertTrue(texts().toString(), !texts().contains("Lakes Town"))
-        root.findViewById<View>(R.id.sortButton).performClick()
+        tap(root.findViewById<View>(R.id.sortButton))
         runFor(1000)
         val sorts = ShadowDialog.getLatestDialog().window!!.decorView
         views(sorts, RecyclerView::class.java).single().scrollToPosition(1)
@@ -197,12 +197,12 @@ class DatabaseTabTest : AppRun() {
         // The run filter: leaving out run 2 hides its match and shows the filter's red dot.
         val matches = { rows().count { it.javaClass.simpleName == "ItemFootballFixture" } }
         assertEquals(3, matches())
-        root.findViewById<View>(R.id.filterButton).performClick()
+        tap(root.findViewById<View>(R.id.filterButton))
         runFor(1000)
         val filter = ShadowDialog.getLatestDialog().window!!.decorView
         tap("", "2", filter)
         runFor(300)
-        filter.findViewById<View>(R.id.confirmButton).performClick()
+        tap(filter.findViewById<View>(R.id.confirmButton))
         runFor(1000)
         assertEquals(2, matches())
         assertTrue(root.findViewById<View>(R.id.vFilterRed).isShown)
@@ -215,7 +215,7 @@ class DatabaseTabTest : AppRun() {
         tabs.getTabAt(1)!!.select()
         runFor(2500)
         assertTrue(texts().toString(), rows().any { it.javaClass.simpleName == "ItemStandingValueFull" && texts(it).contains("Rivers FC") })
-        root.findViewById<View>(R.id.layoutForm).performClick()
+        tap(root.findViewById<View>(R.id.layoutForm))
         runFor(1000)
         assertTrue(texts().toString(), rows().any { it.javaClass.simpleName == "ItemStandingValueForm" && texts(it).contains("Rivers FC") })
         tabs.getTabAt(2)!!.select()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class ExpertApplyTest : AppRun() {
     private fun click(id: Int, millis: Long = 2000) {
-        root.findViewById<View>(id).performClick()
+        tap(root.findViewById<View>(id))
         runFor(millis)
     }
 
@@ -45,7 +45,7 @@ class ExpertApplyTest : AppRun() {
     /** Picks [side] (0 front, 1 back) of the identity card from the gallery. */
     private fun pickCard(side: Int) {
         click(if (side == 0) R.id.ll_identity_card_front else R.id.ll_identity_card_back, 500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2))
         runFor(1000)
         val pick = shadowOf(activity).nextStartedActivityForResult
         val photo = Uri.parse("content://media/external/images/media/${20 + side}")
@@ -80,7 +80,7 @@ class ExpertApplyTest : AppRun() {
         runFor(1000)
         val agreement = ShadowDialog.getLatestDialog()
         assertTrue(shownText("Expert rules: be fair.", agreement.window!!.decorView) != null)
-        agreement.findViewById<View>(R.id.tvPromptConfirm).performClick()
+        tap(agreement.findViewById<View>(R.id.tvPromptConfirm))
         runFor(1500)
 
         // No phone: bind one first, then the identity card page.
@@ -91,7 +91,7 @@ class ExpertApplyTest : AppRun() {
         assertEquals("5550005", server.list("users").first { it.get("id").asInt == 5 }.get("phone").asString)
         pickCard(0)
         pickCard(1)
-        shownText(activity.getString(R.string.next_state))!!.performClick()
+        tap(shownText(activity.getString(R.string.next_state)))
         runFor(3000)
         assertEquals(listOf(64L, 64L), server.list("idCards").map { it.get("bytes").asLong })
 
@@ -102,7 +102,7 @@ class ExpertApplyTest : AppRun() {
         type(R.id.cet_phone_code, "44")
         type(R.id.cet_social_account, "@deelane")
         type(R.id.expert_self_introduction_text, "Reads the south")
-        shownText(activity.getString(R.string.bindPhone_commit))!!.performClick()
+        tap(shownText(activity.getString(R.string.bindPhone_commit)))
         runFor(2500)
         val application = server.list("expertApplications").single()
         assertEquals("Dee Lane", application.get("realname").asString)

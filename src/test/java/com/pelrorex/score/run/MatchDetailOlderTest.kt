@@ -28,7 +28,7 @@ class MatchDetailOlderTest : DetailRun() {
     private fun subTab(text: String) {
         val label = all().first { it is TextView && it.isShown && it.text.toString() == text }
         val row = generateSequence(label) { it.parent as? View }.first { it.parent is AdapterView<*> }
-        (row.parent as AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), 0) }
+        tap(row)
         runFor(2500)
     }
 
@@ -43,7 +43,7 @@ class MatchDetailOlderTest : DetailRun() {
     fun localNotificationOpensTheOlderDetail() {
         start()
         runFor(4500)
-        root.findViewById<View>(R.id.tvAgree).performClick()
+        tap(root.findViewById<View>(R.id.tvAgree))
         runFor(4000)
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -63,7 +63,7 @@ class MatchDetailOlderTest : DetailRun() {
         // the share needs the match's info, which the page's first poll brings (15 s after it opened)
         runFor(5000)
         val share = all().first { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.garvovan_newheader_share }
-        generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() })
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(server.url + "/data/goaldata/index.html?id=100"))
     }

@@ -69,7 +69,7 @@ abstract class DetailRun : AppRun() {
     fun click(text: String, wait: Long = 2500) {
         var v: View? = all().first { it is TextView && it.isShown && it.text.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        tap(v)
         runFor(wait)
     }
 
@@ -85,7 +85,7 @@ abstract class DetailRun : AppRun() {
     fun openRow(home: String, away: String = "Hills United") {
         start()
         runFor(4500)
-        root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
+        root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let { tap(it) }
         runFor(4000)
         val cm = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
@@ -93,7 +93,7 @@ abstract class DetailRun : AppRun() {
         // the innermost: the list's row (its clickable root), not the pager's page that holds the list
         fun rows() = all().filter { it.parent is RecyclerView && it.isShown && texts(it).indexOf(home) in 0 until texts(it).indexOf(away) }
         if (rows().isEmpty()) click("North League")
-        all(rows().last()).first { it.hasOnClickListeners() }.performClick()
+        tap(all(rows().last()).first { it.hasOnClickListeners() })
         runFor(5000)
     }
 
@@ -118,7 +118,7 @@ class MatchDetailTest : DetailRun() {
         server.update { d -> d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("homeScore", 2) }
         runFor(3000)
         assertEquals("2", root.findViewById<TextView>(R.id.scoreA).text.toString())
-        root.findViewById<View>(R.id.share).performClick()
+        tap(root.findViewById<View>(R.id.share))
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(server.url + "/share/100", shared.getStringExtra(Intent.EXTRA_TEXT))
     }

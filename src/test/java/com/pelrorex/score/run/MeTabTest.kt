@@ -52,7 +52,7 @@ class MeTabTest : AppRun() {
     private fun clickText(text: String, millis: Long = 2000, from: View = root) {
         var v: View? = shownWithText(text, from).first()
         while (v != null && !v.isClickable) v = v.parent as? View
-        v!!.performClick()
+        tap(v)
         runFor(millis)
     }
 
@@ -60,8 +60,7 @@ class MeTabTest : AppRun() {
     private fun clickRow(text: String, millis: Long = 2000) {
         var row: View = shownWithText(text).first()
         while (row.parent !is ListView) row = row.parent as View
-        val list = row.parent as ListView
-        list.performItemClick(row, list.getPositionForView(row), 0)
+        tap(row)
         runFor(millis)
     }
 
@@ -69,7 +68,7 @@ class MeTabTest : AppRun() {
     private fun smsCode() = ShadowLog.getLogsForTag("SMSSDK").last().msg.substringAfterLast(": ")
 
     private fun click(id: Int, millis: Long = 2000) {
-        root.findViewById<View>(id).performClick()
+        tap(root.findViewById<View>(id))
         runFor(millis)
     }
 
@@ -87,7 +86,7 @@ class MeTabTest : AppRun() {
             for (i in 1..20) {
                 runFor(500)
                 if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
-                root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
+                root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let { tap(it) }
             }
             // A launch shows the pages that the last one left open: leave them.
             repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
@@ -100,7 +99,7 @@ class MeTabTest : AppRun() {
     private fun logout() {
         click(R.id.rlMyselfSetting, 2500)
         click(R.id.logoutButton, 1500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLogout).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnLogout))
         runFor(2500)
         back()
         openTab(4)
@@ -139,7 +138,7 @@ class MeTabTest : AppRun() {
         assertTrue(texts().containsAll(listOf("30", "$0.99")))
         val recharge = {
             click(R.id.tvMBRRechargeTxt, 1000)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_recharge).performClick()
+            tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_recharge))
             runFor(3000)
         }
         recharge()
@@ -286,7 +285,7 @@ class MeTabTest : AppRun() {
         click(R.id.llUserMain)
         shadowOf(activity.application).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
         click(R.id.itaUDAvator, 1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2))
         runFor(1500)
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7")))

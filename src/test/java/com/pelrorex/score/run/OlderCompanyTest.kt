@@ -53,7 +53,7 @@ class OlderCompanyTest : AppRun() {
     private fun tap(gridId: Int, text: String) {
         val grid = root.findViewById<GridView>(gridId)
         val i = (0 until grid.childCount).first { texts(grid.getChildAt(it)).contains(text) }
-        grid.performItemClick(grid.getChildAt(i), grid.firstVisiblePosition + i, 0)
+        tap(grid.getChildAt(i))
         runFor(300)
     }
 
@@ -69,7 +69,7 @@ class OlderCompanyTest : AppRun() {
         assertFalse("no company chosen: done is off", done.isEnabled)
         tap(R.id.gvSeclectCompanyList, "South Line")
         assertTrue(done.isEnabled)
-        done.performClick()
+        tap(done)
         runFor(1000)
         assertEquals("5", activity.getSharedPreferences("odds_company", Context.MODE_PRIVATE).getString("companies_2", null))
     }
@@ -83,13 +83,13 @@ class OlderCompanyTest : AppRun() {
         tap(R.id.gvSeclectCupList, "North League")
         tap(R.id.gvSeclectCupList, "East League")
         assertFalse("no league chosen: save is off", save.isEnabled)
-        root.findViewById<View>(R.id.tvSelectCupAll).performClick()
+        tap(root.findViewById<View>(R.id.tvSelectCupAll))
         runFor(300)
         assertTrue(save.isEnabled)
-        root.findViewById<View>(R.id.tvSelectCupContrary).performClick()
+        tap(root.findViewById<View>(R.id.tvSelectCupContrary))
         runFor(300)
         tap(R.id.gvSeclectCupList, "East League")
-        save.performClick()
+        tap(save)
         runFor(1000)
         val kept = activity.getSharedPreferences("league_option", Context.MODE_PRIVATE).getString("KEY_Football_${LocalDate.now()}", null)
         assertTrue(kept.toString(), kept!!.contains("Selection") && kept.contains("[3]"))

@@ -49,7 +49,7 @@ class OlderLiveOddsTest : AppRun() {
         assertTrue(shown.toString(), shown.none { it == "0.88" })
         val odds = oddsViews(root)
         assertEquals(2, odds.size)
-        odds.first { "Alpha Bet" in texts(it) }.performClick()
+        tap(odds.first { "Alpha Bet" in texts(it) })
         runFor(3000)
         assertTrue(activity.isCurrentPage(HistoryOdds::class.java))
     }

@@ -51,7 +51,7 @@ class OlderScreensTest : AppRun() {
         assertTrue(server.log.toString(), server.log.any { it.contains("footballLeague/all") })
         val list = root.findViewById<View>(R.id.mivDatabaseCupOneItem).parent.parent as ListView
         assertEquals(listOf("North League"), texts(list))
-        list.getChildAt(0).findViewById<View>(R.id.llMoreItemMain).performClick()
+        tap(list.getChildAt(0).findViewById<View>(R.id.llMoreItemMain))
         runFor(1500)
         assertTrue(activity.isCurrentPage(DataBaseWebView::class.java))
     }
@@ -68,7 +68,7 @@ class OlderScreensTest : AppRun() {
         val nickname = root.findViewById<EditText>(R.id.etNiceName)
         assertEquals("Ana", nickname.text.toString())
         nickname.setText("Anna")
-        root.findViewById<View>(R.id.tvCommit).performClick()
+        tap(root.findViewById<View>(R.id.tvCommit))
         runFor(2500)
         assertEquals("Anna", server.list("users").first { it.get("id").asInt == 1 }.get("nickname").asString)
         assertEquals("Anna", ScoreStatic.userInfo.nickName)
@@ -86,7 +86,7 @@ class OlderScreensTest : AppRun() {
         root.findViewById<ViewPager>(R.id.image_view_pager).currentItem = 2
         runFor(500)
         assertTrue(button.isShown)
-        button.performClick()
+        tap(button)
         runFor(2500)
         assertTrue(activity.isCurrentPage(LiveMatchs::class.java))
     }

@@ -38,11 +38,11 @@ class OlderSettingsTest : AppRun() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "List layout", "Vertical", "Clear cache")))
 
         // the layout row's choice is the app's score list layout
-        row(R.id.llSettingLiveScoreLayout).performClick()
+        tap(row(R.id.llSettingLiveScoreLayout))
         runFor(500)
         fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
         val list = listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
-        list.performItemClick(list.getChildAt(1), 1, 1)
+        tap(list.getChildAt(1))
         runFor(500)
         val repository = EntryPoints.get(activity.application, AdEntryPoint::class.java).settingRepository()
         assertEquals(ScoreLayoutType.Horizontal, repository.getMatchSetting().scoreLayoutType)
@@ -50,15 +50,15 @@ class OlderSettingsTest : AppRun() {
 
         // push notices need a login; then the push page's goal switch posts as the app's goal push
         runFor(1000)
-        row(R.id.llSettingPush).performClick()
+        tap(row(R.id.llSettingPush))
         runFor(1500)
         assertTrue(activity.isCurrentPage(Login::class.java))
         login("5550001", "secret1", 3000)
         assertTrue(activity.isCurrentPage(Settings::class.java))
-        row(R.id.llSettingPush).performClick()
+        tap(row(R.id.llSettingPush))
         runFor(1500)
         assertTrue(activity.isCurrentPage(SettingPush::class.java))
-        root.findViewById<View>(R.id.llGoalRemindTurnOff).findViewById<View>(R.id.tgbtnSaveAlbums).performClick()
+        tap(root.findViewById<View>(R.id.llGoalRemindTurnOff).findViewById<View>(R.id.tgbtnSaveAlbums))
         activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         runFor(3000)
         assertTrue(activity.isCurrentPage(Settings::class.java))
@@ -69,8 +69,8 @@ class OlderSettingsTest : AppRun() {
         // the language, picked twice in a row: each pick reloads the tips list, and the second
         // pick's request cancels the first's, whose answer then reaches the list as a cancelled one
         fun pickLanguage(index: Int) {
-            row(R.id.llSettingLangue).performClick()
-            listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!.performItemClick(null, index, index.toLong())
+            tap(row(R.id.llSettingLangue))
+            tap(listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!.getChildAt(index))
         }
         val tips = { server.log.count { it.endsWith("/guess/recommendList") } }
         val before = tips()

@@ -36,7 +36,7 @@ class OlderSingleGameTest : AppRun() {
     }
 
     private fun click(id: Int, millis: Long = 1500) {
-        root.findViewById<View>(id).performClick()
+        tap(root.findViewById<View>(id))
         runFor(millis)
     }
 
@@ -65,10 +65,10 @@ class OlderSingleGameTest : AppRun() {
         assertTrue(texts().toString(), texts().containsAll(listOf("Hills United", "Rivers FC", "Main", "Handicap", "Over/Under", "Free", "10 diamonds")))
         // Over/Under's first side has odds under 0.75: refused on the page
         val types = root.findViewById<GridView>(R.id.gvRecommendationType)
-        types.performItemClick(types.getChildAt(1), 1, 1)
+        tap(types.getChildAt(1))
         click(R.id.tvOptionFirst)
         assertTrue(root.findViewById<View>(R.id.tvOddsTooLowToPublishTxt).isShown)
-        types.performItemClick(types.getChildAt(0), 0, 0)
+        tap(types.getChildAt(0))
         click(R.id.tvOptionFirst)
         // a reason under 100 characters keeps the publish button hidden
         val reason = root.findViewById<EditText>(R.id.etRecommendationReason)

@@ -51,12 +51,12 @@ abstract class ScoreTabRun : AppRun() {
     }
 
     /** Clicks [view] or the first view in it that takes clicks. */
-    fun clickIn(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick()
+    fun clickIn(view: View): Boolean = if (view.hasOnClickListeners()) tap(view)
         else view is ViewGroup && (0 until view.childCount).any { clickIn(view.getChildAt(it)) }
 
     fun click(text: String, millis: Long = 1500, within: View = root) {
         val view = shownText(text, within) ?: throw AssertionError("no \"$text\" in ${texts(within)}")
-        generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence<View>(view) { it.parent as? View }.first { it.hasOnClickListeners() })
         runFor(millis)
     }
 
@@ -138,7 +138,7 @@ class ScoreTabDateTest : ScoreTabRun() {
         assertTrue(root.findViewById<View>(R.id.today).isShown)
         click("North League")
         assertTrue(texts().toString(), texts().contains("Hills United") && !texts().contains("34"))
-        root.findViewById<View>(R.id.today).performClick()
+        tap(root.findViewById<View>(R.id.today))
         runFor(2000)
         assertTrue(texts().toString(), texts().contains("34"))
     }
@@ -150,8 +150,8 @@ class ScoreTabKindTest : ScoreTabRun() {
     fun kindSwitchShowsBasketballWhoseRowOpensSingleGame() {
         startedMinutesAgo(200, 150)
         openScoreTab()
-        clickable(R.id.kindSwitch)!!.performClick()
-        shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.basketball).performClick()
+        tap(clickable(R.id.kindSwitch))
+        tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.basketball))
         runFor(3000)
         // the finished match's row shows its final status and score; in play, its quarter and the time left in it
         assertTrue(texts().toString(), texts().containsAll(listOf("Harbor Five", "Valley Hoops", "FT", "88", "91")))
@@ -169,11 +169,11 @@ class ScoreTabLiveTest : ScoreTabRun() {
     @Test
     fun liveButtonShowsTheLiveListAndGoesBack() {
         openScoreTab()
-        root.findViewById<View>(R.id.live).performClick()
+        tap(root.findViewById<View>(R.id.live))
         runFor(3000)
         assertTrue(root.findViewById<View>(R.id.liveFragmentContainer).isShown)
         assertTrue(texts().toString(), texts().containsAll(listOf("Rivers FC", "34")))
-        root.findViewById<View>(R.id.live).performClick()
+        tap(root.findViewById<View>(R.id.live))
         runFor(1000)
         assertTrue(root.findViewById<View>(R.id.viewPager).isShown)
     }
@@ -184,10 +184,10 @@ class ScoreTabFollowedListTest : ScoreTabRun() {
     @Test
     fun followedListShowsTheGuideThenTheUsersMatchesAfterLogin() {
         openScoreTab()
-        root.findViewById<View>(R.id.follow).performClick()
+        tap(root.findViewById<View>(R.id.follow))
         runFor(2000)
         assertTrue(root.findViewById<View>(R.id.goToFollow).isShown)
-        root.findViewById<View>(R.id.setting).performClick()
+        tap(root.findViewById<View>(R.id.setting))
         runFor(2000)
         login()
         assertTrue(texts().toString(), texts().contains("Rivers FC") && root.findViewById<View>(R.id.goToFollow)?.isShown != true)
@@ -201,14 +201,14 @@ class ScoreTabFollowRowTest : ScoreTabRun() {
     @Test
     fun rowFollowsAndUnfollowsAfterLogin() {
         openScoreTab()
-        shownOf(MatchFollowView::class.java)!!.performClick()
+        tap(shownOf(MatchFollowView::class.java))
         runFor(2000)
         login()
         assertTrue(100L in follows())
-        shownOf(MatchFollowView::class.java)!!.performClick()
+        tap(shownOf(MatchFollowView::class.java))
         runFor(2000)
         assertFalse(100L in follows())
-        shownOf(MatchFollowView::class.java)!!.performClick()
+        tap(shownOf(MatchFollowView::class.java))
         runFor(2000)
         assertTrue(100L in follows())
     }
@@ -219,10 +219,10 @@ class ScoreTabSettingTest : ScoreTabRun() {
     @Test
     fun gearOpensTheMatchSettingsAfterLogin() {
         openScoreTab()
-        root.findViewById<View>(R.id.setting).performClick()
+        tap(root.findViewById<View>(R.id.setting))
         runFor(2000)
         login()
-        root.findViewById<View>(R.id.setting).performClick()
+        tap(root.findViewById<View>(R.id.setting))
         runFor(2000)
         assertTrue(activity.isCurrentPage(MatchSetting::class.java))
     }
@@ -248,9 +248,9 @@ class ScoreTabGuideTest : ScoreTabRun() {
     fun guideShowsOnceAndLeavesAfterTheLayoutChoice() {
         startPastConsent()
         openTab(0, 5000)
-        root.findViewById<View>(R.id.next).performClick()
+        tap(root.findViewById<View>(R.id.next))
         runFor(500)
-        root.findViewById<View>(R.id.vertical).performClick()
+        tap(root.findViewById<View>(R.id.vertical))
         runFor(500)
         assertTrue(root.findViewById<View>(R.id.next)?.isShown != true)
         assertFalse(AppPreferences.getInstance().getBoolean("MatchGuide", true))
@@ -268,15 +268,15 @@ class ScoreTabPickerTest : ScoreTabRun() {
             data.getAsJsonArray("matches")[1].asJsonObject.addProperty("startTime", day.atTime(12, 0).atZone(ZoneId.systemDefault()).toEpochSecond())
         }
         openScoreTab()
-        root.findViewById<View>(R.id.calendar).performClick()
+        tap(root.findViewById<View>(R.id.calendar))
         runFor(1000)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         click(day.dayOfMonth.toString(), 3000, dialog.findViewById(R.id.calendar_view))
         click("North League")
         assertTrue(texts().toString(), texts().contains("Hills United") && !texts().contains("34"))
-        root.findViewById<View>(R.id.calendar).performClick()
+        tap(root.findViewById<View>(R.id.calendar))
         runFor(1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.today).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.today))
         runFor(2000)
         assertTrue(texts().toString(), texts().contains("34"))
     }
@@ -298,11 +298,11 @@ class ScoreTabFilterTest : ScoreTabRun() {
         }
         openScoreTab()
         assertTrue(texts().toString(), texts().containsAll(listOf("North League", "East League")))
-        root.findViewById<View>(R.id.filter).performClick()
+        tap(root.findViewById<View>(R.id.filter))
         runFor(1500)
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         click("North League", 500, dialog)
-        dialog.findViewById<View>(R.id.confirmText).performClick()
+        tap(dialog.findViewById<View>(R.id.confirmText))
         runFor(2000)
         assertTrue(texts().toString(), texts().contains("East League") && !texts().contains("North League"))
         assertEquals(option(3), prefs.getString(key, null))
@@ -315,7 +315,7 @@ class ScoreTabGoalTest : ScoreTabRun() {
     @Test
     fun goalOfAFollowedMatchShowsTheReminder() {
         openScoreTab()
-        root.findViewById<View>(R.id.setting).performClick()
+        tap(root.findViewById<View>(R.id.setting))
         runFor(2000)
         login()
         val cards = root.findViewById<View>(R.id.goal_remind)

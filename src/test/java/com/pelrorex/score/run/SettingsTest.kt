@@ -36,20 +36,20 @@ abstract class SettingsRun : AppRun() {
     protected fun <T : View> find(id: Int): T = root.findViewById(id)
 
     protected fun click(id: Int, millis: Long = 1500) {
-        find<View>(id).performClick()
+        tap(find<View>(id))
         runFor(millis)
     }
 
     protected fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     protected fun clickInDialog(id: Int, millis: Long = 1500) {
-        dialogView(id).performClick()
+        tap(dialogView(id))
         runFor(millis)
     }
 
     protected fun clickRow(list: RecyclerView, position: Int, millis: Long = 1500) {
         // a row's tap lands on the view of it that listens
-        views(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() }.performClick()
+        tap(views(list.findViewHolderForAdapterPosition(position)!!.itemView).first { it.hasOnClickListeners() })
         runFor(millis)
     }
 
@@ -69,7 +69,7 @@ abstract class SettingsRun : AppRun() {
         shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
         for (i in 0 until 60) {
             runFor(500)
-            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.performClick()
+            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let { tap(it) }
             if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
         }
         runFor(1000)
@@ -225,7 +225,7 @@ class MatchSettingsTest : SettingsRun() {
         clickInDialog(R.id.timeOption)
         click(R.id.ivBack, 3000)
         assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("0.90", "1.05")))
-        generateSequence(views().first { it is TextView && it.text == "Today" }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        tap(generateSequence(views().first { it is TextView && it.text == "Today" }) { it.parent as? View }.first { it.hasOnClickListeners() })
         runFor(3000)
         assertTrue(rowTexts().toString(), rowTexts().indexOf("North League") < rowTexts().indexOf("A League"))
     }

@@ -110,7 +110,7 @@ class ShellTest : AppRun() {
         assertTrue("app version", AppConfig.versionName.isNotEmpty())
         assertNull("no SDK before the consent", Statistics.appContext)
         shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        root.findViewById<View>(R.id.tvAgree).performClick()
+        tap(root.findViewById<View>(R.id.tvAgree))
         runFor(2000)
         assertEquals(activity.application, Statistics.appContext)
     }
@@ -127,7 +127,7 @@ class ShellTest : AppRun() {
         assertNull("the same version", startOffered(AppConfig.versionName))
         val optional = startOffered("$major.${minor + 1}.0")?.findViewById<View>(R.id.tvCancel)
         assertTrue("a newer minor version may be installed", optional?.isShown == true)
-        optional!!.performClick()
+        tap(optional)
         val forced = startOffered("${major + 1}.0.0")
         assertTrue("a newer major version must be", forced?.findViewById<View>(R.id.tvEnforce)?.isShown == true)
         assertFalse(forced!!.findViewById<View>(R.id.tvCancel).isShown)
@@ -156,7 +156,7 @@ class ShellTest : AppRun() {
 
     private fun loginFromTheMeTab() {
         openTab(4)
-        root.findViewById<View>(R.id.llUserMain).performClick()
+        tap(root.findViewById<View>(R.id.llUserMain))
         runFor(1500)
         login("5550001", "secret1")
     }
@@ -183,9 +183,9 @@ class ShellTest : AppRun() {
         loginFromTheMeTab()
         server.update { json -> json.getAsJsonArray("users")[0].asJsonObject.addProperty("token", "tok-elsewhere") }
         openTab(4)
-        root.findViewById<View>(R.id.rlMyselfSetting).performClick()
+        tap(root.findViewById<View>(R.id.rlMyselfSetting))
         runFor(1500)
-        root.findViewById<View>(R.id.pushSwitch).performClick() // saved, then the user's settings are fetched again
+        tap(root.findViewById<View>(R.id.pushSwitch)) // saved, then the user's settings are fetched again
         runFor(2000)
         assertTrue(ShadowDialog.getLatestDialog() is LogoutDialog)
         assertFalse(ScoreStatic.userInfo.isLoggedIn())
@@ -294,7 +294,7 @@ class ShellTest : AppRun() {
         assertEquals(DialogActivity::class.java.name, started?.component?.className)
         val dialog = Robolectric.buildActivity(DialogActivity::class.java, started).setup().get()
         runFor(500)
-        dialog.findViewById<View>(R.id.ivAd).performClick()
+        tap(dialog.findViewById<View>(R.id.ivAd))
         runFor(1500)
         assertTrue(dialog.isFinishing)
         assertTrue(activity.isCurrentPage(AboutApp::class.java))
@@ -314,13 +314,13 @@ class ShellTest : AppRun() {
     fun aboutPageFromTheMeTabCopiesTheInviteLink() {
         startPastConsent()
         openTab(4)
-        root.findViewById<View>(R.id.rlMyselfAbout).performClick()
+        tap(root.findViewById<View>(R.id.rlMyselfAbout))
         runFor(1500)
         assertTrue(activity.isCurrentPage(AboutApp::class.java))
-        root.findViewById<ViewGroup>(R.id.login_title_right).getChildAt(0).performClick()
+        tap(root.findViewById<ViewGroup>(R.id.login_title_right).getChildAt(0))
         runFor(300)
         val grid = ShadowDialog.getLatestDialog().findViewById<AdapterView<*>>(R.id.sgvNewShareDialog)
-        grid.performItemClick(null, 7, 7L)
+        tap(grid.getChildAt(7))
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip
         assertTrue(clip?.getItemAt(0)?.text.toString(), clip?.getItemAt(0)?.text?.startsWith("http") == true)
     }
@@ -333,7 +333,7 @@ class ShellTest : AppRun() {
         val skip = root.findViewById<View>(R.id.llJumpMain)
         assertTrue("the start-page ad, with its skip", skip.isShown)
         assertTrue(texts().toString(), texts().any { it.endsWith("| " + activity.getString(R.string.skip)) })
-        skip.performClick()
+        tap(skip)
         runFor(1500)
         assertTrue("then the consent", root.findViewById<View>(R.id.tvAgree)?.isShown == true)
     }

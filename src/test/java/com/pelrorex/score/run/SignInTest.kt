@@ -24,7 +24,7 @@ import server.str
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppRun() {
     private fun click(id: Int, millis: Long) {
-        root.findViewById<View>(id).performClick()
+        tap(root.findViewById<View>(id))
         runFor(millis)
     }
 

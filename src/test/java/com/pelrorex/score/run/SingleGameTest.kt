@@ -50,7 +50,7 @@ class SingleGameTest : ScoreTabRun() {
         jumpTo(link)
         assertTrue(activity.isCurrentPage(PostLiveVideoUrl::class.java))
         root.findViewById<EditText>(R.id.ev_input).setText(server.url + "/live/200")
-        root.findViewById<View>(R.id.tv_post).performClick()
+        tap(root.findViewById<View>(R.id.tv_post))
         runFor(2000)
         val sent = server.data.getAsJsonArray("liveUrls")?.map { it.asJsonObject }
         assertTrue(sent.toString(), sent?.any { it.get("matchId").asLong == 200L && it.get("userId").asLong == 1L } == true)

@@ -48,7 +48,7 @@ class TipsNewsTabTest : AppRun() {
             if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
             root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let {
                 shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-                it.performClick()
+                tap(it)
             }
         }
         repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
@@ -105,15 +105,15 @@ class TipsNewsTabTest : AppRun() {
         assertTrue(texts(tipsPage(3)).toString(), texts(page(3)).containsAll(listOf("Max Pundit", "Reads the north")))
         tipsPage(2)
         assertTrue(texts(page(2)).toString(), texts(page(2)).containsAll(listOf("Max Pundit", "Ana", "[North League] Hills United VS Rivers FC")))
-        page(2).findViewById<View>(R.id.ll_filter).performClick()
+        tap(page(2).findViewById<View>(R.id.ll_filter))
         runFor(1000)
-        root.findViewById<View>(R.id.rl_filter_league).performClick()
+        tap(root.findViewById<View>(R.id.rl_filter_league))
         runFor(2000)
         val leagues = texts(root.findViewById(R.id.gvSeclectCupList))
         assertEquals(listOf("North League"), leagues)
         // a chosen league shows its colour from the data
         val grid = root.findViewById<AbsListView>(R.id.gvSeclectCupList)
-        grid.performItemClick(grid.getChildAt(0), 0, 0)
+        tap(grid.getChildAt(0))
         runFor(500)
         assertEquals(0xFF1A2B3C.toInt(), (grid.getChildAt(0).findViewById<View>(R.id.llSelectCupOneMain).background as ColorDrawable).color)
         back()
@@ -132,7 +132,7 @@ class TipsNewsTabTest : AppRun() {
     @Test
     fun expertPageShowsTheExpertAndArticles() {
         launch()
-        tipRow("Max Pundit").findViewById<View>(R.id.iv_recommend_avatar).performClick()
+        tap(tipRow("Max Pundit").findViewById<View>(R.id.iv_recommend_avatar))
         runFor(3000)
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Max Pundit", "Reads the north", "[North League] Rivers FC VS Hills United", "Free", "20")))
@@ -142,7 +142,7 @@ class TipsNewsTabTest : AppRun() {
     }
 
     private fun click(id: Int, millis: Long = 2000) {
-        shown(id).performClick()
+        tap(shown(id))
         runFor(millis)
     }
 
@@ -158,12 +158,12 @@ class TipsNewsTabTest : AppRun() {
         launch()
         loginFromTheMeTab("5550002", "secret2")
         // Ben (30 diamonds) opens Max Pundit's tip of 20: its analysis stays hidden until he unlocks it.
-        tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
+        tap(tipRow("20").findViewById<View>(R.id.tv_recommend_price))
         runFor(3000)
         assertFalse(texts().contains("Rivers are in form"))
         assertFalse(texts().contains("Loading..."))
         click(R.id.tv_quiz_dynamic_gameinfo_quiz_btn, 1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay))
         runFor(3000)
         assertTrue(texts().contains("Rivers are in form"))
         assertEquals(10, server.list("users").first { it.get("id").asInt == 2 }.get("diamond").asInt)
@@ -176,10 +176,10 @@ class TipsNewsTabTest : AppRun() {
         launch()
         loginFromTheMeTab("5550004", "secret4")
         // Cid (5 diamonds) tries to unlock Max Pundit's tip of 20: the coins page opens, the tip stays locked.
-        tipRow("20").findViewById<View>(R.id.tv_recommend_price).performClick()
+        tap(tipRow("20").findViewById<View>(R.id.tv_recommend_price))
         runFor(3000)
         click(R.id.tv_quiz_dynamic_gameinfo_quiz_btn, 1000)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.llPay))
         runFor(2000)
         assertTrue(root.findViewById<View>(R.id.my_mcoin_mdiamond).isShown)
         assertFalse(texts().contains("Rivers are in form"))
@@ -208,7 +208,7 @@ class TipsNewsTabTest : AppRun() {
         runFor(3000)
         val list = find(root) { it is AbsListView && it.isShown && texts(it).contains("Rivers lead the table") } as AbsListView
         val row = find(list) { it.parent === list && texts(it).contains("Rivers lead the table") }!!
-        list.performItemClick(row, list.getPositionForView(row), 0)
+        tap(row)
         runFor(3000)
         assertEquals("3", (shown(R.id.tvNewsDeatilPariseCount) as TextView).text.toString())
         // This language shows the praise part and keeps the read count part hidden.
@@ -229,7 +229,7 @@ class TipsNewsTabTest : AppRun() {
         assertEquals("javascript:fontDown()", web.lastLoadedUrl)
         // Share: the title's share icon hands the news to the system share sheet.
         val title = shown(R.id.news_detail_title) as ViewGroup
-        (0 until title.childCount).map { title.getChildAt(it) }.last { it is ImageView && it.isShown }.performClick()
+        tap((0 until title.childCount).map { title.getChildAt(it) }.last { it is ImageView && it.isShown })
         val share = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rivers lead the table"))
     }
