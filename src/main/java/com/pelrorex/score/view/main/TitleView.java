@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.garvovan.utils.viewframe.RelativeFrame;
+import com.pelrorex.score.R;
 import com.garvovan.utils.viewframe.ViewFrame;
 
 import java.util.ArrayList;
@@ -24,6 +25,18 @@ public class TitleView extends RelativeFrame {
     private ViewFrame centerFrame;
     private ViewFrame leftFrame;
     private ViewFrame[] rightFrames = new ViewFrame[]{};
+
+    public TitleView() {
+        // The page lays its other frames out below the bar by the bar's id.
+        viewId = View.generateViewId();
+    }
+
+    /** A bar as wide as the page and title_height high, unless the bar or its page sets a size. */
+    @Override
+    protected RelativeLayout.LayoutParams createLayoutParams(Context context) {
+        return new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                context.getResources().getDimensionPixelSize(R.dimen.title_height));
+    }
 
     @Override
     public void create2(Context context) {
