@@ -151,6 +151,7 @@ class ScoreTabKindTest : ScoreTabRun() {
         startedMinutesAgo(200, 150)
         openScoreTab()
         tap(clickable(R.id.kindSwitch))
+        runFor(300)
         tap(shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(R.id.basketball))
         runFor(3000)
         // the finished match's row shows its final status and score; in play, its quarter and the time left in it
