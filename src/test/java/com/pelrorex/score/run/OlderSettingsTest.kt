@@ -70,12 +70,20 @@ class OlderSettingsTest : AppRun() {
         // pick's request cancels the first's, whose answer then reaches the list as a cancelled one
         fun pickLanguage(index: Int) {
             tap(row(R.id.llSettingLangue))
-            tap(listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!.getChildAt(index))
+            runFor(300) // the dialog lays out
+            val list = listIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            list.setSelection(index) // a row below the dialog's height is scrolled to first
+            runFor(300)
+            tap(list.getChildAt(index - list.firstVisiblePosition))
         }
         val tips = { server.log.count { it.endsWith("/guess/recommendList") } }
         val before = tips()
-        pickLanguage(3)
-        pickLanguage(8)
+        // the server answers nothing while the test holds its lock, so both picks' config requests wait
+        synchronized(server.lock) {
+            pickLanguage(3)
+            runFor(1000) // the row takes another tap only a second after the last
+            pickLanguage(8)
+        }
         Thread.sleep(1000) // both picks' config answers wait on the main looper, so the two tips requests go out together
         runFor(3000)
         assertEquals(before + 2, tips())

@@ -320,7 +320,8 @@ class ShellTest : AppRun() {
         tap(root.findViewById<ViewGroup>(R.id.login_title_right).getChildAt(0))
         runFor(300)
         val grid = ShadowDialog.getLatestDialog().findViewById<AdapterView<*>>(R.id.sgvNewShareDialog)
-        tap(grid.getChildAt(7))
+        // the cell that copies the link: the grid's list (and the cell's place) depends on the channel
+        tap((0 until grid.childCount).map { grid.getChildAt(it) }.single { activity.getString(R.string.share_url) in texts(it) })
         val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip
         assertTrue(clip?.getItemAt(0)?.text.toString(), clip?.getItemAt(0)?.text?.startsWith("http") == true)
     }
