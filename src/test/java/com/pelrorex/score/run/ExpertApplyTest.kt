@@ -87,7 +87,10 @@ class ExpertApplyTest : AppRun() {
         type(R.id.cetPhone, "5550005")
         click(R.id.tvVCodeGet)
         type(R.id.cetVCode, ShadowLog.getLogsForTag("SMSSDK").last().msg.substringAfterLast(": "))
-        click(R.id.tvSubmit, 2500)
+        // opened from the application, the page hides its submit button: the title bar's Next, shown once the code is typed, submits
+        runFor(300)
+        tap(shownText(activity.getString(R.string.next_state)))
+        runFor(2500)
         assertEquals("5550005", server.list("users").first { it.get("id").asInt == 5 }.get("phone").asString)
         pickCard(0)
         pickCard(1)
