@@ -1,6 +1,7 @@
 package com.pelrorex.score.run
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -64,6 +65,29 @@ abstract class AppRun {
         tap(root.findViewById(R.id.tvAgree))
         runFor(4000)
         return activity
+    }
+
+    /**
+     * Launches the app again in this JVM: past the consent where it shows; a later launch shows the
+     * pages that the last one left open, which are left with back.
+     */
+    fun relaunch() {
+        start()
+        for (i in 1..20) {
+            runFor(500)
+            if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
+            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let {
+                shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+                tap(it)
+            }
+        }
+        repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
+    }
+
+    /** Presses the back key and lets the page stack follow. */
+    fun back() {
+        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        runFor(1500)
     }
 
     /** Clicks bottom tab [index] (0 Score, 1 Database, 2 Tips, 3 News, 4 Me) and lets its page load. */

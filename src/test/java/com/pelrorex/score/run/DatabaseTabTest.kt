@@ -1,6 +1,5 @@
 package com.pelrorex.score.run
 
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -31,11 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 class DatabaseTabTest : AppRun() {
     companion object {
         var launched = false
-    }
-
-    private fun back() {
-        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        runFor(1500)
     }
 
     private fun <T : View> views(v: View, type: Class<T>): List<T> = when {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -74,23 +73,9 @@ class MeTabTest : AppRun() {
 
     private fun type(id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
 
-    private fun back() {
-        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        runFor(1500)
-    }
-
     /** Launches the app (past the consent the first time) and opens the Me tab. */
     private fun openMe() {
-        if (!launched) startPastConsent() else {
-            start()
-            for (i in 1..20) {
-                runFor(500)
-                if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
-                root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let { tap(it) }
-            }
-            // A launch shows the pages that the last one left open: leave them.
-            repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
-        }
+        if (!launched) startPastConsent() else relaunch()
         launched = true
         openTab(4)
     }

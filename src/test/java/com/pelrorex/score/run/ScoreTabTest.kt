@@ -201,6 +201,8 @@ class ScoreTabFollowRowTest : ScoreTabRun() {
 
     @Test
     fun rowFollowsAndUnfollowsAfterLogin() {
+        // match 100's row is the first: the sample's match 101 (today at 09:00) goes to tomorrow
+        startedMinutesAgo(101, -24 * 60, today = false)
         openScoreTab()
         tap(shownOf(MatchFollowView::class.java))
         runFor(2000)

@@ -1,6 +1,5 @@
 package com.pelrorex.score.run
 
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.int
 
 /**
@@ -34,21 +32,7 @@ class TipWithdrawTest : AppRun() {
     /** Launches the app past the consent; a later launch of this JVM leaves the pages the last one left open. */
     private fun launch() {
         addData()
-        start()
-        for (i in 1..20) {
-            runFor(500)
-            if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
-            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let {
-                shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-                tap(it)
-            }
-        }
-        repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
-    }
-
-    private fun back() {
-        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        runFor(1500)
+        relaunch()
     }
 
     private fun find(v: View, p: (View) -> Boolean): View? =

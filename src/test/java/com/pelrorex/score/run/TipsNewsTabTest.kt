@@ -2,7 +2,6 @@ package com.pelrorex.score.run
 
 import com.google.gson.JsonParser
 import android.content.Intent
-import android.view.KeyEvent
 import android.webkit.WebView
 import android.widget.ImageView
 import android.graphics.drawable.ColorDrawable
@@ -42,21 +41,7 @@ class TipsNewsTabTest : AppRun() {
      */
     private fun launch() {
         addData()
-        start()
-        for (i in 1..20) {
-            runFor(500)
-            if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown == true) break
-            root.findViewById<View>(R.id.tvAgree)?.takeIf { it.isShown }?.let {
-                shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
-                tap(it)
-            }
-        }
-        repeat(3) { if (root.findViewById<View>(R.id.garvovan_main_bottom)?.isShown != true) back() }
-    }
-
-    private fun back() {
-        activity.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        runFor(1500)
+        relaunch()
     }
 
     /** The Tips tab (bottom tab 2) on its page [i] (0 home, 1 match, 2 tips, 3 experts). */
