@@ -98,7 +98,7 @@ abstract class DetailRun : AppRun() {
     }
 
     fun tab(index: Int, wait: Long = 3000) {
-        root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        tap(root.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.view)
         runFor(wait)
     }
 

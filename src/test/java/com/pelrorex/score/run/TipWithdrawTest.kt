@@ -44,8 +44,8 @@ class TipWithdrawTest : AppRun() {
     private fun openTip(price: String, phone: String, password: String) {
         openTab(2)
         val tabs = shown(R.id.tab_layout) as TabLayout
-        tabs.getTabAt(3)!!.select()
-        tabs.getTabAt(2)!!.select()
+        tap(tabs.getTabAt(3)!!.view)
+        tap(tabs.getTabAt(2)!!.view)
         runFor(2000)
         val row = { find(root) { it.parent is AbsListView && it.isShown && texts(it).containsAll(listOf("Ana", price)) }!! }
         tap(row())

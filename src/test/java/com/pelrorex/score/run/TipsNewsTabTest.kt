@@ -53,8 +53,8 @@ class TipsNewsTabTest : AppRun() {
     private fun selectTipsPage(i: Int) {
         openTab(2)
         val tabs = shown(R.id.tab_layout) as TabLayout
-        if (tabs.selectedTabPosition == i) tabs.getTabAt((i + 1) % 4)!!.select()
-        tabs.getTabAt(i)!!.select()
+        if (tabs.selectedTabPosition == i) tap(tabs.getTabAt((i + 1) % 4)!!.view)
+        tap(tabs.getTabAt(i)!!.view)
         runFor(2000)
     }
 
