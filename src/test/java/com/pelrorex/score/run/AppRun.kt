@@ -132,6 +132,13 @@ abstract class AppRun {
         return list.performItemClick(view, position, list.getItemIdAtPosition(position))
     }
 
+    /** The first view under [v] (depth first) that [p] accepts. */
+    fun find(v: View, p: (View) -> Boolean): View? =
+        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+
+    /** The shown view with [id] (a page left below the shown one keeps its views). */
+    fun shown(id: Int): View = find(root) { it.id == id && it.isShown }!!
+
     /** The texts that [view] shows, with an area. */
     fun texts(view: View = root): List<String> = when {
         !hasArea(view) -> emptyList()

@@ -114,7 +114,4 @@ class ExpertApplyTest : AppRun() {
         assertTrue(shownText(activity.getString(R.string.submit_success), done.window!!.decorView) != null)
         assertEquals(1, ScoreStatic.userInfo.expertType)
     }
-
-    private fun find(v: View, p: (View) -> Boolean): View? =
-        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
 }

@@ -1,7 +1,6 @@
 package com.pelrorex.score.run
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
@@ -34,11 +33,6 @@ class TipWithdrawTest : AppRun() {
         addData()
         relaunch()
     }
-
-    private fun find(v: View, p: (View) -> Boolean): View? =
-        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
-
-    private fun shown(id: Int): View = find(root) { it.id == id && it.isShown }!!
 
     /** Taps the row of the Tips tab's tips list (page 2) whose price shows [price]: a guest logs in first as [phone]. */
     private fun openTip(price: String, phone: String, password: String) {

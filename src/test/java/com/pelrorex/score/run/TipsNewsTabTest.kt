@@ -79,9 +79,6 @@ class TipsNewsTabTest : AppRun() {
         (0 until p.childCount).map { p.getChildAt(it) }.first { it.tag == i }
     }
 
-    /** The shown view with [id] (a page left below the shown one keeps its views). */
-    private fun shown(id: Int): View = find(root) { it.id == id && it.isShown }!!
-
     @Test
     fun tipsTabsShowTheirRowsAndTheLeagueFilter() {
         launch()
@@ -103,10 +100,6 @@ class TipsNewsTabTest : AppRun() {
         assertEquals(0xFF1A2B3C.toInt(), (grid.getChildAt(0).findViewById<View>(R.id.llSelectCupOneMain).background as ColorDrawable).color)
         back()
     }
-
-    /** The first view under [v] (depth first) that [p] accepts. */
-    private fun find(v: View, p: (View) -> Boolean): View? =
-        if (p(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
 
     /** The Tips tab's tips list, and its row that shows [text]. */
     private fun tipRow(text: String): View {
