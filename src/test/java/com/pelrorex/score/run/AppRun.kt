@@ -1,5 +1,11 @@
 package com.pelrorex.score.run
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.DrawableWrapper
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.StateListDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -7,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.TintableBackgroundView
 import com.garvovan.utils.ApiConfig
 import com.pelrorex.score.GarvoVanMobile
 import com.pelrorex.score.R
@@ -139,11 +147,45 @@ abstract class AppRun {
     /** The shown view with [id] (a page left below the shown one keeps its views). */
     fun shown(id: Int): View = find(root) { it.id == id && it.isShown }!!
 
-    /** The texts that [view] shows, with an area. */
+    /** The texts that [view] shows, with an area, and (where enabled) in a colour that reads on what stands behind them. */
     fun texts(view: View = root): List<String> = when {
         !hasArea(view) -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && (!view.isEnabled || contrast(view) >= 2.0) }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /**
+     * The contrast of [text]'s colour against the nearest solid colour behind it (its own background
+     * or a parent's, in its current state and tint); a picture, a layered or a see-through
+     * background, or none up to the window, counts as readable.
+     */
+    fun contrast(text: TextView): Double {
+        var v: View? = text
+        while (v != null) {
+            val tint = v.backgroundTintList ?: (v as? TintableBackgroundView)?.supportBackgroundTintList
+            val behind = tint?.getColorForState(v.drawableState, tint.defaultColor) ?: solid(v.background)
+            if (behind == null) return Double.MAX_VALUE
+            if (Color.alpha(behind) == 255) {
+                val fg = ColorUtils.compositeColors(text.currentTextColor, behind)
+                val (a, b) = ColorUtils.calculateLuminance(fg) to ColorUtils.calculateLuminance(behind)
+                val r = (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
+                if (r < 3.0) System.err.println("LOWCONTRAST %.2f '%s' id=%s fg=%08X bg=%08X on=%s(%s) bgd=%s page=%s".format(r, text.text.toString().take(30), runCatching { text.resources.getResourceEntryName(text.id) }.getOrNull(), text.currentTextColor, behind, v.javaClass.simpleName, runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull(), v.background?.javaClass?.simpleName, javaClass.simpleName))
+                return r
+            }
+            if (Color.alpha(behind) > 0) return Double.MAX_VALUE
+            v = v.parent as? View
+        }
+        return Double.MAX_VALUE
+    }
+
+    /** [d]'s one colour (transparent for none), or null for a picture, layers or a gradient. */
+    private fun solid(d: Drawable?): Int? = when (d) {
+        null -> Color.TRANSPARENT
+        is ColorDrawable -> d.color
+        is StateListDrawable -> solid(d.current)
+        is DrawableWrapper -> solid(d.drawable)
+        is GradientDrawable -> if (d.colors != null) null else d.color?.let { it.getColorForState(d.state, it.defaultColor) } ?: Color.TRANSPARENT
+        else -> null
     }
 }
