@@ -132,6 +132,8 @@ abstract class AppRun {
      * of a list that takes no clicks itself is tapped as the list's item at its position.
      */
     fun tap(view: View?): Boolean {
+        fun scan(v: View) { if (hasArea(v)) { if (v is TextView && v.isEnabled && v.text.isNotBlank()) contrast(v); if (v is ViewGroup) (0 until v.childCount).forEach { scan(v.getChildAt(it)) } } }
+        if (this::activity.isInitialized) scan(view?.rootView ?: root)
         assertTrue("no view to tap", view != null)
         assertTrue("$view doesn't show or has no area (${view!!.width}x${view.height})", hasArea(view))
         val list = view.parent as? AdapterView<*>
