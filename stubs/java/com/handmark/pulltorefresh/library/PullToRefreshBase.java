@@ -368,6 +368,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
         headerLayout.setVisibility(mode.showHeaderLoadingLayout() ? VISIBLE : GONE);
         footerLayout.setVisibility(mode.showFooterLoadingLayout() ? VISIBLE : GONE);
         currentMode = mode != Mode.BOTH ? mode : Mode.PULL_FROM_START;
+        // once laid out, the paddings follow the mode at once (before, onSizeChanged sets them)
+        if (getHeight() > 0) {
+            hideLoadingLayouts();
+        }
         requestLayout();
     }
 
@@ -375,15 +379,23 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout imp
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        post(new Runnable() {
+            @Override
+            public void run() {
+                hideLoadingLayouts();
+            }
+        });
+    }
+
+    /**
+     * A negative padding as high as each shown loading layout; a hidden (GONE) one takes none, so
+     * that the refreshable view starts at the top when the mode shows no header.
+     */
+    private void hideLoadingLayouts() {
         final int top = mode.showHeaderLoadingLayout() ? -headerLayout.getContentSize() : 0;
         final int bottom = mode.showFooterLoadingLayout() ? -footerLayout.getContentSize() : 0;
         if (getPaddingTop() != top || getPaddingBottom() != bottom) {
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    setPadding(0, top, 0, bottom);
-                }
-            });
+            setPadding(0, top, 0, bottom);
         }
     }
 

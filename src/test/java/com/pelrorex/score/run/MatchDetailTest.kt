@@ -56,7 +56,8 @@ abstract class DetailRun : AppRun() {
         listOf(10 to "B. Rowe", 11 to "E. Moss", 11 to "F. Lind").forEachIndexed { i, (team, name) -> d.getAsJsonArray("lineups").add(row("matchId" to 100, "teamId" to team, "playerId" to 20 + i, "player" to name, "number" to 4 + i, "start" to true)) }
         d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.long("id") == 100L }.addProperty("formatHome", "4-4-2")
         d.add("liveOdds", JsonArray().apply { add(row("matchId" to 100, "type" to 0, "minute" to "30", "score" to "1-0", "liveHome" to "0.9", "liveHandicap" to "0.5", "liveVisit" to "1.0", "mark" to 0)) })
-        d.add("oddsHistory", JsonArray().apply { add(row("matchId" to 100, "companyId" to 3, "company" to "North Bet", "type" to 1, "time" to 1797320000, "home" to 0.9, "middle" to "0.5", "away" to 1.0)) })
+        d.add("oddsHistory", JsonArray().apply { add(row("matchId" to 100, "companyId" to 3, "company" to "North Bet", "type" to 1, "time" to 1797320000, "home" to 0.9, "middle" to "0.5", "away" to 1.0))
+            add(row("matchId" to 100, "companyId" to 4, "company" to "Tide Bet", "type" to 1, "time" to 1797330000, "home" to 0.85, "middle" to "0.25", "away" to 1.05)) })
         d.getAsJsonArray("events").add(row("matchId" to 100, "minute" to 20, "type" to "yellow", "teamId" to 11, "player" to "C. Park"))
         d.getAsJsonArray("matches").add(row("id" to 102, "sportType" to 1, "leagueId" to 1, "homeId" to 10, "awayId" to 11, "startTime" to 1797000000, "state" to -1, "homeScore" to 2, "awayScore" to 1))
         d.getAsJsonArray("matches").add(row("id" to 103, "sportType" to 1, "leagueId" to 1, "homeId" to 11, "awayId" to 10, "startTime" to 1796900000, "state" to -1, "homeScore" to 3, "awayScore" to 0))
@@ -206,6 +207,14 @@ class MatchDetailTest : DetailRun() {
         assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, link))
         runFor(4000)
         assertTrue(texts().toString(), texts().contains("North Bet"))
+        // the company column: its rows under its top, 48dp high; a tap on the second shows its history
+        val column = shown(R.id.history_odds_listview_company)
+        val tide = find(column) { it is TextView && it.text == "Tide Bet" }!!.parent as View
+        val at = IntArray(2).also { tide.getLocationOnScreen(it) }[1] to IntArray(2).also { column.getLocationOnScreen(it) }[1]
+        assertTrue("$at ${tide.height}", at.first >= at.second && tide.height == (48 * tide.resources.displayMetrics.density).toInt())
+        tap(tide)
+        runFor(3000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("North Bet", "Tide Bet", "0.85", "1.05")) && !texts().contains("0.9"))
     }
 
     @Test
