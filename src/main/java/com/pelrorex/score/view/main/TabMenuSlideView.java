@@ -250,6 +250,7 @@ public class TabMenuSlideView extends LinearFrame implements
 
                 } else {
                     holder.titleView.setTextColor(getColor3(R.color.newblue));
+                    holder.rowLayout.setBackgroundResource(0);
                 }
                 if (titles != null && (position + 1) < titles.length) {
                     holder.lineView.setVisibility(View.VISIBLE);
