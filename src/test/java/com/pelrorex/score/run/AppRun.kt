@@ -1,6 +1,7 @@
 package com.pelrorex.score.run
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.DrawableWrapper
@@ -12,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.TintableBackgroundView
@@ -132,8 +134,6 @@ abstract class AppRun {
      * of a list that takes no clicks itself is tapped as the list's item at its position.
      */
     fun tap(view: View?): Boolean {
-        fun scan(v: View) { if (hasArea(v)) { if (v is TextView && v.isEnabled && v.text.isNotBlank()) contrast(v); if (v is ViewGroup) (0 until v.childCount).forEach { scan(v.getChildAt(it)) } } }
-        if (this::activity.isInitialized) scan(view?.rootView ?: root)
         assertTrue("no view to tap", view != null)
         assertTrue("$view doesn't show or has no area (${view!!.width}x${view.height})", hasArea(view))
         val list = view.parent as? AdapterView<*>
@@ -158,27 +158,47 @@ abstract class AppRun {
     }
 
     /**
-     * The contrast of [text]'s colour against the nearest solid colour behind it (its own background
-     * or a parent's, in its current state and tint); a picture, a layered or a see-through
-     * background, or none up to the window, counts as readable.
+     * The contrast of [text]'s colour against the nearest solid colour behind it (its own background,
+     * a view drawn before it under its middle, or a parent's background, in its current state and
+     * tint); a picture, a layered or a see-through background, or none up to the window, counts as readable.
      */
     fun contrast(text: TextView): Double {
-        var v: View? = text
-        while (v != null) {
-            val tint = v.backgroundTintList ?: (v as? TintableBackgroundView)?.supportBackgroundTintList
-            val behind = tint?.getColorForState(v.drawableState, tint.defaultColor) ?: solid(v.background)
-            if (behind == null) return Double.MAX_VALUE
-            if (Color.alpha(behind) == 255) {
-                val fg = ColorUtils.compositeColors(text.currentTextColor, behind)
-                val (a, b) = ColorUtils.calculateLuminance(fg) to ColorUtils.calculateLuminance(behind)
-                val r = (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
-                if (r < 3.0) System.err.println("LOWCONTRAST %.2f '%s' id=%s fg=%08X bg=%08X on=%s(%s) bgd=%s page=%s".format(r, text.text.toString().take(30), runCatching { text.resources.getResourceEntryName(text.id) }.getOrNull(), text.currentTextColor, behind, v.javaClass.simpleName, runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull(), v.background?.javaClass?.simpleName, javaClass.simpleName))
-                return r
+        val middle = Rect(text.left, text.top, text.right, text.bottom)
+        var v: View = text
+        while (true) {
+            val p = v.parent as? ViewGroup
+            val under = p?.let { g -> (g.indexOfChild(v) - 1 downTo 0).map { g.getChildAt(it) }
+                .filter { it.isShown && Rect(it.left, it.top, it.right, it.bottom).contains(middle.centerX(), middle.centerY()) } }.orEmpty()
+            for (paint in listOf(colour(v)) + under.map { paintAt(it, middle.centerX() - it.left, middle.centerY() - it.top) }) {
+                val behind = paint ?: return Double.MAX_VALUE
+                if (Color.alpha(behind) == 255) {
+                    val fg = ColorUtils.compositeColors(text.currentTextColor, behind)
+                    val (a, b) = ColorUtils.calculateLuminance(fg) to ColorUtils.calculateLuminance(behind)
+                    return (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
+                }
+                if (Color.alpha(behind) > 0) return Double.MAX_VALUE
             }
-            if (Color.alpha(behind) > 0) return Double.MAX_VALUE
-            v = v.parent as? View
+            if (p == null) return Double.MAX_VALUE
+            middle.offset(p.left - p.scrollX, p.top - p.scrollY)
+            v = p
         }
-        return Double.MAX_VALUE
+    }
+
+    /** The colour that [view] and the views it holds paint at ([x], [y]) of its own: the topmost that isn't transparent. */
+    private fun paintAt(view: View, x: Int, y: Int): Int? {
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) {
+            val c = view.getChildAt(i)
+            val (cx, cy) = x + view.scrollX - c.left to y + view.scrollY - c.top
+            if (c.isShown && cx in 0 until c.width && cy in 0 until c.height) paintAt(c, cx, cy).let { if (it == null || Color.alpha(it) > 0) return it }
+        }
+        return colour(view)
+    }
+
+    /** The colour that [view] paints: its image over its background, in tint and state (transparent for none, null for a picture). */
+    private fun colour(view: View): Int? {
+        (view as? ImageView)?.drawable?.let { image -> solid(image).let { if (it == null || Color.alpha(it) > 0) return it } }
+        val tint = view.backgroundTintList ?: (view as? TintableBackgroundView)?.supportBackgroundTintList
+        return tint?.getColorForState(view.drawableState, tint.defaultColor) ?: solid(view.background)
     }
 
     /** [d]'s one colour (transparent for none), or null for a picture, layers or a gradient. */
