@@ -167,8 +167,7 @@ abstract class AppRun {
         var v: View = text
         while (true) {
             val p = v.parent as? ViewGroup
-            val under = p?.let { g -> (g.indexOfChild(v) - 1 downTo 0).map { g.getChildAt(it) }
-                .filter { it.isShown && Rect(it.left, it.top, it.right, it.bottom).contains(middle.centerX(), middle.centerY()) } }.orEmpty()
+            val under = p?.let { g -> (g.indexOfChild(v) - 1 downTo 0).map { g.getChildAt(it) } }.orEmpty()
             for (paint in listOf(colour(v)) + under.map { paintAt(it, middle.centerX() - it.left, middle.centerY() - it.top) }) {
                 val behind = paint ?: return Double.MAX_VALUE
                 if (Color.alpha(behind) == 255) {
@@ -184,12 +183,12 @@ abstract class AppRun {
         }
     }
 
-    /** The colour that [view] and the views it holds paint at ([x], [y]) of its own: the topmost that isn't transparent. */
+    /** The colour that [view] and the views it holds paint at ([x], [y]) of its own: the topmost that isn't transparent (transparent outside it). */
     private fun paintAt(view: View, x: Int, y: Int): Int? {
+        if (!view.isShown || x !in 0 until view.width || y !in 0 until view.height) return Color.TRANSPARENT
         if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) {
             val c = view.getChildAt(i)
-            val (cx, cy) = x + view.scrollX - c.left to y + view.scrollY - c.top
-            if (c.isShown && cx in 0 until c.width && cy in 0 until c.height) paintAt(c, cx, cy).let { if (it == null || Color.alpha(it) > 0) return it }
+            paintAt(c, x + view.scrollX - c.left, y + view.scrollY - c.top).let { if (it == null || Color.alpha(it) > 0) return it }
         }
         return colour(view)
     }
