@@ -58,7 +58,12 @@ public class Prepare {
       if (!name.startsWith("androidx.") && !name.startsWith("com.google."))
         for (Path jar : jars) jetify(jar, classes);
       Path res = dir.resolve("res");
-      if (Files.isDirectory(res) && Files.list(res).findAny().isPresent()) {
+      boolean hasRes = false;
+      if (Files.isDirectory(res))
+        try (Stream<Path> s = Files.list(res)) {
+          hasRes = s.findAny().isPresent();
+        }
+      if (hasRes) {
         Path dst = resOut.resolve(name);
         copyRes(res, dst);
         resDirs.add(dst.toString());
