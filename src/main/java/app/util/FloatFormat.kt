@@ -10,5 +10,5 @@ fun formatTwoDecimals(n: Float) = "%.2f".format(n)
 fun formatTwoDecimalsTrimmed(n: Float): String {
 	val s = "%.2f".format(n)
 	// "1.50" becomes "1.5" and "2.00" becomes "2".
-	return s.trimEnd('0').trimEnd('.')
+	return s.trimEnd('0').trimEnd('.', ',')
 }
