@@ -49,7 +49,7 @@ class LeagueRepository @Inject constructor(
         followedLeagueIds.value = if (isFollow) ids + leagueId else ids - leagueId
         // The server expects action 1 to follow and 2 to unfollow.
         return apiHelper.process(Success::class.java) { leagueApi.follow(leagueId, if (isFollow) 1 else 2) }.onFailure {
-            followedLeagueIds.value = if (isFollow) ids - leagueId else ids + leagueId
+            followedLeagueIds.update { if (leagueId in ids) it + leagueId else it - leagueId }
         }
     }
 
