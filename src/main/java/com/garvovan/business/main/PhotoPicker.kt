@@ -52,7 +52,15 @@ sealed class PhotoPicker(
     private fun ContentResolver.getStreamSize(uri: Uri): Long {
         val stream = openInputStream(uri)
         // A stream that cannot be opened counts as 0 bytes and passes the size check.
-        val size = stream?.available()?.toLong() ?: 0L
+        var size = 0L
+        if (stream != null) {
+            val buffer = ByteArray(8192)
+            var read = stream.read(buffer)
+            while (read >= 0) {
+                size += read
+                read = stream.read(buffer)
+            }
+        }
         stream?.close()
         return size
     }
@@ -61,9 +69,11 @@ sealed class PhotoPicker(
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         @Suppress("DEPRECATION")
         val cursor = query(uri, proj, null, null, null)
-        cursor?.moveToFirst()
-        // A null cursor gives a null path, which createResult reports as a failure.
-        val path = cursor?.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+        val hasRow = cursor?.moveToFirst() == true
+        // A null or empty cursor, or one without the data column, gives a null path, which
+        // createResult reports as a failure.
+        val index = cursor?.getColumnIndex(MediaStore.Images.Media.DATA) ?: -1
+        val path = if (hasRow && index >= 0) cursor?.getString(index) else null
         cursor?.close()
         return path
     }
