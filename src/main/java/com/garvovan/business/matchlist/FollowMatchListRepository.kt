@@ -80,7 +80,8 @@ class FollowMatchListRepository @Inject constructor(
 
     /**
      * Updates the followed set before the request so observers see the change at once; the
-     * snapshot taken here is what a failed request rolls back to.
+     * snapshot taken here is what a failed request restores this match's entry to; other ids
+     * changed meanwhile are kept.
      */
     suspend fun followMatch(kind: SportType, matchId: Long, isFollow: Boolean): Result<Success> {
         val followedMatchIdsFlow = getFollowedMatchIdsFlow(kind)
@@ -103,11 +104,7 @@ class FollowMatchListRepository @Inject constructor(
         // Any failed Result undoes the optimistic change, so the set keeps matching the server's
         // state.
         if (result.exceptionOrNull() != null) {
-            if (isFollow) {
-                followedMatchIdsFlow.value = followedMatchIds - matchId
-            } else {
-                followedMatchIdsFlow.value = followedMatchIds + matchId
-            }
+            followedMatchIdsFlow.update { if (matchId in followedMatchIds) it + matchId else it - matchId }
         }
 
         return result
