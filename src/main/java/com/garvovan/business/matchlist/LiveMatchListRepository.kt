@@ -114,14 +114,14 @@ class LiveMatchListRepository @Inject constructor(
                 // The fetch is launched so this function can stay non-suspending and be called
                 // from the collectors.
                 launch {
-                    footballRepository.fetchTodayLiveMatchList(calendarDataSource.today)
+                    fetchTodayLiveMatchList(SportType.Football)
                 }
             }
 
             SportType.Basketball -> {
                 footballRepository.clear()
                 launch {
-                    basketballRepository.fetchTodayLiveMatchList(calendarDataSource.today)
+                    fetchTodayLiveMatchList(SportType.Basketball)
                 }
             }
         }
