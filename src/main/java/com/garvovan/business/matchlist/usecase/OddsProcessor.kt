@@ -192,8 +192,8 @@ object OddsProcessor {
                     if (big < BigDecimal(2)) {
                         formatDecimal(big.subtract(BigDecimal.ONE))
                     } else {
-                        // For example, 2.50 gives 1 / 1.50 = 0.67 at two places.
-                        formatDecimal(BigDecimal.ONE.divide(big.subtract(BigDecimal.ONE), 2, RoundingMode.HALF_UP))
+                        // For example, 2.50 gives -1 / 1.50 = -0.67 at two places.
+                        formatDecimal(BigDecimal.ONE.divide(big.subtract(BigDecimal.ONE), 2, RoundingMode.HALF_UP).negate())
                     }
                 }
                 OddsType.US -> {
