@@ -42,8 +42,8 @@ sealed class OperatingState<out T> {
  * state holds null.
  */
 val <T> StateFlow<OperatingState<T>>.dataOrNull: T?
-    get() = when (this.value) {
-        is OperatingState.Loaded -> (this.value as OperatingState.Loaded<T>).data
+    get() = when (val state = this.value) {
+        is OperatingState.Loaded -> (state as OperatingState.Loaded<T>).data
         else -> null
     }
 
