@@ -58,8 +58,8 @@ public class DatabaseManager {
 
 	public SQLiteDatabase open() {
 		try {
-			// Any existing handle is closed first, so if opening throws SQLiteException this
-			// returns null.
+			// Any existing handle is closed first; if opening throws SQLiteException a handle
+			// from the helper is tried, and if that fails too this returns null.
 			closeDatabase();
 			// Opened through the Context by name, not through the helper.
 			database = context.openOrCreateDatabase(databaseName, Context.MODE_PRIVATE, null);
@@ -70,6 +70,12 @@ public class DatabaseManager {
 			opened = true;
 
 		} catch (SQLiteException e) {
+			e.printStackTrace();
+			try {
+				database = helper.getReadableDatabase();
+			} catch (SQLiteException e2) {
+				e2.printStackTrace();
+			}
 		}
 		return database;
 	}
