@@ -59,11 +59,11 @@ data class MatchSettingBean(
             score = false//比分
         )
         /**
-         * Every call returns that same instance; since all fields are val, callers derive changed
-         * settings with copy().
+         * Every call returns a copy of that instance carrying the currently selected language; since
+         * all fields are val, callers derive changed settings with copy().
          */
         fun getDefault():MatchSettingBean{
-            return DEFAULT
+            return DEFAULT.copy(language = LanguageSelector.selectedLanguage.value)
         }
     }
 
