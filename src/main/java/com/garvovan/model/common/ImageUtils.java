@@ -122,19 +122,22 @@ public class ImageUtils{
 
         ByteArrayOutputStream os = new ByteArrayOutputStream();
 
-        while (true) {
+        try {
+            while (true) {
 
-            int offset = is.read(b);
-            if (offset == -1)
-                break;
+                int offset = is.read(b);
+                if (offset == -1)
+                    break;
 
-            os.write(b, 0, offset);
+                os.write(b, 0, offset);
 
+            }
+        } finally {
+            is.close();
         }
         b = os.toByteArray();
 
         os.close();
-        is.close();
 
         return b;
     }
@@ -155,13 +158,15 @@ public class ImageUtils{
             try {
                 BufferedOutputStream bos = new BufferedOutputStream(
                         new FileOutputStream(file));
-
-                // 80 is the JPEG quality on the 0–100 scale.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                //压缩好后写入文件中
-                bos.flush();
-                //关闭输出流
-                bos.close();
+                try {
+                    // 80 is the JPEG quality on the 0–100 scale.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                    //压缩好后写入文件中
+                    bos.flush();
+                } finally {
+                    //关闭输出流
+                    bos.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -187,10 +192,12 @@ public class ImageUtils{
             File file = new File(fullPath + fileName);
             BufferedOutputStream bos = new BufferedOutputStream(
                     new FileOutputStream(file));
-
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         }
     }
 
@@ -246,10 +253,12 @@ public class ImageUtils{
             try {
                 BufferedOutputStream bos = new BufferedOutputStream(
                         new FileOutputStream(file));
-
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                bos.flush();
-                bos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, bos);
+                    bos.flush();
+                } finally {
+                    bos.close();
+                }
                 // The path is set only after the stream closes, so a non-empty result means the
                 // write completed.
                 path =  fullPath + fileName;
@@ -300,9 +309,9 @@ public class ImageUtils{
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
-        // The loop runs while the JPEG exceeds 1024 KB. The first retry uses quality 100 again,
-        // then 95, 90 and so on, dropping 5 each pass.
-        while ( baos.toByteArray().length / 1024>1024) { 	//循环判断如果压缩后图片是否大于1Mb,大于继续压缩
+        // The loop runs while the JPEG exceeds 1024 KB and quality has not gone below 0. The first
+        // retry uses quality 100 again, then 95, 90 and so on, dropping 5 each pass.
+        while ( baos.toByteArray().length / 1024>1024 && options >= 0) { 	//循环判断如果压缩后图片是否大于1Mb,大于继续压缩
             baos.reset();//重置baos即让下一次的写入覆盖之前的内容
             int size = baos.toByteArray().length;
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
@@ -381,7 +390,12 @@ public class ImageUtils{
             options = new BitmapFactory.Options();
 
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream fis = new FileInputStream(file);
+            try {
+                BitmapFactory.decodeStream(fis, null, options);
+            } finally {
+                closeQuietly(fis);
+            }
             int mWidth = options.outWidth;
             int mHeight = options.outHeight;
             int scale = 1;
@@ -402,8 +416,13 @@ public class ImageUtils{
             // Fresh options are used so that inJustDecodeBounds from the first pass does not carry
             // over.
             options.inSampleSize = scale;
-            b = BitmapFactory.decodeStream(new FileInputStream(file), null,
-                    options);
+            fis = new FileInputStream(file);
+            try {
+                b = BitmapFactory.decodeStream(fis, null,
+                        options);
+            } finally {
+                closeQuietly(fis);
+            }
             d = new BitmapDrawable(b);
 
         } catch (FileNotFoundException e) {
@@ -572,9 +591,21 @@ public class ImageUtils{
         ops.inInputShareable = true;
         // This depends on ScoreStatic.initApp having already created the controller.
         InputStream is = ScoreStatic.getController().getResources().openRawResource(id);
-        Bitmap b = BitmapFactory.decodeStream(is, null, ops);
+        Bitmap b;
+        try {
+            b = BitmapFactory.decodeStream(is, null, ops);
+        } finally {
+            closeQuietly(is);
+        }
 
         return new BitmapDrawable(b);
+    }
+
+    private static void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException e) {
+        }
     }
 
     /**
