@@ -423,19 +423,19 @@ public class ScoreStatic {
         switch (index) {
             case 0:
                 defaultIndex = savedDefaultIndex;
-				firstDate = savedStartDate;
-				startDate = savedEndDate;
-                endDate = savedCompareDate;
-                compareDate = savedDate;
+				firstDate = savedDate;
+				startDate = savedStartDate;
+                endDate = savedEndDate;
+                compareDate = savedCompareDate;
                 dateIndex = savedIndex;
 
                 break;
             case 1:
 				defaultIndex = pendingDefaultIndex;
-				firstDate = pendingStartDate;
-				startDate = pendingEndDate;
-				endDate = pendingCompareDate;
-				compareDate = pendingDate;
+				firstDate = pendingDate;
+				startDate = pendingStartDate;
+				endDate = pendingEndDate;
+				compareDate = pendingCompareDate;
 				dateIndex = pendingIndex;
 
                 break;
