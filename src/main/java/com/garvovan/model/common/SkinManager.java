@@ -2,6 +2,7 @@ package com.garvovan.model.common;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -20,10 +21,16 @@ public final class SkinManager {
      */
     public Drawable getXmlDrawable(int xmlRes) {
         Resources resources = context.getResources();
+        XmlResourceParser parser = null;
         try {
-            return Drawable.createFromXml(resources, resources.getXml(xmlRes), context.getTheme());
+            parser = resources.getXml(xmlRes);
+            return Drawable.createFromXml(resources, parser, context.getTheme());
         } catch (Exception e) {
             return null;
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
     }
 
