@@ -176,7 +176,7 @@ public class PushController {
 	public static void dismissPushMessage(int code){
 		Logger.info("qtr----GarvovanApplication--code--"+code);
 		String key = "";
-		int index = 0;
+		int index = -1;
 		Logger.info("qtr-----GarvovanApplication.pushMsgVector--"+pushMsgVector.size());
 		key = code + "";
 		// When the code occurs more than once, the last occurrence is the one removed.
@@ -187,7 +187,7 @@ public class PushController {
 			}
 		}
 		Logger.info("qtr-GarvovanApplication---remove--key-"+index);
-		if (pushMsgVector.size() > index) {
+		if (index >= 0 && pushMsgVector.size() > index) {
 			pushMsgVector.remove(index);
 		}
 		// Recorded even when the code was not in the list.
