@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 
 import com.garvovan.model.common.ScoreStatic;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -140,7 +141,15 @@ public class SkinController {
 			Bitmap bitmap = null;
 			// 获取资源图片
 			InputStream is = context.getResources().openRawResource(res);
-			bitmap = BitmapFactory.decodeStream(is, null, options);
+			try {
+				bitmap = BitmapFactory.decodeStream(is, null, options);
+			} finally {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			return new BitmapDrawable(bitmap);
 		} else {
 			return null;
