@@ -49,7 +49,7 @@ public class HistoryAttentionList extends BaseNetRequest {
         // Each id in "mid" becomes a key mapped to true, and duplicate ids collapse into one
         // entry.
         JSONArray mids = jBody.getJSONArray("mid");
-        int size = mids.size();
+        int size = mids == null ? 0 : mids.size();
         for(int i=0; i<size; i++) {
             int id = mids.getIntValue(i);
             resultMap.put(id, true);
