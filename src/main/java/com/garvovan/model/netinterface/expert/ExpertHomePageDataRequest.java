@@ -98,16 +98,18 @@ public class ExpertHomePageDataRequest extends ExpertHomePageRequest {
                                 expertInfo.setFlag(flagOrState);
                                 expertInfo.setState(flagOrState);
                                 expertInfo.setIntro(infoJsonArray.getString(7));
-                                expertInfo.setCountry(infoJsonArray.getString(8));
-                                expertInfo.setCity(infoJsonArray.getString(9));
-                                expertInfo.setBirthday(infoJsonArray.getString(10));
-                                expertInfo.setTags(infoJsonArray.getString(11));
-                                JSONArray typeJsonArray = infoJsonArray.getJSONArray(12);
-                                ArrayList<Integer> recommendTypes = new ArrayList<>();
-                                for (int i = 0; i < typeJsonArray.size(); i++) {
-                                    recommendTypes.add(typeJsonArray.getIntValue(i));
+                                if (infoJsonArray.size() > 12) {
+                                    expertInfo.setCountry(infoJsonArray.getString(8));
+                                    expertInfo.setCity(infoJsonArray.getString(9));
+                                    expertInfo.setBirthday(infoJsonArray.getString(10));
+                                    expertInfo.setTags(infoJsonArray.getString(11));
+                                    JSONArray typeJsonArray = infoJsonArray.getJSONArray(12);
+                                    ArrayList<Integer> recommendTypes = new ArrayList<>();
+                                    for (int i = 0; i < typeJsonArray.size(); i++) {
+                                        recommendTypes.add(typeJsonArray.getIntValue(i));
+                                    }
+                                    expertInfo.setRecommendTypes(recommendTypes);
                                 }
-                                expertInfo.setRecommendTypes(recommendTypes);
                             }
                             // oddsAnalysis is applied only when an ExpertInfo was built; otherwise
                             // it is ignored.
