@@ -104,7 +104,9 @@ public class ExpertTeamListRequest extends ExpertBaseRequest {
                                     expertInfo.setIntro(infoJsonArray.getString(8));
                                     if(infoJsonArray.size() > 9) {
                                         expertInfo.setCountry(infoJsonArray.getString(9));
-                                        expertInfo.setCity(infoJsonArray.getString(10));
+                                        if (infoJsonArray.size() > 10) {
+                                            expertInfo.setCity(infoJsonArray.getString(10));
+                                        }
                                     }
                                     // The list is created on the first row, so an empty "list"
                                     // array leaves expertInfos null.
