@@ -112,6 +112,10 @@ public class ExpertInfoManager implements IdentityCardPresenter.Presenter {
                 out.write(buffer, 0, n);
             }
         } catch (Exception e) {
+            file.delete();
+            if (callback != null) {
+                callback.showUploadTip(side);
+            }
             return;
         }
         photos[side] = file;
