@@ -121,6 +121,7 @@ public class ExpertPresenter {
                         if (ok) {
                             if (reset || !expertId.equals(ExpertPresenter.this.expertId)) {
                                 articles = new ArrayList<>();
+                                expertInfo = null;
                             }
                             ExpertPresenter.this.expertId = expertId;
                             if (data[2] != null) {
