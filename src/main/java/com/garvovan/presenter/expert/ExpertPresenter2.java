@@ -83,6 +83,10 @@ public class ExpertPresenter2 {
 
     /** The sort changed: the lists are loaded again in the new order. */
     public void refreshSorted() {
+        for (NetRequest request : requests.values()) {
+            NetClient.getInstance().cancel(request);
+        }
+        requests.clear();
         experts.clear();
         if (listener != null) {
             listener.updateExpertSort();
