@@ -44,10 +44,13 @@ internal class OddsListLoader(private val viewType: Int) {
     var loading = false
     /** yyyy-MM-dd picked on the view's date picker; null: today (results: yesterday). */
     private var picked: String? = null
+    /** Counts the days picked; a load that began before the last pick is not shown. */
+    private var generation = 0
 
     /** Picks the day to show and loads it. */
     fun setDate(date: String?) {
         picked = date
+        generation++
         loading = false
         load()
     }
@@ -65,6 +68,7 @@ internal class OddsListLoader(private val viewType: Int) {
         if (AppConfig.takeOddsChanged(viewType, "Sort")) view.setSortChecked(if (byTime) 1 else 0)
         if (view.itemCount == 0) view.setLoadingState(1)
         val day = picked ?: day(if (viewType == 2) -1 else 0)
+        val started = generation
         scope.launch {
             val odds = SparseArray<ArrayLists<OddsBean>>()
             val companies = SparseArray<OddsCompanyBean>()
@@ -76,6 +80,7 @@ internal class OddsListLoader(private val viewType: Int) {
             } catch (e: Exception) {
                 null
             }
+            if (started != generation) return@launch
             deliver(day, oddsType, matches, odds, companies)
         }
     }
