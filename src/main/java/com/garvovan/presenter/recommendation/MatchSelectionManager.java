@@ -30,6 +30,7 @@ public class MatchSelectionManager {
         if (view == null) return;
         view.showLoading();
         view.showMatches(items);
+        view.hideLoading();
         boolean isAllEmpty = true;
         for (int i = 0; i< items.size(); i++) {
             if (!items.get(i).isSelected()) {
