@@ -115,9 +115,11 @@ public class SquarePresenter {
                                 List<RecommendItem> d = (List<RecommendItem>) data[4];
                                 for (int i = 0; i < d.size(); i++) {
                                     RecommendItem recommendItem = d.get(i);
-                                    // Relies on every match id having an entry in
+                                    // Odds are set only for match ids that have an entry in
                                     // quizConfig.matchMap.
-                                    recommendItem.setOdds(quizConfig.matchMap.get(recommendItem.getMatchId()).odds);
+                                    if (quizConfig.matchMap.get(recommendItem.getMatchId()) != null) {
+                                        recommendItem.setOdds(quizConfig.matchMap.get(recommendItem.getMatchId()).odds);
+                                    }
                                 }
                                 matchList.addAll(d);
                             }
