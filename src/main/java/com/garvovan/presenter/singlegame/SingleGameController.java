@@ -29,16 +29,19 @@ public class SingleGameController {
     public void postVideoUrl(int matchId, String url) {
         if (request != null) return;
         String token = ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn() ? ScoreStatic.userInfo.getToken() : "";
-        request = NetClient.getInstance().request(new PostLiveUrlRequest(token, matchId, url), RequestPriority.normal);
-        request.setCallback(new NetRequest.NetCallback<Object>() {
+        final NetRequest sent = NetClient.getInstance().request(new PostLiveUrlRequest(token, matchId, url), RequestPriority.normal);
+        request = sent;
+        sent.setCallback(new NetRequest.NetCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
+                if (request != sent) return;
                 request = null;
                 notifyResult(result instanceof Integer ? (Integer) result : -1);
             }
 
             @Override
             public void onError(ErrorType type, int errorCode) {
+                if (request != sent) return;
                 request = null;
                 notifyResult(-1);
             }
