@@ -314,7 +314,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
 
                 if (football.getStatus() == 1) {
                     if (timeOfHalftime <= 45) {
-                        if (timeOfHalftime < 0) {
+                        if (timeOfHalftime <= 0) {
                             timePassed = 1;
                         } else {
                             timePassed = (int) timeOfHalftime;
@@ -376,7 +376,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
             String[] teamBScorePair = entryArr[10].split("=");
             String[] countryPair = entryArr[11].split("=");
             String[] teamColorPair = entryArr[12].split("=");
-            String[] countryIdPair = null;
+            String[] countryIdPair = new String[]{""};
             if (entryArr.length > 13) {
                 countryIdPair = entryArr[13].split("=");
             }
@@ -436,7 +436,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
                     b.setHalfScoreB(a + b2);
 
                 } else {
-                    b.setScoreA(-1);
+                    b.setScoreB(-1);
                 }
 
                 matchBean.setBasketball(b);
@@ -470,20 +470,20 @@ public class SingleGamePresenter2 implements SingleGameContract {
             if (playerIdPair[0].equals("playerid") && (playerNamePair[0].equals("playname") || playerNamePair[0].equals("playername"))) {
                 Bundle b = new Bundle();
                 b.putInt("type", 1);
-                b.putInt("playerId", CommonUtils.extractFirstInt(playerIdPair[1]));
-                b.putString("playerName", playerNamePair[1]);
+                b.putInt("playerId", CommonUtils.extractFirstInt(getSecondPart(playerIdPair)));
+                b.putString("playerName", getSecondPart(playerNamePair));
                 return b;
             } else if (playerIdPair[0].equals("teamid") && playerNamePair[0].equals("teamname")) {
                 Bundle b = new Bundle();
                 b.putInt("type", 2);
-                b.putInt("teamId", CommonUtils.extractFirstInt(playerIdPair[1]));
-                b.putString("teamName", playerNamePair[1]);
+                b.putInt("teamId", CommonUtils.extractFirstInt(getSecondPart(playerIdPair)));
+                b.putString("teamName", getSecondPart(playerNamePair));
                 return b;
             } else if (playerIdPair[0].equals("leagueid") && playerNamePair[0].equals("leaguename")) {
                 Bundle b = new Bundle();
                 b.putInt("type", 3);
-                b.putInt("cupId", CommonUtils.extractFirstInt(playerIdPair[1]));
-                b.putString("cupName", playerNamePair[1]);
+                b.putInt("cupId", CommonUtils.extractFirstInt(getSecondPart(playerIdPair)));
+                b.putString("cupName", getSecondPart(playerNamePair));
                 return b;
             } else if (playerIdPair[0].equals("type") && playerNamePair[0].equals("com")) {
                 // HB, MB and TP map to 1, 2 and 3. Any other value keeps the default of 1. The
@@ -992,7 +992,9 @@ public class SingleGamePresenter2 implements SingleGameContract {
                                 }
                                 state = 1;
                             }
-                            startCountdown();
+                            if (matchBean != null) {
+                                startCountdown();
+                            }
                         }
                         if (state == 1) {
                             matchInfoDataGot = true;
