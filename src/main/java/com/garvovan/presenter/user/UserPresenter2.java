@@ -5,6 +5,7 @@ import android.util.Base64;
 import com.alibaba.fastjson.JSONObject;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.netinterface.user.UserRequest;
+import com.garvovan.utils.times.TimerScheduler;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,8 +30,21 @@ public class UserPresenter2 {
     }
 
     public void updateUserInfo(String nickName, String sex, String city, String avatarPath) {
+        String avatar = readAvatar(avatarPath);
+        if (avatar == null && avatarPath != null && !"".equals(avatarPath)) {
+            // Told on the main thread, as an answer is: a page may set its callback after the call.
+            TimerScheduler.getInstance().post(new Runnable() {
+                @Override
+                public void run() {
+                    if (callback != null) {
+                        callback.onFailure("Cannot read avatar file");
+                    }
+                }
+            }, "main");
+            return;
+        }
         Map<String, String> fields = UserCall.fields("token", ScoreStatic.userInfo.getToken(),
-                "nickName", nickName, "sex", sex, "city", city, "avatar", readAvatar(avatarPath));
+                "nickName", nickName, "sex", sex, "city", city, "avatar", avatar);
         UserCall.post("/user/edit", fields, new UserCall.Result() {
             @Override
             public void onResult(boolean success, int status, String message, JSONObject data) {
