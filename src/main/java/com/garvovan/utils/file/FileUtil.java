@@ -156,7 +156,11 @@ public class FileUtil {
     	try {
 			if(file.exists()){
 			    FileInputStream fis = new FileInputStream(file);
-			    size = fis.available();
+			    try {
+			        size = fis.available();
+			    } finally {
+			        fis.close();
+			    }
 			}else{
 			    file.createNewFile();
 			    Logger.d("Morwen","getFileSize 获取文件大小 , 文件不存在!");
@@ -178,9 +182,12 @@ public class FileUtil {
 			path = sourceUri.getPath();
 		}
 		else {
-			cursor.moveToFirst();
-			path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-			cursor.close();
+			try {
+				cursor.moveToFirst();
+				path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+			} finally {
+				cursor.close();
+			}
 		}
 		return path;
 	}
