@@ -23,16 +23,33 @@ public class WebResourceCache {
 	}
 
 	/**
-	 * Copies one byte at a time and then closes the source stream as well as the file.
+	 * Copies one byte at a time into a temporary file, closes the source stream as well as the file,
+	 * and then moves the complete file to its destination.
 	 */
 	private void saveStream(InputStream stream, File dst) throws IOException {
-		FileOutputStream out = new FileOutputStream(dst);
-		int c;
-		while( (c = stream.read()) != -1) {
-			out.write(c);
+		File tmp = null;
+		boolean done = false;
+		try {
+			tmp = File.createTempFile("dl", ".part", dst.getParentFile());
+			FileOutputStream out = new FileOutputStream(tmp);
+			try {
+				int c;
+				while( (c = stream.read()) != -1) {
+					out.write(c);
+				}
+			} finally {
+				out.close();
+			}
+			done = tmp.renameTo(dst);
+			if (!done) {
+				throw new IOException("rename failed");
+			}
+		} finally {
+			if (!done && tmp != null) {
+				tmp.delete();
+			}
+			stream.close();
 		}
-		stream.close();
-		out.close();
 	}
 
 	/**
