@@ -92,8 +92,11 @@ class ApiResponseHandler extends AsyncHttpResponseHandler {
                 file.delete();
             }
             FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(fileBytes);
-            outputStream.close();
+            try {
+                outputStream.write(fileBytes);
+            } finally {
+                outputStream.close();
+            }
             return true;
         }catch(IOException e){
             return false;
@@ -180,7 +183,7 @@ class ApiResponseHandler extends AsyncHttpResponseHandler {
     }
 
     public void handleResponse(int statusCode, final byte[] response){
-        final String text = new String(response);
+        final String text = response == null ? "" : new String(response);
         System.out.println("mUrl:"+task.config.url+"\n"+text);
         // An empty body goes to onEmpty before saveToFile is checked, so an empty download never
         // writes a file.
