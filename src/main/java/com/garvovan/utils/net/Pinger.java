@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class Pinger {
     /**
-     * These lists are never cleared, so a second pingAll on the same Pinger also reports the
-     * entries of earlier runs.
+     * These lists are replaced at the start of each pingAll, so a run reports only its own
+     * entries.
      */
     private SyncList<PingResult> results = new SyncList<>();
     private SyncList<HostStatus> hostStatuses = new SyncList<>();
@@ -74,9 +74,16 @@ public class Pinger {
                     process.waitFor();
                     InputStreamReader r = new InputStreamReader(process.getInputStream());
                     BufferedReader reader = new BufferedReader(r);
-                    String line;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line).append("\n");
+                    try {
+                        String line;
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line).append("\n");
+                        }
+                    } finally {
+                        reader.close();
+                        process.getOutputStream().close();
+                        process.getErrorStream().close();
+                        process.destroy();
                     }
                     String readerContent = sb.toString();
                     // A summary with 100% loss, or no loss summary at all, is reported as timeOut.
@@ -121,6 +128,9 @@ public class Pinger {
                 } catch (InterruptedException e) {
                     //中断异常
                     result.onError(domainUrl, PingCallback.Status.interrupErr);
+                } catch (NumberFormatException e) {
+                    //统计数据无法解析
+                    result.onError(domainUrl, PingCallback.Status.timeOut);
                 }
             }
         }, "io");
@@ -135,9 +145,10 @@ public class Pinger {
     protected OddsFormatResult pingAll(String[] domainUrlList) {
         final OddsFormatResult result = new OddsFormatResult();
         final AtomicInteger counter = new AtomicInteger(0);
-        // An empty list gives total 0, and the counter never reaches it, so the returned result is
-        // never notified.
+        // An empty list gives total 0, which the counter never reaches; it is notified below.
         final int total = domainUrlList.length;
+        results = new SyncList<>();
+        hostStatuses = new SyncList<>();
         for (String url : domainUrlList) {
             pingHost(url).setName("multiPing")
                     .addCallback(new PingCallback() {
@@ -162,6 +173,13 @@ public class Pinger {
                             }
                         }
                     });
+        }
+        if (total == 0) {
+            DelayedRunner.getInstance().runDelayedOn(200L, new Runnable() {
+                @Override public void run() {
+                    notifyResult(result);
+                }
+            }, "io");
         }
         return result;
     }
