@@ -43,6 +43,8 @@ public class Pinger2 {
             hosts[i] = hostResults.get(i).host;
             errors[i] = hostResults.get(i).error;
         }
+        pingResults = new SyncDeque<>();
+        hostResults = new SyncDeque<>();
         pinger.pingMany(hosts,errors);
     }
 
@@ -77,8 +79,13 @@ public class Pinger2 {
                     InputStreamReader isr = new InputStreamReader(in);
                     BufferedReader reader = new BufferedReader(isr);
                     String str;
-                    while ((str = reader.readLine()) != null) {
-                        builder.append(str).append("\n");
+                    try {
+                        while ((str = reader.readLine()) != null) {
+                            builder.append(str).append("\n");
+                        }
+                    } finally {
+                        reader.close();
+                        process.destroy();
                     }
                     str = builder.toString();
                     int mdevStart;
@@ -91,9 +98,9 @@ public class Pinger2 {
                     } else {
                         PingStats stats = new PingStats();
                         stats.host = host;
-                        // Takes the text between "received, " (10 chars) and "% packet loss"; "4
+                        // Takes the number just before "% packet loss"; "4
                         // received, 20% packet loss" gives 20.
-                        stats.loss =Float.parseFloat(str.substring(str.indexOf("received, ") + 10,
+                        stats.loss =Float.parseFloat(str.substring(str.lastIndexOf(' ', str.indexOf("% packet loss")) + 1,
                                 str.indexOf("% packet loss")));
                         // Skips "mdev = " (7 chars); "10.1/12.3/15.0/1.2" splits into min, avg,
                         // max and mdev in that order.
@@ -134,7 +141,7 @@ public class Pinger2 {
                 public void onHostResult(String[] hosts, PingError[] errors) {
                     hostResults.add(new HostResult(hosts[0],errors[0]));
                     // Both callbacks share the counter, so only the last result of the batch
-                    // reaches total. An empty hosts array never reaches notifyResult.
+                    // reaches total. An empty hosts array is reported separately below.
                     if (completed.incrementAndGet() == total) {
                         notifyResult(pinger);
                     }
@@ -148,6 +155,14 @@ public class Pinger2 {
                     }
                 }
             });
+        }
+        if (total == 0) {
+            TimerScheduler.getInstance().schedule(200, new Runnable() {
+                @Override
+                public void run() {
+                    notifyResult(pinger);
+                }
+            }, SchedulerProvider.IO_SCHEDULER);
         }
         return pinger;
     }
