@@ -69,14 +69,14 @@ public class NetworkMonitor {
                         // dropped.
                         if (connectivity.getState() != currentState) {
                             currentState = connectivity.getState();
-                            // Each listener call reads currentState when it runs, so it may see a
-                            // value newer than the one that triggered it.
+                            final NetworkInfo.State newState = currentState;
+                            // Each listener call receives the state that triggered it.
                             Observable.from(listeners)
                                     .subscribeOn(Schedulers.io())
                                     .subscribe(new Action1<NetworkSubscription>() {
                                         @Override
                                         public void call(NetworkSubscription subscription) {
-                                            subscription.listener.onStateChanged(currentState);
+                                            subscription.listener.onStateChanged(newState);
                                         }
                                     });
                         }
@@ -90,7 +90,7 @@ public class NetworkMonitor {
                                         .subscribe(new Action1<NetworkSubscription>() {
                                             @Override
                                             public void call(NetworkSubscription subscription) {
-                                                subscription.listener.onTypeChanged(currentType);
+                                                subscription.listener.onTypeChanged(NetworkType.wifi);
                                             }
                                         });
                             }
@@ -103,7 +103,7 @@ public class NetworkMonitor {
                                         .subscribe(new Action1<NetworkSubscription>() {
                                             @Override
                                             public void call(NetworkSubscription subscription) {
-                                                subscription.listener.onTypeChanged(currentType);
+                                                subscription.listener.onTypeChanged(NetworkType.gprs);
                                             }
                                         });
                             }
