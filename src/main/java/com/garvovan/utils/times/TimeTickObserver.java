@@ -18,12 +18,12 @@ public class TimeTickObserver implements Observer<Long> {
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
     }
 
     @Override
     public void onNext(Long aLong) {
-        // Each tick value goes straight to the callback; completion and errors are dropped.
+        // Each tick value goes straight to the callback; completion is ignored and errors are printed.
         callback.onTick(aLong);
     }
 
