@@ -178,6 +178,9 @@ public abstract class AutoUpdater {
 		if (enabled && controller.active) {
 			controller.stop();
 		}
+		if (refreshTask != null && !refreshTask.isUnsubscribed()) {
+			refreshTask.unsubscribe();
+		}
 		refreshTask = TimerScheduler.getInstance().schedule(refreshDelay(), new Runnable() {
 			@Override
 			public void run() {
