@@ -31,6 +31,6 @@ class DefaultUpdateController extends AutoUpdater.UpdateController {
 
     @Override
     public boolean isActive() {
-        return owner.isIdle();
+        return !owner.isIdle();
     }
 }
