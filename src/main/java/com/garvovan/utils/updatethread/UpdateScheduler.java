@@ -47,7 +47,7 @@ public abstract class UpdateScheduler {
 
         @Override
         public boolean isLoading() {
-            return activeRequest.isRunning();
+            return activeRequest != null && activeRequest.isRunning();
         }
     };
     private Subscription pollTimer;
@@ -60,14 +60,19 @@ public abstract class UpdateScheduler {
      * In auto mode an active session is made passive (listener.onPause) before the next refresh is
      * timed. The refresh request is built on the timer thread after one interval.
      */
-    private void scheduleRefresh() {
+    private synchronized void scheduleRefresh() {
         if (autoRefresh && session.active) {
             session.deactivate();
         }
         pollTimer = DelayedRunner.getInstance().runDelayed(getRefreshInterval(), new Runnable() {
             @Override
             public void run() {
-                refreshRequest = createRefreshRequest();
+                synchronized (UpdateScheduler.this) {
+                    if (pollTimer != null && pollTimer.isUnsubscribed()) {
+                        return;
+                    }
+                    refreshRequest = createRefreshRequest();
+                }
             }
         });
     }
@@ -175,7 +180,7 @@ public abstract class UpdateScheduler {
             scheduleRefresh();
         }
     }
-    protected UpdateSession restart() {
+    protected synchronized UpdateSession restart() {
         // Cancel first so older timers and requests can't overlap the new primary request. The
         // session is then made active again.
         cancelAll();
@@ -187,7 +192,7 @@ public abstract class UpdateScheduler {
      * The fields are not cleared, so later checks see the cancelled objects. The null checks cover
      * ones never created.
      */
-    protected void cancelAll() {
+    protected synchronized void cancelAll() {
         if(fallbackTimer != null) {
             if (fallbackTimer.isUnsubscribed() == false) {
                 fallbackTimer.unsubscribe();
