@@ -124,7 +124,7 @@ public class BaseActivity extends FragmentActivity {
      * Set for the whole of a page switch. goBack, startPage, showPage and navigate ignore calls
      * while it is true, and the last step of each chain clears it.
      */
-    private boolean transitioning = false;
+    private volatile boolean transitioning = false;
 
     /**
      * There are two paths. If the new page has the same class name as the current one, the new
@@ -574,7 +574,7 @@ public class BaseActivity extends FragmentActivity {
 
     private long lastBackTime = -1;
 
-    public class PageRecord {
+    public static class PageRecord {
         public Class<? extends ViewFrame> pageClass;
         public Bundle args;
         public int requestCode = -1;
