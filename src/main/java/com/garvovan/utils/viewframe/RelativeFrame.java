@@ -31,6 +31,9 @@ public class RelativeFrame extends ViewFrame {
     protected ViewGroup createView2(Context context) {
         relativeLayout = new RelativeLayout(context);
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        if (background != null) {
+            relativeLayout.setBackgroundDrawable(background);
+        }
         return relativeLayout;
     }
 
