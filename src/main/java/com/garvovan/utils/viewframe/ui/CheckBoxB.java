@@ -125,5 +125,6 @@ public class CheckBoxB extends LinearViewFrame {
         setBackground(pendingBackground);
         if (pendingChecked > -1)
             setChecked(pendingChecked == 1);
+        setLayoutBackgroundColor(pendingColor);
     }
 }
