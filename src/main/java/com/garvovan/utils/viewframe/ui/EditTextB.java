@@ -124,6 +124,9 @@ public class EditTextB extends RelativeFrame {
         // The EditText is centred vertically in the root.
         layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         editText         = new EditText(ctx);
+        if(pendingGravity!=-1) {
+            editText.setGravity(pendingGravity);
+        }
 
     }
 
