@@ -20,8 +20,9 @@ public class ImageViewB extends RelativeFrame {
      */
     private int     pendingResId            = -1;
     private int pendingBackgroundColor = -1;
-    private int pendingWidth2           = -1;
-    private int pendingHeight2          = -1;
+    private boolean pendingBackgroundColorSet = false;
+    private int pendingWidth2           = RelativeLayout.LayoutParams.WRAP_CONTENT;
+    private int pendingHeight2          = RelativeLayout.LayoutParams.WRAP_CONTENT;
 
     private RelativeLayout.LayoutParams layoutParams3;
     private ImageLoader                 imageLoader;
@@ -36,7 +37,7 @@ public class ImageViewB extends RelativeFrame {
         // createView and getView2 act directly.
         if (pendingResId != -1)
             imageLoader.setImageResource(pendingResId);
-        if (pendingBackgroundColor != -1)
+        if (pendingBackgroundColorSet)
             imageView.setBackgroundColor(pendingBackgroundColor);
         if (pendingBitmap != null) {
             imageView.setImageBitmap(pendingBitmap);
@@ -60,12 +61,12 @@ public class ImageViewB extends RelativeFrame {
     public void setBackgroundColor2(int color)
     {
         if (imageView != null) {
-            if (color != -1) {
-                imageView.setBackgroundColor(color);
-            }
+            imageView.setBackgroundColor(color);
         }
-        else
+        else {
             pendingBackgroundColor  = color;
+            pendingBackgroundColorSet = true;
+        }
     }
 
     public void    setSize4(int widthId, int heightId)
@@ -87,6 +88,7 @@ public class ImageViewB extends RelativeFrame {
 
         this.layoutParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        setSize4(pendingWidth2, pendingHeight2);
 
         imageView       = new ImageView(ctx);
         imageView.setLayoutParams(layoutParams3);
