@@ -204,6 +204,9 @@ public class ViewPagerBB extends RelativeFrame {
 	public void updateFragments(FragmentManager fm,
 			Vector<FragmentB> fragments) {
 		Logger.d(tag, "updateAdapter");
+		if (pagerAdapter != null) {
+			clearFragments();
+		}
 		this.fragmentManager = fm;
 		this.fragments.clear();
 		this.fragments.addAll(fragments);
@@ -366,6 +369,11 @@ public class ViewPagerBB extends RelativeFrame {
 		@Override
 		public Fragment getItem(int position) {
 			return fragments.get(position);
+		}
+
+		@Override
+		public int getItemPosition(Object object) {
+			return POSITION_NONE;
 		}
 
 		@Override
