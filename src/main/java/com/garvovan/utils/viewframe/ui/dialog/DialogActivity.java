@@ -46,7 +46,7 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (pendingDialog == null) {
-            finish();
+            finishWithoutAnimation();
             return;
         }
         dialogView = pendingDialog;
@@ -87,8 +87,8 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
             });
             dialogView.setHostCallback(null);
             dialogView = null;
+            unregisterReceiver(homeKeyReceiver);
         }
-        unregisterReceiver(homeKeyReceiver);
     }
 
     @Override
