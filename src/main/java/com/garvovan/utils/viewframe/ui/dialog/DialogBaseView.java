@@ -103,6 +103,9 @@ public abstract class DialogBaseView extends RelativeFrame {
     protected void dismissWithResult(int resultCode, Bundle resultData) {
         pendingResultData = resultData;
         pendingResultCode = resultCode;
+        if (timeoutSubscription != null && !timeoutSubscription.isUnsubscribed()) {
+            timeoutSubscription.unsubscribe();
+        }
         if (dismissListener == null) {
             DialogManager.getInstance().cancelRequest(request);
         } else {
@@ -166,6 +169,9 @@ public abstract class DialogBaseView extends RelativeFrame {
      * Completes the request in the queue. dismissWithResult removes it instead.
      */
     protected void dismissAndRemove() {
+        if (timeoutSubscription != null && !timeoutSubscription.isUnsubscribed()) {
+            timeoutSubscription.unsubscribe();
+        }
         onHide();
         DialogManager.getInstance().dismissRequest(request);
     }
