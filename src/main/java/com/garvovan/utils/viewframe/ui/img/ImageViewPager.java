@@ -129,6 +129,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
             //不显示任何点
             dotContainer.setVisibility(View.GONE);
         } else {
+            dotContainer.setVisibility(View.VISIBLE);
             dotContainer.removeAllViews();
             for (int i = 0; i < dotViews.length; i++) {
                 ImageView dot = new ImageView(context);
@@ -172,7 +173,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
             for (int i = 0; i < dotViews.length; i++) {
                 if (i == position) {
                     if (welcomeMode) {
-                        dotViews[i].setBackgroundResource(dotDrawables[i]);
+                        dotViews[i].setBackgroundResource(dotDrawables[i % dotDrawables.length]);
                     } else {
                         dotViews[i].setBackgroundResource(R.drawable.garvovan_square_point_now);
                     }
@@ -259,6 +260,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
 
     @Override
     public void onPageSelected(int arg0) {
+        currentIndex = arg0;
         updateDots(arg0);
         if (pageSelectListener != null) {
             pageSelectListener.onPageSelected(arg0);
@@ -340,6 +342,9 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
      * 每隔一段时间跳转到下一页
      */
     private void startAutoScroll() {
+        if (autoScrollSubscription != null) {
+            autoScrollSubscription.unsubscribe();
+        }
         autoScrollSubscription = TimerScheduler.getInstance().postPeriodic(5000L, new Runnable() {
             @Override
             public void run() {
