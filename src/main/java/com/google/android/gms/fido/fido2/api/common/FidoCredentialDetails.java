@@ -68,7 +68,7 @@ public class FidoCredentialDetails extends AbstractSafeParcelable {
     byte[] credential = this.credentialId;
     boolean discoverable = this.isDiscoverable;
     boolean paymentCredential = this.isPaymentCredential;
-    return Objects.hashCode(new Object[] { name, displayName, id, credential, Boolean.valueOf(discoverable), Boolean.valueOf(paymentCredential) });
+    return Objects.hashCode(new Object[] { name, displayName, Integer.valueOf(Arrays.hashCode(id)), Integer.valueOf(Arrays.hashCode(credential)), Boolean.valueOf(discoverable), Boolean.valueOf(paymentCredential) });
   }
   
   public void writeToParcel(@NonNull Parcel parcel, int flags) {
