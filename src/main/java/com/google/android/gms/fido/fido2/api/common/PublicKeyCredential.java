@@ -161,7 +161,7 @@ public class PublicKeyCredential extends AbstractSafeParcelable {
   public int hashCode() {
     // The fields are listed in a different order from equals, but the set of fields is the same,
     // so equal instances still agree on every field hashed.
-    return Objects.hashCode(new Object[] { this.id, this.type, this.rawId, this.signResponse, this.registerResponse, this.errorResponse, this.clientExtensionResults, this.authenticatorAttachment });
+    return Objects.hashCode(new Object[] { this.id, this.type, Integer.valueOf(Arrays.hashCode(this.rawId)), this.signResponse, this.registerResponse, this.errorResponse, this.clientExtensionResults, this.authenticatorAttachment });
   }
   
   // Builds a PublicKeyCredential of type public-key from its parts.
