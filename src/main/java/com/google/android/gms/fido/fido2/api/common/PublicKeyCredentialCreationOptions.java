@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import safeparcel.SafeParcelWriter;
@@ -192,7 +193,8 @@ public class PublicKeyCredentialCreationOptions extends RequestOptions {
     public int hashCode() {
         // Arrays.hashCode follows the challenge's content, matching the content comparison in
         // equals.
-        return Objects.hashCode(rp, user, Arrays.hashCode(challenge), parameters, timeoutSeconds, excludeList, authenticatorSelection, requestId, tokenBinding, attestationConveyancePreference, authenticationExtensions);
+        // The lists are hashed as sets, matching the set comparison in equals.
+        return Objects.hashCode(rp, user, Arrays.hashCode(challenge), new HashSet<Object>(parameters), timeoutSeconds, excludeList == null ? null : new HashSet<Object>(excludeList), authenticatorSelection, requestId, tokenBinding, attestationConveyancePreference, authenticationExtensions);
     }
 
     @Override
