@@ -13,6 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.fido.common.Transport;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import safeparcel.SafeParcelWriter;
@@ -155,6 +156,7 @@ public class PublicKeyCredentialDescriptor extends AbstractSafeParcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(type, Arrays.hashCode(id), transports);
+        return Objects.hashCode(type, Arrays.hashCode(id),
+                transports == null ? null : new HashSet<>(transports));
     }
 }
