@@ -11,6 +11,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import safeparcel.SafeParcelWriter;
@@ -162,7 +163,7 @@ public class PublicKeyCredentialRequestOptions extends RequestOptions {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(Arrays.hashCode(challenge), timeoutSeconds, rpId, allowList, requestId, tokenBinding, userVerification, authenticationExtensions, longRequestId);
+        return Objects.hashCode(Arrays.hashCode(challenge), timeoutSeconds, rpId, allowList == null ? null : new HashSet<Object>(allowList), requestId, tokenBinding, userVerification, authenticationExtensions, longRequestId);
     }
 
     @Override
