@@ -593,6 +593,10 @@ public class GarvoVanMobile extends InjectableBaseActivity {
             unregisterReceiver(timeZoneReceiver);
             timeZoneReceiver = null;
         }
+        if (liveRefreshSubscription != null && !liveRefreshSubscription.isUnsubscribed()) {
+            liveRefreshSubscription.unsubscribe();
+        }
+        liveRefreshSubscription = null;
         UserPresenter.getInstance().release();
         RecommendationPresenter.getInstance().release();
         super.onDestroy();
