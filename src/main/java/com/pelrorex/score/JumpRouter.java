@@ -87,7 +87,7 @@ public class JumpRouter extends HashMap<String, Class<?>> {
         } else if (url.startsWith("sevenmmobile")) {
             String[] uriA = url.split("://");
             if (uriA[1].contains("?")) {
-                String[] uriB = uriA[1].split("\\?");
+                String[] uriB = uriA[1].split("\\?", -1);
                 jumpInfo.inMainTabs = mainTabPages != null && mainTabPages.contains(uriB[0]);
                 jumpInfo.targetClass = get(uriB[0]);
                 if (uriA.length > 2 && uriB[1].indexOf("http") != -1) {
