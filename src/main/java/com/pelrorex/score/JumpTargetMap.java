@@ -84,7 +84,7 @@ public class JumpTargetMap extends HashMap<String, Class<?>> {
         else if (targetUrl.startsWith("sevenmmobile")) {
             String[] split = targetUrl.split("://");
             if (split[1].contains("?")) {
-                String[] split2 = split[1].split("\\?");
+                String[] split2 = split[1].split("\\?", -1);
                 jumpInfo.replaceTop = jumpPathList != null && jumpPathList.contains(split2[0]);
                 jumpInfo.targetClass = get(split2[0]);
                 if(split.length>2 && split2[1].indexOf("http")!=-1){
