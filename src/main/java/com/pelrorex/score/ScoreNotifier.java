@@ -73,10 +73,11 @@ public class ScoreNotifier {
      * @param isGoal: 0 to record the entry in the primary list, otherwise in the secondary list
      */
     private void addEntry(String text, int score, int isGoal) {
-        texts.add(text);
         if (isGoal == 0) {
+            texts.add(primaryIds.size(), text);
             primaryIds.add(Integer.valueOf(score));
         } else {
+            texts.add(text);
             secondaryIds.add(Integer.valueOf(score));
         }
     }
@@ -140,6 +141,7 @@ public class ScoreNotifier {
     private void removeEntry(int isGoal) {
         if (isGoal == 1) {
             secondaryIds.remove(0);
+            texts.remove(primaryIds.size());
         } else {
             primaryIds.remove(isGoal);
             texts.remove(isGoal);
@@ -314,7 +316,7 @@ public class ScoreNotifier {
                 showNotification(event, context);
             }
         } else {
-            setText(secondaryId, mess);
+            setText(primaryIds.size() + secondaryId, mess);
             showNotification(event, context);
         }
     }
@@ -363,7 +365,7 @@ public class ScoreNotifier {
     /**
      * cancel all notifications.
      */
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         // Ids of 0 are skipped, and neither list is cleared, so the records survive the cancel.
         Iterator<Integer> itr = primaryIds.iterator();
         while (itr.hasNext()) {
@@ -406,7 +408,11 @@ public class ScoreNotifier {
         int oldpos = texts.indexOf(matchName);
         if (oldpos >= 0) {
             // we should stop the notification bracket here.
-            removeEntry(oldpos);
+            if (oldpos < primaryIds.size()) {
+                removeEntry(oldpos);
+            } else {
+                removeEntry(1);
+            }
         }
     }
 
