@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.ViewCompat
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.epoxy.TextProp
@@ -42,6 +43,7 @@ class ItemCustomTextView @JvmOverloads constructor(
         // A drawable takes precedence over a color. With both set, the color tints the drawable
         // instead of replacing it. With neither set, the background becomes transparent so a
         // reused view drops its old one.
+        ViewCompat.setBackgroundTintList(this, null)
         when {
             background.drawableRes != null -> {
                 this.background = context.getDrawableRes(background.drawableRes)
