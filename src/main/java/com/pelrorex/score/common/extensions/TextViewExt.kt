@@ -56,5 +56,5 @@ fun TextView.setTextOrInvisible(visible: Boolean, value: () -> String) {
 }
 
 fun TextView.setTextSizeSp(size: Float) {
-    setTextSize(TypedValue.COMPLEX_UNIT_DIP, size)
+    setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
 }
