@@ -30,7 +30,7 @@ fun <VO> StateFlow<OperatingState<*>>.combineToUiStateFlow(
                     // Success2 carries only Unit here; callers read the data from voStateFlow.
                     pageState == null -> ViewState.Success2(Unit)
                     pageState.hasData(voState) -> ViewState.Success2(Unit)
-                    else -> ViewState.NoData(pageState.noDataTextRes)
+                    else -> ViewState.NoData(pageState.noDataTextRes, pageState.noDataIconRes)
                 }
             }
         }
