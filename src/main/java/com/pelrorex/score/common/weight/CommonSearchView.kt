@@ -41,7 +41,7 @@ class CommonSearchView @JvmOverloads constructor(
 
         binding.searchEditText.setOnFocusChangeListener { view, hasFocus -> onSearchFocusChange(view, hasFocus) }
         binding.searchEditText.doOnTextChanged { text, _, _, count ->
-            binding.clearSearch.isVisible = count != 0
+            binding.clearSearch.isVisible = !text.isNullOrEmpty()
             // Fires with the whole current text on every edit. That includes the setText("") from
             // the clear button and the one after a submit.
             queryChangedListener?.invoke(text.toString())
