@@ -29,7 +29,7 @@ fun createNotificationChannel(notificationManager: NotificationManager, id: Stri
 
             val audioAttributes = AudioAttributes.Builder()
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_ALARM)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build()
 
             notificationChannel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, audioAttributes)
