@@ -10,7 +10,7 @@ public class FrameScheduler {
 	private Handler handler;
 	private FrameTask task;
 	/**
-	 * Runs on the main looper. It waits the delegate's delay in milliseconds, then reposts itself,
+	 * Runs on the main looper. It reposts itself after the delegate's delay in milliseconds,
 	 * so it loops until paused.
 	 */
 	private class FrameTask implements Runnable {
@@ -18,16 +18,12 @@ public class FrameScheduler {
 		public void run() {
 			int delay = delegate.getDelay();
 			if (!paused) {
-				if (delay > 0) {
-					SystemClock.sleep(delay);
-				}
-
 				// paused is checked again under the lock because pause may have been called from
-				// another thread during the sleep.
+				// another thread.
 				synchronized (task) {
 					if (!paused) {
 						// hand back to looper
-						handler.post(task);
+						handler.postDelayed(task, delay > 0 ? delay : 0);
 					}
 				}
 			}
