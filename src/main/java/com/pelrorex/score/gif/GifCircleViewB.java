@@ -36,7 +36,7 @@ public class GifCircleViewB extends LinearFrame {
 	 */
 	public void setSize2(int width, int height) {
 		if (circleView != null) {
-			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			params.width = context.getResources().getDimensionPixelSize(width);
 			params.height = context.getResources().getDimensionPixelSize(height);
 			circleView.setLayoutParams(params);
@@ -88,6 +88,9 @@ public class GifCircleViewB extends LinearFrame {
 		setImageResource(pendingImageResource);
 		setBackground3(pendingBackground);
 		setBackgroundColor2(pendingBackgroundColor);
+		if (pendingWidth2 != -1 && pendingHeight2 != -1) {
+			setSize2(pendingWidth2, pendingHeight2);
+		}
 	}
 
 	@Override
