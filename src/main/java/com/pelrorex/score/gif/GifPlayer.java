@@ -18,15 +18,11 @@ public class GifPlayer {
 				return;
 			}
 
-			if (interval > 0) {
-				SystemClock.sleep(interval);
-			}
-
 			synchronized (ticker) {
 				if (paused) {
 					return;
 				}
-				handler.post(ticker);
+				handler.postDelayed(ticker, interval > 0 ? interval : 0);
 			}
 		}
 	}
