@@ -50,7 +50,7 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
 
     /**
      * Always returns true, so after ACTION_DOWN this view stays the target for the rest of the
-     * gesture. Every other action falls to the default branch.
+     * gesture. Up and cancel end the nested scroll. Every other action falls to the default branch.
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
@@ -69,6 +69,10 @@ public class NestedLinearLayout extends LinearLayout implements NestedScrollingC
                 // The arrays are reused across events. What the parent writes into them is not
                 // read back here.
                 dispatchNestedPreScroll(0, dy, scrollConsumed, scrollOffset);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                stopNestedScroll();
                 break;
             default:
                 break;
