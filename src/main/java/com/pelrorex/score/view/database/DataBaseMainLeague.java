@@ -237,7 +237,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	            holder.layout2.setOnClickListener(DataBaseMainLeague.this);
 	            holder.layout2.setBackgroundResource(R.color.scoreOneList_neutral);
 	            holder.text2   = (TextView)     holder.layout2.findViewById(R.id.tvLeagueOneText2);
-	            holder.text2.setTextColor(getColor3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text2.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
 	            holder.layout3 = (LinearLayout) holder.layout.findViewById(R.id.llLeagueOneMain3);
 	            holder.layout3.setOnClickListener(DataBaseMainLeague.this);
 	            holder.layout3.setBackgroundResource(R.color.scoreOneList_neutral);
