@@ -34,6 +34,7 @@ class LeagueTeamViewModel(
     init {
         parent.launch {
             parent.seasonKeyFlow.collect {
+                groupIndex.value = 0
                 refresh(true)
             }
         }
