@@ -38,6 +38,10 @@ class HelpAndFeedbackFragment : Hilt_HelpAndFeedbackFragment<FragmentHelpAndFeed
         if (childFragmentManager.findFragmentById(binding.tabContainer.id) == null) {
             showTab(if (viewModel.tabIndex == TAB_RECORD) TAB_RECORD else TAB_QUESTION)
             viewModel.resetTabIndex()
+        } else {
+            val shownTag = childFragmentManager.findFragmentById(binding.tabContainer.id)?.tag
+            binding.questionTab.isSelected = shownTag == "tab$TAB_QUESTION"
+            binding.recordTab.isSelected = shownTag == "tab$TAB_RECORD"
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
