@@ -315,6 +315,8 @@ public class QuizDynamicDetail extends RelativeFrame {
                     // 自己的推荐且未撤回、比赛未开始时显示撤回按钮
                     if (!dynamicBean.isRepealed() && Football.isNotStarted(dynamicBean.getMatchStatus())) {
                         repealLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        repealLayout.setVisibility(View.GONE);
                     }
                     // The checker block needs a positive count and a non-empty list.
                     // CheckerAdapter later relies on the list being non-null.
@@ -1011,7 +1013,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                             if (centerX <= screenCenterX) {
                                 layoutFloatingView(v, 0, v.getTop(), viewWidth, v.getBottom());
                             } else {
-                                layoutFloatingView(v, ScoreStatic.screenHeight - viewWidth, v.getTop(), ScoreStatic.screenHeight, v.getBottom());
+                                layoutFloatingView(v, ScoreStatic.screenWidth - viewWidth, v.getTop(), ScoreStatic.screenWidth, v.getBottom());
                             }
                         }
                         break;
@@ -1067,7 +1069,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         if (payDialog != null && !payDialog.isShowing()) {
             payDialog.setMatchContent(data.getRecommendId(), data.getTeamAName(), data.getTeamBName(), data.getNickName());
             String priceText = String.format(getString2(R.string.currency_mdiamond_more), data.getPrice());
-            if (data.getPrice() < 1) {
+            if (data.getPrice() <= 1) {
                 priceText = String.format(getString2(R.string.currency_mdiamond), data.getPrice());
             }
             payDialog.setPrice(data.getPrice(), priceText);
@@ -1080,7 +1082,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         if (payDialog != null && !payDialog.isShowing()) {
             payDialog.setMatchContent(data.getId() + "", data.getTeamAName(), data.getTeamBName(), data.getNickName());
             String priceText = String.format(getString2(R.string.currency_mdiamond_more), data.getPrice());
-            if (data.getPrice() < 1) {
+            if (data.getPrice() <= 1) {
                 priceText = String.format(getString2(R.string.currency_mdiamond), data.getPrice());
             }
             payDialog.setPrice(data.getPrice(), priceText);
