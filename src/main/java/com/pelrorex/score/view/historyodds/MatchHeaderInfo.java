@@ -64,9 +64,9 @@ public class MatchHeaderInfo extends LinearFrame implements View.OnClickListener
         {
             timeB.append(context.getResources().getString(R.string.live_score_list_view_neutral));
         }
-        // processTime is added only when teamAScore is nonzero. It always gets a leading space,
+        // processTime is added only when it is not empty. It always gets a leading space,
         // even when no neutral label comes before it.
-        if (teamAScore != 0)
+        if (processTime != null && processTime.length() > 0)
         {
 
             timeB.append(" " + processTime);
@@ -87,8 +87,10 @@ public class MatchHeaderInfo extends LinearFrame implements View.OnClickListener
             processTimeText.setText("");
         }
 
-        // In presenter mode 0 team A comes first. In every other mode the names swap places, but
-        // the scores are still passed in the given order.
+        // In presenter mode 0 team A comes first. In every other mode the names and the scores
+        // swap places together.
+        int shownAScore = teamAScore;
+        int shownBScore = teamBScore;
         if (HistoryOddsPresenter.getInstance().getMode() == 0)
         {
             teamAText.setText(teamA);
@@ -97,9 +99,11 @@ public class MatchHeaderInfo extends LinearFrame implements View.OnClickListener
         {
             teamAText.setText(teamB);
             teamBText.setText(teamA);
+            shownAScore = teamBScore;
+            shownBScore = teamAScore;
         }
         scoreText.setScoreWithState(1,
-                isOver, teamAScore, teamBScore, false, false);
+                isOver, shownAScore, shownBScore, false, false);
     }
 
     public void setHeaderClickListener(OnHeaderClickListener listener)
