@@ -367,7 +367,8 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 					} else if (displayMode == 2)
 					{
 						int handicap = (int) (bean.getMiddleValue() * 4);
-						handicapTitle = ScoreStatic.handicapStrNum[handicap];
+						if (handicap >= 0 && handicap < ScoreStatic.handicapStrNum.length)
+							handicapTitle = ScoreStatic.handicapStrNum[handicap];
 					}
 					viewHolder.firstText.setTextColor(bean.getHomeColor());
 					viewHolder.thirdText.setTextColor(bean.getAwayColor());
