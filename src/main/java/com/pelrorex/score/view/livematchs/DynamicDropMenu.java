@@ -189,6 +189,7 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
     /**
      * 显示过滤界面
      */
+    @SuppressLint("NewApi")
     public void show(){
         showing = true;
         if(adapter!=null){
@@ -202,6 +203,10 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
         if (allContentHeight > 0 && contentHeight > 0) {
             showAnimated(allContentHeight, contentHeight);
         } else {
+            if (layoutListener != null) {
+                allContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+                content.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
             layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @SuppressLint("NewApi")
                 @Override
@@ -268,11 +273,18 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
     /**
      * 影藏过滤列表
      */
+    @SuppressLint("NewApi")
     public void hide(){
         showing = false;
-        // Before heights are measured nothing is animated, but showing still becomes false.
+        // Before heights are measured nothing is animated; a pending layout listener is dropped
+        // and the menu hidden at once, so the listener cannot show it again.
         if (allContentHeight > 0 && contentHeight > 0) {
             hideAnimated(allContentHeight, contentHeight);
+        } else if (layoutListener != null) {
+            allContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            content.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+            rootView.setVisibility(View.GONE);
         }
     }
 
