@@ -78,6 +78,15 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
         hotCheck.setChecked(false);
     }
 
+    @SuppressLint("NewApi")
+    private void removeLayoutListener() {
+        if (null != layoutListener) {
+            menuContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            allContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
+    }
+
     private void notifyMenuItem(int itemIndex) {
         if (null != menuItemListener) {
             menuItemListener.onMenuItem(itemIndex);
@@ -254,10 +263,13 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
 
     public void hideMenu() {
         this.menuShown = false;
-        // Until showMenu has measured both heights, hiding only clears the flag and runs no
-        // animation.
+        // Until showMenu has measured both heights, hiding runs no animation; it drops any
+        // pending layout listener and hides the menu at once.
         if (contentHeight > 0 && allContentHeight > 0) {
             animateHide(contentHeight, allContentHeight);
+        } else if (null != layoutListener) {
+            removeLayoutListener();
+            menuRoot.setVisibility(View.GONE);
         }
     }
 
@@ -427,6 +439,7 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
         // are positive, unregisters the listener from both observers and calls showMenu again,
         // which then takes the branch above. The heights are kept afterwards and never measured
         // again.
+        removeLayoutListener();
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             @SuppressLint("NewApi")
