@@ -224,6 +224,7 @@ public class ScoreLogListDialog extends LinearFrame implements View.OnClickListe
 				// change colour.
 				if (convertView != null && convertView.getTag() != null) {
 					holder = (ScoreLogHolder) convertView.getTag();
+					holder.icon.setVisibility(View.VISIBLE);
 					holder.teamAText.setTextColor(context.getResources().getColor(R.color.score_log_team));
 					holder.scoreText.setTextColor(context.getResources().getColor(R.color.score_log_score));
 					holder.teamBText.setTextColor(context.getResources().getColor(R.color.score_log_team));
