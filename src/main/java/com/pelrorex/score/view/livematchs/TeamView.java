@@ -946,7 +946,7 @@ public class TeamView extends TextView {
         }
     }
 
-    private class WhiteTextImageSpan extends ImageSpan {
+    private static class WhiteTextImageSpan extends ImageSpan {
 
         private String text;
 
