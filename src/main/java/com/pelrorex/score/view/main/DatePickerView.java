@@ -68,6 +68,10 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
      * This is the number of years per page in the year grid: 5 rows of 3 cells.
      */
     private int yearStep = 15;
+    /**
+     * This is the first year of the current page in the year grid.
+     */
+    private int yearStart = 2005;
 
     private void goPrev() {
         switch (mode) {
@@ -80,9 +84,9 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 fillMonths();
                 break;
             case OnYear:
-                // Paging back stops once minYear is at or below 2005, the first year fillYearCells
-                // shows. From minYear 2020 one step gives 2005, and the next press does nothing.
-                if (minYear >= 2005) {
+                // Paging back stops once yearStart, the first year fillYearCells shows, is at or
+                // below 2005. From yearStart 2020 one step gives 2005, and the next press does nothing.
+                if (yearStart <= 2005) {
                     break;
                 }
                 // The calendar year is clamped at minYear rather than going below it.
@@ -91,8 +95,9 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 } else {
                     calendar.add(Calendar.YEAR, -yearStep);
                 }
-                minYear -= yearStep;
+                yearStart -= yearStep;
                 adapter.notifyDataSetChanged();
+                updateTitle();
                 break;
             default:
                 break;
@@ -168,7 +173,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
             case OnYear:
                 // Paging stops once the window reaches maxYear. Otherwise calendar moves by
                 // yearStep, clamped to maxYear.
-                if (maxYear <= (minYear + yearStep)) {
+                if (maxYear <= (yearStart + yearStep)) {
                     break;
                 }
                 if ((calendar.get(Calendar.YEAR) + yearStep) > maxYear) {
@@ -176,10 +181,11 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 } else {
                     calendar.add(Calendar.YEAR, yearStep);
                 }
-                // Paging shifts minYear itself. minYear is also the lower bound used by isDayValid
-                // and isMonthValid, and the start of the OnYear title.
-                minYear += yearStep;
+                // Paging shifts yearStart, the start of the OnYear title and grid. minYear stays
+                // the lower bound used by isDayValid and isMonthValid.
+                yearStart += yearStep;
                 adapter.notifyDataSetChanged();
+                updateTitle();
                 break;
             default:
                 break;
@@ -373,10 +379,10 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 break;
             case OnYear:
                 if (LanguageSelector.selected == 3 || LanguageSelector.selected == 6) {
-                    // This shows the 15-year window, e.g. minYear 2005 gives 2005-2019.
-                    titleText.setText(yearText + " " + (minYear) + "-" + yearText + " " + (minYear + yearStep - 1));
+                    // This shows the 15-year window, e.g. yearStart 2005 gives 2005-2019.
+                    titleText.setText(yearText + " " + (yearStart) + "-" + yearText + " " + (yearStart + yearStep - 1));
                 } else {
-                    titleText.setText((minYear) + yearText + "-" + (minYear + yearStep - 1) + yearText);
+                    titleText.setText((yearStart) + yearText + "-" + (yearStart + yearStep - 1) + yearText);
                 }
                 break;
             default:
@@ -466,8 +472,8 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     }
 
     /**
-     * This cycles from day to month to year and back to day. Only entering OnMonth refills data;
-     * returning to OnDate shows the days list from the last fillDays.
+     * This cycles from day to month to year and back to day. Entering OnMonth and returning to
+     * OnDate refill data from calendar.
      */
     private void switchMode() {
         switch (mode) {
@@ -480,6 +486,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 break;
             case OnYear:
                 mode = ViewMode.OnDate;
+                fillDays();
                 break;
             default:
                 break;
@@ -607,10 +614,11 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
             maxDay = maximum.get(Calendar.DAY_OF_MONTH);
         }
 
-        fillDays();
-        showWhenMeasured();
+        yearStart = minYear > 0 ? minYear : 2005;
         // Each setDates leaves the picker in the day view.
         mode = ViewMode.OnDate;
+        fillDays();
+        showWhenMeasured();
     }
 
     @Override
@@ -655,6 +663,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                     if (selectable) {
                         mode = ViewMode.OnDate;
                         // Calendar months are 0-based, so cell value 3 sets index 2.
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.MONTH, value - 1);
                         fillDays();
                     }
@@ -823,10 +832,10 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                     cell.setTag(R.id.tvDateTime, false);
                 }
             } else {
+                dayIndex = (position - 1) * 7;
                 for (int i = 0; i < 7; i++) {
-                    // Items come from a running cursor, not from position. Each bound row takes
-                    // the next seven days, and the cursor wraps to 0 after the 42nd. Rows 1 to 6
-                    // therefore show the grid in order only when they are bound in sequence.
+                    // Items come from a cursor that starts at the row's first day, so row n takes
+                    // the seven days from 7 * (n - 1) in whatever order rows are bound.
                     DayItem item = days.get(dayIndex);
                     TextView cell = cells[i];
                     cell.setTag(R.id.tvDateTime, true);
@@ -874,6 +883,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
 
         private void fillMonthCells(MonthHolder holder, int position) {
             TextView cells[] = {holder.monthCell1, holder.monthCell2, holder.monthCell3};
+            monthIndex = position * 3;
             for (int i = 0; i < 3; i++) {
                 TextView cell = cells[i];
                 MonthItem item = months.get(monthIndex);
@@ -926,20 +936,19 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
             TextView cells[] = {holder.yearCell1, holder.yearCell2, holder.yearCell3};
             for (int i = 0; i < 3; i++) {
                 TextView cell = cells[i];
-                // three years per row, starting at 2005
-                int value = 2005 + position * 3 + i;
+                // three years per row, starting at yearStart
+                int value = yearStart + position * 3 + i;
 
                 cell.setText("" + value);
                 cell.setTag(R.id.tvDateTime, true);
                 cell.setTag(R.id.lvDateTime, value);
 
-                // Today's year is checked first, and years above maxYear are made unselectable.
-                // With no range configured maxYear is 0, so every year except today's is
-                // unselectable.
+                // Today's year is checked first, and years outside minYear to maxYear are made
+                // unselectable. With no range configured every year is selectable.
                 if (value == todayYear) {
                     cell.setTextColor(Color.WHITE);
                     cell.setBackgroundDrawable(context4.getResources().getDrawable(R.drawable.garvovan_textview_monthsolid_on));
-                } else if (value > maxYear) {
+                } else if ((maxYear != 0 && value > maxYear) || value < minYear) {
                     cell.setTextColor(-1381654);
                     cell.setBackgroundDrawable(context4.getResources().getDrawable(R.drawable.garvovan_textview_monthsolid));
                     cell.setTag(R.id.tvDateTime, false);
