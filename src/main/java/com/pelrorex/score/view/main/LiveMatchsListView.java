@@ -224,8 +224,12 @@ public class LiveMatchsListView extends BaseFragment implements PullToRefreshBas
      * The replacement adapter starts without any settings given to the previous one.
      */
     public void resetAdapter() {
+        LiveMatchsAdapter oldAdapter = this.adapter;
         this.adapter = null;
         this.listView.setAdapter(this.getOrCreateAdapter());
+        if (oldAdapter != null) {
+            oldAdapter.destroy();
+        }
     }
 
     public interface ScrollStateListener {
