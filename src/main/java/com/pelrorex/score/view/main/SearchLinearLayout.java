@@ -105,6 +105,10 @@ public class SearchLinearLayout extends LinearFrame implements View.OnClickListe
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event)
 			{
+				if (event.getAction() != KeyEvent.ACTION_DOWN)
+				{
+					return keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_BACK;
+				}
 				return handleEditorAction(keyCode);
 			}
 		});
