@@ -359,7 +359,7 @@ public class ToastController {
           }
           // A missing resource only prints a stack trace; other exceptions propagate.
           try {
-            toast = Toast.makeText(context, tip, duration);
+            toast = Toast.makeText(context, tip, duration > Toast.LENGTH_LONG ? Toast.LENGTH_LONG : duration);
             toast.setGravity(Gravity.CENTER, 0, 0);//设置位置为中间，即正当中
             View layout = LayoutInflater.from(context)
             .inflate(R.layout.garvovan_public_common_toast, null);
@@ -429,7 +429,7 @@ public class ToastController {
             return;
           }
           try {
-            toast = Toast.makeText(context, tip, duration);
+            toast = Toast.makeText(context, tip, duration > Toast.LENGTH_LONG ? Toast.LENGTH_LONG : duration);
             toast.setGravity(Gravity.CENTER, 0, 0);//设置位置为中间，即正当中
             View layout = LayoutInflater.from(context)
             .inflate(R.layout.garvovan_public_common_toast, null);
