@@ -19,9 +19,9 @@ fun countDownCoroutines(total: Int, scope: CoroutineScope, onTick: (Int) -> Unit
         delay(1000)
     }
 }.flowOn(Dispatchers.Default)
-    .onCompletion {
+    .onCompletion { cause ->
         // Each callback is optional; a null callback is skipped.
-        onComplete?.invoke()
+        if (cause == null) onComplete?.invoke()
     }.catch {
         onError?.invoke()
     }.onEach {
