@@ -196,6 +196,7 @@ class ItemMatchDetailRecommend @JvmOverloads constructor(
             } else {
                 recommendTypeStr = ""
                 recommendHandicap = ""
+                binding.tvRecommendContent.text = ""
             }
             
             Logger.debug("jdoe---recommendTypeStr>>>$recommendTypeStr")
