@@ -331,8 +331,8 @@ class MatchDetailRecommendFragment :
                 matchBean.football.nameB,
                 bean.matchTime
             )
-            // Prices below 1 use the singular string; both strings are formatted with the price.
-            val priceText = if (bean.price < 1) {
+            // Prices of 1 or less use the singular string; both strings are formatted with the price.
+            val priceText = if (bean.price <= 1) {
                 getString(R.string.currency_mdiamond)
             } else {
                 getString(R.string.currency_mdiamond_more)
