@@ -23,11 +23,12 @@ class ItemSummaryWebView @JvmOverloads constructor(
      */
     @ModelProp(options = [ModelProp.Option.DoNotHash])
     fun attachWebView(wv: WebView) {
-        // Drops any WebView attached earlier. wv must not still have another parent, or addView
-        // throws.
+        // Drops any WebView attached earlier. wv is detached from any other parent before it is
+        // added.
         if (binding.webViewContainer.childCount > 0) {
             binding.webViewContainer.removeAllViews()
         }
+        (wv.parent as? ViewGroup)?.removeView(wv)
         binding.webViewContainer.addView(
             wv, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
