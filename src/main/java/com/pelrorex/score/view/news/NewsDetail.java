@@ -198,7 +198,7 @@ public class NewsDetail extends RelativeFrame {
                         .getNewsList(vpIndex).get(positionClick);
             }
             // A list item without a summary is incomplete, so the full detail is fetched.
-            if (newsBean.getSummary() == null || newsBean.getSummary().equals("")) {
+            if (newsBean != null && (newsBean.getSummary() == null || newsBean.getSummary().equals(""))) {
                 needsFetch = true;
             }
         } else {
@@ -871,11 +871,12 @@ public class NewsDetail extends RelativeFrame {
         UiStateConfig.getInstance().setNewsListener(new NewsListener() {
             @Override
             public void onNewsFetched(boolean isSuc, String newsId) {
-                Log.i(logTag, "updateNewsInfo nId== " + newsId + " mNewsBean.getId()== " +  newsBean.getId());
+                String beanId = newsBean != null ? newsBean.getId() : NewsDetail.this.newsId;
+                Log.i(logTag, "updateNewsInfo nId== " + newsId + " mNewsBean.getId()== " +  beanId);
                 // Results for other ids and failed fetches are ignored. UiStateConfig holds one
                 // news listener, which is why it is cleared before another detail page is pushed
                 // or this one is left.
-                if (newsId.equals(newsBean.getId()) && isSuc) {
+                if (newsId.equals(beanId) && isSuc) {
                     NewsDetail.this.newsId = newsId;
                     detailGot = true;
                     newsBean = UiStateConfig.getInstance().getNews(newsId);
