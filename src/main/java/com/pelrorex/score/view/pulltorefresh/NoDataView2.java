@@ -207,7 +207,7 @@ public class NoDataView2 {
         if (buttonView != null && buttonTextOverride != null) {
             buttonView.setVisibility(View.VISIBLE);
             buttonView.setText(buttonTextOverride);
-        } else {
+        } else if (buttonView != null) {
             buttonView.setVisibility(View.GONE);
         }
         if (littleButtonView != null && littleButtonTextOverride != null) {
@@ -215,7 +215,7 @@ public class NoDataView2 {
             messageView.setTextColor(grayTextColor);
             littleButtonView.setVisibility(View.VISIBLE);
             littleButtonView.setText(littleButtonTextOverride);
-        } else {
+        } else if (littleButtonView != null) {
             littleButtonView.setVisibility(View.GONE);
         }
         if (refreshButtonView != null)
