@@ -271,7 +271,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 	public void stopRefreshing() {
 		if (pullHelper != null)
-			pullHelper.showRefreshing();
+			pullHelper.resetHeader();
 	}
 
 	public int getItemCount() {
@@ -403,8 +403,8 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 			}
 
 			ViewGroup.LayoutParams params = this.innerView.getLayoutParams();
-			// Example: three 40px rows, getCount 3 and a 2px divider give 120 + 2*2 = 124px.
-			params.height = totalHeight + (this.innerView.getRefreshableView().getDividerHeight() * (this.innerView.getRefreshableView().getCount() - 1));
+			// Example: three 40px rows, numberOfItems 3 and a 2px divider give 120 + 2*2 = 124px.
+			params.height = totalHeight + (this.innerView.getRefreshableView().getDividerHeight() * (numberOfItems - 1));
 			this.innerView.setLayoutParams(params);
 		}
 	}
