@@ -159,7 +159,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 
 	public void stopRefreshing() {
 		if (pullHelper != null)
-			pullHelper.showRefreshing();
+			pullHelper.resetHeader();
 	}
 
 	public void resetRefresh() {
