@@ -94,6 +94,7 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 		super.create2(context);
 		innerView = new PullToRefreshScrollViewInner(context);
 		content = new LinearLayout(context);
+		content.setOrientation(LinearLayout.VERTICAL);
 		pullHelper.attach(context, innerView);
 	}
 
