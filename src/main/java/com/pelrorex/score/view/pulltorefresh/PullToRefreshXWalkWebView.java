@@ -200,9 +200,9 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
                 LogWrapper.debug("devuser-----saveCache()-url==" + url);
                 // A null or blank page is not saved, so any earlier cached bundle stays in data.
                 if (url != null && !url.equals("about:blank")) {
-                    savedState = new Bundle();
-                    webView.i().saveState(savedState);
-                    data.putBundle("webviewCache", savedState);
+                    Bundle state = new Bundle();
+                    webView.i().saveState(state);
+                    data.putBundle("webviewCache", state);
                     data.register();
                 }
             }
