@@ -76,6 +76,9 @@ public class Home extends RelativeFrame {
                     DelayedRunner.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
+                            if (dataPresenter == null) {
+                                return;
+                            }
                             updateData();
                             refreshAll();
                         }
