@@ -412,6 +412,7 @@ public class HomeHotRecommendList extends RelativeFrame {
         void unbindListeners() {
             this.rootView.setOnClickListener((View.OnClickListener)null);
             this.avatarView.setOnClickListener((View.OnClickListener)null);
+            this.userNameView.setOnClickListener((View.OnClickListener)null);
             this.checkLayout.setOnClickListener((View.OnClickListener)null);
         }
 
