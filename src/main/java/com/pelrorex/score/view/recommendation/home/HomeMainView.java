@@ -191,6 +191,9 @@ public class HomeMainView extends RelativeFrame {
      * A null or empty reason falls back to the network-broken text.
      */
     private void showErrorState(String reason) {
+        if (this.scrollView == null || this.emptyView == null) {
+            return;
+        }
         this.scrollView.setVisibility2(View.GONE);
         this.emptyView.setVisibility2(View.VISIBLE);
         this.refreshButton.setVisibility(View.VISIBLE);
@@ -301,7 +304,9 @@ public class HomeMainView extends RelativeFrame {
                     DelayedRunner.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
-                            HomeMainView.this.scrollView.getHome().updateBanner();
+                            if (HomeMainView.this.scrollView != null) {
+                                HomeMainView.this.scrollView.getHome().updateBanner();
+                            }
 
                         }
                     }, "main");
