@@ -87,7 +87,7 @@ public class RecommendationFragB extends RelativeFrame {
      * addCallback and setCallback.
      */
     private void setupDataListeners(boolean isAdd) {
-        RecommendationPresenter.getInstance().setExpertCallback(new ExpertDataCallback() {
+        RecommendationPresenter.getInstance().setExpertCallback(isAdd ? new ExpertDataCallback() {
             @Override
             public void onDataChanged() {
                 // View changes are posted to the runner named "main" rather than run on the
@@ -115,7 +115,7 @@ public class RecommendationFragB extends RelativeFrame {
                     }
                 }, "main");
             }
-        });
+        } : null);
 
         RecommendationDataManager.getInstance().addCallback(isAdd ? new RecommendationDataCallback() {
             @Override
@@ -519,8 +519,8 @@ public class RecommendationFragB extends RelativeFrame {
     @Override
     public void saveCache2() {
         super.saveCache2();
-        data.putSerializable("mQuizDynamicBean", pendingRecommendation);
         data.clear();
+        data.putSerializable("mQuizDynamicBean", pendingRecommendation);
     }
 
 
