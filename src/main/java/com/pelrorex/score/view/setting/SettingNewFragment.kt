@@ -153,6 +153,10 @@ class SettingNewFragment : Hilt_SettingNewFragment<ViewSettingNewBinding>() {
      * 逻辑：配置缓存大小统计与清理回调
      */
     private fun initCacheManager() {
+        cacheManager?.let {
+            it.stopSizeCalculation()
+            it.stop()
+        }
         cacheManager = FileUtil.newCacheMonitor(
             CacheType.img,
             CacheType.cache,
