@@ -237,7 +237,8 @@ public class ShareHelper {
             case WeChatFriend:
                 if (infoType != 0 && infoType != 6 && infoType != 7) {
                     if (!"".equals(content)){
-                        content.trim();
+                        content = content.trim();
+                        web.setDescription(content);
                     }
                 }
                 shareAction.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
