@@ -386,8 +386,8 @@ public class RecommendationPublish extends RelativeFrame {
             }
 
             //判断赔率
-            if ((display && selection == 0 && Double.compare(oddsA, 0.75) < 0)
-                    || (selection == 1 && Double.compare(oddsB, 0.75) < 0)) {
+            if (display && ((selection == 0 && Double.compare(oddsA, 0.75) < 0)
+                    || (selection == 1 && Double.compare(oddsB, 0.75) < 0))) {
                 oddsTooLowText.setVisibility(View.VISIBLE);
             }
         }
