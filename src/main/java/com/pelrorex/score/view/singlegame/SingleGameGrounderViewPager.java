@@ -302,7 +302,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
                 listView.setRefreshingLabel(-1, null);
 
                 if (refreshState == 1) {
-                    listView.stopRefreshing();
+                    listView.startRefresh();
                 } else if (refreshState == 2) {
                     listView.reset();
                 } else {
