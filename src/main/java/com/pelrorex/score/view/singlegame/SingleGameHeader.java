@@ -514,12 +514,12 @@ public class SingleGameHeader extends RelativeFrame {
                     String halfScore = "";
                     if(basketballMatch.getBasketball().getAwayHalfScore() > -1 && basketballMatch.getBasketball().getHomeHalfScore() >-1 ){//上半场比分
                         halfScore = getString2(R.string.singleGame_header_half)+" "+basketballMatch.getBasketball().getHomeHalfScore() + "-" + basketballMatch.getBasketball().getAwayHalfScore();
+                        halfScore = String.format("( %s )", halfScore);
+                        infoView.setHalfScore(halfScore);
+                        infoView.setHalfScoreVisibility(View.VISIBLE);
                     }else{
                         infoView.setHalfScoreVisibility(View.GONE);
                     }
-                    halfScore = String.format("( %s )", halfScore);
-                    infoView.setHalfScore(halfScore);
-                    infoView.setHalfScoreVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -541,12 +541,12 @@ public class SingleGameHeader extends RelativeFrame {
                     String halfScore = "";
                     if(basketballMatch.getBasketball().getAwayHalfScore() > -1 && basketballMatch.getBasketball().getHomeHalfScore() >-1 ){//上半场比分
                         halfScore = getString2(R.string.singleGame_header_half)+" "+basketballMatch.getBasketball().getHomeHalfScore() + "-" + basketballMatch.getBasketball().getAwayHalfScore();
+                        halfScore = String.format("( %s )", halfScore);
+                        infoView.setHalfScore(halfScore);
+                        infoView.setHalfScoreVisibility(View.VISIBLE);
                     }else{
                         infoView.setHalfScoreVisibility(View.GONE);
                     }
-                    halfScore = String.format("( %s )", halfScore);
-                    infoView.setHalfScore(halfScore);
-                    infoView.setHalfScoreVisibility(View.VISIBLE);
                 }
             }
         }
