@@ -782,7 +782,7 @@ public class SingleGameLiveList extends RelativeFrame {
 							// Example: home "60%" and visit "40%" lose the percent sign, the total
 							// is 100 and percent is 40.0. intValue truncates, so 33.3 shows as 33.
 							double percent = (visitInt / allInt * 100);
-							childHolder.statisticsHomeBar.setProgress(((Double) percent).intValue());
+							childHolder.statisticsHomeBar.setProgress(((Double) (homeInt / allInt * 100)).intValue());
 							childHolder.statisticsVisitBar.setProgress(((Double) percent).intValue());
 						}
 						childHolder.statisticsHomeBar.setVisibility(View.VISIBLE);
