@@ -68,9 +68,10 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					// Opens the database page for a single team, with type 2, the team id and
 					// name, and the current kind.
 					bundle.putInt("type", 2);
-					bundle.putInt("teamId", matchBean.getFootball().getHomeTeamId());
+					boolean homeLeft = SingleGamePresenter2.getInstance().getCurrentKind() == 0;
+					bundle.putInt("teamId", homeLeft ? matchBean.getFootball().getHomeTeamId() : matchBean.getFootball().getAwayTeamId());
 					bundle.putString("teamName",
-							matchBean.getFootball().getHomeTeamName());
+							homeLeft ? matchBean.getFootball().getHomeTeamName() : matchBean.getFootball().getAwayTeamName());
 					bundle.putInt("kindNeed",
 							SingleGamePresenter2.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
@@ -89,9 +90,10 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					DataBaseWebView dataBaseWebView = new DataBaseWebView();
 					Bundle bundle = new Bundle();
 					bundle.putInt("type", 2);
-					bundle.putInt("teamId", matchBean.getFootball().getAwayTeamId());
+					boolean homeLeft = SingleGamePresenter2.getInstance().getCurrentKind() == 0;
+					bundle.putInt("teamId", homeLeft ? matchBean.getFootball().getAwayTeamId() : matchBean.getFootball().getHomeTeamId());
 					bundle.putString("teamName",
-							matchBean.getFootball().getAwayTeamName());
+							homeLeft ? matchBean.getFootball().getAwayTeamName() : matchBean.getFootball().getHomeTeamName());
 					bundle.putInt("kindNeed",
 							SingleGamePresenter2.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
