@@ -82,10 +82,20 @@ public class SingleGameViewPager extends ViewPagerBB {
 
     /** Builds the pages again when the tabs changed (the tips tab comes once the data is there). */
     public void refreshPage() {
-        int before = pages.size();
+        Vector<FragmentB> oldPages = new Vector<>(pages);
+        Vector<Object> oldFrames = new Vector<>(frames);
+        SingleGameBasketGoalView oldGoalView = basketGoalView;
+        SingleGameRecommendFragB oldRecommendFrag = recommendFrag;
         buildPages();
-        if (pages.size() != before) {
+        if (pages.size() != oldPages.size()) {
             updateFragments(GarvovanApplication.getInstance().getCurrentFragmentManager(), pages);
+        } else {
+            pages.clear();
+            pages.addAll(oldPages);
+            frames.clear();
+            frames.addAll(oldFrames);
+            basketGoalView = oldGoalView;
+            recommendFrag = oldRecommendFrag;
         }
     }
 
