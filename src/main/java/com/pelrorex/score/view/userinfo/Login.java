@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -201,7 +202,10 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                     @Override
                     public void run() {
                         InputMethodManager imm = (InputMethodManager) Login.this.context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(((Activity) Login.this.context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        View focus = ((Activity) Login.this.context).getCurrentFocus();
+                        if (focus != null) {
+                            imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                        }
                     }
                 }, "main");
                 ScoreStatic.userInfo.onLoggedIn();
