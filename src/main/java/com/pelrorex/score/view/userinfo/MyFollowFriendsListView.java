@@ -462,7 +462,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                         // Stamping the time here makes onItemClick skip the row click that
                         // follows.
                         lastClickTime = System.currentTimeMillis();
-                        holder.unattentIcon.setVisibility(View.GONE);
+                        v.setVisibility(View.GONE);
                         handleItemAction( position);
                     }
                 });
