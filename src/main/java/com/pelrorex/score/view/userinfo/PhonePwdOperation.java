@@ -379,13 +379,13 @@ public class PhonePwdOperation extends RelativeFrame {
         newPwdToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                togglePasswordVisibility(newPwdEdit, passwordVisible, newPwdToggle);
+                togglePasswordVisibility(newPwdEdit, newPwdEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod, newPwdToggle);
             }
         });
         oldPwdToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                togglePasswordVisibility(oldPwdEdit, passwordVisible, oldPwdToggle);
+                togglePasswordVisibility(oldPwdEdit, oldPwdEdit.getTransformationMethod() instanceof HideReturnsTransformationMethod, oldPwdToggle);
             }
         });
 
@@ -618,7 +618,7 @@ public class PhonePwdOperation extends RelativeFrame {
             @Override
             public void onSuccess(Object result) {
                 //绑定时保存国家区号
-                if (viewType == bindMode){
+                if (viewType == bindMode && (int) ((Object[]) result)[0] == 1){
                     ScoreStatic.userInfo.setCountryCode(countryCode);
                     ScoreStatic.userInfo.update();
                 }
