@@ -1068,6 +1068,8 @@ public class Register extends RelativeFrame {
      */
     private void showError(String message, int i, boolean isShowTip) {
         if (isShowTip) {
+            // A failed check ends any pending submission, so its loading dialog is closed.
+            dismissLoading();
             // Records which field raised the error so the blur listeners know whether to re-check.
             errorType = i;
             registerMess.setText(message);
@@ -1135,9 +1137,9 @@ public class Register extends RelativeFrame {
                 Throwable throwable = (Throwable) data;
                 throwable.printStackTrace();
                 // The SDK error message is parsed as JSON. A missing status reads as 0 and falls
-                // through to the generic toast. A message that is not JSON is swallowed without
-                // any toast.
-                JSONObject object = new JSONObject(throwable.getMessage());
+                // through to the generic toast. A message that is not JSON shows the generic
+                // error toast.
+                JSONObject object = new JSONObject(String.valueOf(throwable.getMessage()));
                 int status = object.optInt(STATUS);
                 if (status == 603) {//表示验证码手机号错误
                     ToastController.showToast(context, getString2(R.string.bindPhone_number_right_hint), 4, 0);
@@ -1155,6 +1157,7 @@ public class Register extends RelativeFrame {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ToastController.showErrorToast(context, 32517);
             }
         }
     }
