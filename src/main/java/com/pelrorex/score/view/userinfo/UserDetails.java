@@ -476,7 +476,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     @Override
     public void onActivityResult2(int requestCode, int resultCode, Intent data) {
         super.onActivityResult2(requestCode, resultCode, data);
-        // Only RESULT_OK is handled. A cancelled pick leaves avatarPath as it was.
+        // Only RESULT_OK is handled. A cancelled pick clears avatarPath when its file does not exist.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 0:
@@ -503,6 +503,8 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                 default:
                     break;
             }
+        } else if (avatarPath != null && !new File(avatarPath).exists()) {
+            avatarPath = null;
         }
     }
 
@@ -543,6 +545,12 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
             @Override
             public void onSuccess() {
                 showResultMessage(getString2(R.string.success_to_setting), true);
+                if (!"".equals(nickName)) {
+                    originalNickName = nickName;
+                }
+                originalSex = sex;
+                originalCityName = cityName;
+                avatarPath = null;
                 // Refreshes the stored profile after a successful save.
                 ScoreStatic.userInfo.update();
             }
