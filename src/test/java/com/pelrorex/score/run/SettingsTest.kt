@@ -115,7 +115,9 @@ class SettingsTest : SettingsRun() {
             .apply { if (!exists()) writeBytes(ByteArray(2048)) }
         override fun onCreate() = true
         override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file(uri).path)) }
+            // a photo kept in the cloud has a name but no file path
+            if (uri.lastPathSegment == "cloud") android.database.MatrixCursor(arrayOf(android.provider.OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("cloud.jpg")) }
+            else android.database.MatrixCursor(arrayOf(android.provider.MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file(uri).path)) }
         override fun getType(uri: android.net.Uri) = "image/jpeg"
         override fun insert(uri: android.net.Uri, v: android.content.ContentValues?) = null
         override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
@@ -153,6 +155,14 @@ class SettingsTest : SettingsRun() {
         click(R.id.submitButton, 2000)
         // four photos from the system picker (its content provider stands in), then the add tile is gone
         val photos = find<RecyclerView>(R.id.photoList)
+        // a cloud photo (no file path) is turned down, and the page goes on
+        val cloud = android.net.Uri.parse("content://${Photos.AUTHORITY}/cloud")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(cloud) { java.io.ByteArrayInputStream(ByteArray(2048)) }
+        clickRow(photos, 0, 1000)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(cloud))
+        runFor(1000)
+        assertEquals(1, photos.adapter!!.itemCount)
         for (i in 0 until 4) {
             val uri = android.net.Uri.parse("content://${Photos.AUTHORITY}/$i")
             shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { java.io.ByteArrayInputStream(ByteArray(2048)) }
