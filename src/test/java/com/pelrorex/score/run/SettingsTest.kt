@@ -235,6 +235,12 @@ class MatchSettingsTest : SettingsRun() {
         clickInDialog(R.id.timeOption)
         click(R.id.ivBack, 3000)
         assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("0.90", "1.05")))
+        // Malaysian odds: the underdog's 2.05 is shown negative, the favourite's 1.90 positive
+        click(R.id.setting, 2000)
+        click(R.id.llOddFormat)
+        clickRow(dialogView(R.id.recyclerView) as RecyclerView, 3)
+        click(R.id.ivBack, 3000)
+        assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("0.90", "-0.95")))
         tap(generateSequence(views().first { it is TextView && it.text == "Today" }) { it.parent as? View }.first { it.hasOnClickListeners() })
         runFor(3000)
         assertTrue(rowTexts().toString(), rowTexts().indexOf("North League") < rowTexts().indexOf("A League"))
