@@ -70,12 +70,15 @@ class NetClientTest {
         server.post(UserRoutes.PATH + "slow") { MockResponse().setResponseCode(408) }
         server.post(UserRoutes.PATH + "empty") { MockResponse().setBody("") }
         server.post(UserRoutes.PATH + "text") { MockResponse().setBody("not json") }
+        server.post(UserRoutes.PATH + "none") { MockResponse().setResponseCode(204) }
         // a failed request is sent again retryCount times before its callback hears of it
         val slow = user("/slow").apply { retryCount = 1 }
         assertEquals(ErrorType.time_out to 408, send(slow))
         assertEquals(2, server.log.count { it.endsWith("/slow") })
         assertEquals(ErrorType.no_data to 200, send(user("/empty")))
         assertEquals(ErrorType.analy_err to 200, send(user("/text")))
+        // a success without a body (204) is an empty answer too
+        assertEquals(ErrorType.no_data to 200, send(user("/none")))
         server.close()
         assertEquals(ErrorType.no_net to 0, send(user("/user/login")))
     }
