@@ -298,6 +298,10 @@ class ShellTest : AppRun() {
         runFor(1500)
         assertTrue(dialog.isFinishing)
         assertTrue(activity.isCurrentPage(AboutApp::class.java))
+        // brought back by the system (its process was gone) with no dialog waiting, it closes at once
+        val restored = Robolectric.buildActivity(DialogActivity::class.java, started).setup()
+        assertTrue(restored.get().isFinishing)
+        restored.pause().stop().destroy()
     }
 
     @Test
