@@ -20,8 +20,8 @@ class LeaguePlayerViewModel(
     val statisticsFlow = MutableStateFlow<ViewState<FootballLeaguePlayerStatistics>>(ViewState.Idle)
 
     /**
-     * This index is not reset when the statistics reload, so it can outlive the list it pointed
-     * into.
+     * This index goes back to the first group on a season change, whose list may hold fewer
+     * groups; a reload of the same season keeps it.
      */
     private val groupIndex = MutableStateFlow(0)
 
@@ -39,6 +39,7 @@ class LeaguePlayerViewModel(
     init {
         parent.launch {
             parent.seasonKeyFlow.collect {
+                groupIndex.value = 0
                 refresh(true)
             }
         }
