@@ -204,6 +204,8 @@ class ShellTest : AppRun() {
         assertTrue("isNeedLogin", activity.isCurrentPage(Login::class.java))
         deliver(Intent().putExtra("jumpto", server.url + "/out.html?external_browser=1"))
         assertEquals(server.url + "/out.html", shadowOf(activity.application).nextStartedActivity?.dataString)
+        deliver(Intent().putExtra("jumpto", "sevenmmobile://" + AboutApp::class.java.name + "?"))
+        assertTrue("an empty query", activity.isCurrentPage(AboutApp::class.java))
     }
 
     @Test
