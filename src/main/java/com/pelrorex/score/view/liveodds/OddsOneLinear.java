@@ -344,7 +344,9 @@ public class OddsOneLinear extends LinearLayout {
 			valueUp = formatter.format(bean.g());
 			valueDown = formatter.format(bean.h());
 			// The total line also indexes handicapStrNum in quarter steps; for example 2.5 gives index 10.
-			valueTie = ScoreStatic.handicapStrNum[(int) (bean.i() * 4)];
+			int total = (int) (bean.i() * 4);
+			if (total >= 0 && total < ScoreStatic.handicapStrNum.length)
+				valueTie = ScoreStatic.handicapStrNum[total];
 			
 			changeValueUp = current.g();
 			changeValueTie = current.i();
