@@ -3,6 +3,7 @@ package com.pelrorex.score.run
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.pelrorex.score.GarvoVanMobile
+import com.pelrorex.score.R
 import com.pelrorex.score.view.historyodds.HistoryOdds
 import com.pelrorex.score.view.liveodds.LiveOdds
 import com.pelrorex.score.view.liveodds.OddsOneLinear
@@ -36,7 +37,9 @@ class OlderLiveOddsTest : AppRun() {
                 {"matchId": 100, "companyId": 1, "company": "Alpha Bet", "type": 1, "time": 1797320000, "home": 0.90, "middle": 0.5, "away": 0.96, "grounder": false},
                 {"matchId": 100, "companyId": 1, "company": "Alpha Bet", "type": 1, "time": 1797326000, "home": 0.85, "middle": 0.75, "away": 1.01, "grounder": true},
                 {"matchId": 100, "companyId": 2, "company": "Beta Odds", "type": 1, "time": 1797320000, "home": 0.92, "middle": 0.5, "away": 0.94, "grounder": false},
-                {"matchId": 101, "companyId": 1, "company": "Alpha Bet", "type": 1, "time": 1797320000, "home": 0.88, "middle": 0.25, "away": 0.98, "grounder": false}
+                {"matchId": 101, "companyId": 1, "company": "Alpha Bet", "type": 1, "time": 1797320000, "home": 0.88, "middle": 0.25, "away": 0.98, "grounder": false},
+                {"matchId": 100, "companyId": 1, "company": "Alpha Bet", "type": 3, "time": 1797320000, "home": 0.82, "middle": 9.5, "away": 1.08, "grounder": false},
+                {"matchId": 100, "companyId": 1, "company": "Alpha Bet", "type": 3, "time": 1797326000, "home": 0.80, "middle": 10.5, "away": 1.10, "grounder": true}
             ]""").asJsonArray)
         }
         activity = Robolectric.buildActivity(GarvoVanMobile::class.java,
@@ -50,6 +53,20 @@ class OlderLiveOddsTest : AppRun() {
         val odds = oddsViews(root)
         assertEquals(2, odds.size)
         tap(odds.first { "Alpha Bet" in texts(it) })
+        runFor(3000)
+        assertTrue(activity.isCurrentPage(HistoryOdds::class.java))
+        // Over/under, picked from the live tab's menu: the live total 10.5 has no line name, and
+        // the row and its history still draw.
+        back()
+        var liveTab: View = shown(R.id.odds_title_first_icon)
+        while (liveTab.tag != 0) liveTab = liveTab.parent as View
+        tap(liveTab)
+        runFor(1000)
+        val menu = shown(R.id.lv_dynamic_dropmenu) as ViewGroup
+        tap((0 until menu.childCount).map { menu.getChildAt(it) }.first { "Over/Under" in texts(it) })
+        runFor(4000)
+        assertTrue(texts().toString(), texts().containsAll(listOf("0.82", "9.5", "1.08", "0.8", "1.1")))
+        tap(oddsViews(root).first { "Alpha Bet" in texts(it) })
         runFor(3000)
         assertTrue(activity.isCurrentPage(HistoryOdds::class.java))
     }
