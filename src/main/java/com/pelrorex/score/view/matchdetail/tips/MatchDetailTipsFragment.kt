@@ -97,6 +97,12 @@ class MatchDetailTipsFragment :
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        webView?.destroyWebView()
+        webView = null
+        super.onDestroy()
+    }
+
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentMatchDetailTipsBinding {
