@@ -173,6 +173,8 @@ class TipsNewsTabTest : AppRun() {
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Rivers lead the table", "Hoop Cup final set")))
         assertTrue(server.log.any { it.contains("/news/list") })
+        // the list's refresh header closes once the list has loaded
+        assertFalse(shown.toString(), shown.contains(activity.getString(R.string.pull_to_refresh_refreshing_label)))
     }
 
     @Test
