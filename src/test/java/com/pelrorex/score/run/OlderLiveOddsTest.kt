@@ -70,4 +70,20 @@ class OlderLiveOddsTest : AppRun() {
         runFor(3000)
         assertTrue(activity.isCurrentPage(HistoryOdds::class.java))
     }
+
+    @Test
+    fun theResultsDatePickerPagesItsYears() {
+        activity = Robolectric.buildActivity(GarvoVanMobile::class.java,
+            Intent(Intent.ACTION_MAIN).putExtra("jumpto", "sevenmmobile://" + LiveOdds::class.java.name)).setup().get()
+        runFor(4000)
+        tap(find(root) { it.hasOnClickListeners() && it.tag == 2 && texts(it).any { t -> t.startsWith("Results") } })
+        runFor(2000)
+        tap(find(root) { it.tag == -3 && it.isShown })
+        runFor(2000)
+        // the title steps from the days to the months and to the years (2005 to 2019); the right arrow shows the next 15
+        repeat(2) { tap(shown(R.id.tvDateTime)); runFor(500) }
+        tap(shown(R.id.llRight))
+        runFor(500)
+        assertTrue(texts().toString(), texts().contains("2020") && !texts().contains("2019"))
+    }
 }
