@@ -266,9 +266,20 @@ class MeTabTest : AppRun() {
 
     @Test
     fun userDetailsAvatarFromTheGalleryThroughTheCrop() {
+        server.update { d -> d.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asInt == 2 }.addProperty("avatar", "") }
         meAs()
         click(R.id.llUserMain)
         shadowOf(activity.application).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES")
+        // a pick that the gallery closes without a picture sends no avatar with the next save
+        click(R.id.itaUDAvator, 1000)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2))
+        runFor(1500)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        runFor(1000)
+        type(R.id.etUDNickName, "Cathy")
+        clickText(str(R.string.user_info_save), 2500)
+        assertEquals("Cathy", user(2)["nickname"].asString)
+        assertEquals("", user(2)["avatar"].asString)
         click(R.id.itaUDAvator, 1000)
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_pop_llTop2))
         runFor(1500)
