@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.pelrorex.score.R
 import com.pelrorex.score.view.push.LocalNotificationReceiver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,9 @@ class MatchDetailOlderTest : DetailRun() {
         // its live page: the live odds, events and stats
         val shown = texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Live", "Lineups", "0.9", "Shots")) && shown.any { "C. Park" in it })
+        // the shots' bars (6 to 2): each side's bar shows its own share
+        val bars = listOf(R.id.pb_live_data_statistics_home, R.id.pb_live_data_statistics_visit).map { id -> (all().first { it.id == id && it.isShown } as ProgressBar).progress }
+        assertEquals(listOf(75, 25), bars)
         // its web pages and links, on the stand-in: lineups, the analysis' data and information
         subTab("Lineups")
         click("Analysis")
