@@ -198,10 +198,9 @@ public class ExpertHomePage extends RelativeFrame {
         // already showing. So a second tap while it is open is ignored.
         if (coinPayDialog != null && !coinPayDialog.isShowing()) {
             coinPayDialog.setMatchContent("" + selectedArticle.getId(), selectedArticle.getLeague(), selectedArticle.getStartTime(), expertInfo.getName());
-            // Prices of 1 or more use the currency_mdiamond_more format.
+            // Prices above 1 use the currency_mdiamond_more format.
             String strBuy = String.format(getString2(R.string.currency_mdiamond_more), selectedArticle.getPrice());
-            //如果小于1，显示实际价格
-            if (selectedArticle.getPrice() < 1) {
+            if (selectedArticle.getPrice() <= 1) {
                 strBuy = String.format(getString2(R.string.currency_mdiamond), selectedArticle.getPrice());
             }
             coinPayDialog.setPrice(selectedArticle.getPrice(), strBuy);
