@@ -308,9 +308,9 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         if (null != dialog && !dialog.isShowing()) {
             dialog.setMatchContent(expertRecommend.getDynamicId(), expertRecommend.getHomeName(), expertRecommend.getAwayName(), expertRecommend.getMatchTime());
             String priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond_more), expertRecommend.getPrice());
-            // When the price is below 1 the currency_mdiamond format is used, otherwise
+            // When the price is 1 or less the currency_mdiamond format is used, otherwise
             // currency_mdiamond_more; setPrice and setDiscountPrice then receive the same value.
-            if (expertRecommend.getPrice() < 1) {
+            if (expertRecommend.getPrice() <= 1) {
                 priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond), expertRecommend.getPrice());
             }
             dialog.setPrice(expertRecommend.getPrice(), priceTxtForCoin);
