@@ -526,7 +526,7 @@ public class SingleGame extends RelativeFrame {
         if (payDialog != null && !payDialog.isShowing() && matchBean != null) {
             payDialog.setMatchContent(recommend.getDynamicId(), matchBean.getSoccerInfo().getHomeName(), matchBean.getSoccerInfo().getAwayName(), recommend.getMatchTime());
             String priceString = String.format(getString2(R.string.currency_mdiamond_more), recommend.getPrice());
-            if (recommend.getPrice() < 1) {
+            if (recommend.getPrice() <= 1) {
                 priceString = String.format(getString2(R.string.currency_mdiamond), recommend.getPrice());
             }
             payDialog.setPrice(recommend.getPrice(), priceString);
@@ -1097,7 +1097,7 @@ public class SingleGame extends RelativeFrame {
                                 if (x <= ScoreStatic.screenWidth / 2) {
                                     layoutFloatingView(v, 0, v.getTop(), width, v.getBottom());
                                 } else {
-                                    layoutFloatingView(v, ScoreStatic.screenHeight - width, v.getTop(), ScoreStatic.screenHeight, v.getBottom());
+                                    layoutFloatingView(v, ScoreStatic.screenWidth - width, v.getTop(), ScoreStatic.screenWidth, v.getBottom());
                                 }
                             }
                             break;
