@@ -190,6 +190,8 @@ public class PhoneVerifyDialog extends Dialog  {
 
       } catch (JSONException e) {
         e.printStackTrace();
+        // A message that is not JSON (or none) shows the generic error, as one without a status.
+        handleSmsError(new Throwable("{}"));
       }
     }
   }
