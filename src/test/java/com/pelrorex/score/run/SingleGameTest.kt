@@ -43,6 +43,13 @@ class SingleGameTest : ScoreTabRun() {
     }
 
     @Test
+    fun footballMatchTheServerDoesNotKnowKeepsItsPage() {
+        // no match 999: the page's first poll of the match info (after 15 s) is answered with state 0
+        jumpTo(SingleGame::class.java.name + "?mId=999&tabFir=0&kindNeed=0", 17000)
+        assertTrue(activity.isCurrentPage(SingleGame::class.java))
+    }
+
+    @Test
     fun liveVideoLinkIsSentAfterLogin() {
         val link = PostLiveVideoUrl::class.java.name + "?mId=200&isNeedLogin=1"
         jumpTo(link)
