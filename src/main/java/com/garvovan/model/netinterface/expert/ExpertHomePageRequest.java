@@ -16,8 +16,10 @@ public abstract class ExpertHomePageRequest extends BaseNetRequest {
     }
 
     /**
-     * Ignores all its arguments. The subclass keeps its own copies.
+     * Ignores all its arguments. The subclass keeps its own copies. A cancelled request hands back
+     * itself (see NetClient.cancel).
      */
     public ExpertHomePageRequest(String expertUserId, String sevenMID, String id, int stateNeed) {
+        tag = this;
     }
 }
