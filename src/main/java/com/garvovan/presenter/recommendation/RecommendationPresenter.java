@@ -47,14 +47,17 @@ public class RecommendationPresenter implements RecommendationActionListener {
         }
     }
     /**
-     * Sets odds on each item in place from quizConfig.matchMap, which relies on every item's match
-     * id having an entry there. A null list becomes an empty one so the caller can addAll it.
+     * Sets odds in place on each item whose match id has an entry in quizConfig.matchMap. A null
+     * list becomes an empty one so the caller can addAll it.
      */
     private ArrayLists<RecommendItem> fillOdds(ArrayLists<RecommendItem> date, QuizConfig quizConfig) {
         if (date != null) {
             for (int i = 0; i < date.size(); i++) {
                 RecommendItem recommendItem = date.get(i);
-                recommendItem.setOdds(quizConfig.matchMap.get(recommendItem.getMatchId()).odds);
+                QuizConfig.MatchOdds matchOdds = quizConfig.matchMap.get(recommendItem.getMatchId());
+                if (matchOdds != null) {
+                    recommendItem.setOdds(matchOdds.odds);
+                }
             }
         } else {
             date = new ArrayLists<>();

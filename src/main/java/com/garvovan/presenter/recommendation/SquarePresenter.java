@@ -117,8 +117,9 @@ public class SquarePresenter {
                                     RecommendItem recommendItem = d.get(i);
                                     // Odds are set only for match ids that have an entry in
                                     // quizConfig.matchMap.
-                                    if (quizConfig.matchMap.get(recommendItem.getMatchId()) != null) {
-                                        recommendItem.setOdds(quizConfig.matchMap.get(recommendItem.getMatchId()).odds);
+                                    QuizConfig.MatchOdds matchOdds = quizConfig.matchMap.get(recommendItem.getMatchId());
+                                    if (matchOdds != null) {
+                                        recommendItem.setOdds(matchOdds.odds);
                                     }
                                 }
                                 matchList.addAll(d);
