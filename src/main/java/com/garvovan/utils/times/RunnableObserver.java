@@ -1,16 +1,11 @@
 package com.garvovan.utils.times;
 
-import java.util.logging.Level;
-import java.util.logging.Logger;
-
 import rx.Observer;
 
 /**
  * An observer that runs the task on each tick.
  */
 public class RunnableObserver implements Observer<Long> {
-    private static final Logger LOGGER = Logger.getLogger(RunnableObserver.class.getName());
-
     protected Runnable task;
 
     public RunnableObserver(Runnable task) {
@@ -23,7 +18,7 @@ public class RunnableObserver implements Observer<Long> {
 
     @Override
     public void onError(Throwable e) {
-        LOGGER.log(Level.SEVERE, "Scheduled task failed", e);
+        e.printStackTrace();
     }
 
     @Override
@@ -32,7 +27,7 @@ public class RunnableObserver implements Observer<Long> {
         try {
             task.run();
         } catch (RuntimeException e) {
-            LOGGER.log(Level.SEVERE, "Scheduled task failed", e);
+            e.printStackTrace();
         }
     }
 }
