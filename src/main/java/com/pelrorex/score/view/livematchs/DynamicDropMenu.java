@@ -189,7 +189,6 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
     /**
      * 显示过滤界面
      */
-    @SuppressLint("NewApi")
     public void show(){
         showing = true;
         if(adapter!=null){
@@ -203,10 +202,7 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
         if (allContentHeight > 0 && contentHeight > 0) {
             showAnimated(allContentHeight, contentHeight);
         } else {
-            if (layoutListener != null) {
-                allContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-                content.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-            }
+            removeLayoutListener();
             layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @SuppressLint("NewApi")
                 @Override
@@ -273,7 +269,6 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
     /**
      * 影藏过滤列表
      */
-    @SuppressLint("NewApi")
     public void hide(){
         showing = false;
         // Before heights are measured nothing is animated; a pending layout listener is dropped
@@ -281,10 +276,17 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
         if (allContentHeight > 0 && contentHeight > 0) {
             hideAnimated(allContentHeight, contentHeight);
         } else if (layoutListener != null) {
+            removeLayoutListener();
+            rootView.setVisibility(View.GONE);
+        }
+    }
+
+    @SuppressLint("NewApi")
+    private void removeLayoutListener() {
+        if (layoutListener != null) {
             allContent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             content.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             layoutListener = null;
-            rootView.setVisibility(View.GONE);
         }
     }
 
