@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
-import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -94,17 +93,9 @@ class MatchDetailOddsFragment : Hilt_MatchDetailOddsFragment<FragmentMatchDetail
     }
 
     override fun onDestroy() {
-        webView?.let { destroyWebViews(it) }
+        webView?.destroyWebView()
         webView = null
         super.onDestroy()
-    }
-
-    /** 递归销毁视图树中的 WebView，释放其原生资源与 JS bridge。 */
-    private fun destroyWebViews(view: View) {
-        when (view) {
-            is WebView -> view.destroy()
-            is ViewGroup -> for (i in 0 until view.childCount) destroyWebViews(view.getChildAt(i))
-        }
     }
 
     /**
