@@ -67,6 +67,11 @@ class OlderScreensTest : AppRun() {
         assertTrue(activity.isCurrentPage(UserInformation::class.java))
         val nickname = root.findViewById<EditText>(R.id.etNiceName)
         assertEquals("Ana", nickname.text.toString())
+        // the city takes the focus from the nickname, and keeps it for typing
+        val city = root.findViewById<EditText>(R.id.etCity)
+        nickname.requestFocus()
+        city.requestFocus()
+        assertTrue(city.hasFocus())
         nickname.setText("Anna")
         tap(root.findViewById<View>(R.id.tvCommit))
         runFor(2500)

@@ -285,8 +285,8 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                 if (hasFocus) {
                     niceNameInput.setClearIconVisible(niceNameInput.getText().length() > 0);
                 } else {
-                    // When the nickname loses focus, mode 3 clears focus from both inputs.
-                    clearFocusOrRestore(3);
+                    // When the nickname loses focus, only the nickname's own focus is cleared.
+                    niceNameInput.clearFocus();
                     niceNameInput.setClearIconVisible(false);
                 }
             }
