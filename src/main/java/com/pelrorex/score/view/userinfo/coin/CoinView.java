@@ -168,6 +168,7 @@ public class CoinView extends RelativeFrame {
         CoinChangeManager.getInstance().setListener(null);
         CoinDataManager.getInstance().setListener(null);
         DiamondManager.getInstance().setListener(null);
+        AdManager2.getInstance().setAdListener(5, null);
         coinManager.setListener(null);
         payManager.setRechargeCallback(null);
         dismissLoading();
@@ -640,7 +641,7 @@ public class CoinView extends RelativeFrame {
         if (!TextUtils.isEmpty(confirm)) {
             dialogFlag.setRightButtonText(confirm);
         }
-        dialogFlag.setLeftButtonText(getString2(R.string.cancel));
+        dialogFlag.setLeftButtonText(TextUtils.isEmpty(cancel) ? getString2(R.string.cancel) : cancel);
         dialogFlag.setFlag(flag);
         dialogFlag.show();
     }
@@ -814,6 +815,9 @@ public class CoinView extends RelativeFrame {
     }
 
     private void updateBanner() {
+        if (bannerPager == null) {
+            return;
+        }
 
         List<AdItem> adItems = AdManager2.getInstance().getAds(5);
         if (adItems != null && adItems.size() > 0) {
