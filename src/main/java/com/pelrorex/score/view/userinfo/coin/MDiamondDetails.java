@@ -82,6 +82,7 @@ public class MDiamondDetails extends RelativeFrame {
                 holder.mainLayout = (LinearLayout) view.findViewById(R.id.llCoinItemMain);
                 holder.topLine = view.findViewById(R.id.vTopLine);
                 holder.titleText = (TextView) view.findViewById(R.id.tvEventTitle);
+                holder.defaultTitleColors = holder.titleText.getTextColors();
                 holder.actionText = (TextView) view.findViewById(R.id.tvMBDAction);
                 holder.timeText = (TextView) view.findViewById(R.id.tvMBDActionTime);
                 holder.changeText = (TextView) view.findViewById(R.id.tvMBDCoinCountChange);
@@ -108,9 +109,11 @@ public class MDiamondDetails extends RelativeFrame {
                     holder.titleText.setText("");
                 } else {
                     // Color.parseColor throws on a string it cannot parse. With no color given,
-                    // the row keeps whatever text color it had before.
+                    // the row goes back to the text color it was inflated with.
                     if (item.getColor() != null && !"".equals(item.getColor())) {
                         holder.titleText.setTextColor(Color.parseColor(item.getColor()));
+                    } else {
+                        holder.titleText.setTextColor(holder.defaultTitleColors);
                     }
                     holder.titleText.setVisibility(View.VISIBLE);
                     holder.titleText.setText("[" + item.getTag() + "]");
@@ -146,6 +149,7 @@ public class MDiamondDetails extends RelativeFrame {
             private LinearLayout mainLayout;
             private View topLine;
             private TextView titleText;
+            private android.content.res.ColorStateList defaultTitleColors;
             private TextView actionText;
             private TextView timeText;
             private TextView changeText;
