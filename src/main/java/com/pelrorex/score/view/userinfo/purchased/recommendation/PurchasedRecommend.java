@@ -149,7 +149,7 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 	public void onRelease() {
 		super.onRelease();
 		// Detaches this page from the singleton presenter so later callbacks stop reaching it. The
-		// presenter field is null from here on, so onDataLoaded must not run after release.
+		// presenter field is null from here on, so a queued data update is skipped after release.
 		presenter.setView(null);
 		presenter = null;
 	}
@@ -201,6 +201,9 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 		DelayedRunner.getInstance().runOn(new Runnable() {
 			@Override
 			public void run() {
+				if (presenter == null) {
+					return;
+				}
 				// hasMore decides whether pull-up paging stays enabled.
 				listView.setPullMode(presenter.hasMore());
 				listView.setRecommendList(presenter.getRecommendList());
