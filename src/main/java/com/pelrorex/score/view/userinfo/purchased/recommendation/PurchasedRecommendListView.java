@@ -232,6 +232,8 @@ public class PurchasedRecommendListView extends RelativeFrame{
 
 			if(expert.getExpertLevel() == 1) {
 				holder.vipIcon.setVisibility(View.GONE);
+			} else {
+				holder.vipIcon.setVisibility(View.VISIBLE);
 			}
 
 			// userName
