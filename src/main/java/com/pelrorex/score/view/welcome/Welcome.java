@@ -167,6 +167,7 @@ public class Welcome extends RelativeFrame {
     private void cancelAnimation() {
         if (rootLayout != null) {
             rootLayout.clearAnimation();
+            rootLayout.animate().setListener(null).cancel();
         }
     }
 
@@ -220,12 +221,6 @@ public class Welcome extends RelativeFrame {
         rootView5 = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.welcome_view, null);
         isLoaded = true;
 
-        // When welcome options are already present, none of the start-page views are looked up or
-        // filled.
-        if (WelcomeHolder.getInstance().getWelcomeOptions() != null) {
-            return;
-        }
-
         startPageLayout = rootView5.findViewById(R.id.llStartPageMain);
         topImage = rootView5.findViewById(R.id.ivStartPageTop);
         bottomImage = rootView5.findViewById(R.id.ivStartPageBottom);
@@ -233,6 +228,11 @@ public class Welcome extends RelativeFrame {
         countdownText = rootView5.findViewById(R.id.tvSecond);
         containerLayout = rootView5.findViewById(R.id.flContainer);
         logoLayout = rootView5.findViewById(R.id.llLogoMain);
+
+        // When welcome options are already present, none of the start-page views are filled.
+        if (WelcomeHolder.getInstance().getWelcomeOptions() != null) {
+            return;
+        }
         // English images are the default. Languages 1 and 2 replace both images, while 4–10
         // replace only the top and keep the English bottom.
         int topRes = R.drawable.garvovan_startpage_en_top;
