@@ -253,6 +253,7 @@ public class AnalyticHelper {
                     }
                 }
 
+                AnalyticController.finishedFeaturedContests.clear();
                 for (LeagueBean contestBean : contestArray) {
                     if (contestBean.isFeatured()) {
                         AnalyticController.finishedFeaturedContests.add(contestBean);
@@ -338,6 +339,7 @@ public class AnalyticHelper {
                 AnalyticController.finishedFilterMatches = matchHasFilterArray;
             }
             else if (type == 4) {
+                AnalyticController.fixtureFeaturedContests.clear();
                 for (LeagueBean contestBean : contestArray) {
                     if (contestBean.isFeatured()) {
                         AnalyticController.fixtureFeaturedContests.add(contestBean);
