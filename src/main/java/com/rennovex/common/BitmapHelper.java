@@ -32,7 +32,15 @@ public class BitmapHelper {
     public static Bitmap decodeResource(Context context, int resId) {
         InputStream is = context.getResources().openRawResource(resId);
 
-        return decodeStream(is);
+        try {
+            return decodeStream(is);
+        } finally {
+            try {
+                is.close();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
     }
 
     public static Bitmap decodeAsset(String asset) {
