@@ -229,7 +229,7 @@ public class CpuInfo {
                     i86 = true;
                     if (properties.containsKey("flags")) {
                         String flags = properties.get("flags");
-                        if (flags.contains("lm")) {
+                        if ((" " + flags + " ").contains(" lm ")) {
                             x86_64 = true;
                         }
                         if (flags.contains("mmx")) {
