@@ -20,7 +20,9 @@ public class CrashHelper {
     public static void register() {
         loadCrashLibrary();
 
-        nativeRegisterCrash(FileUtil.resolvePath("", CacheType.crash));
+        if (crashReady) {
+            nativeRegisterCrash(FileUtil.resolvePath("", CacheType.crash));
+        }
         uploadCrashLogs();
     }
 
