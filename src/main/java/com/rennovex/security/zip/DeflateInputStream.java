@@ -147,7 +147,9 @@ public class DeflateInputStream extends InputStream {
 		byte[] skipBuffer = new byte[bufferSize];
 
 		while (totalBytesRead < byteCount && state != STATE_DONE) {
-			bytesRead = read(skipBuffer);
+			bytesRead = read(skipBuffer, 0, (int) Math.min(skipBuffer.length, byteCount - totalBytesRead));
+			if (bytesRead < 0)
+				break;
 			totalBytesRead += bytesRead;
 		}
 		return totalBytesRead;
@@ -156,7 +158,7 @@ public class DeflateInputStream extends InputStream {
 	public int read() throws IOException {
 		if (bufferEnd - this.bufferPos == 0)
 			decodeBlocks();
-		if (bufferEnd - this.bufferPos == 0 && this.inputEof) {
+		if (bufferEnd - this.bufferPos == 0 && (this.inputEof || state == STATE_DONE)) {
 			return -1;
 		}
 
@@ -308,7 +310,7 @@ public class DeflateInputStream extends InputStream {
 				int trailerSize = readBits(8) | (readBits(8) << 8) | (readBits(8) << 16);
 				trailerSize |= readBits(8) << 24;
 
-				checksumMatched = trailerSize == totalOut;
+				checksumMatched = (trailerSize & 0xffffffffL) == totalOut;
 				if (checksumEnabled) {
 					checksumMatched = checksumMatched & crc == trailerCRC32;
 				}
