@@ -165,10 +165,13 @@ public class TwitterHandler extends UMSSOHandler {
             });
             return;
         }
-        // If a session already exists, or there is no context, this returns without calling the
-        // listener. mContext must be an Activity here, or the cast throws.
+        // An existing session is reported as complete. Without a context this returns without
+        // calling the listener. mContext must be an Activity here, or the cast throws.
         if (!isAuthorize() && mContext!=null){
             getTwitterAuthClient().authorize((Activity)mContext, authCallback);
+        } else if (isAuthorize()) {
+            TwitterSession session = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
+            umAuthListener.onComplete(SHARE_MEDIA.TWITTER, 0, parseAuthData(session));
         }
     }
 
@@ -282,6 +285,7 @@ public class TwitterHandler extends UMSSOHandler {
                 }
             }
         } else {
+            boolean shareFailed = false;
             try {
                 if (mWeakAct.get()!=null && !mWeakAct.get().isFinishing()){
                     TweetComposer.Builder aBuilder = new TweetComposer.Builder(mWeakAct.get()).text(text);
@@ -291,6 +295,7 @@ public class TwitterHandler extends UMSSOHandler {
                     aBuilder.show();
                 }
             } catch (final Throwable e) {
+                shareFailed = true;
                 final UMShareListener listener1 = listener;
                 QueuedWork.runInMain(new Runnable() {
                     @Override
@@ -299,7 +304,7 @@ public class TwitterHandler extends UMSSOHandler {
                     }
                 });
             } finally {
-                QueuedWork.runInMain(new Runnable() {
+                if (!shareFailed) QueuedWork.runInMain(new Runnable() {
                     @Override
                     public void run() {
                         umShareListener.onResult(SHARE_MEDIA.TWITTER);
