@@ -86,6 +86,7 @@ class DbHelper private constructor() {
     fun saveSelection(viewType: Int) {
         val ids = listener?.getSelectedIds() ?: return
         val kind = this.kind ?: return
+        if (leagues.isEmpty()) return
         val chosen = if (leagues.all { ids.contains(it.id) }) LeagueSelection.All
             else LeagueSelection.Selection(ids.map { it.toLong() }.toSet())
         entry().leagueOptionDataSource().setOption(kind, LeagueOption(chosen), LocalDate.now().plusDays(dayOf(viewType)))
