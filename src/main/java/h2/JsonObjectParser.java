@@ -8,7 +8,8 @@ public class JsonObjectParser {
 
 	public static JsonObjectWrapper parseObject(String value) {
 		try {
-			return new JsonObjectWrapper(JSON.parseObject(value));
+			JSONObject object = JSON.parseObject(value);
+			return new JsonObjectWrapper(object != null ? object : new JSONObject());
 		} catch (JSONException e) {
 			return new JsonObjectWrapper(new JSONObject());
 		}
