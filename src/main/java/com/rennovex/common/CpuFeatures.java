@@ -198,9 +198,10 @@ public class CpuFeatures {
                     x86 = true;
                     if(featureMap.containsKey("flags")) {
                         String flag = featureMap.get("flags");
-                        // Each flag is a substring test on the whole line, so a name also matches
-                        // longer flags that contain it. For example, "sse" matches within "sse2".
-                        LM =  flag.contains("lm");
+                        // Each flag but lm is a substring test on the whole line, so a name also
+                        // matches longer flags that contain it. For example, "sse" matches within
+                        // "sse2". lm is matched as a whole token, as lahf_lm is no long mode.
+                        LM =  (" " + flag + " ").contains(" lm ");
                         MMX = flag.contains("mmx");
                         SSE = flag.contains("sse");
                         SSE2 = flag.contains("sse2");
