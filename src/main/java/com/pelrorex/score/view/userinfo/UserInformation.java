@@ -285,8 +285,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                 if (hasFocus) {
                     niceNameInput.setClearIconVisible(niceNameInput.getText().length() > 0);
                 } else {
-                    // When the nickname loses focus, only the nickname's own focus is cleared.
-                    niceNameInput.clearFocus();
+                    // The focus stays where it went, e.g. on the city field.
                     niceNameInput.setClearIconVisible(false);
                 }
             }
