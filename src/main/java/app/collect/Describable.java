@@ -1,6 +1,6 @@
 package app.collect;
 
-import k7.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * LabeledItem appends this description to its label in parentheses.
@@ -9,6 +9,6 @@ public interface Describable {
   /**
    * @return a short text describing this item.
    */
-  @NonNull2
+  @NonNull
   String getDescription();
 }

@@ -1,24 +1,24 @@
 package app.collect;
 
-import k7.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Each item pairs a label with a Describable whose description toString appends. Both fields are
  * declared non-null.
  */
 abstract public class LabeledItem {
-  @NonNull2
+  @NonNull
   private String label;
 
-  @NonNull2
+  @NonNull
   private Describable item;
 
-  @NonNull2
+  @NonNull
   public String getDescription2() {
     return getItem().getDescription();
   }
 
-  @NonNull2
+  @NonNull
   public Describable getItem() {
     return item;
   }
@@ -27,7 +27,7 @@ abstract public class LabeledItem {
    * @return the label, followed by the description in parentheses when the description is not empty.
    */
   @Override
-  @NonNull2
+  @NonNull
   public String toString() {
     // This delegates to the item, so the item must be set before toString is called.
     final var description = getDescription2();

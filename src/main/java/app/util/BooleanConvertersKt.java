@@ -1,6 +1,6 @@
 package app.util;
 
-import k7.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class BooleanConvertersKt {
 
@@ -8,7 +8,7 @@ public final class BooleanConvertersKt {
         return value ? 1 : 0;
     }
 
-    @NonNull2
+    @NonNull
     public static final String toDigitString(boolean value) {
         return String.valueOf(toInt(value));
     }

@@ -1,6 +1,6 @@
 package app.util;
 
-import k7.Nullable2;
+import androidx.annotation.Nullable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -12,7 +12,7 @@ public final class PercentParserKt {
      * Only the text before the first '%' is parsed; returns 0 if it is missing or not a number.
      * @param percent - the string as percent like 50%.
      */
-    public static final float parsePercent(final @Nullable2 String percent) {
+    public static final float parsePercent(final @Nullable String percent) {
         float percentageValue = 0f;
         if(percent == null)
             return percentageValue;

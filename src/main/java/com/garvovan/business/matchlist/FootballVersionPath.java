@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FootballVersionPath {
   /**

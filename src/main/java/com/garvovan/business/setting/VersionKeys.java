@@ -1,15 +1,15 @@
 package com.garvovan.business.setting;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public final class VersionKeys {
 
     /**
      * Both paths end in the same version segment.
      */
-    @NonNull2
+    @NonNull
     private static final String settingVersionPath = "setting/version/2_6";
 
-    @NonNull2
+    @NonNull
     private static final String userVersionPath = "user/version/2_6";
 }

@@ -2,8 +2,8 @@ package com.garvovan.business.matchlist.usecase;
 
 import j$.time.LocalDate;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.garvovan.business.network.http.OperatingState;
 import com.garvovan.utils.selector.SportType;

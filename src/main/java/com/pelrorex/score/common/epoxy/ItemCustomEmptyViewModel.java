@@ -17,7 +17,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import annotations.Nullable2;
 
 /**
  * Model for a spacer view built in code rather than inflated. An attribute is applied on bind only
@@ -39,11 +38,11 @@ public class ItemCustomEmptyViewModel extends EpoxyModel<ItemCustomEmptyView>
    */
   private
   @ColorRes
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   Integer colorRes = null;
 
   private
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   Float height = null;
 
   /**
@@ -59,7 +58,7 @@ public class ItemCustomEmptyViewModel extends EpoxyModel<ItemCustomEmptyView>
   }
 
   @Override
-  public ItemCustomEmptyViewModel colorRes(@ColorRes @Nullable2("") Integer color) {
+  public ItemCustomEmptyViewModel colorRes(@ColorRes @org.jetbrains.annotations.Nullable("") Integer color) {
     assignedFlags.set(0);
     // Runs before the field is written, so changing a model already added to a controller is
     // reported before its state changes.
@@ -69,29 +68,29 @@ public class ItemCustomEmptyViewModel extends EpoxyModel<ItemCustomEmptyView>
   }
 
   @ColorRes
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public Integer colorRes() {
     return colorRes;
   }
 
   @Override
-  public ItemCustomEmptyViewModel height(@Nullable2("") Float height) {
+  public ItemCustomEmptyViewModel height(@org.jetbrains.annotations.Nullable("") Float height) {
     assignedFlags.set(1);
     onMutation();
     this.height = height;
     return this;
   }
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public Float height() {
     return height;
   }
 
-  public ItemCustomEmptyViewModel setHeight(@Nullable2("") Float height) {
+  public ItemCustomEmptyViewModel setHeight(@org.jetbrains.annotations.Nullable("") Float height) {
     return height(height);
   }
 
-  public ItemCustomEmptyViewModel setColorRes(@ColorRes @Nullable2("") Integer color) {
+  public ItemCustomEmptyViewModel setColorRes(@ColorRes @org.jetbrains.annotations.Nullable("") Integer color) {
     return colorRes(color);
   }
 

@@ -10,7 +10,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotations.Nullable2;
 
 /**
  * Chainable setters for an empty spacer item. Each call returns the builder, so the attributes and
@@ -22,9 +21,9 @@ public interface ItemCustomEmptyViewModelBuilder {
    * Passing null still marks the color as set. Only leaving it unset makes bind restore the
    * default background.
    */
-  ItemCustomEmptyViewModelBuilder colorRes(@ColorRes @Nullable2("") Integer color);
+  ItemCustomEmptyViewModelBuilder colorRes(@ColorRes @org.jetbrains.annotations.Nullable("") Integer color);
 
-  ItemCustomEmptyViewModelBuilder height(@Nullable2("") Float height);
+  ItemCustomEmptyViewModelBuilder height(@org.jetbrains.annotations.Nullable("") Float height);
 
   /**
    * The id overloads combine their parts into one id. That id must differ from every other model

@@ -18,7 +18,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Model for an image view built in code. Scale type, size and margins are applied only if set, and
@@ -37,11 +37,11 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
    * Null until set and again after reset. bind reads it only when bit 3 is set.
    */
   private
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   WidthAndHeight widthAndHeight;
 
   private
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   MarginsDp marginsDp;
 
   /**
@@ -52,7 +52,7 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
   int drawableRes = 0;
 
   private
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   ImageView.ScaleType scaleType;
 
   /**
@@ -69,7 +69,7 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
 
   @Override
   public ItemCustomImageViewModel widthAndHeight(
-      @NonNull2(exception = Exception.class, value = "") WidthAndHeight widthAndHeight) {
+      @NotNull(exception = Exception.class, value = "") WidthAndHeight widthAndHeight) {
     // Rejected before the flag and onMutation, so a null call leaves the model unchanged.
     if (widthAndHeight == null) {
       throw new IllegalArgumentException("widthAndHeight cannot be null");
@@ -80,14 +80,14 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public WidthAndHeight widthAndHeight() {
     return widthAndHeight;
   }
 
   @Override
   public ItemCustomImageViewModel marginsDp(
-      @NonNull2(exception = Exception.class, value = "") MarginsDp marginsDp) {
+      @NotNull(exception = Exception.class, value = "") MarginsDp marginsDp) {
     if (marginsDp == null) {
       throw new IllegalArgumentException("marginsDp cannot be null");
     }
@@ -97,7 +97,7 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public MarginsDp marginsDp() {
     return marginsDp;
   }
@@ -117,7 +117,7 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
 
   @Override
   public ItemCustomImageViewModel scaleType(
-      @NonNull2(exception = Exception.class, value = "") ImageView.ScaleType scaleType) {
+      @NotNull(exception = Exception.class, value = "") ImageView.ScaleType scaleType) {
     if (scaleType == null) {
       throw new IllegalArgumentException("scaleType cannot be null");
     }
@@ -127,7 +127,7 @@ public class ItemCustomImageViewModel extends EpoxyModel<ItemCustomImageView>
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public ImageView.ScaleType scaleType() {
     return scaleType;
   }

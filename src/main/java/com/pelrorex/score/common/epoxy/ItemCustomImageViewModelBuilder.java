@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chainable setters for an image item. Each call returns the builder for one-expression setup.
@@ -24,10 +24,10 @@ public interface ItemCustomImageViewModelBuilder {
    * model. A real value is needed whenever one of these setters is called.
    */
   ItemCustomImageViewModelBuilder widthAndHeight(
-      @NonNull2(exception = Exception.class, value = "") WidthAndHeight widthAndHeight);
+      @NotNull(exception = Exception.class, value = "") WidthAndHeight widthAndHeight);
 
   ItemCustomImageViewModelBuilder marginsDp(
-      @NonNull2(exception = Exception.class, value = "") MarginsDp marginsDp);
+      @NotNull(exception = Exception.class, value = "") MarginsDp marginsDp);
 
   /**
    * drawableRes has no set flag. It is always bound, and is 0 when never set.
@@ -35,7 +35,7 @@ public interface ItemCustomImageViewModelBuilder {
   ItemCustomImageViewModelBuilder drawableRes(@DrawableRes int drawableRes);
 
   ItemCustomImageViewModelBuilder scaleType(
-      @NonNull2(exception = Exception.class, value = "") ImageView.ScaleType scaleType);
+      @NotNull(exception = Exception.class, value = "") ImageView.ScaleType scaleType);
 
   /**
    * The combined id must differ from every other model in the same controller.

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chainable setters for a text item. Text comes from a CharSequence, a string resource with
@@ -22,14 +22,14 @@ import annotations.NonNull2;
 @EpoxyBuildScope
 public interface ItemCustomTextViewModelBuilder {
   ItemCustomTextViewModelBuilder setMargins(
-      @NonNull2(exception = Exception.class, value = "") MarginsDp margins);
+      @NotNull(exception = Exception.class, value = "") MarginsDp margins);
 
   ItemCustomTextViewModelBuilder setTextSize(float textSize);
 
   ItemCustomTextViewModelBuilder setGravity(int gravity);
 
   ItemCustomTextViewModelBuilder setBackground(
-      @NonNull2(exception = Exception.class, value = "") BindBackground background);
+      @NotNull(exception = Exception.class, value = "") BindBackground background);
 
   ItemCustomTextViewModelBuilder setVisible(boolean visible);
 
@@ -40,7 +40,7 @@ public interface ItemCustomTextViewModelBuilder {
   ItemCustomTextViewModelBuilder setTextRes(@StringRes int textRes, Object... formatArgs);
 
   ItemCustomTextViewModelBuilder setPadding(
-      @NonNull2(exception = Exception.class, value = "") PaddingDp padding);
+      @NotNull(exception = Exception.class, value = "") PaddingDp padding);
 
   ItemCustomTextViewModelBuilder setColorRes(@ColorRes int colorRes);
 

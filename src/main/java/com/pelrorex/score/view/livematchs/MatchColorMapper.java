@@ -4,7 +4,7 @@ import com.pelrorex.score.R;
 
 import matchmodel.LuckResult;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.NoWhenBranchMatchedException;
 

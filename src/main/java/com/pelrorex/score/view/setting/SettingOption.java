@@ -2,18 +2,18 @@ package com.pelrorex.score.view.setting;
 
 import com.garvovan.utils.selector.Language;
 
-import k7.l_2;
-import k7.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An immutable pair of language and screen-dormancy flag, built as a value type.
  */
 public final class SettingOption {
-    @m_2
+    @Nullable
     private final Language language;
     private final boolean screenDormancy;
 
-    public SettingOption(@m_2 Language language, boolean screenDormancy) {
+    public SettingOption(@Nullable Language language, boolean screenDormancy) {
         this.language = language;
         this.screenDormancy = screenDormancy;
     }
@@ -32,7 +32,7 @@ public final class SettingOption {
         return settingOption.copy(language, screenDormancy);
     }
 
-    @m_2
+    @Nullable
     public final Language getLanguage() {
         return this.language;
     }
@@ -41,12 +41,12 @@ public final class SettingOption {
         return this.screenDormancy;
     }
 
-    @l_2
-    public final SettingOption copy(@m_2 Language language, boolean screenDormancy) {
+    @NotNull
+    public final SettingOption copy(@Nullable Language language, boolean screenDormancy) {
         return new SettingOption(language, screenDormancy);
     }
 
-    @m_2
+    @Nullable
     public final Language getLanguageValue() {
         return this.language;
     }
@@ -56,7 +56,7 @@ public final class SettingOption {
     }
 
     @Override
-    public boolean equals(@m_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -77,7 +77,7 @@ public final class SettingOption {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "SettingOption(language=" + this.language + ", screenDormancy=" + this.screenDormancy + ")";
     }

@@ -13,7 +13,7 @@ import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.main.TitleViewCommon;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 注销成功界面
@@ -47,7 +47,7 @@ public class CloseAccountSucView extends RelativeFrame {
     }
 
     @Override
-    public void create2(@NonNull2 Context context) {
+    public void create2(@NonNull Context context) {
         super.create2(context);
 
         alignParentTop( titleView );

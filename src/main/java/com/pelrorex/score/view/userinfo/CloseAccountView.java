@@ -24,7 +24,7 @@ import com.pelrorex.score.view.dialog.LoadingDialog;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 注销视图
@@ -58,7 +58,7 @@ public class CloseAccountView extends RelativeFrame {
     }
 
     @Override
-    public void create2(@NonNull2 Context context) {
+    public void create2(@NonNull Context context) {
         super.create2(context);
 
         alignParentTop( titleView );

@@ -36,7 +36,7 @@ import com.pelrorex.score.view.main.ClearEditText;
 import com.pelrorex.score.view.main.TitleViewCommon;
 import com.pelrorex.score.view.main.ToastController;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 注销-密码校验
@@ -350,7 +350,7 @@ public class PasswordVerify extends RelativeFrame {
     }
 
     @Override
-    public void create2(@NonNull2 Context context) {
+    public void create2(@NonNull Context context) {
         super.create2(context);
 
         alignParentTop(titleView);

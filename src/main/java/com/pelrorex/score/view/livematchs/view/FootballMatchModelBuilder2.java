@@ -46,9 +46,9 @@ public interface FootballMatchModelBuilder2 {
      */
     FootballMatchModelBuilder2 setMatchVo(@NonNull MatchListType matchVo);
 
-    FootballMatchModelBuilder2 onItemClick(@k7.m_2("") Function1<? super FootballMatch, Unit> consumer);
+    FootballMatchModelBuilder2 onItemClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> consumer);
 
-    FootballMatchModelBuilder2 setMatchState(@k7.m_2("") OddsFormatResult oddsFormatResult);
+    FootballMatchModelBuilder2 setMatchState(@org.jetbrains.annotations.Nullable("") OddsFormatResult oddsFormatResult);
 
     FootballMatchModelBuilder2 isFooter(boolean isFooter);
 
@@ -56,7 +56,7 @@ public interface FootballMatchModelBuilder2 {
 
     FootballMatchModelBuilder2 setMatch(@NonNull FootballMatch match);
 
-    FootballMatchModelBuilder2 onItemLongClick(@k7.m_2("") Function1<? super FootballMatch, Unit> consumer);
+    FootballMatchModelBuilder2 onItemLongClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> consumer);
 
     /**
      * The listener callbacks receive ItemFootballMatchModel and ItemFootballMatch, not the builder

@@ -6,7 +6,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.Nullable2;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -44,7 +43,7 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
    */
   private final BitSet assignedFlags = new BitSet(8);
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   private OddsFormatResult oddsFormatResult_OddsFormatResult = null;
 
   private boolean isFooter_Boolean = false;
@@ -61,10 +60,10 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
   @NonNull
   private MatchListOption matchListOption_MatchListOption;
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   private Function1<? super BasketballMatch, Unit> clickListener_FootballMatchConsumerOfBasketballMatchAndUnit = null;
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   private Function1<? super BasketballMatch, Unit> longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit = null;
 
   /**
@@ -73,13 +72,13 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
    */
   @Override
   public ItemBasketBallMatchModel itemClickListener(
-      @Nullable2("") Function1<? super BasketballMatch, Unit> itemClickListener) {
+      @org.jetbrains.annotations.Nullable("") Function1<? super BasketballMatch, Unit> itemClickListener) {
     onMutation();
     this.clickListener_FootballMatchConsumerOfBasketballMatchAndUnit = itemClickListener;
     return this;
   }
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public Function1<? super BasketballMatch, Unit> getClickListener() {
     return this.clickListener_FootballMatchConsumerOfBasketballMatchAndUnit;
   }
@@ -97,13 +96,13 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
 
   @Override
   public ItemBasketBallMatchModel itemLongClickListener(
-      @Nullable2("") Function1<? super BasketballMatch, Unit> itemLongClickListener) {
+      @org.jetbrains.annotations.Nullable("") Function1<? super BasketballMatch, Unit> itemLongClickListener) {
     onMutation();
     longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit = itemLongClickListener;
     return this;
   }
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public Function1<? super BasketballMatch, Unit> getLongClickListener() {
     return this.longClickListener_FootballMatchConsumerOfBasketballMatchAndUnit;
   }
@@ -150,13 +149,13 @@ public class ItemBasketBallMatchModel extends EpoxyModel<ItemBasketBallMatch> im
    * The decorator is optional. Null is stored as is and passed on to setMatchOdds.
    */
   @Override
-  public ItemBasketBallMatchModel decorator(@Nullable2("") OddsFormatResult decorator) {
+  public ItemBasketBallMatchModel decorator(@org.jetbrains.annotations.Nullable("") OddsFormatResult decorator) {
     onMutation();
     oddsFormatResult_OddsFormatResult = decorator;
     return this;
   }
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public OddsFormatResult getOddsFormatResult() {
     return this.oddsFormatResult_OddsFormatResult;
   }

@@ -19,7 +19,6 @@ import com.pelrorex.score.common.util.DataCoroutineScope;
 
 import java.util.BitSet;
 
-import annotations.Nullable2;
 import kotlin.Unit;
 
 import matchlist.model.MatchListOption;
@@ -48,7 +47,7 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
     private OnModelVisibilityStateChangedListener<ItemFootballMatchModel, ItemFootballMatch> onVisibilityStateChangedListener;
     
     private OnModelVisibilityChangedListener<ItemFootballMatchModel, ItemFootballMatch> onVisibilityChangedListener;
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     private OddsFormatResult oddsFormatResult = null;
 
     private boolean footer = false;
@@ -60,10 +59,10 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
     private MatchListType viewType;
     @NonNull
     private MatchListOption matchListOption;
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     private Function1<? super FootballMatch, Unit> clickListener = null;
 
-    @Nullable2("")
+    @org.jetbrains.annotations.Nullable("")
     private Function1<? super FootballMatch, Unit> longClickListener = null;
 
     /**
@@ -121,13 +120,13 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
      * The stored clickListener is the one that bind hands to setFollowCallback.
      */
     @Override
-    public ItemFootballMatchModel onItemClick(@Nullable2("")  Function1<? super FootballMatch, Unit>  footballMatchConsumer) {
+    public ItemFootballMatchModel onItemClick(@org.jetbrains.annotations.Nullable("")  Function1<? super FootballMatch, Unit>  footballMatchConsumer) {
         onMutation();
         this.clickListener = footballMatchConsumer;
         return this;
     }
 
-    @Nullable2("") 
+    @org.jetbrains.annotations.Nullable("") 
     public  Function1<? super FootballMatch, Unit>  getClickListener() {
         return clickListener;
     }
@@ -209,13 +208,13 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
      * The stored longClickListener is the one that bind hands to setClickCallback.
      */
     @Override
-    public ItemFootballMatchModel onItemLongClick(@Nullable2("") Function1<? super FootballMatch, Unit> footballMatchFunction2) {
+    public ItemFootballMatchModel onItemLongClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> footballMatchFunction2) {
         onMutation();
         this.longClickListener = footballMatchFunction2;
         return this;
     }
 
-    @Nullable2("") public Function1<? super FootballMatch, Unit> getLongClickListener() {
+    @org.jetbrains.annotations.Nullable("") public Function1<? super FootballMatch, Unit> getLongClickListener() {
         return longClickListener;
     }
 
@@ -269,13 +268,13 @@ public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implem
      * Sets the optional oddsFormatResult. Null is accepted and is passed to setOdds as is.
      */
     @Override
-    public ItemFootballMatchModel setMatchState(@Nullable2("") OddsFormatResult oddsFormatResult) {
+    public ItemFootballMatchModel setMatchState(@org.jetbrains.annotations.Nullable("") OddsFormatResult oddsFormatResult) {
         onMutation();
         this.oddsFormatResult = oddsFormatResult;
         return this;
     }
 
-    @Nullable2("") public OddsFormatResult getOddsFormatResult() {
+    @org.jetbrains.annotations.Nullable("") public OddsFormatResult getOddsFormatResult() {
         return oddsFormatResult;
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -33,7 +33,7 @@ public class ItemMatchAdModel extends EpoxyModel<ItemMatchAd> implements Generat
    */
   private final BitSet assignedFlags = new BitSet(1);
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private AppAd.AppAdItem bind_AppAdItem;
 
   /**
@@ -41,7 +41,7 @@ public class ItemMatchAdModel extends EpoxyModel<ItemMatchAd> implements Generat
    */
   @Override
   public ItemMatchAdModel adItem(
-      @NonNull2(exception = Exception.class, value = "") AppAd.AppAdItem adItem) {
+      @NotNull(exception = Exception.class, value = "") AppAd.AppAdItem adItem) {
     // Null is rejected before the flag is set, leaving the model unchanged.
     if (adItem == null) {
       throw new IllegalArgumentException("bind cannot be null");
@@ -52,7 +52,7 @@ public class ItemMatchAdModel extends EpoxyModel<ItemMatchAd> implements Generat
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public AppAd.AppAdItem getAd() {
     return this.bind_AppAdItem;
   }

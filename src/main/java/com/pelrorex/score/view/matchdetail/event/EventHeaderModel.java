@@ -18,7 +18,7 @@ import java.util.BitSet;
 
 import app.h2h.EventOptionType;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Epoxy model for {@link ItemEventHeader}.
@@ -35,16 +35,16 @@ public class EventHeaderModel extends EpoxyModel<ItemEventHeader> implements Gen
   /**
    * In equals and hashCode only its presence counts, not its identity.
    */
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private MatchDetailEventViewModel viewModel;
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private EventOptionType liveEventTypeGroup;
 
   // bit 0: viewModel, bit 1: liveEventTypeGroup
   private final BitSet assignedFlags = new BitSet(2);
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public EventOptionType getLiveEventTypeGroup() {
     return liveEventTypeGroup;
   }
@@ -253,7 +253,7 @@ public class EventHeaderModel extends EpoxyModel<ItemEventHeader> implements Gen
   }
 
   @Override
-  public EventHeaderModel viewModel(@NonNull2(exception = Exception.class, value = "") MatchDetailEventViewModel viewModel) {
+  public EventHeaderModel viewModel(@NotNull(exception = Exception.class, value = "") MatchDetailEventViewModel viewModel) {
     // Null is rejected before bit 0 is set, so a set bit always means a non-null view model was
     // given.
     if (viewModel == null) {
@@ -265,14 +265,14 @@ public class EventHeaderModel extends EpoxyModel<ItemEventHeader> implements Gen
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public MatchDetailEventViewModel getViewModel() {
     return viewModel;
   }
 
   @Override
   public EventHeaderModel liveEventTypeGroup(
-      @NonNull2(exception = Exception.class, value = "") EventOptionType liveEventTypeGroup) {
+      @NotNull(exception = Exception.class, value = "") EventOptionType liveEventTypeGroup) {
     // Null is rejected before bit 1 is set, so a set bit always means a non-null group was given.
     if (liveEventTypeGroup == null) {
       throw new IllegalArgumentException("bind cannot be null");

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.h2h.EventOptionType;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builder for {@link EventHeaderModel}.
@@ -61,13 +61,13 @@ public interface EventHeaderModelBuilder {
    * Required before the model is added to a controller. Null throws IllegalArgumentException. The
    * value is passed to the view's updateSelection.
    */
-  EventHeaderModelBuilder liveEventTypeGroup(@NonNull2(exception = Exception.class, value = "") EventOptionType liveEventTypeGroup);
+  EventHeaderModelBuilder liveEventTypeGroup(@NotNull(exception = Exception.class, value = "") EventOptionType liveEventTypeGroup);
 
   /**
    * Required before the model is added to a controller. Null throws IllegalArgumentException. The
    * value is passed to the view's bindTabClicks.
    */
-  EventHeaderModelBuilder viewModel(@NonNull2(exception = Exception.class, value = "") MatchDetailEventViewModel viewModel);
+  EventHeaderModelBuilder viewModel(@NotNull(exception = Exception.class, value = "") MatchDetailEventViewModel viewModel);
 
   /**
    * Set a callback that overrides the number of spans this model will use.

@@ -18,7 +18,7 @@ import com.garvovan.business.proto.match.FootballMatchEvent;
 import java.util.BitSet;
 import java.util.Objects;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import matchmodel.TeamType;
 
 /**
@@ -44,7 +44,7 @@ public class ItemEventValueModel extends EpoxyModel<ItemEventValue>
    */
   private final BitSet assignedFlags = new BitSet(4);
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private TeamType teamType;
 
   /**
@@ -55,13 +55,13 @@ public class ItemEventValueModel extends EpoxyModel<ItemEventValue>
 
   private boolean isBottom = false;
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private FootballMatchEvent.EventLiveItem eventLiveItem;
 
 
   @Override
   public ItemEventValueModel setEventLiveItem(
-      @NonNull2(exception = Exception.class, value = "") FootballMatchEvent.EventLiveItem eventLiveItem) {
+      @NotNull(exception = Exception.class, value = "") FootballMatchEvent.EventLiveItem eventLiveItem) {
     // Null is rejected here, so the check in addTo only has to confirm that this setter ran.
     if (eventLiveItem == null) {
       throw new IllegalArgumentException("bind cannot be null");
@@ -317,7 +317,7 @@ public class ItemEventValueModel extends EpoxyModel<ItemEventValue>
 
   @Override
   public ItemEventValueModel setTeamType(
-      @NonNull2(exception = Exception.class, value = "") TeamType teamType) {
+      @NotNull(exception = Exception.class, value = "") TeamType teamType) {
     // Null is rejected, so a set bit 0 always means a non-null team type.
     if (teamType == null) {
       throw new IllegalArgumentException("teamType cannot be null");
@@ -331,7 +331,7 @@ public class ItemEventValueModel extends EpoxyModel<ItemEventValue>
   /**
    * The team type of this event
    */
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public TeamType getTeamType() {
     return teamType;
   }
@@ -423,7 +423,7 @@ public class ItemEventValueModel extends EpoxyModel<ItemEventValue>
     return 0;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public FootballMatchEvent.EventLiveItem getEventLiveItem() {
     return eventLiveItem;
   }

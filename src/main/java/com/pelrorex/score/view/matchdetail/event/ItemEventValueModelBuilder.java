@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.match.FootballMatchEvent;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import matchmodel.TeamType;
 
 /**
@@ -63,7 +63,7 @@ public interface ItemEventValueModelBuilder {
    * @param teamType A parameter for function
    */
   ItemEventValueModelBuilder setTeamType(
-      @NonNull2(exception = Exception.class, value = "") TeamType teamType);
+      @NotNull(exception = Exception.class, value = "") TeamType teamType);
 
   /**
    * Sets whether the top part of the row is visible; bind passes it to setTopVisible. It is
@@ -81,7 +81,7 @@ public interface ItemEventValueModelBuilder {
    * @param eventLiveItem A parameter for function
    */
   ItemEventValueModelBuilder setEventLiveItem(
-      @NonNull2(exception = Exception.class, value = "") FootballMatchEvent.EventLiveItem eventLiveItem);
+      @NotNull(exception = Exception.class, value = "") FootballMatchEvent.EventLiveItem eventLiveItem);
 
   /**
    * Register a listener that will be called when this model is bound to a view.

@@ -20,20 +20,20 @@ import com.garvovan.business.proto.match.FootballMatchLineup;
  */
 @EpoxyBuildScope
 public interface ItemMatchDetailLineupBackupModelBuilder {
-  ItemMatchDetailLineupBackupModelBuilder homePlayer(@k7.m_2("") FootballMatchLineup.Player player);
+  ItemMatchDetailLineupBackupModelBuilder homePlayer(@org.jetbrains.annotations.Nullable("") FootballMatchLineup.Player player);
 
   ItemMatchDetailLineupBackupModelBuilder awayPlayer(
-      @k7.m_2("") FootballMatchLineup.Player substitutePlayer);
+      @org.jetbrains.annotations.Nullable("") FootballMatchLineup.Player substitutePlayer);
 
   ItemMatchDetailLineupBackupModelBuilder homeClickListener(
-      @k7.m_2("") View.OnClickListener onClickListener);
+      @org.jetbrains.annotations.Nullable("") View.OnClickListener onClickListener);
 
   /**
    * The long-click handler is typed as View.OnClickListener, so it has no return value to report
    * whether the event was consumed.
    */
   ItemMatchDetailLineupBackupModelBuilder awayClickListener(
-      @k7.m_2("") View.OnClickListener onLongClickListener);
+      @org.jetbrains.annotations.Nullable("") View.OnClickListener onLongClickListener);
 
   ItemMatchDetailLineupBackupModelBuilder onBind(
       OnModelBoundListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onModelBindListener);
@@ -64,10 +64,10 @@ public interface ItemMatchDetailLineupBackupModelBuilder {
    * setter above.
    */
   ItemMatchDetailLineupBackupModelBuilder homeClickListener(
-      @k7.m_2("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onItemClickListener);
+      @org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onItemClickListener);
 
   ItemMatchDetailLineupBackupModelBuilder awayClickListener(
-      @k7.m_2("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onItemLongClickListener);
+      @org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemMatchDetailLineupBackupModel, ItemMatchDetailLineupBackup> onItemLongClickListener);
 
   ItemMatchDetailLineupBackupModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -27,23 +27,23 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
      * Home-side substitution shown by the row. Null is allowed and is passed to the view
      * unchanged.
      */
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     private FootballMatchLineup.PlayerSubstitution pHome_$PlayerSubstitution = null;
 
     /**
      * Away-side substitution. It follows the same null rules as the home side.
      */
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     private FootballMatchLineup.PlayerSubstitution pAway_$PlayerSubstitution = null;
 
     /**
      * Click listeners take part in equals, hashCode and the diffing bind only by whether they are
      * set, never by identity.
      */
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     private View.OnClickListener itemHomeClick_OnClickListener = null;
 
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     private View.OnClickListener itemAwayClick_OnClickListener = null;
 
     /**
@@ -336,13 +336,13 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
         return this;
     }
 
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     public View.OnClickListener awayClickListener() {
         return itemAwayClick_OnClickListener;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel awayClickListener(@k7.m_2("") View.OnClickListener itemAwayClick) {
+    public ItemMatchDetailLineupChangeModel awayClickListener(@org.jetbrains.annotations.Nullable("") View.OnClickListener itemAwayClick) {
         onMutation();
         this.itemAwayClick_OnClickListener = itemAwayClick;
         return this;
@@ -353,7 +353,7 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
      * of wrapping null.
      */
     @Override
-    public ItemMatchDetailLineupChangeModel awayClickListener(@k7.m_2("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemAwayClick) {
+    public ItemMatchDetailLineupChangeModel awayClickListener(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemAwayClick) {
         onMutation();
         if (itemAwayClick == null) {
             this.itemAwayClick_OnClickListener = null;
@@ -363,13 +363,13 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
         return this;
     }
 
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     public View.OnClickListener homeClickListener() {
         return itemHomeClick_OnClickListener;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel homeClickListener(@k7.m_2("") View.OnClickListener itemHomeClick) {
+    public ItemMatchDetailLineupChangeModel homeClickListener(@org.jetbrains.annotations.Nullable("") View.OnClickListener itemHomeClick) {
         onMutation();
         this.itemHomeClick_OnClickListener = itemHomeClick;
         return this;
@@ -379,7 +379,7 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
      * This mirrors the away variant: null clears the listener, and anything else is wrapped.
      */
     @Override
-    public ItemMatchDetailLineupChangeModel homeClickListener(@k7.m_2("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemHomeClick) {
+    public ItemMatchDetailLineupChangeModel homeClickListener(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemMatchDetailLineupChangeModel, ItemMatchDetailLineupChange> itemHomeClick) {
         onMutation();
         if (itemHomeClick == null) {
             this.itemHomeClick_OnClickListener = null;
@@ -397,25 +397,25 @@ public class ItemMatchDetailLineupChangeModel extends EpoxyModel<ItemMatchDetail
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     public FootballMatchLineup.PlayerSubstitution awaySubstitution() {
         return pAway_$PlayerSubstitution;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel awaySubstitution(@k7.m_2("") FootballMatchLineup.PlayerSubstitution pAway) {
+    public ItemMatchDetailLineupChangeModel awaySubstitution(@org.jetbrains.annotations.Nullable("") FootballMatchLineup.PlayerSubstitution pAway) {
         onMutation();
         this.pAway_$PlayerSubstitution = pAway;
         return this;
     }
 
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     public FootballMatchLineup.PlayerSubstitution homeSubstitution() {
         return pHome_$PlayerSubstitution;
     }
 
     @Override
-    public ItemMatchDetailLineupChangeModel homeSubstitution(@k7.m_2("") FootballMatchLineup.PlayerSubstitution pHome) {
+    public ItemMatchDetailLineupChangeModel homeSubstitution(@org.jetbrains.annotations.Nullable("") FootballMatchLineup.PlayerSubstitution pHome) {
         onMutation();
         this.pHome_$PlayerSubstitution = pHome;
         return this;

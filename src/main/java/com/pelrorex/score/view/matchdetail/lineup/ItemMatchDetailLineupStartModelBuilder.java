@@ -31,9 +31,9 @@ public interface ItemMatchDetailLineupStartModelBuilder {
      * The model click listener receives the model and the view. The plain one below receives only
      * the view.
      */
-    ItemMatchDetailLineupStartModelBuilder clickListener(@k7.m_2("") OnModelClickListener<MatchDetailLineupStartModel, ItemMatchDetailLineupStart> clickHandler);
+    ItemMatchDetailLineupStartModelBuilder clickListener(@org.jetbrains.annotations.Nullable("") OnModelClickListener<MatchDetailLineupStartModel, ItemMatchDetailLineupStart> clickHandler);
 
-    ItemMatchDetailLineupStartModelBuilder clickListener(@k7.m_2("") View.OnClickListener clickListener);
+    ItemMatchDetailLineupStartModelBuilder clickListener(@org.jetbrains.annotations.Nullable("") View.OnClickListener clickListener);
 
     ItemMatchDetailLineupStartModelBuilder id(@Nullable CharSequence key);
 

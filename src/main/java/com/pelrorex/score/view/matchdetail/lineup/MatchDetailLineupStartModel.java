@@ -48,7 +48,7 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
     /**
      * Like the lifecycle listeners, this is compared only by whether it is null.
      */
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     private View.OnClickListener itemClick_OnClickListener = null;
 
     public int getItemHeight() {
@@ -337,13 +337,13 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
             "}" + super.toString();
     }
 
-    @k7.m_2("")
+    @org.jetbrains.annotations.Nullable("")
     public View.OnClickListener getItemClick() {
         return itemClick_OnClickListener;
     }
 
     @Override
-    public MatchDetailLineupStartModel clickListener(@k7.m_2("") View.OnClickListener itemClick) {
+    public MatchDetailLineupStartModel clickListener(@org.jetbrains.annotations.Nullable("") View.OnClickListener itemClick) {
         onMutation();
 
         // model field value is stored
@@ -352,7 +352,7 @@ public class MatchDetailLineupStartModel extends EpoxyModel<com.pelrorex.score.v
     }
 
     @Override
-    public MatchDetailLineupStartModel clickListener(@k7.m_2("") OnModelClickListener<MatchDetailLineupStartModel, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupStart> itemClick) {
+    public MatchDetailLineupStartModel clickListener(@org.jetbrains.annotations.Nullable("") OnModelClickListener<MatchDetailLineupStartModel, com.pelrorex.score.view.matchdetail.lineup.ItemMatchDetailLineupStart> itemClick) {
         onMutation();
         // A null handler clears the click listener. A non-null one is wrapped, so the view always
         // receives a plain View.OnClickListener.

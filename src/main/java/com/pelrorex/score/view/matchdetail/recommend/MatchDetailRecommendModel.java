@@ -17,8 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import bean.ExpertRecommend;
 
@@ -42,7 +41,7 @@ public class MatchDetailRecommendModel extends EpoxyModel<ItemMatchDetailRecomme
   private OnModelVisibilityChangedListener<MatchDetailRecommendModel, ItemMatchDetailRecommend> onVisibilityCallback;
 
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private String nameA;
 
   private int state;
@@ -52,10 +51,10 @@ public class MatchDetailRecommendModel extends EpoxyModel<ItemMatchDetailRecomme
   @NonNull
   private ExpertRecommend bean;
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   private ItemMatchDetailRecommend.RecommendActionListener callback;
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   private String nameB;
 
 
@@ -129,13 +128,13 @@ public class MatchDetailRecommendModel extends EpoxyModel<ItemMatchDetailRecomme
     return controlView;
   }
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public ItemMatchDetailRecommend.RecommendActionListener getCallback() {
     return callback;
   }
 
   @Override
-  public MatchDetailRecommendModel callback(@Nullable2("") ItemMatchDetailRecommend.RecommendActionListener callback) {
+  public MatchDetailRecommendModel callback(@org.jetbrains.annotations.Nullable("") ItemMatchDetailRecommend.RecommendActionListener callback) {
     this.onMutation();
     this.callback = callback;
     return this;
@@ -209,7 +208,7 @@ public class MatchDetailRecommendModel extends EpoxyModel<ItemMatchDetailRecomme
   }
 
   @Override
-  public MatchDetailRecommendModel nameA(@NonNull2(exception = Exception.class, value = "") String nameA) {
+  public MatchDetailRecommendModel nameA(@NotNull(exception = Exception.class, value = "") String nameA) {
     // Null is rejected before the bit is set, so a set bit always means a non-null value.
     if (nameA == null) {
       throw new IllegalArgumentException("nameA cannot be null");
@@ -222,13 +221,13 @@ public class MatchDetailRecommendModel extends EpoxyModel<ItemMatchDetailRecomme
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public String getNameA() {
     return this.nameA;
   }
 
   @Override
-  public MatchDetailRecommendModel nameB(@NonNull2(exception = Exception.class, value = "") String nameB) {
+  public MatchDetailRecommendModel nameB(@NotNull(exception = Exception.class, value = "") String nameB) {
     if (nameB == null) {
       throw new IllegalArgumentException("nameB cannot be null");
     }
@@ -238,7 +237,7 @@ public class MatchDetailRecommendModel extends EpoxyModel<ItemMatchDetailRecomme
     return this;
   }
 
-  @NonNull2(exception = Exception.class, value = "")
+  @NotNull(exception = Exception.class, value = "")
   public String getNameB() {
     return this.nameB;
   }

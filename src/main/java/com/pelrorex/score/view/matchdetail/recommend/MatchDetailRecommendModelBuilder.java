@@ -10,8 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
 
 import bean.ExpertRecommend;
 
@@ -28,13 +27,13 @@ public interface MatchDetailRecommendModelBuilder {
   /**
    * Optional and may be null. A rebind pushes it only when it switches between null and non-null.
    */
-  MatchDetailRecommendModelBuilder callback(@Nullable2("") ItemMatchDetailRecommend.RecommendActionListener callback);
+  MatchDetailRecommendModelBuilder callback(@org.jetbrains.annotations.Nullable("") ItemMatchDetailRecommend.RecommendActionListener callback);
 
   /**
    * Required and bound as the home name. Null throws IllegalArgumentException, and addTo throws if
    * it was never set.
    */
-  MatchDetailRecommendModelBuilder nameA(@NonNull2(exception = Exception.class, value = "") String nameA);
+  MatchDetailRecommendModelBuilder nameA(@NotNull(exception = Exception.class, value = "") String nameA);
 
   MatchDetailRecommendModelBuilder state(int state);
 
@@ -72,5 +71,5 @@ public interface MatchDetailRecommendModelBuilder {
   /**
    * Required like nameA. It is bound as the away name.
    */
-  MatchDetailRecommendModelBuilder nameB(@NonNull2(exception = Exception.class, value = "") String nameB);
+  MatchDetailRecommendModelBuilder nameB(@NotNull(exception = Exception.class, value = "") String nameB);
 }

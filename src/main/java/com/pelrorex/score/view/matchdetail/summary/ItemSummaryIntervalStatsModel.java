@@ -21,7 +21,6 @@ import app.h2h.IntervalStatOption;
 
 import app.h2h.IntervalStats;
 
-import k7.Nullable2;
 
 /**
  * Model for the {@link ItemSummaryIntervalStats} view.
@@ -46,7 +45,7 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
   /**
    * Defaults to null. Only its presence counts in equals, hashCode and the diff bind.
    */
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   private ItemSummaryIntervalStats.OptionListener callback = null;
 
   @Override
@@ -257,13 +256,13 @@ public class ItemSummaryIntervalStatsModel extends EpoxyModel<ItemSummaryInterva
     return this;
   }
 
-  @Nullable2("")
+  @org.jetbrains.annotations.Nullable("")
   public ItemSummaryIntervalStats.OptionListener getCallback() {
     return this.callback;
   }
 
   @Override
-  public ItemSummaryIntervalStatsModel setCallback(@Nullable2("") ItemSummaryIntervalStats.OptionListener callback) {
+  public ItemSummaryIntervalStatsModel setCallback(@org.jetbrains.annotations.Nullable("") ItemSummaryIntervalStats.OptionListener callback) {
     // No null check and no assigned bit, because null is allowed.
     onMutation();
     this.callback = callback;

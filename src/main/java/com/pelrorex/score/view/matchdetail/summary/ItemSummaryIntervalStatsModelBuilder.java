@@ -14,7 +14,6 @@ import app.h2h.IntervalStatOption;
 
 import app.h2h.IntervalStats;
 
-import k7.Nullable2;
 
 /**
  * A builder interface to generate epoxy models from {@link ItemSummaryIntervalStats}.
@@ -63,5 +62,5 @@ public interface ItemSummaryIntervalStatsModelBuilder {
     /**
      * Optional and may stay unset. The model clears it on the view when unbound.
      */
-    ItemSummaryIntervalStatsModelBuilder setCallback(@Nullable2("") ItemSummaryIntervalStats.OptionListener callback);
+    ItemSummaryIntervalStatsModelBuilder setCallback(@org.jetbrains.annotations.Nullable("") ItemSummaryIntervalStats.OptionListener callback);
 }

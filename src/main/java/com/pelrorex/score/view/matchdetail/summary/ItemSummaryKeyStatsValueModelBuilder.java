@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModel;
 
 import app.h2h.KeyStatEvent;
 
-import k7.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A builder interface to generate epoxy models from {@link ItemSummaryKeyStatsValue}.
@@ -49,5 +49,5 @@ public interface ItemSummaryKeyStatsValueModelBuilder {
     /**
      * The only content setter. The other methods set identity, listeners or span.
      */
-    ItemSummaryKeyStatsValueModelBuilder setValue(@NonNull2(exception = Exception.class, value = "") KeyStatEvent.Value value);
+    ItemSummaryKeyStatsValueModelBuilder setValue(@NotNull(exception = Exception.class, value = "") KeyStatEvent.Value value);
 }

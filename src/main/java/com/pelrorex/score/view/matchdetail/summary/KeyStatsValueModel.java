@@ -16,7 +16,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 import app.h2h.KeyStatEvent;
 
 /**
@@ -34,13 +34,13 @@ public class KeyStatsValueModel extends EpoxyModel<ItemSummaryKeyStatsValue> imp
      * Null until setValue is called, and null again after reset. setValue itself never stores
      * null.
      */
-    @NonNull2(
+    @NotNull(
             exception = Exception.class,
             value = ""
     )
     private KeyStatEvent.Value bindValue;
 
-    @NonNull2(
+    @NotNull(
             exception = Exception.class,
             value = ""
     )
@@ -352,7 +352,7 @@ public class KeyStatsValueModel extends EpoxyModel<ItemSummaryKeyStatsValue> imp
      * state.
      */
     @Override
-    public KeyStatsValueModel setValue(@NonNull2(exception = Exception.class, value = "") KeyStatEvent.Value bind) {
+    public KeyStatsValueModel setValue(@NotNull(exception = Exception.class, value = "") KeyStatEvent.Value bind) {
         if (bind == null) {
             throw new IllegalArgumentException("bind cannot be null");
         } else {

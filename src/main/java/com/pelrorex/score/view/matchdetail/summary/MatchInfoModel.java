@@ -17,7 +17,7 @@ import com.garvovan.business.proto.match.FootballMatchSummary;
 
 import java.util.BitSet;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Epoxy model for the court info row, with the view built in code. Court info is required before
@@ -34,7 +34,7 @@ public class MatchInfoModel extends EpoxyModel<ItemSummaryMatchInfo> implements 
      * Null until setCourtInfo is called, and null again after reset. setCourtInfo never stores
      * null.
      */
-    @NonNull2(
+    @NotNull(
             exception = Exception.class,
             value = ""
     )
@@ -362,7 +362,7 @@ public class MatchInfoModel extends EpoxyModel<ItemSummaryMatchInfo> implements 
         rawView.setBottomSpacing(this.isBottom);
     }
 
-    @NonNull2(
+    @NotNull(
             exception = Exception.class,
             value = ""
     )
@@ -374,7 +374,7 @@ public class MatchInfoModel extends EpoxyModel<ItemSummaryMatchInfo> implements 
      * A null argument throws before the flag or the field changes, leaving the model as it was.
      */
     @Override
-    public MatchInfoModel setCourtInfo(@NonNull2(exception = Exception.class, value = "") FootballMatchSummary.CourtInfo vo) {
+    public MatchInfoModel setCourtInfo(@NotNull(exception = Exception.class, value = "") FootballMatchSummary.CourtInfo vo) {
         if (vo == null) {
             throw new IllegalArgumentException("vo cannot be null");
         } else {

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.garvovan.business.proto.match.FootballMatchSummary;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chained builder for MatchInfoModel, where every call returns the builder. In MatchInfoModel,
@@ -18,7 +18,7 @@ import annotations.NonNull2;
  */
 @EpoxyBuildScope
 public interface MatchInfoModelBuilder {
-    MatchInfoModelBuilder setCourtInfo(@NonNull2(exception = Exception.class, value = "") FootballMatchSummary.CourtInfo vo);
+    MatchInfoModelBuilder setCourtInfo(@NotNull(exception = Exception.class, value = "") FootballMatchSummary.CourtInfo vo);
 
     /**
      * Optional. Only the bottom spacing of the row depends on it.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import annotations.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chained builder for WebViewModel, where every call returns the builder. Apart from the id,
@@ -44,5 +44,5 @@ public interface WebViewModelBuilder {
     /**
      * Takes the WebView instance itself, annotated NonNull2.
      */
-    WebViewModelBuilder setWebView(@NonNull2(exception = Exception.class, value = "") WebView webView);
+    WebViewModelBuilder setWebView(@NotNull(exception = Exception.class, value = "") WebView webView);
 }

@@ -46,7 +46,7 @@ public class ItemCountryModel extends EpoxyModel<ItemCountry> implements Generat
   @NonNull
   private SportType kind;
 
-  @k7.m_2("")
+  @org.jetbrains.annotations.Nullable("")
   private View.OnClickListener itemClick;
 
   public ItemCountryModel() {
@@ -184,20 +184,20 @@ public class ItemCountryModel extends EpoxyModel<ItemCountry> implements Generat
     return this;
   }
 
-  @k7.m_2("")
+  @org.jetbrains.annotations.Nullable("")
   public View.OnClickListener getItemClick() {
     return itemClick;
   }
 
   @Override
-  public ItemCountryModel clickListener(@k7.m_2("") View.OnClickListener itemClick) {
+  public ItemCountryModel clickListener(@org.jetbrains.annotations.Nullable("") View.OnClickListener itemClick) {
     onMutation();
     this.itemClick = itemClick;
     return this;
   }
 
   @Override
-  public ItemCountryModel onModelClick(@k7.m_2("") OnModelClickListener<ItemCountryModel, ItemCountry> itemClickCallback) {
+  public ItemCountryModel onModelClick(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemCountryModel, ItemCountry> itemClickCallback) {
     onMutation();
     // A null callback clears the listener. Otherwise the callback is wrapped so it receives this
     // model and its view.

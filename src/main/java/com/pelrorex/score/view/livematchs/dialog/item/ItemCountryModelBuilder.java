@@ -23,11 +23,11 @@ public interface ItemCountryModelBuilder {
   /**
    * Sets a click listener that receives the model and the bound view.
    */
-  ItemCountryModelBuilder onModelClick(@k7.m_2("") OnModelClickListener<ItemCountryModel, ItemCountry> clickListener);
+  ItemCountryModelBuilder onModelClick(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemCountryModel, ItemCountry> clickListener);
   /**
    * Sets a plain click listener on the view.
    */
-  ItemCountryModelBuilder clickListener(@k7.m_2("") View.OnClickListener clickListener);
+  ItemCountryModelBuilder clickListener(@org.jetbrains.annotations.Nullable("") View.OnClickListener clickListener);
   /**
    * Required and non-null; it is passed to the view when the model binds.
    */

@@ -39,7 +39,7 @@ public class ItemLeagueFilterLeagueModel extends EpoxyModel<ItemLeagueFilterLeag
   @NonNull
   private LeagueFilterViewModel.LeagueVo leagueVo;
 
-  @k7.m_2("")
+  @org.jetbrains.annotations.Nullable("")
   private View.OnClickListener itemClick;
 
   public ItemLeagueFilterLeagueModel() {
@@ -143,13 +143,13 @@ public class ItemLeagueFilterLeagueModel extends EpoxyModel<ItemLeagueFilterLeag
     return this;
   }
 
-  @k7.m_2("")
+  @org.jetbrains.annotations.Nullable("")
   public View.OnClickListener getItemClick() {
     return itemClick;
   }
 
   @Override
-  public ItemLeagueFilterLeagueModel setItemClick(@k7.m_2("") View.OnClickListener itemClick) {
+  public ItemLeagueFilterLeagueModel setItemClick(@org.jetbrains.annotations.Nullable("") View.OnClickListener itemClick) {
     // onMutation comes before the write so Epoxy can reject a change to a model already added.
     onMutation();
     this.itemClick = itemClick;
@@ -157,7 +157,7 @@ public class ItemLeagueFilterLeagueModel extends EpoxyModel<ItemLeagueFilterLeag
   }
 
   @Override
-  public ItemLeagueFilterLeagueModel setItemClickHandler(@k7.m_2("") OnModelClickListener<ItemLeagueFilterLeagueModel, ItemLeagueFilterLeague> itemClickCallback) {
+  public ItemLeagueFilterLeagueModel setItemClickHandler(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemLeagueFilterLeagueModel, ItemLeagueFilterLeague> itemClickCallback) {
     onMutation();
     // A null callback clears the listener. Otherwise the callback is wrapped so it receives this
     // model and its view.

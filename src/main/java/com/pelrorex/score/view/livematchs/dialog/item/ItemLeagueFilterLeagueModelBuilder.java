@@ -41,9 +41,9 @@ public interface ItemLeagueFilterLeagueModelBuilder {
    * setItemClick and setItemClickHandler write the same listener, so whichever runs last wins.
    * null removes it.
    */
-  ItemLeagueFilterLeagueModelBuilder setItemClick(@k7.m_2("") View.OnClickListener listener);
+  ItemLeagueFilterLeagueModelBuilder setItemClick(@org.jetbrains.annotations.Nullable("") View.OnClickListener listener);
 
-  ItemLeagueFilterLeagueModelBuilder setItemClickHandler(@k7.m_2("") OnModelClickListener<ItemLeagueFilterLeagueModel, ItemLeagueFilterLeague> listener);
+  ItemLeagueFilterLeagueModelBuilder setItemClickHandler(@org.jetbrains.annotations.Nullable("") OnModelClickListener<ItemLeagueFilterLeagueModel, ItemLeagueFilterLeague> listener);
 
   ItemLeagueFilterLeagueModelBuilder setLeagueVo(@NonNull LeagueFilterViewModel.LeagueVo leagueVo);
 

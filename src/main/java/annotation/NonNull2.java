@@ -1,9 +1,0 @@
-package annotation;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-/** The project's name for {@link androidx.annotation.NonNull}. */
-@Retention(RetentionPolicy.CLASS)
-public @interface NonNull2 {
-}
