@@ -18,5 +18,5 @@ open class ReadOnlyCollection(val elements: Set<LabeledItem>) : Collection<Label
 	override fun hashCode(): Int = elements.hashCode()
 	override fun isEmpty() = elements.isEmpty()
 	override fun iterator() = elements.iterator()
-	override fun toString() = CalendarDataSource.describe(this)
+	override fun toString() = CollectionText.describe(this)
 }

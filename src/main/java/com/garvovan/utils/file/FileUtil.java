@@ -202,7 +202,7 @@ public class FileUtil {
      */
     public static void init(Context chez) {
     	context = chez;
-    	baseDir = context.getExternalFilesDir(null) + "/" + (AppConfig.useAlternateDirectory() ? CalendarDataSource.ALTERNATE_DIR_NAME : CalendarDataSource.DEFAULT_DIR_NAME);
+    	baseDir = context.getExternalFilesDir(null) + "/" + (AppConfig.useAlternateDirectory() ? BaseDirNames.ALTERNATE_DIR_NAME : BaseDirNames.DEFAULT_DIR_NAME);
     	
         File dir = new File(baseDir);
         if (!dir.exists()) {

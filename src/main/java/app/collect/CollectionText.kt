@@ -1,6 +1,6 @@
 package app.collect
 
 /** Text of a collection: its elements, comma separated, in brackets. */
-object CalendarDataSource {
+object CollectionText {
     fun describe(collection: Collection<*>): String = collection.joinToString(", ", "[", "]")
 }
