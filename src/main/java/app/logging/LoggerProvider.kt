@@ -2,7 +2,7 @@ package app.logging
 
 /** Hands out a logger for a tag. */
 interface LoggerProvider {
-    fun create(tag: String): Logger2
+    fun create(tag: String): Logger
 
-    fun getLogger(tag: String): Logger2 = create(tag)
+    fun getLogger(tag: String): Logger = create(tag)
 }

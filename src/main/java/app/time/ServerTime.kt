@@ -1,6 +1,6 @@
 package app.time
 
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerProvider
 import java.time.Instant
 import java.time.LocalDate
@@ -21,7 +21,7 @@ class ServerTime @Inject constructor(
      * 注意：正负判断，目前偏移值是：服务器时间-系统时间
      */
     private var offsetSeconds: Long = 0L
-    private val logger: Logger2 = provideLogger.getLogger(ServerTime::class.java.simpleName)
+    private val logger: Logger = provideLogger.getLogger(ServerTime::class.java.simpleName)
 
     /**
      * 使用的时区，默认为系统时区，可以调整

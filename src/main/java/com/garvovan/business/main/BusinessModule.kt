@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerProvider
 import app.logging.TagLogger
 
@@ -17,7 +17,7 @@ import app.logging.TagLogger
 internal object BusinessModule {
 
     class DefaultLoggerFactory : LoggerProvider {
-        override fun create(tag: String): Logger2 = TagLogger(tag)
+        override fun create(tag: String): Logger = TagLogger(tag)
     }
 
     /**

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerProvider
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -44,7 +44,7 @@ class FootballMatchDetailRepository @Inject constructor(
     private val followRepository: FollowMatchListRepository,
 ) {
 
-    internal val logger: Logger2 = provideLogger.create(FootballMatchDetailRepository::class.java.simpleName)
+    internal val logger: Logger = provideLogger.create(FootballMatchDetailRepository::class.java.simpleName)
 
     val connectionOpenedEvent: Flow<WebSocketEvent> = webSocketCore.connectionOpenedEvent
 

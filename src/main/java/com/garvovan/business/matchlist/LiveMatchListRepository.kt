@@ -1,6 +1,6 @@
 package com.garvovan.business.matchlist
 
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerProvider
 import app.setting.SettingSource
 import app.time.ServerTime
@@ -50,7 +50,7 @@ class LiveMatchListRepository @Inject constructor(
      * fetches. The scope is never cancelled here, so it lives as long as the singleton.
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
-    private val logger: Logger2 = provideLogger.getLogger(LiveMatchListRepository::class.java.simpleName)
+    private val logger: Logger = provideLogger.getLogger(LiveMatchListRepository::class.java.simpleName)
 
     val refreshFlow: MutableSharedFlow<Unit> = mutableEventFlow()
     // ---------------------- 综合配置系列 ----------------------

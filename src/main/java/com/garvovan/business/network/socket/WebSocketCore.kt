@@ -1,6 +1,6 @@
 package com.garvovan.business.network.socket
 
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerProvider
 import com.garvovan.business.network.NetworkHelper
 import com.garvovan.business.network.UiStateConfig
@@ -37,7 +37,7 @@ class WebSocketCore @Inject constructor(
     private var scope: CoroutineScope? = null
     private val service: WebSocketService = scarlet.create(WebSocketService::class.java)
 
-    internal val log: Logger2 = provideLogger.create(WebSocketCore::class.java.simpleName)
+    internal val log: Logger = provideLogger.create(WebSocketCore::class.java.simpleName)
 
     /**
      * True only between a connection opening and its closing or failing.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import app.logging.Logger
 import matchlist.model.MatchFoldModel
 import matchlist.model.MatchListType
 import matchlist.model.MatchListWithAdModel
@@ -102,7 +102,7 @@ class MatchListViewModel @Inject constructor(
                         // Until the first Loaded emission this stays empty, so closing all in
                         // updateFoldState leaves every entry of allMap as it was.
                         followedMatchIds = match.data.matchIds
-                        Logger2.logIds(logger, followedMatchIds)
+                        Logger.logIds(logger, followedMatchIds)
                         val followIds =
                             followMatchListRepository.getFollowedMatchIdsFlow(kind).value
                         // Rebuilt on every Loaded emission. Entries the user already set keep

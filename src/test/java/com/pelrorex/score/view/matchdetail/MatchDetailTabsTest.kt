@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.h2h.EventOptionType
 import app.h2h.MatchDetailStatsVo
 import app.h2h.StandingScope
-import app.logging.Logger2
+import app.logging.Logger
 import app.logging.LoggerProvider
 import app.logging.TagLogger
 import com.garvovan.business.matchcommom.usecase.ConnectionOpenedUseCase
@@ -80,7 +80,7 @@ class MatchDetailTabsTest {
         server.start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         val logs = object : LoggerProvider {
-            override fun create(tag: String): Logger2 = TagLogger(tag)
+            override fun create(tag: String): Logger = TagLogger(tag)
         }
         val params = NetModule.provideOkHttpParams()
         val client = NetModule.provideOkHttpClient(params)

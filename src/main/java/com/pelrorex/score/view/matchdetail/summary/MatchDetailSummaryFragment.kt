@@ -26,7 +26,7 @@ import com.pelrorex.score.view.matchdetail.FootballMatchDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import app.logging.Logger
 import app.h2h.IntervalStatType
 import app.h2h.KeyStatEvent
 import app.h2h.MatchSelection
@@ -274,7 +274,7 @@ class MatchDetailSummaryFragment :
     }
 
     private fun loadUrl(webView: WebView, url: String) {
-        Logger2.log(logger, "loadUrl== $url")
+        Logger.log(logger, "loadUrl== $url")
         webView.loadUrl(url)
     }
 
