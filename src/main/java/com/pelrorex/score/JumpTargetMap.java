@@ -17,7 +17,7 @@ import com.pelrorex.score.view.singlegame.SingleGame;
 import com.pelrorex.score.view.userinfo.Login;
 
 import app.logging.Logger;
-import bean.UserInfo2;
+import bean.UserAccount;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,8 +134,8 @@ public class JumpTargetMap extends HashMap<String, Class<?>> {
                         int  isNeedLogin = args_url.getInt("isNeedLogin", -1);
                         if(isNeedLogin == 1){
                             //判断当前登录状态
-                            UserInfo2 userInfo2 = ScoreStatic.userInfo;
-                            if(userInfo2 == null || !userInfo2.isLoggedIn()){
+                            UserAccount userInfo = ScoreStatic.userInfo;
+                            if(userInfo == null || !userInfo.isLoggedIn()){
                                 GarvovanApplication.getInstance().pushPage(new Login(), true);
                                 return;
                             }

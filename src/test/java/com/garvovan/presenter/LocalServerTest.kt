@@ -1,7 +1,7 @@
 package com.garvovan.presenter
 
 import android.os.Looper
-import bean.UserInfo2
+import bean.UserAccount
 import com.garvovan.model.common.ScoreStatic
 import com.garvovan.utils.ApiConfig
 import org.junit.After
@@ -18,7 +18,7 @@ abstract class LocalServerTest {
         server = ScoreServer.fromResource("/server/usertips.json").start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         ApiConfig.baseUrl = server.url
-        ScoreStatic.userInfo = UserInfo2()
+        ScoreStatic.userInfo = UserAccount()
     }
 
     @After

@@ -23,7 +23,7 @@ import com.garvovan.utils.net.RequestKeys;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.viewframe.BaseApplication;
 
-import bean.UserInfo2;
+import bean.UserAccount;
 import app.logging.Logger;
 import storage.DataStore;
 
@@ -119,7 +119,7 @@ public class ScoreStatic {
 	/** 颜色值正则表达式 */
 	public static final String COLOR_PATTERN = ".*?([0-9a-fA-F]{3,6}).*?";
 
-	public static UserInfo2 userInfo;
+	public static UserAccount userInfo;
 
 	private static MainController controller;
 
@@ -178,7 +178,7 @@ public class ScoreStatic {
 		initTimeZone();
 		settings = new ScoreSettings();
 		settings.load(context);
-		userInfo = new UserInfo2();
+		userInfo = new UserAccount();
 		userInfo.setChangeListener(() -> isLoginFlow.setValue(userInfo.isLoggedIn()));
 		userInfo.load();
 		isLoginFlow.setValue(userInfo.isLoggedIn());
@@ -267,7 +267,7 @@ public class ScoreStatic {
 		beans = new AnalyticSetting();
 		beans.load(activity);
 
-		userInfo = new UserInfo2();
+		userInfo = new UserAccount();
         userInfo.load();
 
 		// The token is read after load(), so requests carry the stored session token from here on.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import app.logging.Logger
 import app.logging.LoggerProvider
-import bean.UserInfo2
+import bean.UserAccount
 import com.garvovan.business.ad.AdApi
 import com.garvovan.business.ad.AdApiModule
 import com.garvovan.business.ad.AdRepository
@@ -95,7 +95,7 @@ class ApiHelperTest {
 
     @Test
     fun loggedInUsersTokenRidesAlong() = runBlocking {
-        ScoreStatic.userInfo = UserInfo2().apply { setUserId("1"); setToken("tok-1") }
+        ScoreStatic.userInfo = UserAccount().apply { setUserId("1"); setToken("tok-1") }
         try {
             val api = retrofit.create(SettingApi::class.java)
             assertTrue(apiHelper.process(Success::class.java) { api.pushToken("push-1") }.isSuccess)

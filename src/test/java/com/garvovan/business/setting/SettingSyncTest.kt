@@ -3,7 +3,7 @@ package com.garvovan.business.setting
 import android.app.Application
 import android.content.Context
 import app.setting.SettingSource
-import bean.UserInfo2
+import bean.UserAccount
 import com.garvovan.business.network.NetModule
 import com.garvovan.business.network.UiStateConfig
 import com.garvovan.business.network.http.ApiHelper
@@ -49,7 +49,7 @@ class SettingSyncTest {
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         val context: Context = RuntimeEnvironment.getApplication()
         // user 1 is logged in; the app's interceptor carries the token
-        ScoreStatic.userInfo = UserInfo2().apply { userId = "1"; token = "tok-1" }
+        ScoreStatic.userInfo = UserAccount().apply { userId = "1"; token = "tok-1" }
         val params = NetModule.provideOkHttpParams()
         val client = NetModule.provideOkHttpClient(object : UiStateConfig {
             override fun invoke() = params().copy(userToken = "tok-1")

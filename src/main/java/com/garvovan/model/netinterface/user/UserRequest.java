@@ -10,7 +10,7 @@ import com.garvovan.utils.net.HttpConstants;
 import java.util.HashMap;
 import java.util.Map;
 
-import bean.UserInfo2;
+import bean.UserAccount;
 
 /**
  * One call of the user service (login, account, profile, phone and password ...): a path under
@@ -52,7 +52,7 @@ public class UserRequest extends BaseNetRequest {
     }
 
     /** Fills the user from a user object of the answer; absent keys keep their value. */
-    public static void fillUser(UserInfo2 user, JSONObject data) {
+    public static void fillUser(UserAccount user, JSONObject data) {
         if (data == null) {
             return;
         }

@@ -30,7 +30,7 @@ import com.pelrorex.score.view.livematchs.LiveMatchs;
 import com.pelrorex.score.view.news.NewsList;
 import com.pelrorex.score.view.recommendation.Recommendation;
 import com.pelrorex.score.view.userinfo.UserInfo;
-import bean.UserInfo2;
+import bean.UserAccount;
 import app.logging.Logger;
 
 /**
@@ -279,7 +279,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		UserInfoManager.getInstance().setRefreshListener(new StateListener() {
 			@Override
 			public void onComplete() {
-				UserInfo2 uInfo = ScoreStatic.userInfo;
+				UserAccount uInfo = ScoreStatic.userInfo;
 				// User type 1 sets dateChanged, so the me dot shows now and again on the next
 				// build.
 				if(uInfo != null && uInfo.isLoggedIn() && uInfo.getUserType() == 1) {

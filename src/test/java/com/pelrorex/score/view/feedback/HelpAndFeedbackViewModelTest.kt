@@ -3,7 +3,7 @@ package com.pelrorex.score.view.feedback
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import bean.UserInfo2
+import bean.UserAccount
 import com.garvovan.business.feedback.FeedbackApiModule
 import com.garvovan.business.feedback.FeedbackRepository
 import com.garvovan.business.network.NetModule
@@ -41,7 +41,7 @@ class HelpAndFeedbackViewModelTest {
         server = ScoreServer.fromResource("/server/settings.json").start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         val context: Context = RuntimeEnvironment.getApplication()
-        ScoreStatic.userInfo = UserInfo2().apply { userId = "1"; token = "tok-1"; newFeedbackFlag = 1 }
+        ScoreStatic.userInfo = UserAccount().apply { userId = "1"; token = "tok-1"; newFeedbackFlag = 1 }
         val params = NetModule.provideOkHttpParams()
         val client = NetModule.provideOkHttpClient(object : UiStateConfig {
             override fun invoke() = params().copy(userToken = "tok-1")

@@ -33,7 +33,7 @@ import com.pelrorex.score.view.userinfo.Login;
 import java.util.Map;
 
 import bean.ExpertInfo;
-import bean.UserInfo2;
+import bean.UserAccount;
 import app.stats.Statistics;
 import term.ExpertTerm;
 
@@ -181,7 +181,7 @@ public class ExpertFragB extends RelativeFrame {
 					return;
 				}
 				if (NetworkMonitor.isNetworkAvailable()) {
-					UserInfo2 user = ScoreStatic.userInfo;
+					UserAccount user = ScoreStatic.userInfo;
 					if (user != null && user.isLoggedIn()) {
 						// State 0 sends a follow request. Any other state sends an unfollow
 						// request.
@@ -218,7 +218,7 @@ public class ExpertFragB extends RelativeFrame {
 			@Override
 			public void onClick(View v) {
 				if (NetworkMonitor.isNetworkAvailable()) {
-					UserInfo2 user = ScoreStatic.userInfo;
+					UserAccount user = ScoreStatic.userInfo;
 					if (user != null && user.isLoggedIn()) {
 						ApplicationForExpert applyExpert = new ApplicationForExpert();
 						GarvovanApplication.getInstance().pushPage(applyExpert, true);

@@ -30,7 +30,7 @@ import java.util.List;
 import org.lucasr.smoothie.AsyncListView;
 
 import bean.ExpertInfo;
-import bean.UserInfo2;
+import bean.UserAccount;
 import term.ExpertTerm;
 
 /**
@@ -364,7 +364,7 @@ public class ExpertTeamList extends RelativeFrame {
 				holder.attentionIcon.clearAnimation();
 				// The unfollow image is the default. It is also what logged-out users see.
 				holder.attentionIcon.setImageDrawable(getDrawable3(R.drawable.ic_expert_unfollow));
-				UserInfo2 user = ScoreStatic.userInfo;
+				UserAccount user = ScoreStatic.userInfo;
 				if(user != null  &&  user.isLoggedIn()){
 					// The icon is hidden on the logged-in user's own row.
 					if(team.getId().equals(ScoreStatic.userInfo.getUserId())){

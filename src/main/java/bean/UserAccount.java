@@ -10,7 +10,7 @@ import com.garvovan.utils.viewframe.BaseApplication;
  * ScoreStatic (userInfo, also reached as userBean, user and currentUser) and is kept in the
  * "userinfo" preferences file between runs. A user is logged in while a token is held.
  */
-public class UserInfo2 {
+public class UserAccount {
     private static final String PREFS = "userinfo";
 
     private String userId = "";
