@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 /**
  * An image view that shows a still or animated (GIF) image; the image loader fills it
- * (ImageLoader2.with(view)...asGif().load(stillUrl, gifUrl)).
+ * (ImageLoader.with(view)...asGif().load(stillUrl, gifUrl)).
  */
 public class GifView extends ImageView {
 

@@ -9,7 +9,7 @@ import com.garvovan.model.common.EventLogger;
 import com.garvovan.utils.file.CacheType;
 import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.viewframe.ui.dialog.DialogBaseView;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.JumpRouter;
 import com.pelrorex.score.R;
 import ad.AdItem;
@@ -123,7 +123,7 @@ public class AdLaunchDialog extends DialogBaseView {
             String filePath = FileUtil.resolvePath(CommonUtils.md5Utf8(adBean.getImageUrl()) + "." + end, CacheType.img);
             Logger.info("dev", "AdLaunchDialog 图片路径 filePath== " + filePath);
             adImage.setScaleType(ImageView.ScaleType.CENTER);
-            ImageLoader2.with(adImage).load("file://" + filePath);
+            ImageLoader.with(adImage).load("file://" + filePath);
         }
     }
 }

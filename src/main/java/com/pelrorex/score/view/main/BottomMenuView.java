@@ -22,7 +22,7 @@ import com.garvovan.utils.viewframe.LinearViewFrame;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.TextViewB;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.database.DataBaseMain;
@@ -104,7 +104,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 			if (iconResId == R.drawable.bottom_view_icon_me) {
 				if(ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn()){
 					Logger.debug("avatar","load url");
-					ImageLoader2.with(menuIconHolder.iconView)
+					ImageLoader.with(menuIconHolder.iconView)
 							.placeholder(menuIconHolder.iconRes)
 							.error(menuIconHolder.iconRes)
 							.circleCrop()

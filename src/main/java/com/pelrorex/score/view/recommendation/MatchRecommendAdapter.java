@@ -19,7 +19,7 @@ import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.Football;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.utils.selector.LanguageSelector;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 import com.pelrorex.score.gif.GifView;
 
@@ -53,7 +53,7 @@ public class MatchRecommendAdapter extends BaseAdapter {
     }
 
     /**
-     * Passes ImageLoader2 a jpg URL and a gif URL built from the team id. The same placeholder
+     * Passes ImageLoader a jpg URL and a gif URL built from the team id. The same placeholder
      * shows while loading and on error.
      */
     private void loadBasketballLogo(GifView view, int teamId) {
@@ -61,7 +61,7 @@ public class MatchRecommendAdapter extends BaseAdapter {
         url1 = ApiConfig.local(String.format("https://lb.scoreapp.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId));
         url2 = ApiConfig.local(String.format("https://lb.scoreapp.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((url1 != null && !"".equals(url1)) || (url2 != null && !"".equals(url2))) {
-            ImageLoader2.with(view)
+            ImageLoader.with(view)
                     .asGif()
                     .placeholder(R.drawable.garvovan_quiz_logo3x)
                     .errorImage(R.drawable.garvovan_quiz_logo3x)
@@ -77,7 +77,7 @@ public class MatchRecommendAdapter extends BaseAdapter {
         url1 = ApiConfig.local(String.format("https://lb.scoreapp.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId));
         url2 = ApiConfig.local(String.format("https://lb.scoreapp.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((url1 != null && !"".equals(url1)) || (url2 != null && !"".equals(url2))) {
-            ImageLoader2.with(view)
+            ImageLoader.with(view)
                     .asGif()
                     .placeholder(R.drawable.garvovan_quiz_logo3x)
                     .errorImage(R.drawable.garvovan_quiz_logo3x)

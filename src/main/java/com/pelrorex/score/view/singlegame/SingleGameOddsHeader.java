@@ -18,7 +18,7 @@ import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.presenter.singlegame.FlagCallback;
 import com.garvovan.presenter.singlegame.SingleGamePresenter2;
 import com.garvovan.utils.viewframe.RelativeFrame;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.database.DataBaseWebView;
@@ -111,7 +111,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		//默认不显示
 		rightFlagLayout.setVisibility(View.INVISIBLE);
 		scoreView.setTextColor(getColor3(R.color.scoreOneText));
-		ImageLoader2.with(rightFlagImage).loadResource(R.drawable.garvovan_right_flag);
+		ImageLoader.with(rightFlagImage).loadResource(R.drawable.garvovan_right_flag);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreCommon;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 
 /**
@@ -138,7 +138,7 @@ public class IconTextArrowLayout extends LinearLayout {
 
     public void setAvatar(String url) {
         avatarView.setVisibility(View.VISIBLE);
-        ImageLoader2.with(avatarView).circle().placeholder(R.drawable.garvovan_default_circle_avator_icon).error(R.drawable.garvovan_default_circle_avator_icon).load(url);
+        ImageLoader.with(avatarView).circle().placeholder(R.drawable.garvovan_default_circle_avator_icon).error(R.drawable.garvovan_default_circle_avator_icon).load(url);
     }
 
     /**

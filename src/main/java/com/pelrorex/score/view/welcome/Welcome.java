@@ -28,7 +28,7 @@ import com.garvovan.utils.times.IntervalTask;
 import com.garvovan.utils.times.TimerScheduler;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewContainer;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.JumpRouter;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
@@ -129,7 +129,7 @@ public class Welcome extends RelativeFrame {
             Log.i("huanhuan", "动态启动页图片路径 filePath== " + filePath);
 
             topImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            ImageLoader2.with(topImage).load("file://" + filePath);
+            ImageLoader.with(topImage).load("file://" + filePath);
             // Only the exact string "1" hides the logo.
             if (hideLogo.equals("1")) {
                 logoLayout.setVisibility(View.GONE);

@@ -444,7 +444,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
         @Override
         public void initListeners() {
             index = getArguments().getInt(indexKey);
-            ImageLoader2.with(getOrCreateImageView(index)).defaultOptions()
+            ImageLoader.with(getOrCreateImageView(index)).defaultOptions()
                     .placeholder(pager.placeholderRes)
                     .load(pager.imgUrls[index]);
             getOrCreateImageView(index).setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.utils.viewframe.RelativeFrame;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.gif.GifView;
@@ -167,7 +167,7 @@ public class HomeHotMatchList extends RelativeFrame {
         if ((null != logo && !"".equals(logo)) || (null != hotLogo && !"".equals(hotLogo))) {
             // The same drawable serves as placeholder and error image, so a missing logo looks
             // like one still loading.
-            ImageLoader2.with(gifView).prepare().placeholder(R.drawable.garvovan_quiz_logo3x).error(R.drawable.garvovan_quiz_logo3x).load(logo, hotLogo);
+            ImageLoader.with(gifView).prepare().placeholder(R.drawable.garvovan_quiz_logo3x).error(R.drawable.garvovan_quiz_logo3x).load(logo, hotLogo);
         }
     }
 
@@ -181,7 +181,7 @@ public class HomeHotMatchList extends RelativeFrame {
         String logo = ApiConfig.local(String.format("https://img.scorefeed.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId));
         String hotLogo = ApiConfig.local(String.format("https://img.scorefeed.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId));
         if ((null != logo && !"".equals(logo)) || (null != hotLogo && !"".equals(hotLogo))) {
-            ImageLoader2.with(gifView).prepare().placeholder(R.drawable.garvovan_quiz_logo3x).error(R.drawable.garvovan_quiz_logo3x).load(logo, hotLogo);
+            ImageLoader.with(gifView).prepare().placeholder(R.drawable.garvovan_quiz_logo3x).error(R.drawable.garvovan_quiz_logo3x).load(logo, hotLogo);
         }
     }
 

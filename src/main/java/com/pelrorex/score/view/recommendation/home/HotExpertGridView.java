@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garvovan.model.common.ArrayLists;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.utils.viewframe.RelativeFrame;
-import com.garvovan.utils.viewframe.ui.img.ImageLoader2;
+import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
 import com.pelrorex.score.GarvovanApplication;
 import com.pelrorex.score.view.guess.ExpertHomePage;
@@ -121,7 +121,7 @@ public class HotExpertGridView extends RelativeFrame{
             // experts the count is 0, so this never runs while holders is null.
             holders[position] = holder;
             ExpertInfo info = experts.get(position);
-            ImageLoader2.with(holder.headerImage)
+            ImageLoader.with(holder.headerImage)
                     .placeholder(R.drawable.garvovan_default_circle_avator_icon)
                     .error(R.drawable.garvovan_default_circle_avator_icon)
                     .circle()
