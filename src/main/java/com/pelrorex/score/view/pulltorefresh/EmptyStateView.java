@@ -15,7 +15,7 @@ import com.pelrorex.score.R;
  * Empty-state panel with three states: loading, no data and network broken. Each state shows its
  * override when one is set, otherwise the default loaded in initViews.
  */
-public class NoDataView2 {
+public class EmptyStateView {
     private ImageView imageView;
     private TextView messageView;
     private TextView buttonView;
