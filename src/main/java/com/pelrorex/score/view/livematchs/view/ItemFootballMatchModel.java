@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * before it is added to a controller: match, scope, viewType and matchListOption. The other values
  * may stay null or false.
  */
-public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implements GeneratedModel<ItemFootballMatch>, FootballMatchModelBuilder2 {
+public class ItemFootballMatchModel extends EpoxyModel<ItemFootballMatch> implements GeneratedModel<ItemFootballMatch>, ItemFootballMatchModelBuilder {
     
     /**
      * Records which required setters have run: bit 2 is match, 3 is scope, 4 is viewType and 5 is

@@ -10,7 +10,7 @@ fun EpoxyController.itemBasketBallMatch(modelInitializer: BasketballMatchModelBu
     add(ItemBasketBallMatchModel().apply { modelInitializer() })
 }
 
-fun EpoxyController.itemFootballMatch(modelInitializer: FootballMatchModelBuilder2.() -> Unit) {
+fun EpoxyController.itemFootballMatch(modelInitializer: ItemFootballMatchModelBuilder.() -> Unit) {
     add(ItemFootballMatchModel().apply { modelInitializer() })
 }
 

@@ -23,63 +23,63 @@ import matchlist.model.OddsFormatResult;
  * Every method returns the builder, so settings can be chained in one expression.
  */
 @EpoxyBuildScope
-public interface FootballMatchModelBuilder2 {
+public interface ItemFootballMatchModelBuilder {
 
-    FootballMatchModelBuilder2 id(long id);
+    ItemFootballMatchModelBuilder id(long id);
 
-    FootballMatchModelBuilder2 id(@Nullable CharSequence key);
+    ItemFootballMatchModelBuilder id(@Nullable CharSequence key);
 
-    FootballMatchModelBuilder2 id(long id1, long id2);
+    ItemFootballMatchModelBuilder id(long id1, long id2);
 
     /**
      * All the keys together make up one id; changing any one of them gives a different id.
      */
-    FootballMatchModelBuilder2 id(@Nullable CharSequence key1, @Nullable CharSequence... otherKeys);
+    ItemFootballMatchModelBuilder id(@Nullable CharSequence key1, @Nullable CharSequence... otherKeys);
 
-    FootballMatchModelBuilder2 id(
+    ItemFootballMatchModelBuilder id(
             @Nullable CharSequence key, long id);
 
-    FootballMatchModelBuilder2 id(@Nullable Number... ids);
+    ItemFootballMatchModelBuilder id(@Nullable Number... ids);
 
     /**
      * setMatchVo, setHeaderVo, setMatch and scope take non-null values.
      */
-    FootballMatchModelBuilder2 setMatchVo(@NonNull MatchListType matchVo);
+    ItemFootballMatchModelBuilder setMatchVo(@NonNull MatchListType matchVo);
 
-    FootballMatchModelBuilder2 onItemClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> consumer);
+    ItemFootballMatchModelBuilder onItemClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> consumer);
 
-    FootballMatchModelBuilder2 setMatchState(@org.jetbrains.annotations.Nullable("") OddsFormatResult oddsFormatResult);
+    ItemFootballMatchModelBuilder setMatchState(@org.jetbrains.annotations.Nullable("") OddsFormatResult oddsFormatResult);
 
-    FootballMatchModelBuilder2 isFooter(boolean isFooter);
+    ItemFootballMatchModelBuilder isFooter(boolean isFooter);
 
-    FootballMatchModelBuilder2 setHeaderVo(@NonNull MatchListOption headerVo);
+    ItemFootballMatchModelBuilder setHeaderVo(@NonNull MatchListOption headerVo);
 
-    FootballMatchModelBuilder2 setMatch(@NonNull FootballMatch match);
+    ItemFootballMatchModelBuilder setMatch(@NonNull FootballMatch match);
 
-    FootballMatchModelBuilder2 onItemLongClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> consumer);
+    ItemFootballMatchModelBuilder onItemLongClick(@org.jetbrains.annotations.Nullable("") Function1<? super FootballMatch, Unit> consumer);
 
     /**
      * The listener callbacks receive ItemFootballMatchModel and ItemFootballMatch, not the builder
      * type.
      */
-    FootballMatchModelBuilder2 onBind(
+    ItemFootballMatchModelBuilder onBind(
             OnModelBoundListener<ItemFootballMatchModel, ItemFootballMatch>
                     listener);
 
-    FootballMatchModelBuilder2 onUnbind(
+    ItemFootballMatchModelBuilder onUnbind(
             OnModelUnboundListener<ItemFootballMatchModel, ItemFootballMatch>
                     listener);
 
-    FootballMatchModelBuilder2 onVisibilityStateChanged(
+    ItemFootballMatchModelBuilder onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener<ItemFootballMatchModel, ItemFootballMatch>
                     listener);
 
-    FootballMatchModelBuilder2 onVisibilityChanged(
+    ItemFootballMatchModelBuilder onVisibilityChanged(
             OnModelVisibilityChangedListener<ItemFootballMatchModel, ItemFootballMatch>
                     listener);
 
-    FootballMatchModelBuilder2 scope(@NonNull DataCoroutineScope scope);
+    ItemFootballMatchModelBuilder scope(@NonNull DataCoroutineScope scope);
 
-    FootballMatchModelBuilder2 spanSizeOverride(
+    ItemFootballMatchModelBuilder spanSizeOverride(
             @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }
