@@ -7,7 +7,7 @@ import matchlist.model.LeagueOption
  * Writes each LeagueOption collected from a flow into the use case's state.
  */
 class MatchListStateCollector(
-    private val useCase: MatchListUseCase2,
+    private val useCase: LiveMatchListUseCase,
 ): FlowCollector<LeagueOption> {
 
     override suspend fun emit(value: LeagueOption) {

@@ -24,7 +24,7 @@ class MatchListUseCaseFactory2 @Inject constructor(
         matchListType: MatchListType
     ): MatchListSource {
         return when (matchListType) {
-            MatchListType.Live -> MatchListUseCase2(kind, liveMatchRepository, leagueOptionDataSource)
+            MatchListType.Live -> LiveMatchListUseCase(kind, liveMatchRepository, leagueOptionDataSource)
             // Today and Date need a date, and a null date throws NullPointerException here. Live
             // and Follow ignore it.
             MatchListType.Today -> TodayMatchListUseCase(

@@ -22,7 +22,7 @@ import matchmodel.MatchStateResolver
  * The live list: today's list, patched like it over the websocket, cut down to the matches in
  * progress. Its league filter is kept under the LIVE key (no date).
  */
-class MatchListUseCase2(
+class LiveMatchListUseCase(
     private val kind: SportType,
     private val repository: LiveMatchListRepository,
     private val leagueOptionDataSource: LeagueOptionDataSource,
@@ -60,7 +60,7 @@ class MatchListUseCase2(
 
     override fun attachScope(scope: CoroutineScope) {
         scope.launch {
-            leagueOptionDataSource.observeOption(kind, null).collect(MatchListStateCollector(this@MatchListUseCase2))
+            leagueOptionDataSource.observeOption(kind, null).collect(MatchListStateCollector(this@LiveMatchListUseCase))
         }
     }
 
