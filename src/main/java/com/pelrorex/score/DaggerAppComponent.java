@@ -53,7 +53,7 @@ import com.garvovan.business.matchlist.local.LeagueOptionDataSource;
 import com.garvovan.business.matchlist.local.MatchFoldStateDataSource;
 import com.garvovan.business.matchlist.usecase.GetFootballGoalRemindFlowUseCase;
 import com.garvovan.business.matchlist.usecase.GetOddsHighLightStateFlowUseCase;
-import com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2;
+import com.garvovan.business.matchlist.usecase.MatchListFlowUseCase;
 import com.garvovan.business.matchlist.usecase.MatchListUseCase;
 import com.garvovan.business.matchlist.usecase.ScoreHighLightStateFlowUseCase;
 import com.garvovan.business.network.NetModule;
@@ -391,7 +391,7 @@ public final class DaggerAppComponent {
 
     private Provider<MatchFoldStateDataSource> matchFoldStateDataSource;
 
-    private Provider<MatchListUseCaseFactory2> matchListFlowUseCaseProvider;
+    private Provider<MatchListFlowUseCase> matchListFlowUseCaseProvider;
 
     private Provider<SettingUseCase> settingUseCaseProvider;
 
@@ -458,7 +458,7 @@ public final class DaggerAppComponent {
       this.footballMatchDetailRepository = DoubleCheck.provider(new SwitchingProvider<FootballMatchDetailRepository>(singletonCImpl, 37));
       this.leagueOptionDataSource = DoubleCheck.provider(new SwitchingProvider<LeagueOptionDataSource>(singletonCImpl, 39));
       this.matchFoldStateDataSource = DoubleCheck.provider(new SwitchingProvider<MatchFoldStateDataSource>(singletonCImpl, 40));
-      this.matchListFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MatchListUseCaseFactory2>(singletonCImpl, 41));
+      this.matchListFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<MatchListFlowUseCase>(singletonCImpl, 41));
       this.settingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<SettingUseCase>(singletonCImpl, 42));
       this.getFootballGoalRemindFlowUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<GetFootballGoalRemindFlowUseCase>(singletonCImpl, 43));
     }
@@ -704,8 +704,8 @@ public final class DaggerAppComponent {
           case 40: // com.garvovan.business.matchlist.local.MatchFoldStateDataSource
           return (T) new MatchFoldStateDataSource(singletonCImpl.sharedPreferences.get());
 
-          case 41: // com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2
-          return (T) new MatchListUseCaseFactory2(singletonCImpl.matchRepository.get(), singletonCImpl.followMatchListRepository.get(), singletonCImpl.leagueOptionDataSource.get());
+          case 41: // com.garvovan.business.matchlist.usecase.MatchListFlowUseCase
+          return (T) new MatchListFlowUseCase(singletonCImpl.matchRepository.get(), singletonCImpl.followMatchListRepository.get(), singletonCImpl.leagueOptionDataSource.get());
 
           case 42: // com.garvovan.business.setting.usecase.SettingUseCase
           return (T) new SettingUseCase(singletonCImpl.settingRepository.get(), singletonCImpl.localStorage.get());
@@ -1897,7 +1897,7 @@ public final class DaggerAppComponent {
           return (T) new MatchDetailTipsViewModel(viewModelComponentImpl.savedStateHandle);
 
           case 15: // com.pelrorex.score.view.livematchs.MatchListViewModel
-          // MatchListUseCaseFactory2 and the repositories come from singleton fields, so every
+          // MatchListFlowUseCase and the repositories come from singleton fields, so every
           // MatchListViewModel shares them. Only the SavedStateHandle differs between components.
           return (T) new MatchListViewModel(singletonCImpl.matchFoldStateDataSource.get(), singletonCImpl.matchListFlowUseCaseProvider.get(), singletonCImpl.adRepository.get(), singletonCImpl.followMatchListRepository.get(), viewModelComponentImpl.savedStateHandle);
 

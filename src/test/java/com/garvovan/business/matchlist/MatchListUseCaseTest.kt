@@ -9,7 +9,7 @@ import app.time.ServerTime
 import com.garvovan.business.matchlist.local.CalendarDataSource
 import com.garvovan.business.matchlist.local.LeagueOptionDataSource
 import com.garvovan.business.matchlist.usecase.MatchListUseCase
-import com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2
+import com.garvovan.business.matchlist.usecase.MatchListFlowUseCase
 import com.garvovan.business.network.NetModule
 import com.garvovan.business.network.UiStateConfig
 import com.garvovan.business.network.http.ApiHelper
@@ -50,7 +50,7 @@ import server.long
 class MatchListUseCaseTest {
     private val server = ScoreServer.fromResource("/server/sample.json")
     private lateinit var core: WebSocketCore
-    private lateinit var factory: MatchListUseCaseFactory2
+    private lateinit var factory: MatchListFlowUseCase
     private lateinit var follow: MatchListUseCase
     private lateinit var options: LeagueOptionDataSource
     private val today = LocalDate.now()
@@ -98,7 +98,7 @@ class MatchListUseCaseTest {
             SettingSource(context.getSharedPreferences("settings", Context.MODE_PRIVATE)), logs
         )
         options = LeagueOptionDataSource(context)
-        factory = MatchListUseCaseFactory2(repository, followRepository, options)
+        factory = MatchListFlowUseCase(repository, followRepository, options)
         follow = MatchListUseCase(followRepository)
     }
 

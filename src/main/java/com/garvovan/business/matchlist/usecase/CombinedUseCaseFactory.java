@@ -12,14 +12,14 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Produces a MatchListUseCaseFactory2 instance built directly from two repositories and the league
+ * Produces a MatchListFlowUseCase instance built directly from two repositories and the league
  * option store. Each get() makes a new one unless the Singleton cache around this factory holds
  * it.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CombinedUseCaseFactory implements Factory<MatchListUseCaseFactory2> {
+public final class CombinedUseCaseFactory implements Factory<MatchListFlowUseCase> {
   private final Provider<LiveMatchListRepository> repository;
 
   private final Provider<FollowMatchListRepository> matchRepository;
@@ -35,7 +35,7 @@ public final class CombinedUseCaseFactory implements Factory<MatchListUseCaseFac
   }
 
   @Override
-  public MatchListUseCaseFactory2 get() {
+  public MatchListFlowUseCase get() {
     // repository is the LiveMatchListRepository and matchRepository the FollowMatchListRepository.
     // They resolve in that order, then localStore.
     return newInstance(repository.get(), matchRepository.get(), localStore.get());
@@ -50,8 +50,8 @@ public final class CombinedUseCaseFactory implements Factory<MatchListUseCaseFac
   /**
    * The parameter types are distinct, so a swapped argument fails to compile.
    */
-  public static MatchListUseCaseFactory2 newInstance(LiveMatchListRepository repository,
+  public static MatchListFlowUseCase newInstance(LiveMatchListRepository repository,
       FollowMatchListRepository matchRepository, LeagueOptionDataSource localStore) {
-    return new MatchListUseCaseFactory2(repository, matchRepository, localStore);
+    return new MatchListFlowUseCase(repository, matchRepository, localStore);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.garvovan.business.ad.AdRepository
 import com.garvovan.business.matchlist.FollowMatchListRepository
 import com.garvovan.business.matchlist.local.MatchFoldStateDataSource
-import com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2
+import com.garvovan.business.matchlist.usecase.MatchListFlowUseCase
 import com.garvovan.business.network.http.OperatingState
 import com.garvovan.business.network.http.map
 import com.garvovan.business.network.http.stateIn
@@ -37,7 +37,7 @@ import app.util.toggleKey
 @HiltViewModel
 class MatchListViewModel @Inject constructor(
     private val matchFoldStateDataSource: MatchFoldStateDataSource,
-    getMatchListUseCase: MatchListUseCaseFactory2,
+    getMatchListUseCase: MatchListFlowUseCase,
     private val adRepository: AdRepository,
     private val followMatchListRepository: FollowMatchListRepository,
     savedStateHandle: SavedStateHandle

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.garvovan.business.ad.AdRepository;
 import com.garvovan.business.matchlist.FollowMatchListRepository;
 import com.garvovan.business.matchlist.local.MatchFoldStateDataSource;
-import com.garvovan.business.matchlist.usecase.MatchListUseCaseFactory2;
+import com.garvovan.business.matchlist.usecase.MatchListFlowUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class MatchListViewModelFactory implements Factory<MatchListViewModel> {
   private final Provider<MatchFoldStateDataSource> localDataSourceProvider;
 
-  private final Provider<MatchListUseCaseFactory2> useCaseProvider;
+  private final Provider<MatchListFlowUseCase> useCaseProvider;
 
   private final Provider<AdRepository> adProvider;
 
@@ -32,7 +32,7 @@ public final class MatchListViewModelFactory implements Factory<MatchListViewMod
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public MatchListViewModelFactory(Provider<MatchFoldStateDataSource> localDataSourceProvider,
-      Provider<MatchListUseCaseFactory2> useCaseProvider, Provider<AdRepository> adProvider,
+      Provider<MatchListFlowUseCase> useCaseProvider, Provider<AdRepository> adProvider,
       Provider<FollowMatchListRepository> matchListUseCaseProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
@@ -54,7 +54,7 @@ public final class MatchListViewModelFactory implements Factory<MatchListViewMod
    */
   public static MatchListViewModelFactory create(
       Provider<MatchFoldStateDataSource> localDataSourceProvider,
-      Provider<MatchListUseCaseFactory2> useCaseProvider, Provider<AdRepository> adProvider,
+      Provider<MatchListFlowUseCase> useCaseProvider, Provider<AdRepository> adProvider,
       Provider<FollowMatchListRepository> matchListUseCaseProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     return new MatchListViewModelFactory(localDataSourceProvider, useCaseProvider, adProvider, matchListUseCaseProvider, savedStateHandleProvider);
@@ -64,7 +64,7 @@ public final class MatchListViewModelFactory implements Factory<MatchListViewMod
    * Builds the view model directly from instances already at hand, bypassing providers.
    */
   public static MatchListViewModel newInstance(MatchFoldStateDataSource localDataSource,
-      MatchListUseCaseFactory2 useCase, AdRepository adRepository,
+      MatchListFlowUseCase useCase, AdRepository adRepository,
       FollowMatchListRepository followMatchListRepository, SavedStateHandle savedStateHandle) {
     return new MatchListViewModel(localDataSource, useCase, adRepository, followMatchListRepository, savedStateHandle);
   }

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import matchlist.model.MatchListType
 
 @Singleton
-class MatchListUseCaseFactory2 @Inject constructor(
+class MatchListFlowUseCase @Inject constructor(
     private val liveMatchRepository: LiveMatchListRepository,
     private val followMatchListRepository: FollowMatchListRepository,
     private val leagueOptionDataSource: LeagueOptionDataSource,
