@@ -30,7 +30,7 @@ import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.controller.PushController;
 import com.garvovan.model.netinterface.whole.NetStatusCodes;
 import com.garvovan.presenter.ad.AdManager;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.ad.listener.AdListener;
 import com.garvovan.presenter.appupdata.AppUpdateListener;
 import com.garvovan.presenter.appupdata.AppUpdateManager;
@@ -382,7 +382,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 NewsPresenter.getInstance().reload();
                 UserPresenter.getInstance().setInitialized(false);
                 UserPresenter.getInstance().autoLogin();
-                AdManager2.getInstance().reset();
+                AdPresenter.getInstance().reset();
                 RecommendationPresenter.getInstance().reset();
                 RecommendationSettings.getInstance().reset();
                 RecommendationDataManager.getInstance().clear();
@@ -528,15 +528,15 @@ public class GarvoVanMobile extends InjectableBaseActivity {
 
         // Registered for ad slot 3. The first ad is shown as the splash ad only when slot 3
         // reports ready with a non-empty list.
-        AdManager2.getInstance().setAdListener(3, new AdListener() {
+        AdPresenter.getInstance().setAdListener(3, new AdListener() {
             @Override
             public void onAdReady(int curSelect) {
 
                 DelayedRunner.getInstance().post(() -> {
                     //当前在开屏广告页面，载入成功，这时候直接显示
-                    if (curSelect == 3 && AdManager2.getInstance().getAds(curSelect) != null
-                            && AdManager2.getInstance().getAds(curSelect).size() > 0) {
-                        GarvovanApplication.getInstance().showAdLaunchDialog(AdManager2.getInstance().getAds(curSelect).get(0));
+                    if (curSelect == 3 && AdPresenter.getInstance().getAds(curSelect) != null
+                            && AdPresenter.getInstance().getAds(curSelect).size() > 0) {
+                        GarvovanApplication.getInstance().showAdLaunchDialog(AdPresenter.getInstance().getAds(curSelect).get(0));
                     }
 
                 }, "main");
@@ -549,7 +549,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         // kind change repeats it below.
         DelayedRunner.getInstance().postDelayed(1000, () -> {
             String imei = CommonUtils.getDeviceId(GarvoVanMobile.this);
-            AdManager2.getInstance().requestAds(1, imei, AppConfig.appChannel, LanguageSelector.selected, KindSelector.selected);
+            AdPresenter.getInstance().requestAds(1, imei, AppConfig.appChannel, LanguageSelector.selected, KindSelector.selected);
 
         });
 
@@ -563,7 +563,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                     AnalyticController.analyticPaths.addAll(AnalyticController.primaryPaths);
                 else AnalyticController.analyticPaths.addAll(AnalyticController.secondaryPaths);
                 String imei = CommonUtils.getDeviceId(GarvoVanMobile.this);
-                AdManager2.getInstance().requestAds(1, imei, AppConfig.appChannel, LanguageSelector.selected, KindSelector.selected);
+                AdPresenter.getInstance().requestAds(1, imei, AppConfig.appChannel, LanguageSelector.selected, KindSelector.selected);
                 NewsPresenter.getInstance().reload();
             }
         });

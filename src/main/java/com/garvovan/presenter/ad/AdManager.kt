@@ -3,7 +3,7 @@ package com.garvovan.presenter.ad
 import com.garvovan.business.proto.appad.AppAd
 import com.garvovan.database.StartPageCache
 import com.garvovan.model.common.CommonUtils
-import com.garvovan.presenter.ad.AdManager2.Companion.toAdItem
+import com.garvovan.presenter.ad.AdPresenter.Companion.toAdItem
 import com.garvovan.utils.AppConfig
 import com.garvovan.utils.file.CacheType
 import com.garvovan.utils.file.FileUtil
@@ -21,7 +21,7 @@ import java.io.File
 
 /**
  * The ads of the app's start: load() asks for the pop-up ads (slot [POPUP], shown through
- * AdManager2's listener) and fetches the start-page ad (pageId [START_PAGE]): the first one and
+ * AdPresenter's listener) and fetches the start-page ad (pageId [START_PAGE]): the first one and
  * its image are kept (StartPageCache, the image file cache), where Welcome finds them on the next
  * start; none on the server clears it.
  */
@@ -30,7 +30,7 @@ class AdManager private constructor() {
 
     fun load() {
         val app = BaseApplication.instance ?: return
-        AdManager2.getInstance().requestAds(POPUP, null, AppConfig.appChannel, LanguageSelector.selected, KindSelector.selected)
+        AdPresenter.getInstance().requestAds(POPUP, null, AppConfig.appChannel, LanguageSelector.selected, KindSelector.selected)
         val entry = EntryPoints.get(app, AdEntryPoint::class.java)
         scope.launch {
             entry.apiHelper().process(AppAd::class.java, showToast = false) {

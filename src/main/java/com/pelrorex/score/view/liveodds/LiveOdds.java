@@ -16,7 +16,7 @@ import com.garvovan.model.controller.OddsConstants;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.model.datamodel.odds.OddsBean;
 import com.garvovan.model.datamodel.odds.OddsCompanyBean;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.ad.listener.AdListener;
 import com.garvovan.presenter.livematch.FixtureOddsPresenter;
 import com.garvovan.presenter.livematch.LiveMatchListener;
@@ -74,7 +74,7 @@ public class LiveOdds extends RelativeFrame implements
     private OddsPresenter oddsPresenter = null;
     private LiveMatchPresenter liveMatchPresenter = null;
     private FixtureOddsPresenter fixturePresenter = null;
-    private AdManager2 adPresenter = null;
+    private AdPresenter adPresenter = null;
 
     private TitleTabView titleTabView = new TitleTabView();
     private LiveOddsSecondTitleView secondTitleView;
@@ -345,7 +345,7 @@ public class LiveOdds extends RelativeFrame implements
     }
 
     private void initAd() {
-        adPresenter = AdManager2.getInstance();
+        adPresenter = AdPresenter.getInstance();
         // Same ad slot arguments as in onAdLoaded below, so the late load fills the same banner.
         List<AdItem> ads = adPresenter.getAds(3);
         AdItem item = ads == null || ads.isEmpty() ? null : ads.get(0);

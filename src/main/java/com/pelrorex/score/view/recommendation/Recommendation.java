@@ -14,7 +14,7 @@ import com.garvovan.model.beans.TabItem;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.expert.ExpertPresenter2;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.presenter.recommendation.RecommendationCallback;
@@ -578,7 +578,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
         registerDataCallback(false);
 
-        AdManager2.getInstance().setAdListener(2, null);//释放
+        AdPresenter.getInstance().setAdListener(2, null);//释放
 
         tabNames = null;
         tabLayout = null;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.ad.listener.AdListener;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.user.UserListener;
 import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.utils.times.DelayedRunner;
@@ -99,7 +99,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     private LinearLayout recommendLayout;                 //软件推荐主体
     private long startTime = 0;
     private AdView adView;
-    AdManager2 adPresenter;
+    AdPresenter adPresenter;
     private ImageView messageRedIcon;
     private LinearLayout bookmarkLayout;
 
@@ -126,7 +126,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     private void loadAd() {
         // Slot 1's ad (the main screen loads it) is asked once now, and again on every change. An initial null ad leaves the
         // strip untouched.
-        adPresenter = AdManager2.getInstance();
+        adPresenter = AdPresenter.getInstance();
         AdItem ad = slotAd();
         if (ad != null) {
             adView.setAdLinkTitles(ad.getAdLinkTitles())

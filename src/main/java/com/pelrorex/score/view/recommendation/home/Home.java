@@ -12,7 +12,7 @@ import com.garvovan.presenter.recommendation.RecommendationCallback;
 import com.garvovan.presenter.recommendation.RecommendationDataManager;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
 import com.garvovan.presenter.recommendation.RecommendationSettings;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
 import com.garvovan.utils.viewframe.RelativeFrame;
@@ -163,7 +163,7 @@ public class Home extends RelativeFrame {
         if (dataPresenter != null && dataPresenter.getHotRecommends() != null && dataPresenter.getHotRecommends().size() > 0 ){
             hotRecommendView.setListVisible(false);
         }else{
-            List<AdItem> adTemp = AdManager2.getInstance().getAds(2);
+            List<AdItem> adTemp = AdPresenter.getInstance().getAds(2);
             if ((adTemp != null && adTemp.size() > 0 ) ||(dataPresenter != null && dataPresenter.getHotMatches() != null && dataPresenter.getHotMatches().size() > 0)
             ||(dataPresenter != null && dataPresenter.getNewExperts() != null && dataPresenter.getNewExperts().size() > 0)){
                         hotRecommendView.setListVisible(true);
@@ -213,11 +213,11 @@ public class Home extends RelativeFrame {
           if (bannerPager != null){
               // With no ads the banner is hidden. Otherwise auto-scroll is stopped while the items
               // are replaced, then restarted.
-              if (AdManager2.getInstance().getAds(2) == null || AdManager2.getInstance().getAds(2).size() <= 0) {
+              if (AdPresenter.getInstance().getAds(2) == null || AdPresenter.getInstance().getAds(2).size() <= 0) {
                   bannerPager.setVisibility2(View.GONE);
               } else {
                   bannerPager.stopAutoScroll();
-                  bannerPager.setBannerItems(AdManager2.getInstance().getAds(2));
+                  bannerPager.setBannerItems(AdPresenter.getInstance().getAds(2));
                   bannerPager.setVisibility2(View.VISIBLE);
                   bannerPager.startAutoScroll();
                   bannerPager.notifyDataChanged();

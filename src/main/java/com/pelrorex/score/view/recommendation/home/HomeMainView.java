@@ -19,7 +19,7 @@ import app.stats.Statistics;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.ad.listener.AdListener;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.presenter.recommendation.RecommendationCallback;
@@ -83,7 +83,7 @@ public class HomeMainView extends RelativeFrame {
      * in step.
      */
     private void requestAdData() {
-        AdManager2.getInstance().requestAds(2, CommonUtils.getChannel(this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
+        AdPresenter.getInstance().requestAds(2, CommonUtils.getChannel(this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
     }
 
     /**
@@ -133,7 +133,7 @@ public class HomeMainView extends RelativeFrame {
             @Override
             public void onClick(View v) {
                 if (NetworkMonitor.isNetworkAvailable()) {
-                    AdManager2.getInstance().requestAds(2, CommonUtils.getChannel(HomeMainView.this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
+                    AdPresenter.getInstance().requestAds(2, CommonUtils.getChannel(HomeMainView.this.context), AppConfig.appVersion, LanguageSelector.selected, 0);
                     RecommendationPresenter.getInstance().loadData(false);
                     HomeMainView.this.scrollView.reloadContent();
                     HomeMainView.this.showLoadingView();
@@ -293,14 +293,14 @@ public class HomeMainView extends RelativeFrame {
         } : null);
         // The ad is reset only when binding, before its listener is set.
         if (enabled) {
-            AdManager2.getInstance().reset();
+            AdPresenter.getInstance().reset();
         }
 
-        AdManager2.getInstance().setAdListener(2, enabled ? new AdListener() {
+        AdPresenter.getInstance().setAdListener(2, enabled ? new AdListener() {
             @Override
             public void onAdReady(int event) {
                 // Reacts only to slot 2, and only when an ad is actually present.
-                if (event == 2 && AdManager2.getInstance().getAds(event) != null) {
+                if (event == 2 && AdPresenter.getInstance().getAds(event) != null) {
                     DelayedRunner.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {

@@ -20,7 +20,7 @@ import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.netinterface.user.coin.CoinNetInterface;
-import com.garvovan.presenter.ad.AdManager2;
+import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.ad.listener.AdListener;
 import com.garvovan.presenter.statistics.StatisticsManager;
 import com.garvovan.presenter.user.PayCallback;
@@ -168,7 +168,7 @@ public class CoinView extends RelativeFrame {
         CoinChangeManager.getInstance().setListener(null);
         CoinDataManager.getInstance().setListener(null);
         DiamondManager.getInstance().setListener(null);
-        AdManager2.getInstance().setAdListener(5, null);
+        AdPresenter.getInstance().setAdListener(5, null);
         coinManager.setListener(null);
         payManager.setRechargeCallback(null);
         dismissLoading();
@@ -435,8 +435,8 @@ public class CoinView extends RelativeFrame {
         });
         // The loaded ads are reset before slot 5's listener is set. onAdReady checks the slot again,
         // so only slot 5 updates the banner.
-        AdManager2.getInstance().reset();
-        AdManager2.getInstance().setAdListener(5, new AdListener() {
+        AdPresenter.getInstance().reset();
+        AdPresenter.getInstance().setAdListener(5, new AdListener() {
 
             @Override
             public void onAdReady(final int typeId) {
@@ -618,7 +618,7 @@ public class CoinView extends RelativeFrame {
     }
 
     private void requestAd() {
-        AdManager2.getInstance().requestAds(5, null, AppConfig.channel,
+        AdPresenter.getInstance().requestAds(5, null, AppConfig.channel,
                 LanguageSelector.selected, KindSelector.selected);
     }
 
@@ -819,7 +819,7 @@ public class CoinView extends RelativeFrame {
             return;
         }
 
-        List<AdItem> adItems = AdManager2.getInstance().getAds(5);
+        List<AdItem> adItems = AdPresenter.getInstance().getAds(5);
         if (adItems != null && adItems.size() > 0) {
             bannerPager.setVisibility(View.VISIBLE);
             // The diamond list is moved below the banner only when ads exist. Otherwise the banner

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The ads of each slot (the server's pageId: 1 match list, 3 pop-up at start ...), loaded from
  * advertisement/version/2_6/adList. A slot's listener is told once its list has arrived.
  */
-class AdManager2 private constructor() {
+class AdPresenter private constructor() {
     private val ads = ConcurrentHashMap<Int, List<AdItem>>()
     private val listeners = ConcurrentHashMap<Int, AdListener>()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -50,10 +50,10 @@ class AdManager2 private constructor() {
     }
 
     companion object {
-        private val instance = AdManager2()
+        private val instance = AdPresenter()
 
         @JvmStatic
-        fun getInstance(): AdManager2 = instance
+        fun getInstance(): AdPresenter = instance
 
         internal fun AppAd.AppAdItem.toAdItem(): AdItem = AdItem().also {
             it.title = title
