@@ -27,7 +27,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.user.UserInfoCallback;
-import com.garvovan.presenter.user.UserPresenter2;
+import com.garvovan.presenter.user.UserEditPresenter;
 import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.file.CacheType;
 import com.garvovan.utils.times.DelayedRunner;
@@ -520,7 +520,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     @Override
     public void onRelease() {
         super.onRelease();
-        UserPresenter2.getInstance().setCallback(null);
+        UserEditPresenter.getInstance().setCallback(null);
     }
 
     /**
@@ -541,7 +541,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         // Places the body under the title using the title's viewId.
         below(bodyView, titleView.getViewId());
 
-        UserPresenter2.getInstance().setCallback(new UserInfoCallback() {
+        UserEditPresenter.getInstance().setCallback(new UserInfoCallback() {
             @Override
             public void onSuccess() {
                 showResultMessage(getString2(R.string.success_to_setting), true);
@@ -581,7 +581,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     // A null argument means the field is unchanged. A nickname cleared to empty is
                     // also sent as null. Sex is sent as its decimal string, and avatarPath is
                     // always passed, even when it is null.
-                    UserPresenter2.getInstance().updateUserInfo(
+                    UserEditPresenter.getInstance().updateUserInfo(
                             (nickName.equals(originalNickName) || "".equals(nickName)) ? null : nickName,
                             sex == originalSex ? null : "" + sex,
                             cityName.equals(originalCityName) ? null : cityName,

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.user.UserInfoCallback;
-import com.garvovan.presenter.user.UserPresenter2;
+import com.garvovan.presenter.user.UserEditPresenter;
 import com.garvovan.utils.file.CacheType;
 import com.garvovan.utils.file.FileUtil;
 import com.garvovan.utils.netstate.NetworkMonitor;
@@ -174,13 +174,13 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                 }
             }
             //赋值保存信息
-            UserPresenter2.getInstance().updateUserInfo(
+            UserEditPresenter.getInstance().updateUserInfo(
                     !nickName.equals(originalNickName) && !"".equals(nickName) ? nickName : null,
                     selectedSex == originalSex ? null : "" + selectedSex,
                     !cityValue.equals(originalCity) ? cityValue : null,
                     cropImagePath);
             // The presenter holds one callback. onRelease clears it.
-            UserPresenter2.getInstance().setCallback(new UserInfoCallback() {
+            UserEditPresenter.getInstance().setCallback(new UserInfoCallback() {
                 @Override
                 public void onSuccess() {
                     loadingDialog.dismiss();
@@ -506,7 +506,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     public void onRelease() {
         super.onRelease();
         // 清除接口回调的数据
-        UserPresenter2.getInstance().setCallback(null);
+        UserEditPresenter.getInstance().setCallback(null);
     }
 
     @Override

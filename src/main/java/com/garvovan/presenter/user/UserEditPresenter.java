@@ -16,10 +16,10 @@ import java.util.Map;
  * Saves the user's details: nickname, sex, city and a new avatar (the cropped image file, sent
  * Base64). A null value leaves that detail as it is.
  */
-public class UserPresenter2 {
-    private static final UserPresenter2 instance = new UserPresenter2();
+public class UserEditPresenter {
+    private static final UserEditPresenter instance = new UserEditPresenter();
 
-    public static UserPresenter2 getInstance() {
+    public static UserEditPresenter getInstance() {
         return instance;
     }
 
