@@ -71,10 +71,10 @@ public class RecommendationPresenter implements RecommendationActionListener {
     }
     @Override
     public void onLoadMore() {
-        // More data is fetched through RecommendationPresenter2 at page 0, but only for the
+        // More data is fetched through RecommendationPagingPresenter at page 0, but only for the
         // recommend type once it reports updated. The listener gets onAllLoaded either way.
-        if (isTypeRecommend() && RecommendationPresenter2.getInstance().isUpdated()) {
-            RecommendationPresenter2.getInstance().loadPage(0);
+        if (isTypeRecommend() && RecommendationPagingPresenter.getInstance().isUpdated()) {
+            RecommendationPagingPresenter.getInstance().loadPage(0);
         }
         if (listener != null) {
             listener.onAllLoaded();
@@ -91,8 +91,8 @@ public class RecommendationPresenter implements RecommendationActionListener {
             userId = null;
         }
         // Always requests from offset 0, using the last time and count from
-        // RecommendationPresenter2. A type of -1 goes out as 0.
-        request = NetClient.getInstance().request(RecommendationRequest.create(userId, key, 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), RequestPriority.normal)
+        // RecommendationPagingPresenter. A type of -1 goes out as 0.
+        request = NetClient.getInstance().request(RecommendationRequest.create(userId, key, 0, RecommendationPagingPresenter.getInstance().getLastTime(), RecommendationPagingPresenter.getInstance().getRequestCount(), getRequestType()), RequestPriority.normal)
                 .setCallback(new NetRequest.NetCallback<Object>() {
                     @Override
                     public void onSuccess(Object mOdds) {
@@ -117,7 +117,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
                                 ArrayLists<RecommendItem> recommendItems = fillOdds(date, quizConfig);
                                 RecommendationPresenter.this.items.addAll(recommendItems);
                                 // Stored so that the next request sends it back.
-                                RecommendationPresenter2.getInstance().setLastTime(lastTime);
+                                RecommendationPagingPresenter.getInstance().setLastTime(lastTime);
                                 RecommendationPresenter.this.hasMore = hasMore1 == 1;
                             } else {
                                 message = (String) data[1];
@@ -142,7 +142,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
         } else {
             userId = null;
         }
-        request = NetClient.getInstance().request(RecommendationRequest.create(userId, "0", 0, RecommendationPresenter2.getInstance().getLastTime(), RecommendationPresenter2.getInstance().getRequestCount(), getRequestType()), RequestPriority.normal)
+        request = NetClient.getInstance().request(RecommendationRequest.create(userId, "0", 0, RecommendationPagingPresenter.getInstance().getLastTime(), RecommendationPagingPresenter.getInstance().getRequestCount(), getRequestType()), RequestPriority.normal)
                 .setCallback(new NetRequest.NetCallback<Object>() {
                     @Override
                     public void onSuccess(Object mOdds) {
@@ -273,7 +273,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
 
     /** Loads a page of a list type (page 0: the newest). */
     public void load(int type, int page) {
-        RecommendationPresenter2.getInstance().load(type, page);
+        RecommendationPagingPresenter.getInstance().load(type, page);
     }
 
     public void setType(int type) {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.recommendation.RecommendationPresenter2;
+import com.garvovan.presenter.recommendation.RecommendationPagingPresenter;
 import com.garvovan.presenter.recommendation.RefreshListener;
 import com.garvovan.presenter.user.StateListener;
 import com.garvovan.presenter.user.UserInfoManager;
@@ -254,7 +254,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		menuLayout.setSize(-1, getDimensionPixelSize2(R.dimen.bottom_view_height));
 
 		//为推荐添加刷新监听
-		RecommendationPresenter2.getInstance().addRefreshListener(new RefreshListener() {
+		RecommendationPagingPresenter.getInstance().addRefreshListener(new RefreshListener() {
 			@Override
 			public void setLoadingState(boolean isLoading) {
 				if(redPointHolders == null || redPointHolders[2] == null){
@@ -319,7 +319,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	public void onDestroy2() {
 		super.onDestroy2();
 		// Copied before the items are built because createMenuItem reads it for the tab 2 dot.
-		ScoreStatic.initialized = RecommendationPresenter2.getInstance().ready;
+		ScoreStatic.initialized = RecommendationPagingPresenter.getInstance().ready;
 
 		// menuItems exists only after this runs; setSelectedIndex and onShow index into it.
 		menuItems = new View[titleResIds.length];

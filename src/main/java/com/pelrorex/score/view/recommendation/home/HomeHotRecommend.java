@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
-import com.garvovan.presenter.recommendation.RecommendationPresenter2;
+import com.garvovan.presenter.recommendation.RecommendationPagingPresenter;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.TextViewB;
@@ -103,8 +103,8 @@ public class HomeHotRecommend extends RelativeFrame {
             RecommendationPresenter.getInstance().reset();
         }
         RecommendationPresenter.getInstance().setType(0);
-        RecommendationPresenter2.getInstance().setTab(2);
-        RecommendationPresenter2.getInstance().setTabPosition(2, 0);
+        RecommendationPagingPresenter.getInstance().setTab(2);
+        RecommendationPagingPresenter.getInstance().setTabPosition(2, 0);
         RecommendationPresenter.getInstance().notifyOddsUpdated(0);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.garvovan.model.common.ArrayLists;
-import com.garvovan.presenter.recommendation.RecommendationPresenter2;
+import com.garvovan.presenter.recommendation.RecommendationPagingPresenter;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
@@ -85,8 +85,8 @@ public class HomeNewExpert extends RelativeFrame{
             @Override
             public void onMoreClick(int index) {
                 if (index == 2){
-                    RecommendationPresenter2.getInstance().selectType(3);
-                    RecommendationPresenter2.getInstance().load(3,0);
+                    RecommendationPagingPresenter.getInstance().selectType(3);
+                    RecommendationPagingPresenter.getInstance().load(3,0);
                 }
             }
         } : null);

@@ -12,11 +12,11 @@ import java.util.Map;
  * the next request, the selected tab and each tab's list position, and the listeners (the bottom
  * bar's red dot) told when a load starts and ends. Loads go through RecommendationPresenter.
  */
-public class RecommendationPresenter2 {
-    private static final RecommendationPresenter2 instance = new RecommendationPresenter2();
+public class RecommendationPagingPresenter {
+    private static final RecommendationPagingPresenter instance = new RecommendationPagingPresenter();
     private static final int REQUEST_COUNT = 20;
 
-    public static RecommendationPresenter2 getInstance() {
+    public static RecommendationPagingPresenter getInstance() {
         return instance;
     }
 
