@@ -35,7 +35,7 @@ import com.garvovan.presenter.ad.listener.AdListener;
 import com.garvovan.presenter.appupdata.AppUpdateListener;
 import com.garvovan.presenter.appupdata.AppUpdateManager;
 import com.garvovan.presenter.config.ConfigPresenter;
-import com.garvovan.presenter.expert.ExpertPresenter2;
+import com.garvovan.presenter.expert.ExpertListPresenter;
 import com.garvovan.presenter.livematch.LiveMatchPresenter;
 import com.garvovan.presenter.news.NewsPresenter;
 import com.garvovan.presenter.receiver.TimeZoneReceiver;
@@ -386,7 +386,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
                 RecommendationPresenter.getInstance().reset();
                 RecommendationSettings.getInstance().reset();
                 RecommendationDataManager.getInstance().clear();
-                ExpertPresenter2.getInstance().reset();
+                ExpertListPresenter.getInstance().reset();
                 RecommendationPresenter.getInstance().fetchConfig();
                 GarvovanApplication.getInstance().refreshViews();
 

@@ -3,7 +3,7 @@ package com.garvovan.presenter.expert;
 import bean.ExpertInfo;
 
 /**
- * Told about expert data. The expert list takes the list updates (ExpertPresenter2); the expert
+ * Told about expert data. The expert list takes the list updates (ExpertListPresenter); the expert
  * page takes onLoaded and the follow changes (ExpertPresenter).
  */
 public interface ExpertListener {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import bean.ExpertInfo;
 import bean.ExpertRecommend;
-import com.garvovan.presenter.expert.ExpertPresenter2;
+import com.garvovan.presenter.expert.ExpertListPresenter;
 import filter.FilterState;
 import league.LeagueItem;
 import recommend.RecommendItem;
@@ -375,7 +375,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
     public void loadData() {
         loadData(false);
         RecommendationDataManager.getInstance().load();
-        ExpertPresenter2.getInstance().reloadData();
+        ExpertListPresenter.getInstance().reloadData();
     }
 
     /** Loads the home tab's data (the tips list it shows from); the callback's onLoaded tells the result. */
@@ -427,7 +427,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
             case 2:
                 return force || !hasData();
             case 3:
-                return force || !ExpertPresenter2.getInstance().hasCache(0);
+                return force || !ExpertListPresenter.getInstance().hasCache(0);
             default:
                 return force;
         }
@@ -443,7 +443,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
                 loadData(false);
                 break;
             case 3:
-                ExpertPresenter2.getInstance().reloadData();
+                ExpertListPresenter.getInstance().reloadData();
                 break;
             default:
                 break;
@@ -480,7 +480,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
     }
 
     public ArrayLists<ExpertInfo> getExpertList() {
-        return ExpertPresenter2.getInstance().getExperts(0);
+        return ExpertListPresenter.getInstance().getExperts(0);
     }
 
     // ===================== 联赛筛选 =====================

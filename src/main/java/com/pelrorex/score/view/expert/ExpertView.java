@@ -2,7 +2,7 @@ package com.pelrorex.score.view.expert;
 
 import android.content.Context;
 
-import com.garvovan.presenter.expert.ExpertPresenter2;
+import com.garvovan.presenter.expert.ExpertListPresenter;
 
 /**
  * Made when the Tips page builds its tabs: init starts loading the experts of the list (type 0)
@@ -17,8 +17,8 @@ public class ExpertView {
     }
 
     public void init() {
-        if (!ExpertPresenter2.getInstance().hasCache(0) && !ExpertPresenter2.getInstance().isLoading(0)) {
-            ExpertPresenter2.getInstance().loadExperts(0, "0");
+        if (!ExpertListPresenter.getInstance().hasCache(0) && !ExpertListPresenter.getInstance().isLoading(0)) {
+            ExpertListPresenter.getInstance().loadExperts(0, "0");
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.garvovan.model.common.ArrayLists;
-import com.garvovan.presenter.expert.ExpertPresenter2;
+import com.garvovan.presenter.expert.ExpertListPresenter;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
@@ -266,7 +266,7 @@ public class RecommendationListView extends RelativeFrame {
             holder.unfollow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ExpertPresenter2.getInstance().followExpert(false, 0, recom.getExpertId());
+                    ExpertListPresenter.getInstance().followExpert(false, 0, recom.getExpertId());
                     if (listActionListener != null) {
                         listActionListener.onAttentionChanged(recom.getExpertId(), false);
                     }

@@ -15,7 +15,7 @@ import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.ad.AdPresenter;
-import com.garvovan.presenter.expert.ExpertPresenter2;
+import com.garvovan.presenter.expert.ExpertListPresenter;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.presenter.recommendation.RecommendationCallback;
 import com.garvovan.presenter.recommendation.RecommendationDataManager;
@@ -121,7 +121,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         // Guests get no reload on this event.
         if (eventAction == TAB_HOME) {
             if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLogin()) {
-                ExpertPresenter2.getInstance().reloadData();
+                ExpertListPresenter.getInstance().reloadData();
                 RecommendationDataManager.getInstance().refreshData();
             }
         } else if (eventAction == ARRAY_EVENT) {
@@ -148,14 +148,14 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
         // Seeds the four sort entries only when the list is empty, so repeated display does not
         // add duplicates; ids 0 to 3 match the positions handled in onSortSelected.
-        if (ExpertPresenter2.getInstance().sortItems != null) {
-            if (ExpertPresenter2.getInstance().sortItems.size() == 0) {
-                ExpertPresenter2.getInstance().sortItems.add(new TabItem(0, context.getResources().getString(R.string.recommendation_recommend), true));
-                ExpertPresenter2.getInstance().sortItems.add(new TabItem(1, context.getResources().getString(R.string.recommendation_yield), false));
-                ExpertPresenter2.getInstance().sortItems.add(new TabItem(2, context.getResources().getString(R.string.recommendation_win_rate), false));
-                ExpertPresenter2.getInstance().sortItems.add(new TabItem(3, context.getResources().getString(R.string.recommendation_average_odds), false));
+        if (ExpertListPresenter.getInstance().sortItems != null) {
+            if (ExpertListPresenter.getInstance().sortItems.size() == 0) {
+                ExpertListPresenter.getInstance().sortItems.add(new TabItem(0, context.getResources().getString(R.string.recommendation_recommend), true));
+                ExpertListPresenter.getInstance().sortItems.add(new TabItem(1, context.getResources().getString(R.string.recommendation_yield), false));
+                ExpertListPresenter.getInstance().sortItems.add(new TabItem(2, context.getResources().getString(R.string.recommendation_win_rate), false));
+                ExpertListPresenter.getInstance().sortItems.add(new TabItem(3, context.getResources().getString(R.string.recommendation_average_odds), false));
             }
-            sortMenu.setSortItems(ExpertPresenter2.getInstance().sortItems);
+            sortMenu.setSortItems(ExpertListPresenter.getInstance().sortItems);
         }
     }
 
@@ -208,10 +208,10 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
                 // The sort type is set before refreshSortItems and refreshSorted so both read the
                 // new value.
-                ExpertPresenter2.getInstance().setSortType(postion);
+                ExpertListPresenter.getInstance().setSortType(postion);
                 sortMenu.refreshSortItems();
                 showSortMenuIfHidden();
-                ExpertPresenter2.getInstance().refreshSorted();
+                ExpertListPresenter.getInstance().refreshSorted();
             }
         });
 

@@ -15,7 +15,7 @@ import android.widget.AdapterView;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.expert.ExpertListener;
-import com.garvovan.presenter.expert.ExpertPresenter2;
+import com.garvovan.presenter.expert.ExpertListPresenter;
 import com.garvovan.presenter.recommendation.RecommendationPresenter;
 import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
@@ -84,7 +84,7 @@ public class ExpertFragB extends RelativeFrame {
 				RecommendationPresenter.getInstance().showExpertSort();
 			}
 		} : null);
-		ExpertPresenter2.getInstance().setExpertListener(bind ? new ExpertListener() {
+		ExpertListPresenter.getInstance().setExpertListener(bind ? new ExpertListener() {
 			@Override
 			public void updateTypeCache(int type, boolean needRefresh) {
 				updateTeamData();
@@ -94,7 +94,7 @@ public class ExpertFragB extends RelativeFrame {
 			@Override
 			public void updateExpertSort() {
 				loadTeams(true,"0");
-				setSortText(ExpertPresenter2.getInstance().getSortName());
+				setSortText(ExpertListPresenter.getInstance().getSortName());
 			}
 
 			@Override
@@ -112,8 +112,8 @@ public class ExpertFragB extends RelativeFrame {
 							// Failed means there is no cached data and no connection, or the
 							// presenter reports this type's load as failed. Otherwise the state is
 							// 0 (complete).
-							boolean loadFailed = !ExpertPresenter2.getInstance().hasCache(viewType) && !NetworkMonitor.isNetworkAvailable();
-							loadFailed = ExpertPresenter2.getInstance().isLoadFailed(viewType)?true:loadFailed;
+							boolean loadFailed = !ExpertListPresenter.getInstance().hasCache(viewType) && !NetworkMonitor.isNetworkAvailable();
+							loadFailed = ExpertListPresenter.getInstance().isLoadFailed(viewType)?true:loadFailed;
 							teamList.setLoadState(loadFailed ? 2 : 0);
 							refreshTeamList();
 							// A message is shown only when needRefresh is false. An empty desc
@@ -163,7 +163,7 @@ public class ExpertFragB extends RelativeFrame {
             @Override
             public void onRefresh(PullToRefreshBase refreshView) {
                 // A pull-down reloads the first page ("0") straight from the presenter.
-                ExpertPresenter2.getInstance().loadExperts(viewType,"0");
+                ExpertListPresenter.getInstance().loadExperts(viewType,"0");
             }
 
             @Override
@@ -187,7 +187,7 @@ public class ExpertFragB extends RelativeFrame {
 						// request.
 						String place = expert.getFollowState() == 0 ? "follow" : "unfollow";
 
-						ExpertPresenter2.getInstance().followExpert(expert.getFollowState()==0,viewType,expert.getId());
+						ExpertListPresenter.getInstance().followExpert(expert.getFollowState()==0,viewType,expert.getId());
 						// The list is redrawn right after the request so the row can show its new
 						// follow state.
 						DelayedRunner.getInstance().runOn(new Runnable() {
@@ -286,7 +286,7 @@ public class ExpertFragB extends RelativeFrame {
 		if(teamList!=null){
 			// Paging from the bottom is allowed only while the presenter reports more data for
 			// this type.
-			teamList.setPullMode(ExpertPresenter2.getInstance().hasMore(viewType));
+			teamList.setPullMode(ExpertListPresenter.getInstance().hasMore(viewType));
 		}
 	}
 
@@ -311,8 +311,8 @@ public class ExpertFragB extends RelativeFrame {
 		updateAdapter();
 		// With cached data the list is shown at once. Inside this branch hasCache is true, so the
 		// state becomes 2 only when the presenter reports a failed load.
-		if (ExpertPresenter2.getInstance().hasCache(viewType)) {
-			teamList.setLoadState(!ExpertPresenter2.getInstance().hasCache(viewType) && !NetworkMonitor.isNetworkAvailable() || ExpertPresenter2.getInstance().isLoadFailed(viewType) ? 2 : 0);
+		if (ExpertListPresenter.getInstance().hasCache(viewType)) {
+			teamList.setLoadState(!ExpertListPresenter.getInstance().hasCache(viewType) && !NetworkMonitor.isNetworkAvailable() || ExpertListPresenter.getInstance().isLoadFailed(viewType) ? 2 : 0);
 			refreshTeamList();
 		} else {
 			loadTeams(true,"0");
@@ -330,7 +330,7 @@ public class ExpertFragB extends RelativeFrame {
 
 	private void updateTeamData() {
 		if (teamList != null) {
-			teamList.setExpertData(viewType, ExpertPresenter2.getInstance().getExperts(viewType));
+			teamList.setExpertData(viewType, ExpertListPresenter.getInstance().getExperts(viewType));
 		}
 	}
 
@@ -348,7 +348,7 @@ public class ExpertFragB extends RelativeFrame {
 
 	public void loadTeams(boolean isRefresh, String lastId) {
 		// Returns while this type is already loading, so the same page is never requested twice.
-		if (ExpertPresenter2.getInstance().isLoading(viewType)) {
+		if (ExpertListPresenter.getInstance().isLoading(viewType)) {
 			return;
 		}
 		if(NetworkMonitor.isNetworkAvailable()){
@@ -357,7 +357,7 @@ public class ExpertFragB extends RelativeFrame {
 			if(isRefresh){
 				teamList.finishRefresh();
 			}else {
-				ExpertPresenter2.getInstance().loadExperts(viewType,lastId);
+				ExpertListPresenter.getInstance().loadExperts(viewType,lastId);
 			}
 		}else {
 			ToastController.showErrorToast(context, 32516);

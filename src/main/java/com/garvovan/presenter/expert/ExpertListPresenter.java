@@ -24,10 +24,10 @@ import bean.ExpertInfo;
  * selected sort (recommended, yield, win rate, average odds), and following an expert (login
  * needed: the server refuses a call without a token).
  */
-public class ExpertPresenter2 {
-    private static final ExpertPresenter2 instance = new ExpertPresenter2();
+public class ExpertListPresenter {
+    private static final ExpertListPresenter instance = new ExpertListPresenter();
 
-    public static ExpertPresenter2 getInstance() {
+    public static ExpertListPresenter getInstance() {
         return instance;
     }
 
