@@ -1,7 +1,7 @@
 package com.garvovan.presenter.expert;
 
 /**
- * The apply-as-expert personal data page, as its presenter (ExpertPresenter3) sees it.
+ * The apply-as-expert personal data page, as its presenter (ExpertApplyPresenter) sees it.
  */
 public interface ExpertInfoView {
     interface ExpertInfoCallback {

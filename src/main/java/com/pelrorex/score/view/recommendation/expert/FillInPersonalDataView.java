@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.expert.ExpertInfoView;
 import com.garvovan.presenter.expert.ExpertInfoManager;
-import com.garvovan.presenter.expert.ExpertPresenter3;
+import com.garvovan.presenter.expert.ExpertApplyPresenter;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.netstate.NetworkMonitor;
@@ -55,7 +55,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     private TextView protocolText;
     private TextView customerServiceText;
     private LoadingDialog loadingDialog;
-    private ExpertPresenter3 presenter;
+    private ExpertApplyPresenter presenter;
     private String[] resultUrls;
     private CommonDialog alertDialog;
     public FillInPersonalDataView(){
@@ -178,7 +178,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     @Override
     public void display() {
         super.display();
-        presenter = ExpertPresenter3.getInstance();
+        presenter = ExpertApplyPresenter.getInstance();
         if(resultUrls != null){
             presenter.setResultUrls(resultUrls);
         }

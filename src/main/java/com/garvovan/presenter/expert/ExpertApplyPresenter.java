@@ -12,10 +12,10 @@ import com.garvovan.utils.net.RequestPriority;
  * The apply-as-expert personal data: keeps what the user typed while the page is rebuilt, loads
  * the stored phone and nickname, and submits the data with the identity card photos' URLs.
  */
-public class ExpertPresenter3 {
-    private static final ExpertPresenter3 instance = new ExpertPresenter3();
+public class ExpertApplyPresenter {
+    private static final ExpertApplyPresenter instance = new ExpertApplyPresenter();
 
-    public static ExpertPresenter3 getInstance() {
+    public static ExpertApplyPresenter getInstance() {
         return instance;
     }
 
