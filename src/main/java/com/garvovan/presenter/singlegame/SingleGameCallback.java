@@ -1,7 +1,7 @@
 package com.garvovan.presenter.singlegame;
 
 /**
- * The match page bound to SingleGamePresenter2 (bindView); called on the main thread.
+ * The match page bound to SingleGamePagePresenter (bindView); called on the main thread.
  */
 public interface SingleGameCallback {
     /** Selects the first tab and, in it, the second-level tab (-1: none). */

@@ -17,7 +17,7 @@ public class UrlRewritePresenter {
 
     /** "12" for ".../match?mid=12"; null for a link to no match. */
     public String rewriteRequest(String url) {
-        Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePresenter2.getInstance().getCurrentKind());
+        Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePagePresenter.getInstance().getCurrentKind());
         return data != null && data.getInt("type", -1) == 0 ? String.valueOf(data.getInt("mid")) : null;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import app.stats.Statistics
 import com.garvovan.model.common.CommonUtils
 import com.garvovan.model.datamodel.match.MatchBean
-import com.garvovan.presenter.singlegame.SingleGamePresenter2
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter
 import com.garvovan.utils.selector.SportType
 import com.garvovan.utils.viewframe.RelativeFrame
 import com.pelrorex.score.R
@@ -28,8 +28,8 @@ class MatchFollowViewB: RelativeFrame(), CoroutineScope {
     private val scopeContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     private fun refreshFollowView(mainView: MatchFollowView, viewB: MatchFollowViewB) {
-        val matchBean: MatchBean? = SingleGamePresenter2.getInstance().matchBean
-        val currentKind = SingleGamePresenter2.getInstance().currentKind
+        val matchBean: MatchBean? = SingleGamePagePresenter.getInstance().matchBean
+        val currentKind = SingleGamePagePresenter.getInstance().currentKind
 
         // With no match bean from the presenter, nothing is bound and the view keeps whatever it
         // showed before.
@@ -99,7 +99,7 @@ class MatchFollowViewB: RelativeFrame(), CoroutineScope {
         )
         // The callback holds this frame and the follow view; destroy clears it so the presenter
         // stops referring to them.
-        SingleGamePresenter2.getInstance().setRefreshView {
+        SingleGamePagePresenter.getInstance().setRefreshView {
             refreshFollowView(matchFollowView, this)
         }
     }
@@ -107,7 +107,7 @@ class MatchFollowViewB: RelativeFrame(), CoroutineScope {
     override fun destroy(force: Boolean) {
         super.destroy(force)
         cancel()
-        SingleGamePresenter2.getInstance().setRefreshView(null)
+        SingleGamePagePresenter.getInstance().setRefreshView(null)
     }
 
     override val coroutineContext: CoroutineContext

@@ -34,7 +34,7 @@ import com.garvovan.model.datamodel.singlegame.RecommendOption;
 import com.garvovan.presenter.singlegame.HeaderTextListener;
 import com.garvovan.presenter.singlegame.RecommendListener;
 import com.garvovan.presenter.singlegame.RecommendPresenter;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.times.DelayedRunner;
@@ -230,8 +230,8 @@ public class RecommendationPublish extends RelativeFrame {
     private void switchQuizButton(boolean isShowQuiz, CharSequence text) {
         // Publishing is allowed only while isMatchUnStart() is true and isTenMinutesBeforeStart()
         // is false. Any other combination forces the stop layout.
-        boolean isCanPublish = !SingleGamePresenter2.getInstance().isMatchUnStart() ? false
-                : !SingleGamePresenter2.getInstance().isTenMinutesBeforeStart();
+        boolean isCanPublish = !SingleGamePagePresenter.getInstance().isMatchUnStart() ? false
+                : !SingleGamePagePresenter.getInstance().isTenMinutesBeforeStart();
 
         Logger.d("lhe", "RecommendationPublish switchQuizButton isCanPublish== " + isCanPublish +
                 " isShowQuiz== " + isShowQuiz);
@@ -294,9 +294,9 @@ public class RecommendationPublish extends RelativeFrame {
     private void loadMatch() {
         // The remaining count is per sport: the basketball limit for kind 1, the football limit
         // for everything else.
-        remainingTimes = SingleGamePresenter2.getInstance().getCurrentKind() == 1 ?
+        remainingTimes = SingleGamePagePresenter.getInstance().getCurrentKind() == 1 ?
                 ScoreStatic.userInfo.getBasketballLimit() : ScoreStatic.userInfo.getFootballLimit();
-        match = SingleGamePresenter2.getInstance().getMatchBean();
+        match = SingleGamePagePresenter.getInstance().getMatchBean();
     }
     //更新赛事信息
     private void updateMatchInfo() {
@@ -308,7 +308,7 @@ public class RecommendationPublish extends RelativeFrame {
                 // nameAHome is shown for football only and is never hidden here.
                 flagA.setVisibility(View.GONE);
                 flagB.setVisibility(View.GONE);
-                if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
+                if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1) {
                     matchTimeStart.setText(CommonUtils.formatDate(match.getBasketball().getStartTime().getMillis(), 10));
                     flagB.setVisibility(View.VISIBLE);
                     nameA.setText(match.getBasketball().getNameA());
@@ -354,13 +354,13 @@ public class RecommendationPublish extends RelativeFrame {
             handicapStr = currentOption.getHandicap() + "";
             // Kind 0 formats the handicap as a total for over/under and as an Asian handicap for
             // every other bet type.
-            if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+            if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
                 if (currentOption.getBetType() == BetType.over_under) {
                     handicapStr = CommonUtils.getTotalHandicapText(handicapStr);
                 } else {
                     handicapStr = CommonUtils.getAsiaHandicapText(handicapStr, 1);
                 }
-            } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1
+            } else if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1
                     && currentOption.getBetType() == BetType.spread) {
                 // Basketball spread handicaps are shown with the sign flipped, so "3.5" becomes
                 // "-3.5" and "-2.0" becomes "2.0". Zero is left alone because negating 0.0 would
@@ -493,7 +493,7 @@ public class RecommendationPublish extends RelativeFrame {
             public void onClick(View v) {
                 boolean success = NetworkMonitor.isNetworkAvailable();
                 if (success) {
-                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
+                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePagePresenter.getInstance().getMatchId() + "");
                     showNoDataState(0);
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -585,7 +585,7 @@ public class RecommendationPublish extends RelativeFrame {
                         Logger.d("hel", "RecommendationPublish initEvent columnId== " + columnId +
                                 " typeId== " + currentOption.getBetType().getId() +
                                 " optionId== " + optionId);
-                        RecommendPresenter.getInstance().publish(SingleGamePresenter2.getInstance().getMatchId(),
+                        RecommendPresenter.getInstance().publish(SingleGamePagePresenter.getInstance().getMatchId(),
                                 columnId, currentOption.getBetType().getId(), optionId,
                                 RecommendPresenter.getInstance().getOtherOption().getId(), reason, ScoreCommon.getServerTime2());
                     } else {
@@ -703,11 +703,11 @@ public class RecommendationPublish extends RelativeFrame {
         // Logo addresses depend on kind: 0 is football and 1 is basketball. Any other kind leaves
         // both empty. Both a jpg and a gif address are given, and the same drawable is used as the
         // placeholder and on error.
-        if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+        if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             //足球
             jpgUrl = ApiConfig.local(String.format("https://img.teamlogos.example/data/team_data/%1$d/logo_Img/club_logo.jpg", teamId));
             gifUrl = ApiConfig.local(String.format("https://img.teamlogos.example/data/team_data/%1$d/logo_Img/club_logo.gif", teamId));
-        } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
+        } else if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1) {
             //篮球
             jpgUrl = ApiConfig.local(String.format("https://img.teamlogos.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", teamId));
             gifUrl = ApiConfig.local(String.format("https://img.teamlogos.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", teamId));
@@ -782,7 +782,7 @@ public class RecommendationPublish extends RelativeFrame {
                 showNoDataState(0);
             } else {
                 if (NetworkMonitor.isNetworkAvailable()) {
-                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePresenter2.getInstance().getMatchId() + "");
+                    RecommendPresenter.getInstance().requestRecommendData(ScoreStatic.userInfo.getSessionKey(), SingleGamePagePresenter.getInstance().getMatchId() + "");
                     showNoDataState(0);
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -807,7 +807,7 @@ public class RecommendationPublish extends RelativeFrame {
         RecommendPresenter.getInstance().setListener(null);
         // The listener is unregistered with the same match id and tab that create2 used to
         // register it.
-        SingleGamePresenter2.getInstance().setDataListener(SingleGamePresenter2.getInstance().getMatchId(), SingleGamePresenter2.getInstance().alternateTab, null);
+        SingleGamePagePresenter.getInstance().setDataListener(SingleGamePagePresenter.getInstance().getMatchId(), SingleGamePagePresenter.getInstance().alternateTab, null);
         dismissLoadingDialog();
         if (ruleDialog != null) {
             ruleDialog.dismiss2();
@@ -891,7 +891,7 @@ public class RecommendationPublish extends RelativeFrame {
                         }
                         // The remaining count is re-read after every attempt, success or failure,
                         // and the button state is updated.
-                        remainingTimes = SingleGamePresenter2.getInstance().getCurrentKind() == 1 ?
+                        remainingTimes = SingleGamePagePresenter.getInstance().getCurrentKind() == 1 ?
                                 ScoreStatic.userInfo.getBasketballLimit() : ScoreStatic.userInfo.getFootballLimit();
                         updatePublishState();
                     }
@@ -934,8 +934,8 @@ public class RecommendationPublish extends RelativeFrame {
         });
         // The odds company is set to alternateTab before the header listener is registered for
         // that same tab.
-        SingleGamePresenter2.getInstance().setOddsCompanyId(SingleGamePresenter2.getInstance().alternateTab);
-        SingleGamePresenter2.getInstance().setDataListener(SingleGamePresenter2.getInstance().getMatchId(), SingleGamePresenter2.getInstance().alternateTab, new HeaderTextListener() {
+        SingleGamePagePresenter.getInstance().setOddsCompanyId(SingleGamePagePresenter.getInstance().alternateTab);
+        SingleGamePagePresenter.getInstance().setDataListener(SingleGamePagePresenter.getInstance().getMatchId(), SingleGamePagePresenter.getInstance().alternateTab, new HeaderTextListener() {
             @Override
             public void onHeaderText(String text) {
                 handleCantPublish(text);

@@ -34,7 +34,7 @@ import com.garvovan.presenter.guess.GuessPresenter;
 import com.garvovan.presenter.paydiamond.PayDiamondManager;
 import com.garvovan.presenter.singlegame.SingleGameCallback;
 import com.garvovan.presenter.singlegame.SingleGameDataPresenter;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.netstate.NetworkMonitor;
@@ -290,7 +290,7 @@ public class SingleGame extends RelativeFrame {
                     case share:
                         Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "share"));
                         EventLogger.track(context, "event_singlegame_share");
-                        MatchBean shareBean = SingleGamePresenter2.getInstance().getMatchBean();
+                        MatchBean shareBean = SingleGamePagePresenter.getInstance().getMatchBean();
                         String shareUrl = ApiConfig.local("https://m.score-site.example/data/goaldata/index.html?id=" + shareBean.getMatchId() + "&url=http://m.score-site.example/live&type=1");
                         String shareText = shareBean.getSoccerInfo().getHomeName() + " VS " + shareBean.getSoccerInfo().getAwayName() + " " + context.getResources().getString(R.string.share_singlegame_content) + shareUrl;
 
@@ -305,14 +305,14 @@ public class SingleGame extends RelativeFrame {
                         break;
                     case aTeam:
                         Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "team_data"));
-                        MatchBean matchBeanA = SingleGamePresenter2.getInstance().getMatchBean();
+                        MatchBean matchBeanA = SingleGamePagePresenter.getInstance().getMatchBean();
                         if (matchBeanA != null) {
                             DataBaseWebView url = new DataBaseWebView();
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 2);
                             // Kind 0 reads teams from soccer info, any other kind from basket
                             // info.
-                            if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+                            if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
                                 bundle.putInt("teamId", matchBeanA.getSoccerInfo().getHomeId());
                                 bundle.putString("teamName", matchBeanA.getSoccerInfo().getHomeName());
                             } else {
@@ -320,19 +320,19 @@ public class SingleGame extends RelativeFrame {
                                 bundle.putString("teamName", matchBeanA.getBasketInfo().getHomeName());
                             }
                             bundle.putString("source", "MD");
-                            bundle.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
+                            bundle.putInt("kindNeed", SingleGamePagePresenter.getInstance().getCurrentKind());
                             url.setArguments(bundle);
                             GarvovanApplication.getInstance().pushPage(url, true);
                         }
                         break;
                     case bTeam:
                         Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "team_data"));
-                        MatchBean matchBeanB = SingleGamePresenter2.getInstance().getMatchBean();
+                        MatchBean matchBeanB = SingleGamePagePresenter.getInstance().getMatchBean();
                         if (matchBeanB != null) {
                             DataBaseWebView url = new DataBaseWebView();
                             Bundle bundle = new Bundle();
                             bundle.putInt("type", 2);
-                            if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+                            if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
                                 bundle.putInt("teamId", matchBeanB.getSoccerInfo().getAwayId());
                                 bundle.putString("teamName", matchBeanB.getSoccerInfo().getAwayName());
                             } else {
@@ -340,7 +340,7 @@ public class SingleGame extends RelativeFrame {
                                 bundle.putString("teamName", matchBeanB.getBasketInfo().getAwayName());
                             }
                             bundle.putString("source", "MD");
-                            bundle.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
+                            bundle.putInt("kindNeed", SingleGamePagePresenter.getInstance().getCurrentKind());
                             url.setArguments(bundle);
                             GarvovanApplication.getInstance().pushPage(url, true);
                         }
@@ -351,7 +351,7 @@ public class SingleGame extends RelativeFrame {
                             Bundle bundleC = new Bundle();
                             bundleC.putInt("cupId", matchBean.getLeagueId());
                             bundleC.putString("cupName", matchBean.getLeague().getName());
-                            bundleC.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
+                            bundleC.putInt("kindNeed", SingleGamePagePresenter.getInstance().getCurrentKind());
                             bundleC.putString("source", "MD");
                             DataBaseWebView leagueDetail = new DataBaseWebView();
                             leagueDetail.setArguments(bundleC);
@@ -366,7 +366,7 @@ public class SingleGame extends RelativeFrame {
                             Statistics.trackEventWithParams("MD_topfunction_click", p -> p.put("function", "follow"));
                         }
                         gameHeader.setFavorite(isFollow);
-                        SingleGamePresenter2.getInstance().onRefreshFlag(isFollow);
+                        SingleGamePagePresenter.getInstance().onRefreshFlag(isFollow);
                         break;
                     case live:
                         EventLogger.track(context, "event_terecast_live");
@@ -383,7 +383,7 @@ public class SingleGame extends RelativeFrame {
                 Log.i(tag, "onHorizontalClick index== " + index);
                 // Tab clicks and page swipes both write setTabFirst, so the presenter follows
                 // whichever one drove the change.
-                SingleGamePresenter2.getInstance().setTabFirst(index);
+                SingleGamePagePresenter.getInstance().setTabFirst(index);
                 viewPager.setCurrentItem(index);
             }
         });
@@ -400,7 +400,7 @@ public class SingleGame extends RelativeFrame {
 
             @Override
             public void onPageSelected(int position) {
-                SingleGamePresenter2.getInstance().setTabFirst(position);
+                SingleGamePagePresenter.getInstance().setTabFirst(position);
                 if (tabScroll != null) {
                     tabScroll.scrollToTab(position);
                 }
@@ -479,14 +479,14 @@ public class SingleGame extends RelativeFrame {
         // skipped when it is empty. The expert tab appears only once live or score data is ready.
         // That is why onDataReady calls this method again, which replaces tabTitles and
         // progressDialog.
-        if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+        if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             if (ScoreStatic.tabConfig.hasGoalTab())
                 tabTitles.add(getString2(R.string.singlegame_tabmenu_goal));
             if (ScoreStatic.tabConfig.hasOddsTab())
                 tabTitles.add(getString2(R.string.singlegame_tabmenu_odds));
             if (ScoreStatic.tabConfig.hasAnalysisTab())
                 tabTitles.add(getString2(R.string.singlegame_tabmenu_analysis));
-            if (ScoreStatic.tabConfig.hasExpertTab() && SingleGamePresenter2.getInstance().isLiveOrScoreReady()) {
+            if (ScoreStatic.tabConfig.hasExpertTab() && SingleGamePagePresenter.getInstance().isLiveOrScoreReady()) {
                 tabTitles.add(getString2(R.string.single_game_expert_recommend));
             }
             if (tabTitles != null && tabTitles.size() > 0) {
@@ -538,16 +538,16 @@ public class SingleGame extends RelativeFrame {
     @Override
     public void onResume2() {
         super.onResume2();
-        SingleGamePresenter2.getInstance().scheduleConnect();
-        if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+        SingleGamePagePresenter.getInstance().scheduleConnect();
+        if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             // Detail is reloaded only when online and no load is running; kinds other than 0 and 1
             // do not reload.
-            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePresenter2.getInstance().isConnecting()) {
-                SingleGamePresenter2.getInstance().requestMatchInfo();
+            if (NetworkMonitor.isNetworkAvailable() && !SingleGamePagePresenter.getInstance().isConnecting()) {
+                SingleGamePagePresenter.getInstance().requestMatchInfo();
             }
-        } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1 && NetworkMonitor.isNetworkAvailable()
-                && !SingleGamePresenter2.getInstance().isConnecting()) {
-            SingleGamePresenter2.getInstance().requestMatchInfo();
+        } else if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1 && NetworkMonitor.isNetworkAvailable()
+                && !SingleGamePagePresenter.getInstance().isConnecting()) {
+            SingleGamePagePresenter.getInstance().requestMatchInfo();
         }
     }
 
@@ -588,7 +588,7 @@ public class SingleGame extends RelativeFrame {
             liveShareOption.setTitle(getString2(R.string.want_to_share_live_video));
         }
 
-        ArrayLists<LiveOption> singleGameList = SingleGamePresenter2.getInstance().getSingleGameList();
+        ArrayLists<LiveOption> singleGameList = SingleGamePagePresenter.getInstance().getSingleGameList();
         ArrayLists<LiveOption> allOptions = new ArrayLists<>();
         allOptions.addAll(singleGameList);
         // Requires matchBean, which refreshView sets. Options are copied into a new list, so
@@ -684,9 +684,9 @@ public class SingleGame extends RelativeFrame {
         imageBanner.setSize(-1, -2);
         imageBanner.setSize4(-1, -2);
         imageBanner.setScaleType(ImageView.ScaleType.FIT_XY);
-        imageBanner.setImageResource(SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? R.drawable.garvovan_single_game_header_bg : R.drawable.garvovan_single_game_header_bg_basket);
+        imageBanner.setImageResource(SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? R.drawable.garvovan_single_game_header_bg : R.drawable.garvovan_single_game_header_bg_basket);
 
-        int tabFirst = SingleGamePresenter2.getInstance().getTabFirst(false);
+        int tabFirst = SingleGamePagePresenter.getInstance().getTabFirst(false);
         if (tabTitles != null && tabTitles.size() > 0) {
             Logger.debug("devtag", "SingleGame display tabFirst== " + tabFirst + " mSingleGameViewPager.getAdapterCount() = " + viewPager.getPageCount());
             // A stored tab beyond the pages that exist is clamped to the last page. For example,
@@ -700,7 +700,7 @@ public class SingleGame extends RelativeFrame {
             }
 
         }
-        SingleGamePresenter2.getInstance().updateMatchBean(matchId, false);
+        SingleGamePagePresenter.getInstance().updateMatchBean(matchId, false);
         EventLogger.event("DPV_MatchDetail").send(context);
     }
 
@@ -709,7 +709,7 @@ public class SingleGame extends RelativeFrame {
         super.onRelease();
         // Binding null for this match detaches the callback set in create2; the pay callback and
         // view listeners are cleared for the same reason.
-        SingleGamePresenter2.getInstance().bindView(matchId, null);
+        SingleGamePagePresenter.getInstance().bindView(matchId, null);
         if (sharePanel != null) {
             sharePanel.dismiss();
         }
@@ -739,7 +739,7 @@ public class SingleGame extends RelativeFrame {
             applyParams("SingleGame_" + matchId);
 
             fromWhere = arguments.getInt("fromWhere", 0);
-            SingleGamePresenter2.getInstance().initMatchBean(matchId, fromWhere);
+            SingleGamePagePresenter.getInstance().initMatchBean(matchId, fromWhere);
 
             // A tabFir of 3 turns on live odds. The requested first and second tab are applied
             // only when the presenter has no stored choice (-1), so a tab already chosen in the
@@ -747,24 +747,24 @@ public class SingleGame extends RelativeFrame {
             int tabFirst = CommonUtils.getBundleIntOrParse(arguments, "tabFir", -1);
             if (tabFirst != -1) {
                 if (tabFirst == 3) {
-                    SingleGamePresenter2.getInstance().setLiveOdds(true);
+                    SingleGamePagePresenter.getInstance().setLiveOdds(true);
                 }
-                if (SingleGamePresenter2.getInstance().getTabFirst(true) == -1) {
-                    SingleGamePresenter2.getInstance().setTabFirst(tabFirst);
+                if (SingleGamePagePresenter.getInstance().getTabFirst(true) == -1) {
+                    SingleGamePagePresenter.getInstance().setTabFirst(tabFirst);
                 }
 
                 int tabSecond = CommonUtils.getBundleIntOrParse(arguments, "tabSec", -1);
                 Log.i(tag, "setViewInfo " + matchId + " mId tabFir== " + tabFirst + " tabSec== " + tabSecond);
                 if (tabSecond != -1) {
-                    if (SingleGamePresenter2.getInstance().getTabState(tabFirst, true) == -1) {
-                        SingleGamePresenter2.getInstance().setTabState(tabFirst, tabSecond, true);
+                    if (SingleGamePagePresenter.getInstance().getTabState(tabFirst, true) == -1) {
+                        SingleGamePagePresenter.getInstance().setTabState(tabFirst, tabSecond, true);
                     }
                 }
             }
             // This uses getBundleInt, not the parsing variant, and -1 is passed on when kindNeed
             // is missing.
             int oddsType = CommonUtils.getBundleInt(arguments, SingleGame.kindNeedKey, -1);
-            SingleGamePresenter2.getInstance().setTabOverride(oddsType);
+            SingleGamePagePresenter.getInstance().setTabOverride(oddsType);
             viewPager.setArguments(arguments);
         }
     }
@@ -789,7 +789,7 @@ public class SingleGame extends RelativeFrame {
         // listener without a null check.
         payDialog = new PayDialog(context);
 
-        SingleGamePresenter2.getInstance().bindView(matchId, new SingleGameCallback() {
+        SingleGamePagePresenter.getInstance().bindView(matchId, new SingleGameCallback() {
             @Override
             public void onTabChanged(int tabFirst, int tabSecond) {
                 if (viewPager != null) {
@@ -801,15 +801,15 @@ public class SingleGame extends RelativeFrame {
             @Override
             public void refreshView(boolean force) {
                 Log.i(tag, "refreshViewHeader 刷新头部");
-                matchBean = SingleGamePresenter2.getInstance().getMatchBean();
-                if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+                matchBean = SingleGamePagePresenter.getInstance().getMatchBean();
+                if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
                     gameHeader.updateMatchData(matchBean);
                     // The floating entrance is shown only when config enables it and both the home
                     // and away tags are non-empty.
-                    if (ScoreStatic.tabConfig.hasFloatingEntrance() && !TextUtils.isEmpty(SingleGamePresenter2.getInstance().getHomeTag()) && !TextUtils.isEmpty(SingleGamePresenter2.getInstance().getAwayTag())) {
-                        showFloatingEntrance(FLOATING_MATCH, SingleGamePresenter2.getInstance().getHomeTag(), SingleGamePresenter2.getInstance().getAwayTag());
+                    if (ScoreStatic.tabConfig.hasFloatingEntrance() && !TextUtils.isEmpty(SingleGamePagePresenter.getInstance().getHomeTag()) && !TextUtils.isEmpty(SingleGamePagePresenter.getInstance().getAwayTag())) {
+                        showFloatingEntrance(FLOATING_MATCH, SingleGamePagePresenter.getInstance().getHomeTag(), SingleGamePagePresenter.getInstance().getAwayTag());
                     }
-                } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
+                } else if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1) {
                     gameHeader.updateBasketballMatch(matchBean);
                     if (viewPager != null && viewPager.getBasketGoalView() != null)
                         viewPager.getBasketGoalView().refreshScores();
@@ -819,14 +819,14 @@ public class SingleGame extends RelativeFrame {
 
             @Override
             public void onDataReady(boolean force) {
-                if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+                if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
                     // Soccer refresh work runs through DelayedRunner on "main". After tabs are
                     // rebuilt and data reloaded, either the empty view or the pager is shown,
                     // never both.
                     DelayedRunner.getInstance().runOn(new Runnable() {
                         @Override
                         public void run() {
-                            if (SingleGamePresenter2.getInstance().isLiveOrScoreReady()) {
+                            if (SingleGamePagePresenter.getInstance().isLiveOrScoreReady()) {
                                 initTabs();
                             }
                             SingleGameDataPresenter.getInstance().reloadData();
@@ -842,9 +842,9 @@ public class SingleGame extends RelativeFrame {
                             }
                         }
                     }, "main");
-                } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
+                } else if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1) {
                     if (viewPager != null) {
-                        int tabFirst = SingleGamePresenter2.getInstance().getTabFirst(false);
+                        int tabFirst = SingleGamePagePresenter.getInstance().getTabFirst(false);
                         // For basketball, tab 1 is the native goal view and only its scores are
                         // refreshed; other tabs are web views that get reloaded.
                         if (tabFirst == 1) {
@@ -926,12 +926,12 @@ public class SingleGame extends RelativeFrame {
 
     private void exitPage() {
         // Presenter data is cleared before the page is dispatched away.
-        SingleGamePresenter2.getInstance().clearData();
+        SingleGamePagePresenter.getInstance().clearData();
         GarvovanApplication.getInstance().dispatchToActivity(null);
     }
 
     private void trackTabChange(int index) {
-        if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
+        if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1) {
             // Only basketball tab changes are tracked, using tabKeys by position.
             Statistics.trackEventWithParams("MD_BF", p -> addTabTrackParams(index, p));
         }
@@ -939,11 +939,11 @@ public class SingleGame extends RelativeFrame {
 
     private void addTabTrackParams(int index, Map p) {
         p.put("tab", tabKeys[index]);
-        p.put("match_status", BasketballStateResolver.BasketballStateChecker.INSTANCE.check(SingleGamePresenter2.getInstance().getMatchStatus()).getStatus());
+        p.put("match_status", BasketballStateResolver.BasketballStateChecker.INSTANCE.check(SingleGamePagePresenter.getInstance().getMatchStatus()).getStatus());
     }
 
     private void shareTo(int position) {
-        MatchBean matchBean2 = SingleGamePresenter2.getInstance().getMatchBean();
+        MatchBean matchBean2 = SingleGamePagePresenter.getInstance().getMatchBean();
         if (matchBean2 == null) return;
 
         String shareUrl = "https://m.score-site.example/data/goaldata/index.html?id=" + matchBean2.getMatchId() + "&url=http://m.score-site.example/live&type=1";
@@ -1049,7 +1049,7 @@ public class SingleGame extends RelativeFrame {
                     }
                     EventLogger.event("ADC_MatchDetail_Activity").send(context);
                     if (floatingEntranceType == FLOATING_DURATION) {
-                        SingleGamePresenter2.getInstance().getMatchBean();
+                        SingleGamePagePresenter.getInstance().getMatchBean();
                     } else if (floatingEntranceType == FLOATING_MATCH && tag != null) {
                         if (tag[1] != null && !"".equals(tag[1])) {
                             JumpTargetMap.initPathList().jumpTo(context, tag[1]);

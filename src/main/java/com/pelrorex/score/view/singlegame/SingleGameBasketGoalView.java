@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garvovan.model.datamodel.match.Basketball;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.pelrorex.score.R;
@@ -189,7 +189,7 @@ public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB
     public void refreshScores() {
         // Returns without touching the views when there is no match or no basketball data, so the
         // previous values stay on screen.
-        MatchBean matchBean = SingleGamePresenter2.getInstance().getMatchBean();
+        MatchBean matchBean = SingleGamePagePresenter.getInstance().getMatchBean();
         if (null == matchBean) {
             return;
         }

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import com.handmark.pulltorefresh.library.PullToRefreshWebViewInner;
 import com.garvovan.model.common.EventLogger;
 import com.garvovan.presenter.news.UiStateConfig;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.presenter.singlegame.UrlRewritePresenter;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.AppConfig;
@@ -155,7 +155,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		below(dataWebView, divider.getViewId());
 		// Must be read before initUrls, because both URLs embed it. Before this the id is still
 		// the int default 0.
-		matchId = SingleGamePresenter2.getInstance().getMatchId();
+		matchId = SingleGamePagePresenter.getInstance().getMatchId();
 
 		Log.i("mId", "SingleGameFrag_AnalysisB mId== " + matchId);
 		initViews();
@@ -166,7 +166,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	public void showTab(int index) {
 		// Stores the selected tab under group 2 so onIndexDisplay can restore it through
 		// findIndex(2, false).
-		SingleGamePresenter2.getInstance().setTabState(2, index, false);
+		SingleGamePagePresenter.getInstance().setTabState(2, index, false);
 		dataWebView.setVisibility2((index == 0) ? View.VISIBLE : View.GONE);
 		infoWebView.setVisibility2((index == 1) ? View.VISIBLE : View.GONE);
 		if (index == 1) {
@@ -202,7 +202,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			infoWebView.getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		// Kind 0 maps to the football tag and every other kind maps to the basket tag.
-		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
+		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		dataTask = dataWebView.createLoadingLabel(sportTag)
 				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 					@Override
@@ -215,7 +215,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 								if (newsUrl != null && !"".equals(newsUrl)) {
 									Bundle data = new Bundle();
 									data.putString("news_url", newsUrl);
-									data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
+									data.putInt("kindNeed", SingleGamePagePresenter.getInstance().getCurrentKind());
 									NewsDetail dialog = new NewsDetail();
 									dialog.setArguments2(data);
 									GarvovanApplication.getInstance().showPage(dialog, true);
@@ -225,13 +225,13 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 							else {
 								String mid = UrlRewritePresenter.getInstance().rewriteRequest(url);
 								if (mid != null && !"".equals(mid)) {
-									SingleGamePresenter2.getInstance().clearData();
+									SingleGamePagePresenter.getInstance().clearData();
 									Bundle data = new Bundle();
 									// parseInt needs mid to be a decimal integer, otherwise it
 									// throws NumberFormatException.
 									data.putInt(SingleGame.KEY_MATCH_ID, Integer.parseInt(mid));
 									data.putInt(SingleGame.KEY_FROM_WHERE, 6);
-									data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
+									data.putInt("kindNeed", SingleGamePagePresenter.getInstance().getCurrentKind());
 									SingleGame dialog = new SingleGame();
 									dialog.setArguments2(data);
 									GarvovanApplication.getInstance().pushPageWithFlags(dialog, false, false, -1);
@@ -249,7 +249,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 							if (newsUrl != null && !"".equals(newsUrl)) {
 								Bundle data = new Bundle();
 								data.putString("news_url", newsUrl);
-								data.putInt("kindNeed", SingleGamePresenter2.getInstance().getCurrentKind());
+								data.putInt("kindNeed", SingleGamePagePresenter.getInstance().getCurrentKind());
 								NewsDetail dialog = new NewsDetail();
 								dialog.setArguments2(data);
 								GarvovanApplication.getInstance().showPage(dialog, true);
@@ -306,7 +306,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	@Override
 	public void onIndexDisplay(int pos) {
 		// Restores the tab that showTab saved under group 2.
-		int index = SingleGamePresenter2.getInstance().getTabState(2, false);
+		int index = SingleGamePagePresenter.getInstance().getTabState(2, false);
 		setTab(index);
 	}
 
@@ -328,7 +328,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			} else {
 				EventLogger.track(context, "event_singlegame_analytic_to_recommendation");
 			}
-			SingleGamePresenter2.getInstance().updateOddsView(oldPosition, newPosition);
+			SingleGamePagePresenter.getInstance().updateOddsView(oldPosition, newPosition);
 		}
 	}
 }

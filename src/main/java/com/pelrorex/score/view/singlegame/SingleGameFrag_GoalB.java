@@ -13,7 +13,7 @@ import com.garvovan.model.common.EventLogger;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.database.DataBasePresenter;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.ApiConfig;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.TimerScheduler;
@@ -90,7 +90,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 				Log.i(logTag, "赛况界面 tab点击 index== " + index);
 				// Saves the selected tab under group 0, which onIndexDisplay reads back through
 				// findIndex(0, false).
-				SingleGamePresenter2.getInstance().setTabState(0, index, false);
+				SingleGamePagePresenter.getInstance().setTabState(0, index, false);
 				showTab(index);
 				EventLogger.create("BTC_FBMatchDeail").add("second_tab", tabTitlesFixed[index]).send(context);
 			}
@@ -153,7 +153,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		below(divider, tabMenu.getViewId());
 		below(liveList, divider.getViewId());
 		below(lineupWebView, divider.getViewId());
-		matchId = SingleGamePresenter2.getInstance().getMatchId();
+		matchId = SingleGamePagePresenter.getInstance().getMatchId();
 		Log.i("mId", "SingleGameFrag_GoalB mId== " + matchId);
 		initViews();
 		initListeners();
@@ -216,13 +216,13 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	@Override
 	public void onDestroy2() {
 		super.onDestroy2();
-		String sportTag = SingleGamePresenter2.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
+		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		liveTask = lineupWebView.createLoadingLabel(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 			@Override
 			public void a(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are
 				// ignored.
-				final Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePresenter2.getInstance().getCurrentKind());
+				final Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePagePresenter.getInstance().getCurrentKind());
 				final int type;
 				if (data == null) {
 					return;
@@ -262,7 +262,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onIndexDisplay(int pos) {
 		Log.e("nora", "lazyLoad== " + initialized);
 		// Restores the tab that was saved under group 0.
-		int index = SingleGamePresenter2.getInstance().getTabState(0, false);
+		int index = SingleGamePagePresenter.getInstance().getTabState(0, false);
 		setTab(index);
 	}
 

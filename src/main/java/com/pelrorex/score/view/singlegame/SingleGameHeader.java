@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.garvovan.model.common.ScoreCommon;
 import com.garvovan.model.controller.AnalyticController;
 import com.garvovan.model.datamodel.match.MatchBean;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.AppConfig;
 import com.garvovan.utils.selector.KindSelector;
 import com.garvovan.utils.times.TimerScheduler;
@@ -175,10 +175,10 @@ public class SingleGameHeader extends RelativeFrame {
      */
     private void loadLogo(int id, boolean isFilm) {
         String jpgUrl = "", gifUrl = "";
-        if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+        if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             jpgUrl = ApiConfig.local(String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.jpg", id));
             gifUrl = ApiConfig.local(String.format("https://lb.scores.example/data/team_data/%1$d/logo_Img/club_logo.gif", id));
-        } else if (SingleGamePresenter2.getInstance().getCurrentKind() == 1) {
+        } else if (SingleGamePagePresenter.getInstance().getCurrentKind() == 1) {
             jpgUrl = ApiConfig.local(String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.jpg", id));
             gifUrl = ApiConfig.local(String.format("https://lb.scores.example/bdata/basketball_team_data/%1$d/logo_Img/club_logo.gif", id));
         }

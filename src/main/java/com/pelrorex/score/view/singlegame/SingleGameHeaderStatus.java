@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.TextViewB;
@@ -67,7 +67,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         // Kind 0 gets the boxed status background and the edge margin. Any other kind gets no
         // background and the larger basket margin.
         if(
-                SingleGamePresenter2.getInstance().getCurrentKind()==0
+                SingleGamePagePresenter.getInstance().getCurrentKind()==0
         ){
             statusText.setBackground(context.getResources().getDrawable(R.xml.garvovan_status));
             setTopMargin(statusText, R.dimen.singlegame_status_margin_to_edge);
@@ -129,7 +129,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
             // text uses the edge margin, and text containing "<br/>" is rendered as HTML with the
             // basket margin.
             if(
-                    SingleGamePresenter2.getInstance().getCurrentKind()==0
+                    SingleGamePagePresenter.getInstance().getCurrentKind()==0
             ){
                 statusText.setText(txt);
             }else{

@@ -23,7 +23,7 @@ import com.garvovan.model.datamodel.singlegame.MatchInfoLiveItem;
 import com.garvovan.model.datamodel.singlegame.OddsLiveItem;
 import com.garvovan.model.datamodel.singlegame.StatisticsLiveItem;
 import com.garvovan.presenter.singlegame.SingleGamePresenter;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.netstate.NetworkMonitor;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
@@ -115,7 +115,7 @@ public class SingleGameLiveList extends RelativeFrame {
 						ViewFrame detail = new SingleGameGrounderOdds();
 						Bundle bundle2 = new Bundle();
 						bundle2.putInt("liveType", item.getType());
-						bundle2.putSerializable("mb", SingleGamePresenter2.getInstance().getMatchBean());
+						bundle2.putSerializable("mb", SingleGamePagePresenter.getInstance().getMatchBean());
 						detail.setArguments(bundle2);
 						GarvovanApplication.getInstance().pushPage(detail, true);
 

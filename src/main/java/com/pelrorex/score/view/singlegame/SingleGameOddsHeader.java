@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.garvovan.model.datamodel.league.LeagueBean;
 import com.garvovan.model.datamodel.match.MatchBean;
 import com.garvovan.presenter.singlegame.FlagCallback;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ui.img.ImageLoader;
 import com.pelrorex.score.R;
@@ -68,12 +68,12 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					// Opens the database page for a single team, with type 2, the team id and
 					// name, and the current kind.
 					bundle.putInt("type", 2);
-					boolean homeLeft = SingleGamePresenter2.getInstance().getCurrentKind() == 0;
+					boolean homeLeft = SingleGamePagePresenter.getInstance().getCurrentKind() == 0;
 					bundle.putInt("teamId", homeLeft ? matchBean.getFootball().getHomeTeamId() : matchBean.getFootball().getAwayTeamId());
 					bundle.putString("teamName",
 							homeLeft ? matchBean.getFootball().getHomeTeamName() : matchBean.getFootball().getAwayTeamName());
 					bundle.putInt("kindNeed",
-							SingleGamePresenter2.getInstance().getCurrentKind());
+							SingleGamePagePresenter.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(dataBaseWebView,
 							true);
@@ -90,12 +90,12 @@ public class SingleGameOddsHeader extends RelativeFrame {
 					DataBaseWebView dataBaseWebView = new DataBaseWebView();
 					Bundle bundle = new Bundle();
 					bundle.putInt("type", 2);
-					boolean homeLeft = SingleGamePresenter2.getInstance().getCurrentKind() == 0;
+					boolean homeLeft = SingleGamePagePresenter.getInstance().getCurrentKind() == 0;
 					bundle.putInt("teamId", homeLeft ? matchBean.getFootball().getAwayTeamId() : matchBean.getFootball().getHomeTeamId());
 					bundle.putString("teamName",
 							homeLeft ? matchBean.getFootball().getAwayTeamName() : matchBean.getFootball().getHomeTeamName());
 					bundle.putInt("kindNeed",
-							SingleGamePresenter2.getInstance().getCurrentKind());
+							SingleGamePagePresenter.getInstance().getCurrentKind());
 					dataBaseWebView.setArguments2(bundle);
 					GarvovanApplication.getInstance().showPage(dataBaseWebView,
 							true);
@@ -120,10 +120,10 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	private void refreshFlag() {
 
 		// On a flag change, re-reads the match from the presenter and redraws the whole header.
-		SingleGamePresenter2.getInstance().setFlagListener(new FlagCallback() {
+		SingleGamePagePresenter.getInstance().setFlagListener(new FlagCallback() {
 			@Override
 			public void onFlagChanged(boolean isAttention) {
-				MatchBean bean = SingleGamePresenter2.getInstance().getMatchBean();
+				MatchBean bean = SingleGamePagePresenter.getInstance().getMatchBean();
 				setMatch(bean);
 			}
 		});
@@ -135,7 +135,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		
 		// Clears the presenter's flag listener, so the callback registered in createView stops
 		// firing from here on.
-		SingleGamePresenter2.getInstance().setFlagListener(null);
+		SingleGamePagePresenter.getInstance().setFlagListener(null);
 	}
 	
 	public void setMatch(MatchBean bean) {
@@ -184,7 +184,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		}
 
 		//主客队名字
-		if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+		if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
 			teamATextView.setText(bean.getFootball().getHomeTeamName());
 			teamBTextView.setText(bean.getFootball().getAwayTeamName());
 		} else {

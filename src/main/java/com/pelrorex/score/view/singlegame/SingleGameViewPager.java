@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garvovan.model.common.CommonUtils;
 import com.garvovan.model.common.ScoreStatic;
-import com.garvovan.presenter.singlegame.SingleGamePresenter2;
+import com.garvovan.presenter.singlegame.SingleGamePagePresenter;
 import com.garvovan.utils.viewframe.FragmentB;
 import com.garvovan.utils.viewframe.ui.ViewPagerBB;
 import com.pelrorex.score.GarvovanApplication;
@@ -58,11 +58,11 @@ public class SingleGameViewPager extends ViewPagerBB {
         frames.clear();
         basketGoalView = null;
         recommendFrag = null;
-        if (SingleGamePresenter2.getInstance().getCurrentKind() == 0) {
+        if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             if (ScoreStatic.tabConfig.hasGoalTab()) add(new SingleGameFrag_GoalB());
             if (ScoreStatic.tabConfig.hasOddsTab()) add(new SingleGameBasketWebView("soccer/odds", matchId));
             if (ScoreStatic.tabConfig.hasAnalysisTab()) add(new SingleGameFrag_AnalysisB());
-            if (ScoreStatic.tabConfig.hasExpertTab() && SingleGamePresenter2.getInstance().isLiveOrScoreReady()) {
+            if (ScoreStatic.tabConfig.hasExpertTab() && SingleGamePagePresenter.getInstance().isLiveOrScoreReady()) {
                 recommendFrag = new SingleGameRecommendFragB(matchId);
                 recommendFrag.setOnRecommendClickListener(recommendClickListener);
                 add(recommendFrag);

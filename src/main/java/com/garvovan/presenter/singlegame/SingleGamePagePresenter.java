@@ -43,9 +43,9 @@ import rx.Subscription;
  * Process-wide singleton holding the state of one match detail page at a time. matchId -11 means
  * no match is set.
  */
-public class SingleGamePresenter2 implements SingleGameContract {
+public class SingleGamePagePresenter implements SingleGameContract {
 
-    private static SingleGamePresenter2 instance = new SingleGamePresenter2();
+    private static SingleGamePagePresenter instance = new SingleGamePagePresenter();
     public static RefreshMode defaultRefresh = RefreshMode.Refresh;
     /**
      * 赛事ID
@@ -129,7 +129,7 @@ public class SingleGamePresenter2 implements SingleGameContract {
     }
 
 
-    public static SingleGamePresenter2 getInstance() {
+    public static SingleGamePagePresenter getInstance() {
         return instance;
     }
 
