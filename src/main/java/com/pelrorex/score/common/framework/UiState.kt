@@ -23,7 +23,7 @@ sealed class UiState<out T> {
      *
      * @param data The data associated with the success state.
      */
-    data class Success2<T>(val data: T) : UiState<T>(), CompletedState
+    data class Success<T>(val data: T) : UiState<T>(), CompletedState
 
     /**
      * Represents an error state, containing the error information.

@@ -27,9 +27,9 @@ fun <VO> StateFlow<OperatingState<*>>.combineToUiStateFlow(
                 when {
                     // Loaded with no value object yet still counts as loading.
                     voState == null -> ViewState.Loading
-                    // Success2 carries only Unit here; callers read the data from voStateFlow.
-                    pageState == null -> ViewState.Success2(Unit)
-                    pageState.hasData(voState) -> ViewState.Success2(Unit)
+                    // Success carries only Unit here; callers read the data from voStateFlow.
+                    pageState == null -> ViewState.Success(Unit)
+                    pageState.hasData(voState) -> ViewState.Success(Unit)
                     else -> ViewState.NoData(pageState.noDataTextRes, pageState.noDataIconRes)
                 }
             }
@@ -39,13 +39,13 @@ fun <VO> StateFlow<OperatingState<*>>.combineToUiStateFlow(
 
 inline fun <T> StateFlow<ViewState<T>>.getDataOrNull() =
     when (val value = value) {
-        is ViewState.Success2 -> value.data
+        is ViewState.Success -> value.data
         is ViewState.NoData, is ViewState.Error, ViewState.Loading, ViewState.Idle -> null
     }
 
 inline fun <T, R> ViewState<T>.mapUiState(action: (T) -> R): ViewState<R> {
     return when (this) {
-        is ViewState.Success2 -> ViewState.Success2(action(this.data))
+        is ViewState.Success -> ViewState.Success(action(this.data))
         is ViewState.Error -> ViewState.Error(error, retry)
         is ViewState.NoData -> ViewState.NoData(hintResId)
         is ViewState.Idle -> ViewState.Idle
@@ -55,7 +55,7 @@ inline fun <T, R> ViewState<T>.mapUiState(action: (T) -> R): ViewState<R> {
 
 inline fun<T> ViewState<T>.onSuccess(action: (T) -> Unit) {
     when (this) {
-        is ViewState.Success2 -> action(this.data)
+        is ViewState.Success -> action(this.data)
         is ViewState.NoData, is ViewState.Error, ViewState.Loading, ViewState.Idle -> Unit
     }
 }
@@ -71,9 +71,9 @@ fun <T> StateFlow<OperatingState<T>>.toUiStateFlow(scope: CoroutineScope, pageSt
             is OperatingState.Error -> ViewState.Error(operatingState.error, operatingState.retry)
             is OperatingState.Loaded -> {
                 if (pageState == null) {
-                    ViewState.Success2(operatingState.data)
+                    ViewState.Success(operatingState.data)
                 } else if (pageState.hasData(operatingState.data)) {
-                    ViewState.Success2(operatingState.data)
+                    ViewState.Success(operatingState.data)
                 } else {
                     ViewState.NoData(pageState.noDataTextRes, pageState.noDataIconRes)
                 }
@@ -83,12 +83,12 @@ fun <T> StateFlow<OperatingState<T>>.toUiStateFlow(scope: CoroutineScope, pageSt
 }
 
 /**
- * Only Success2 emits; NoData, Error, Loading and Idle are dropped, so collectors never see a
+ * Only Success emits; NoData, Error, Loading and Idle are dropped, so collectors never see a
  * placeholder value.
  */
 fun <T> StateFlow<ViewState<T>>.toVoFlow(): Flow<T> = transform { uiState ->
     when (uiState) {
-        is ViewState.Success2 -> emit(uiState.data)
+        is ViewState.Success -> emit(uiState.data)
         else -> Unit
     }
 }
@@ -99,7 +99,7 @@ suspend inline fun <T> MutableStateFlow<ViewState<T>>.updateByAction(
     moreDataCheck: LoadMoreState<T>? = null,
     action: suspend () -> Result<T>
 ): Result<T> {
-    // Resets to Idle first so a stale Success2, NoData or Error from the previous run is not
+    // Resets to Idle first so a stale Success, NoData or Error from the previous run is not
     // shown; with withLoading false, observers see Idle while the action runs.
     value = ViewState.Idle
     if (withLoading) {
@@ -114,12 +114,12 @@ suspend inline fun <T> MutableStateFlow<ViewState<T>>.updateByAction(
     result.onSuccess { voData ->
         value = if (noDataCheck != null) {
             if (noDataCheck.hasData(voData)) {
-                ViewState.Success2(voData)
+                ViewState.Success(voData)
             } else {
                 ViewState.NoData(noDataCheck.noDataTextRes, noDataCheck.noDataIconRes)
             }
         } else {
-            ViewState.Success2(voData)
+            ViewState.Success(voData)
         }
         moreDataCheck?.let {
             it.loadMoreStateFlow.value = if (it.hasNextPage(voData)) {

@@ -35,7 +35,7 @@ class NoDataStateHelper(private val binding: GarvovanNewNoDataBinding, private v
                 UiState.Idle -> Unit
                 UiState.Loading -> showLoading()
                 is UiState.Error -> showError(uiState.error)
-                is UiState.Success2 -> showContent()
+                is UiState.Success -> showContent()
                 is UiState.NoData -> showMessage(
                     uiState.hintResId ?: R.string.all_current_no_content,
                     uiState.drawableRes ?: R.drawable.garvovan_no_data_tips_icon)

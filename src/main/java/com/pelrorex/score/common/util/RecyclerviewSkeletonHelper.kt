@@ -33,7 +33,7 @@ class RecyclerviewSkeletonHelper(private val binding: GarvovanNewNoDataBinding, 
                 // Unlike NoDataStateHelper, loading keeps the content visible and hides the panel.
                 UiState.Loading -> showSkeleton()
                 is UiState.Error -> showError(uiState.error)
-                is UiState.Success2 -> hideSkeleton()
+                is UiState.Success -> hideSkeleton()
                 is UiState.NoData -> {
                     // A null hint falls back to the default message. The icon is always the tips
                     // icon.

@@ -56,7 +56,7 @@ class FootballDataBaseMainViewModel @Inject constructor(
             OperatingState.Idle -> UiState.Idle
             OperatingState.Loading -> UiState.Loading
             is OperatingState.Error -> UiState.Error(it.error) { refresh() }
-            is OperatingState.Loaded -> UiState.Success2(it.data)
+            is OperatingState.Loaded -> UiState.Success(it.data)
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Idle)
 

@@ -149,18 +149,18 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
             }
             launch {
                 // Kept outside the collector so the dialog shown on Loading can be dismissed on a
-                // later Success2 or Error. It stays null if no Loading came first.
+                // later Success or Error. It stays null if no Loading came first.
                 var dialog: LoadingDialog? = null
                 viewModel.submitState.collect {
                     when (it) {
                         ViewState.Loading -> {
                             dialog = requireActivity().showMessageDialog(R.string.all_submitting, false)
                         }
-                        is ViewState.Success2 -> {
+                        is ViewState.Success -> {
                             dialog?.dismiss()
                             binding.main.hide()
                             // A ViewStub can be inflated only once, so this branch expects a
-                            // single Success2 per view.
+                            // single Success per view.
                             val n = binding.confirmStub.inflate()
                             n.findViewById<TextView>(R.id.confirm).setOnClickListener(this@FeedbackSubmitFragment::onConfirmClicked)
                         }

@@ -71,7 +71,7 @@ class HelpAndFeedbackViewModel @Inject constructor(
         launch {
             _helpIndexState.updateByAction(
                 noDataCheck = PageState(hasData = ::hasHelpItems),
-                withLoading = _helpIndexState.value !is ViewState.Success2
+                withLoading = _helpIndexState.value !is ViewState.Success
             ) { repository.questionList() }
         }
     }
@@ -117,7 +117,7 @@ class HelpAndFeedbackViewModel @Inject constructor(
                     noDataTextRes = R.string.feedback_record_no_data,
                     noDataIconRes = R.drawable.ic_feedback_no_data
                 ),
-                withLoading = feedbackIndexState.value !is ViewState.Success2,
+                withLoading = feedbackIndexState.value !is ViewState.Success,
                 moreDataCheck = LoadMoreState(
                     loadMoreStateFlow = loadState,
                     hasNextPage = ::hasMorePages,

@@ -33,7 +33,7 @@ class QuestionDetailViewModel @Inject constructor(
         launch {
             state.updateByAction(
                 noDataCheck = PageState(hasData = { it.hasHelpItems }),
-                withLoading = state.value !is ViewState.Success2<*>,
+                withLoading = state.value !is ViewState.Success<*>,
             ) { repository.questionDetail(type.toString()) }
         }
     }

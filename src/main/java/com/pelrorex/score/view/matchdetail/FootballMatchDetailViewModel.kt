@@ -161,7 +161,7 @@ class FootballMatchDetailViewModel @Inject constructor(
             val loadMatchResultData = results[0]
             val loadAllTabResultData = results[1]
             if (loadMatchResultData.isSuccess && loadAllTabResultData.isSuccess) {
-                uiState.value = ViewState.Success2(Unit)
+                uiState.value = ViewState.Success(Unit)
                 checkSwitchTabWhenFirstLoad()
             } else {
                 // If both loads fail, the match-detail error is the one reported.

@@ -64,7 +64,7 @@ class HelpAndFeedbackViewModelTest {
     }
 
     private fun records(vm: HelpAndFeedbackViewModel) =
-        (vm.feedbackIndexState.value as? UiState.Success2)?.data?.feedbackItemList ?: emptyList()
+        (vm.feedbackIndexState.value as? UiState.Success)?.data?.feedbackItemList ?: emptyList()
 
     @Test
     fun recordsLoadMoreThenMarkRead() {

@@ -115,7 +115,7 @@ class MatchDetailTabsTest {
     fun statsTabLoadsAndFollowsThePush() {
         val vm = MatchDetailStatsViewModel(GetStatsDataUseCase(repository), ConnectionOpenedUseCase(socket), GetStatsProcessFlowUseCase(), match)
         vm.refresh()
-        awaitUntil { vm.uiState.value is UiState.Success2 && server.subscribed(115).isNotEmpty() }
+        awaitUntil { vm.uiState.value is UiState.Success && server.subscribed(115).isNotEmpty() }
         assertEquals("6", (vm.statsItems.value!!.single() as MatchDetailStatsVo.NormalStats).homeText)
         server.update { it.getAsJsonArray("stats")[0].asJsonObject.addProperty("home", "8") }
         awaitUntil { (vm.statsItems.value!!.single() as MatchDetailStatsVo.NormalStats).homeText == "8" }
@@ -125,18 +125,18 @@ class MatchDetailTabsTest {
     fun eventsTabFiltersWhatItLoaded() {
         val vm = MatchDetailEventViewModel(GetEventDataUseCase(repository), GetEventProcessFlowUseCase(), ConnectionOpenedUseCase(socket), match)
         vm.refresh()
-        awaitUntil { vm.uiState.value is UiState.Success2 }
+        awaitUntil { vm.uiState.value is UiState.Success }
         vm.setFilter(EventOptionType.Card)
         awaitUntil { vm.processState.value?.option == EventOptionType.Card }
         assertTrue(vm.processState.value!!.list.isEmpty())
-        assertTrue(vm.uiState.value is UiState.Success2)
+        assertTrue(vm.uiState.value is UiState.Success)
     }
 
     @Test
     fun standingsTabSwitchesScope() {
         val vm = MatchDetailStandingViewModel(GetStandingDataUseCase(repository), GetStandingProcessFlowUseCase(), ConnectionOpenedUseCase(socket), match)
         vm.refresh()
-        awaitUntil { vm.uiState.value is UiState.Success2 }
+        awaitUntil { vm.uiState.value is UiState.Success }
         val all = vm.processState.value!!
         assertEquals(listOf(10L, 11L), all.getStandingItems(all.groupList.single()).map { it.team.id }.take(2))
         vm.updateFilter(groupType = StandingScope.Away)
@@ -153,8 +153,8 @@ class MatchDetailTabsTest {
         val player = vm.lineupFlow().value!!.startHomeList.single()
         assertTrue(player.hasDetailData)
         vm.loadPlayerDetail(player.player.id)
-        awaitUntil { vm.playerDetailFlow().value is UiState.Success2 }
-        assertEquals("1", (vm.playerDetailFlow().value as UiState.Success2).data.goal)
+        awaitUntil { vm.playerDetailFlow().value is UiState.Success }
+        assertEquals("1", (vm.playerDetailFlow().value as UiState.Success).data.goal)
     }
 
     @Test

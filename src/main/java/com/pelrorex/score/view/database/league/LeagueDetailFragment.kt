@@ -232,7 +232,7 @@ class LeagueDetailFragment :
                     when (state) {
                         is ViewState.Error -> noDataHelper.showError(state.error)
                         ViewState.Loading -> noDataHelper.showLoading()
-                        is ViewState.Success2 -> noDataHelper.showContent()
+                        is ViewState.Success -> noDataHelper.showContent()
                         else -> Unit
                     }
                 }

@@ -68,13 +68,13 @@ class LeagueDetailViewModel @Inject constructor(
 
     fun doInit() {
         viewModelScope.launch(Dispatchers.Main) {
-            // Loading is only shown while no Success2 result is held, so a repeated doInit() keeps
+            // Loading is only shown while no Success result is held, so a repeated doInit() keeps
             // the current content visible.
             leagueInfoState.updateByAction(
                 PageState(
                     hasData = { it.hasLeague() },
                 ),
-                withLoading = leagueInfoState.value !is UiState.Success2,
+                withLoading = leagueInfoState.value !is UiState.Success,
             ) { leagueRepository.loadInfo(leagueId) }.onSuccess { info ->
                 leagueInfo.value = info
                 seasonKeys = info.seasonListList.map { it.seasonkey }

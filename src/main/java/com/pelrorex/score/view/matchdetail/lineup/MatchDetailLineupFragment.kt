@@ -168,7 +168,7 @@ class MatchDetailLineupFragment : Hilt_MatchDetailLineupFragment<FragmentMatchDe
                 }
                 launch {
                     lineupViewModel.playerDetailFlow().collect { state ->
-                        if (state is ViewState.Success2) {
+                        if (state is ViewState.Success) {
                             // The player detail reaches the dialog as a Base64 string.
                             LineupPlayerDialog.newInstance(state.data.encodeBase64())
                                 .show(childFragmentManager, "LineupPlayerDialog")

@@ -191,7 +191,7 @@ class LiveOddsSubPage(
             if (list.isEmpty()) {
                 stateFlow.value = UiState.NoData()
             } else {
-                stateFlow.value = UiState.Success2(Unit)
+                stateFlow.value = UiState.Success(Unit)
             }
         } else {
             stateFlow.value = UiState.Error(Throwable())

@@ -221,7 +221,7 @@ class MatchDetailRecommendFragment :
                             }
                         }
                     }
-                    uiState.value = ViewState.Success2(Unit)
+                    uiState.value = ViewState.Success(Unit)
                 } else {
                     uiState.value = ViewState.NoData()
                 }

@@ -85,15 +85,15 @@ class LeagueDetailViewModelTest {
         val viewModel = LeagueDetailViewModel(repository(), GetStandingProcessFlowUseCase(), args(5L))
         val standing = viewModel.standingViewModel
         val team = viewModel.teamViewModel
-        idleUntil { standing.standingState.value is UiState.Success2 && team.statisticsFlow.value is UiState.Success2 }
+        idleUntil { standing.standingState.value is UiState.Success && team.statisticsFlow.value is UiState.Success }
 
         assertEquals("Coast League", viewModel.leagueInfo.value!!.league.fullName)
         assertEquals("2026", viewModel.selectedSeasonKey.value)
         assertTrue(viewModel.hasSeason("2026"))
-        val table = (standing.standingState.value as UiState.Success2).data.standing.getGroup(0).allStandingsList
+        val table = (standing.standingState.value as UiState.Success).data.standing.getGroup(0).allStandingsList
         assertEquals(listOf(50L, 52L, 51L), table.map { it.team.id })
         assertEquals(listOf(3, 1, 1), table.map { it.pts })
-        val goals = (team.statisticsFlow.value as UiState.Success2).data.getList(0)
+        val goals = (team.statisticsFlow.value as UiState.Success).data.getList(0)
         assertEquals(listOf(50L to "2"), goals.itemsList.take(1).map { it.team.id to it.num })
     }
 
@@ -104,7 +104,7 @@ class LeagueDetailViewModelTest {
         val fixtures = LeagueDetailFixtureViewModel(args(5L), repository)
         fixtures.dateHelper = ServerTime(BusinessModule.DefaultLoggerFactory())
         fixtures.doInit(parent, "yyyy-MM-dd")
-        idleUntil { fixtures.fixtureState.value is UiState.Success2 }
+        idleUntil { fixtures.fixtureState.value is UiState.Success }
 
         val vo = withTimeout(30_000) { fixtures.vo.first { it.fixtureListByStateSort.isNotEmpty() } }
         assertEquals(listOf(listOf(1L, 2L, 3L)), vo.fixtureListByStateSort.map { g -> g.list.map { it.match.matchId } })

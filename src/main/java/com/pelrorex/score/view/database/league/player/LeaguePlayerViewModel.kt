@@ -46,9 +46,9 @@ class LeaguePlayerViewModel(
     }
 
     /**
-     * Only Success2 counts as loaded. Idle and every other state lead refreshIfEmpty to load.
+     * Only Success counts as loaded. Idle and every other state lead refreshIfEmpty to load.
      */
-    private fun hasStatisticsData(): Boolean = statisticsFlow.value is ViewState.Success2<*>
+    private fun hasStatisticsData(): Boolean = statisticsFlow.value is ViewState.Success<*>
 
     fun refresh(force: Boolean = false) {
         parent.launch {

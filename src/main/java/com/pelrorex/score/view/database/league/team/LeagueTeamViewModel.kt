@@ -40,7 +40,7 @@ class LeagueTeamViewModel(
         }
     }
 
-    private fun hasStatisticsData(): Boolean = statisticsFlow.value is ViewState.Success2<*>
+    private fun hasStatisticsData(): Boolean = statisticsFlow.value is ViewState.Success<*>
 
     fun refresh(force: Boolean = false) {
         parent.launch {
