@@ -46,7 +46,7 @@ public class MessageListView extends RelativeFrame {
      * Refilled in place with clear/addAll, so the adapter always reads this same list object.
      */
     private ArrayLists<InboxMessage> messages = new ArrayLists<>();
-    private MessageAdapter2 adapter;
+    private MessageAdapter adapter;
     private Listener listener;
     
     public MessageListView() {
@@ -189,7 +189,7 @@ public class MessageListView extends RelativeFrame {
     }
     
     
-    private class MessageAdapter2 extends BaseAdapter {
+    private class MessageAdapter extends BaseAdapter {
         @Override
         public int getCount() {
             return messages.size();
@@ -288,7 +288,7 @@ public class MessageListView extends RelativeFrame {
         
         // The adapter exists only from here on. setMessages and removeMessage use it without a
         // null check.
-        adapter = new MessageAdapter2();
+        adapter = new MessageAdapter();
         listView.setListAdapter(adapter);
         
         // Bound last, after the adapter and the menu creator are in place.
