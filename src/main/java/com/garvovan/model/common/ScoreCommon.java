@@ -25,7 +25,7 @@ public class ScoreCommon {
     }
 
     /** The current time, in milliseconds, that counts downs run against. */
-    public static long getServerTime2() {
+    public static long getServerTime() {
         return CommonUtils.getGmtTime();
     }
 

@@ -200,7 +200,7 @@ public class SingleGamePagePresenter implements SingleGameContract {
                 matchBean = mb;
                 // A cached bean was found, so it is pushed to the live-match presenter with the
                 // current server time.
-                LiveMatchPresenter.getInstance().updateMatch(matchBean, ScoreCommon.getServerTime2());
+                LiveMatchPresenter.getInstance().updateMatch(matchBean, ScoreCommon.getServerTime());
             }
         }
     }
@@ -511,7 +511,7 @@ public class SingleGamePagePresenter implements SingleGameContract {
     }
 
     public void startCountdown() {
-        Date currentDate = new Date(ScoreCommon.getServerTime2());
+        Date currentDate = new Date(ScoreCommon.getServerTime());
         long currentTime = currentDate.getTime();
         if (getCurrentKind() == 1) {
             // Target is 690000 ms (11 min 30 s) before kick-off. Example: start at 20:00 and now
@@ -929,7 +929,7 @@ public class SingleGamePagePresenter implements SingleGameContract {
                                             matchBean.getFootball().setHalfScore(halfskoreNum1 + "-" + halfskoreNum2);
                                             matchBean.getFootball().setScoreA(jbj.getScoreA());
                                             matchBean.getFootball().setScoreB(jbj.getScoreB());
-                                            updateTimePassed(matchBean, ScoreCommon.getServerTime2(), 0);
+                                            updateTimePassed(matchBean, ScoreCommon.getServerTime(), 0);
                                             if (matchBean.getFootball().getHomeTeamId() <= 0) {
                                                 matchBean.getFootball().setHomeTeamId(jbj.getHomeTeamId());
                                             }
@@ -952,7 +952,7 @@ public class SingleGamePagePresenter implements SingleGameContract {
                                     } else {
                                         state = 1;
                                         mb = (MatchBean) in[3];
-                                        updateTimePassed(mb, ScoreCommon.getServerTime2(), 1);
+                                        updateTimePassed(mb, ScoreCommon.getServerTime(), 1);
                                         matchBean = mb;
                                     }
                                     extraInfo = in[4].toString();

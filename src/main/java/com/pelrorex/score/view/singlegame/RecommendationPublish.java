@@ -587,7 +587,7 @@ public class RecommendationPublish extends RelativeFrame {
                                 " optionId== " + optionId);
                         RecommendPresenter.getInstance().publish(SingleGamePagePresenter.getInstance().getMatchId(),
                                 columnId, currentOption.getBetType().getId(), optionId,
-                                RecommendPresenter.getInstance().getOtherOption().getId(), reason, ScoreCommon.getServerTime2());
+                                RecommendPresenter.getInstance().getOtherOption().getId(), reason, ScoreCommon.getServerTime());
                     } else {
                         Toast.makeText(context, getString2(com.pelrorex.score.R.string.recommendation_data_error_tips), Toast.LENGTH_SHORT).show();
                     }

@@ -195,7 +195,7 @@ public class SingleGameHeader extends RelativeFrame {
      * pattern 1 and returned in milliseconds for the caller's seven-day check.
      */
     private long updateTime(String status) {
-        long serviceTime = ScoreCommon.getServerTime2();
+        long serviceTime = ScoreCommon.getServerTime();
         String formateStatus = ScoreCommon.formatDate(serviceTime, 1);
         infoView.setCountDown(formateStatus, status);
         return serviceTime;
@@ -485,7 +485,7 @@ public class SingleGameHeader extends RelativeFrame {
                 infoView.setCountDownMode(true);//开启时间的倒计时
                 // The countdown takes the formatted server time first and the formatted start time
                 // second, the same order updateTime uses.
-                long serviceTime = ScoreCommon.getServerTime2();
+                long serviceTime = ScoreCommon.getServerTime();
                 status = ScoreCommon.formatDate(serviceTime, 1);
                 infoView.setCountDown(status, ScoreCommon.formatDate(basketballMatch.getBasketball().getStartTime().getMillis(), 1));
                 // 开赛时间在7天以后
