@@ -143,7 +143,7 @@ public class GarvovanApplication
 
 			if (ScoreStatic.getSettings().isVibrateOn()){
 				if (msgType == 4){
-					CommonUtils.vibrate2(GarvovanApplication.getInstance().getApplicationContext(), 200L);
+					CommonUtils.vibrate(GarvovanApplication.getInstance().getApplicationContext(), 200L);
 				}
 			}
 		}

@@ -490,7 +490,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 vibrateOffEnabled = !vibrateOffEnabled;
                 // A 200 ms vibration plays only when the flag turns true, as a sample.
                 if (vibrateOffEnabled) {
-                    CommonUtils.vibrate2(context, 200);
+                    CommonUtils.vibrate(context, 200);
                 }
                 vibrateItem.setState(3, vibrateOffEnabled);
                 break;
