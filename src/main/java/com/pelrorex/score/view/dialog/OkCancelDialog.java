@@ -19,7 +19,7 @@ public class OkCancelDialog extends Dialog implements View.OnClickListener {
     private String tag = "xy-OkForCancelDialog:";
     private Context context;
     public interface OkCancelListener{
-        public void onClick2(View v);
+        public void onClick(View v);
     }
     private OkCancelListener listener;
     public String title = "";
@@ -91,7 +91,7 @@ public class OkCancelDialog extends Dialog implements View.OnClickListener {
         // confirm by its id (tvCancel or tvDefine).
         if(listener != null)
         {
-            listener.onClick2(v);
+            listener.onClick(v);
         }
     }
 

@@ -266,7 +266,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 }
                 logoutDialog.setListener(new OkCancelDialog.OkCancelListener() {
                     @Override
-                    public void onClick2(View v) {
+                    public void onClick(View v) {
                         int viewId = v.getId();
                         if (viewId == R.id.tvCancel) {
                             logoutDialog.dismiss();
@@ -557,7 +557,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 cacheClearDialog = new OkCancelDialog(context, R.style.mzh_Dialog, "", getString2(R.string.setting_cacha_is_clear), 1, getString2(R.string.all_cancel_note), getString2(R.string.all_define_note));
                 cacheClearDialog.setListener(new OkCancelDialog.OkCancelListener() {
                     @Override
-                    public void onClick2(View view) {
+                    public void onClick(View view) {
                         int id2 = view.getId();
                         if (id2 == R.id.tvCancel) {
                             cacheClearDialog.dismiss();
