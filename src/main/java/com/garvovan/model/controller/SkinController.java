@@ -88,7 +88,7 @@ public class SkinController {
 		return isThemeInstalled(context, getSavedTheme(context));
 	}
 
-	public int getColor2(int res) {
+	public int getColor(int res) {
 		// Returns 0 until loadThemeContext has set the theme context.
 		if (context != null && context.getResources() != null) {
 			return context.getResources().getColor(res);
