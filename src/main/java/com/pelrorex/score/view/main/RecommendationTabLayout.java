@@ -48,7 +48,7 @@ public class RecommendationTabLayout extends RelativeFrame {
     }
 
     public interface TabSelectListener{
-         void onTabSelected2(int position);
+         void onTabSelected(int position);
     }
 
 
@@ -163,7 +163,7 @@ public class RecommendationTabLayout extends RelativeFrame {
 
             if(selectIndex==i){
                 // The presenter's tab is added as selected before any listener is registered, so
-                // that initial selection does not reach onTabSelected2.
+                // that initial selection does not reach onTabSelected.
                 tabLayout.addTab(tab,true);
                 tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.recommendation_tab_select_size));
             }else{
@@ -177,7 +177,7 @@ public class RecommendationTabLayout extends RelativeFrame {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                listener.onTabSelected2(tab.getPosition());
+                listener.onTabSelected(tab.getPosition());
                 EventLogger.create("BTC_REC").add("top_tab",tabNames[tab.getPosition()]).submit(context);
             }
 

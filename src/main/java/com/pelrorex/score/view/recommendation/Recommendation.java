@@ -163,7 +163,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
         tabLayout.setTabListener(new RecommendationTabLayout.TabSelectListener() {
             @Override
-            public void onTabSelected2(int index) {
+            public void onTabSelected(int index) {
 
                 viewPager.getPager().setCurrentItem(index);
                 Log.i(logTag, "onHorizontalClick index== " + index);
