@@ -100,7 +100,7 @@ public class BaseActivity extends FragmentActivity {
                             currentPage.setViewListener(new ViewContainer.ViewCallback() {
                                 @Override
                                 public void onReady(View v) {
-                                    currentPage.onShow();
+                                    currentPage.onDestroy();
                                     if (rootLayout != null) {
                                         rootLayout.removeView(v);
                                     }
@@ -158,7 +158,7 @@ public class BaseActivity extends FragmentActivity {
                                 previousPage.setViewListener(new ViewContainer.ViewCallback() {
                                     @Override
                                     public void onReady(View v2) {
-                                        previousPage.onShow();
+                                        previousPage.onDestroy();
                                     }
                                 });
                             }
@@ -277,7 +277,7 @@ public class BaseActivity extends FragmentActivity {
                                 previousPage.setViewListener(new ViewContainer.ViewCallback() {
                                     @Override
                                     public void onReady(View v2) {
-                                        previousPage.onShow();
+                                        previousPage.onDestroy();
                                         if (rootLayout != null) {
                                             rootLayout.removeView(v2);
                                         }
@@ -564,7 +564,7 @@ public class BaseActivity extends FragmentActivity {
                                 if (rootLayout != null) {
                                     rootLayout.removeView(v2);
                                 }
-                                page.onShow();
+                                page.onDestroy();
                             }
                         });
                     }

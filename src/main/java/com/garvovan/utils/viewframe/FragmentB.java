@@ -109,7 +109,7 @@ public class FragmentB extends Fragment {
         viewFrame.setViewListener(new ViewContainer.ViewCallback() {
             @Override
             public void onReady(View view) {
-                viewFrame.onShow();
+                viewFrame.onDestroy();
             }
         });
         System.gc();

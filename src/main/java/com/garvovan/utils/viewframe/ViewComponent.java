@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * createView builds the frame (create2) and keeps its root view, getView2 hands out the view with
  * its children (getDisplayView), onHide restores the cached state (loadCache), onDestroy2 shows it
  * (display), onResume2 saves the state (saveCache2), setViewListener detaches the view and passes
- * it on, onShow releases the frame (destroy).
+ * it on, onDestroy releases the frame (destroy).
  */
 public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     protected ViewGroup rootLayout;
@@ -79,7 +79,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     }
 
     @Override
-    public void onShow() {
+    public void onDestroy() {
         destroy(true);
     }
 

@@ -17,7 +17,7 @@ public interface ViewContainer {
     void        postOnEvent(ViewFrame.LifecycleState2 event, Runnable task);
     void        setViewListener(ViewCallback callback);
     View        getView2();
-    void        onShow();
+    void        onDestroy();
     void        onHide();
     void        onResume2();
     void        restoreState2(String name, ViewState state);

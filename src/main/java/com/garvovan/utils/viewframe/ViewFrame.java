@@ -410,7 +410,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
         // Children are released through the page call, as they are created and shown, so a
         // child frame that releases its parts there (ViewPagerBB's fragments ...) releases them.
         for (int i = 0; i < children.length; i++) {
-            children[i].onShow();
+            children[i].onDestroy();
         }
         // Runs after all children are destroyed and before queued onDestroyed actions.
         onRelease();

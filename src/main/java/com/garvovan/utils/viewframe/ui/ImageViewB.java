@@ -128,9 +128,9 @@ public class ImageViewB extends RelativeFrame {
     }
 
     @Override
-    public void onShow()
+    public void onDestroy()
     {
-        super.onShow();
+        super.onDestroy();
     }
 
     public void    setImageSize(int w, int h)

@@ -73,8 +73,8 @@ public class ViewPagerB extends RelativeFrame {
 	 * only in onDestroy2.
 	 */
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void onDestroy() {
+		super.onDestroy();
 		clearFragments();
 	}
 	

@@ -83,8 +83,8 @@ public class ViewPagerBB extends RelativeFrame {
 	 * replay. The listener is removed before the adapter is dropped.
 	 */
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void onDestroy() {
+		super.onDestroy();
 		clearFragments();
 		lastKey = null;
 		lastParam = null;

@@ -76,8 +76,8 @@ public class OddsCompany extends RelativeFrame implements TitleTextView.ButtonCl
      * This clears the listener that onDestroy2 registers.
      */
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         dbHelper.setListener(null);
     }
 

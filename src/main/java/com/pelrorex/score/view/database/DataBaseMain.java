@@ -59,8 +59,8 @@ public class DataBaseMain extends RelativeFrame implements TitleTabView.TabClick
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

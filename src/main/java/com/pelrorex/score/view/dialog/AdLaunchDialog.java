@@ -78,8 +78,8 @@ public class AdLaunchDialog extends DialogBaseView {
         show();
     }
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         // Clears the listeners set in createView(), so from here taps on the image and the close
         // button do nothing.
         bindClickListeners(false);

@@ -212,7 +212,7 @@ public class CommonDialogFlag extends DialogBaseView {
         this.leftButtonText = leftButtonText;
         if (leftButton != null) {
             leftButton.setText(leftButtonText);
-            // Setting left text also shows the left button and the divider. onShow() hides both
+            // Setting left text also shows the left button and the divider. onDestroy() hides both
             // again.
             leftButton.setVisibility(View.VISIBLE);
             if (dividerView != null) {
@@ -332,8 +332,8 @@ public class CommonDialogFlag extends DialogBaseView {
      * supply the new content.
      */
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         // 清空已缓存的内容
         title = null;
         content = null;

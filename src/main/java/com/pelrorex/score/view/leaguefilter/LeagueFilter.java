@@ -126,8 +126,8 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         this.presenter.setListener(null);
     }
 

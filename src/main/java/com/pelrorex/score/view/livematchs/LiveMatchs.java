@@ -375,8 +375,8 @@ public class LiveMatchs extends RelativeFrame
 
     /** 解除presenter绑定 */
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         if (liveListPresenter != null) {
             System.out.println("zd-destory set null");
             liveListPresenter.setView(null);

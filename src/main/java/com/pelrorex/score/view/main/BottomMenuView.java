@@ -224,8 +224,8 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void onDestroy() {
+		super.onDestroy();
 		for (int i = 0; i < titleResIds.length; i++) {
 			// Detaches clicks and drops the holder arrays; from then on the refresh callbacks and
 			// dot helpers that check for null return early.
@@ -321,7 +321,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		// Copied before the items are built because createMenuItem reads it for the tab 2 dot.
 		ScoreStatic.initialized = RecommendationPagingPresenter.getInstance().ready;
 
-		// menuItems exists only after this runs; setSelectedIndex and onShow index into it.
+		// menuItems exists only after this runs; setSelectedIndex and onDestroy index into it.
 		menuItems = new View[titleResIds.length];
 		for (int i = 0; i < titleResIds.length; i++) {
 			menuItems[i] = createMenuItem(i,iconResIds[i], titleResIds[i], idResIds[i], menuIconHolders[i],redPointHolders[i]);

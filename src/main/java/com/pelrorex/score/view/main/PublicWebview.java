@@ -60,8 +60,8 @@ public class PublicWebview extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         if (webView != null) {
             webView.stopLoading();
         }

@@ -129,8 +129,8 @@ public class TipsHorizontalScrollView extends RelativeFrame implements View.OnCl
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         titles = null;
         container = null;
         tabSelectListener = null;

@@ -131,8 +131,8 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void onDestroy() {
+		super.onDestroy();
 		// In this class both tasks are assigned only in onDestroy2, so before that they are null
 		// and nothing runs here.
 		if (dataTask != null) {

@@ -130,8 +130,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void onDestroy() {
+		super.onDestroy();
 		if (liveTask != null) {
 			liveTask.c();
 		}

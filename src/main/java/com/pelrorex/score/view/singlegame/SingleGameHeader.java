@@ -210,8 +210,8 @@ public class SingleGameHeader extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         // 释放背景图
         BitmapDrawable background = (BitmapDrawable) relativeLayout.getBackground();
         if (background != null) {

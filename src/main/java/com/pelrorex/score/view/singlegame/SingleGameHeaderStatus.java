@@ -92,8 +92,8 @@ public class SingleGameHeaderStatus extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         // Every show starts from a cleared timer, so a countdown does not carry over from an
         // earlier show.
         resetCountDown();

@@ -130,8 +130,8 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	}
 	
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void onDestroy() {
+		super.onDestroy();
 		
 		// Clears the presenter's flag listener, so the callback registered in createView stops
 		// firing from here on.

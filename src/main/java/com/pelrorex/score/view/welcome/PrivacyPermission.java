@@ -65,8 +65,8 @@ public class PrivacyPermission extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
 
         // Listeners, including the dialog's, are cleared before dialog is dismissed and nulled,
         // because unbinding still reads dialog.

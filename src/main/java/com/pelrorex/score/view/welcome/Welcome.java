@@ -192,8 +192,8 @@ public class Welcome extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         Logger.d("hel", "Welcome destroyed");
 
         // Stops any pending fade and countdown. Both calls do nothing when neither was started.

@@ -82,7 +82,7 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
             dialogView.setViewListener(new ViewContainer.ViewCallback() {
                 @Override
                 public void onReady(View view) {
-                    dialogView.onShow();
+                    dialogView.onDestroy();
                 }
             });
             dialogView.setHostCallback(null);

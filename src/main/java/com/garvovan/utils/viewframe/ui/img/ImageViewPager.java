@@ -189,8 +189,8 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         // Removes every page and stops auto-scroll. onDestroy2 builds them again.
         releaseFragments();
         if (autoScrollSubscription != null) {

@@ -235,8 +235,8 @@ public class ApplicationForExpert extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         if (dialog != null) {
             dialog.setOnButtonClickListener(null);
             dialog.dismiss();

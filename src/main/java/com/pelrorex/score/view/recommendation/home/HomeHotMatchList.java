@@ -44,7 +44,7 @@ public class HomeHotMatchList extends RelativeFrame {
      */
     private static final int MAX_DISPLAY_COUNT = 4;
     /**
-     * Holds the holder last bound at each position so onShow can detach their listeners. setItems
+     * Holds the holder last bound at each position so onDestroy can detach their listeners. setItems
      * must run before binding, because onBindViewHolder writes into this array.
      */
     private MatchViewHolder[] holders;
@@ -208,10 +208,10 @@ public class HomeHotMatchList extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
+    public void onDestroy() {
         // Detach every bound row before dropping the array; the next refreshList then attaches a
         // new adapter.
-        super.onShow();
+        super.onDestroy();
         if (holders != null) {
             for (MatchViewHolder holder : holders) {
                 if (holder != null) {

@@ -110,8 +110,8 @@ public class HomeHotRecommend extends RelativeFrame {
 
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         // Handlers are attached only in createView, so after this the title and tip stay inert.
         bindListeners(false);
     }

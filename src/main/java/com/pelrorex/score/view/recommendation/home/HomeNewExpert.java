@@ -35,8 +35,8 @@ public class HomeNewExpert extends RelativeFrame{
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         setTitleClickEnabled(false);
     }
 

@@ -68,8 +68,8 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
     }
     public Home getHome(){
         return home;

@@ -55,8 +55,8 @@ public class HotExpertGridView extends RelativeFrame{
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
 
         //置空引用
         if (holders != null){

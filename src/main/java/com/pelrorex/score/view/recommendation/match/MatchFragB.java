@@ -97,8 +97,8 @@ public class MatchFragB extends RelativeFrame {
 	}
 
 	@Override
-	public void onShow(){
-		super.onShow();
+	public void onDestroy(){
+		super.onDestroy();
 		// Unhooks the refresher callback and the list listeners.
 		setDataCallback(false);
 		setItemListeners(false);

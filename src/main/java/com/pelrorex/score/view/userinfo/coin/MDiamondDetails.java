@@ -246,8 +246,8 @@ public class MDiamondDetails extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         listView.setOnPullEventListener(null);
         listView.setOnItemClickListener2(null);
         listView.setAdapter2(null);

@@ -56,8 +56,8 @@ public class MDiamondRechargeList extends RelativeFrame {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void onDestroy() {
+        super.onDestroy();
         listView.setOnPullEventListener(null);
         listView.setOnItemClickListener2(null);
         listView.setAdapter2(null);
