@@ -194,7 +194,7 @@ public class BaseActivity extends FragmentActivity {
                     .then(new Runnable() {
                         @Override
                         public void run() {
-                            page.onHide();
+                            page.onLoadCache();
                             page.onPause2();
                         }
                     }, "computation")
@@ -252,7 +252,7 @@ public class BaseActivity extends FragmentActivity {
                     .then(new Runnable() {
                         @Override
                         public void run() {
-                            page.onHide();
+                            page.onLoadCache();
                             page.onPause2();
                         }
                     }, "computation")

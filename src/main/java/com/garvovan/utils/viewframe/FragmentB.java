@@ -168,7 +168,7 @@ public class FragmentB extends Fragment {
     }
 
     public void loadCache() {
-        viewFrame.onHide();
+        viewFrame.onLoadCache();
     }
 
     public boolean handleKeyUp(int keyCode, KeyEvent event) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
  * createView builds the frame (create2) and keeps its root view, getView2 hands out the view with
- * its children (getDisplayView), onHide restores the cached state (loadCache), onDestroy2 shows it
+ * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDestroy2 shows it
  * (display), onResume2 saves the state (saveCache2), setViewListener detaches the view and passes
  * it on, onDestroy releases the frame (destroy).
  */
@@ -19,7 +19,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     public boolean isLoaded = false;
     protected String name;
     /**
-     * The page's saved state, bound under its name by restoreState2: read it in onHide, write it
+     * The page's saved state, bound under its name by restoreState2: read it in onLoadCache, write it
      * and save() in onResume2.
      */
     protected ViewState dataStore = new ViewState();
@@ -84,7 +84,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     }
 
     @Override
-    public void onHide() {
+    public void onLoadCache() {
         loadCache();
     }
 

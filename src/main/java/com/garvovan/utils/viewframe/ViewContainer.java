@@ -18,7 +18,7 @@ public interface ViewContainer {
     void        setViewListener(ViewCallback callback);
     View        getView2();
     void        onDestroy();
-    void        onHide();
+    void        onLoadCache();
     void        onResume2();
     void        restoreState2(String name, ViewState state);
     void        createView(Context ctx);

@@ -323,7 +323,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     public void loadCache() {
         advanceState(LifecycleState2.onLoadCache);
         for (int i = 0; i < children.length; i++) {
-            children[i].onHide();
+            children[i].onLoadCache();
         }
         runStateActions();
     }

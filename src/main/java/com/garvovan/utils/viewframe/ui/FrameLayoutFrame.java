@@ -23,8 +23,8 @@ public class FrameLayoutFrame extends ViewFrame {
 	 * Restores the view state saved in onResume2. Only views with ids are restored.
 	 */
 	@Override
-	public void onHide() {
-		super.onHide();
+	public void onLoadCache() {
+		super.onLoadCache();
 		SparseArray hierarchyState = dataStore.getSparseParcelableArray("hierarchyState");
 		if (hierarchyState != null) {
 			frameLayout.restoreHierarchyState(hierarchyState);
@@ -32,7 +32,7 @@ public class FrameLayoutFrame extends ViewFrame {
 	}
 
 	/**
-	 * Saves the current view state and commits it for onHide.
+	 * Saves the current view state and commits it for onLoadCache.
 	 */
 	@Override
 	public void onResume2() {

@@ -36,8 +36,8 @@ public class ScrollViewFrame extends ViewFrame {
 	 * Loads the saved offset. It is applied in onDestroy2.
 	 */
 	@Override
-	public void onHide() {
-		super.onHide();
+	public void onLoadCache() {
+		super.onLoadCache();
 		scrollY = dataStore.getIntOr("scrollY", 0);
 	}
 

@@ -74,8 +74,8 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
      * The keys read here must match the ones written in onResume2.
      */
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         tabState.selectedTab = dataStore.getIntOr("selectedTab", 0);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
             tabState.subSelectedTabs[i] = dataStore.getIntOr("subSelected_" + i, 0);
@@ -83,7 +83,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
     }
 
     /**
-     * "selectedTab" and "subSelected_" plus the tab index are the keys read back in onHide.
+     * "selectedTab" and "subSelected_" plus the tab index are the keys read back in onLoadCache.
      */
     @Override
     public void onResume2() {

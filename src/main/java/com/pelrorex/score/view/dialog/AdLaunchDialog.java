@@ -86,8 +86,8 @@ public class AdLaunchDialog extends DialogBaseView {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         // Reads back the ad stored by onResume2(). The key must stay the same in both places.
         if (dataStore.contains("mAdBean")) {
             AdItem adItem = (AdItem) dataStore.getSerializable("mAdBean");

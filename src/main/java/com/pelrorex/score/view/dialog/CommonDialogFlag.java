@@ -379,8 +379,8 @@ public class CommonDialogFlag extends DialogBaseView {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         // A missing or empty saved string leaves the current field as it is.
         if (dataStore.contains("title")) {
             String title = dataStore.getStringOr("title", null);

@@ -137,8 +137,8 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         this.state2.selectedTab = dataStore.getIntOr("selectedTab", 0);
         for (int i = 0; i < state2.subSelected.length; i++) {
             this.state2.subSelected[i] = dataStore.getIntOr("subSelected_" + i, 0);

@@ -393,8 +393,8 @@ public class LiveMatchs extends RelativeFrame
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         if (dataStore != null) {
             // Restores the saved tab and menu selection when a store exists. Otherwise the
             // in-memory values stay.
@@ -457,7 +457,7 @@ public class LiveMatchs extends RelativeFrame
     @Override
     public void onResume2() {
         super.onResume2();
-        // Saves the current tab and dynamic-menu selection under the keys that onHide reads back,
+        // Saves the current tab and dynamic-menu selection under the keys that onLoadCache reads back,
         // where a missing key falls back to 0.
         dataStore.putInt("viewType", viewType);
         dataStore.putInt("selectType", selectType);

@@ -422,8 +422,8 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	@Override
-	public void onHide() {
-		super.onHide();
+	public void onLoadCache() {
+		super.onLoadCache();
 	}
 
 	@Override

@@ -202,8 +202,8 @@ public class Welcome extends RelativeFrame {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
 
         WelcomeHolder.getInstance().getWelcomeItem();
     }

@@ -58,7 +58,7 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
         getWindow().setWindowAnimations(dialogView.animationRes);
         dialogView.setHostCallback(this);
         dialogView.createView(this);
-        dialogView.onHide();
+        dialogView.onLoadCache();
         dialogView.onPause2();
         setContentView(dialogView.getView2());
         setFinishOnTouchOutside(dialogView.finishOnTouchOutside);

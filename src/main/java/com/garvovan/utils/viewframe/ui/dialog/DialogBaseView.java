@@ -172,7 +172,7 @@ public abstract class DialogBaseView extends RelativeFrame {
         if (timeoutSubscription != null && !timeoutSubscription.isUnsubscribed()) {
             timeoutSubscription.unsubscribe();
         }
-        onHide();
+        onLoadCache();
         DialogManager.getInstance().dismissRequest(request);
     }
 

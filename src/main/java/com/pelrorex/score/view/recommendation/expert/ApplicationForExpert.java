@@ -245,8 +245,8 @@ public class ApplicationForExpert extends RelativeFrame {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         status = data.getIntOr("status", 0);
         message = data.getStringOr("msg", null);
     }

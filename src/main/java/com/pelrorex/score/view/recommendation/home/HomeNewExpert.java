@@ -97,8 +97,8 @@ public class HomeNewExpert extends RelativeFrame{
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
     }
 
     @Override

@@ -26,8 +26,8 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         scrollY = data.getIntOr("scrollY", 0);
     }
 

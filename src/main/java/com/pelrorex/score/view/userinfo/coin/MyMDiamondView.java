@@ -102,8 +102,8 @@ public class MyMDiamondView extends RelativeFrame {
     }
 
     @Override
-    public void onHide() {
-        super.onHide();
+    public void onLoadCache() {
+        super.onLoadCache();
         //从本地存储拿取上一次选中的tab,在onHide阶段set进去.
         viewType = data.getIntOr("viewTypeCurrent", MyMDiamondView.VIEW_RECHARGE);
     }
