@@ -201,7 +201,7 @@ public class BaseActivity extends FragmentActivity {
                     .then(new Runnable() {
                         @Override
                         public void run() {
-                            page.onDestroy2();
+                            page.onDisplay();
                         }
                     }, "main")
                     .then(new Runnable() {
@@ -259,7 +259,7 @@ public class BaseActivity extends FragmentActivity {
                     .then(new Runnable() {
                         @Override
                         public void run() {
-                            page.onDestroy2();
+                            page.onDisplay();
                         }
                     }, "main")
                     .then(new Runnable() {

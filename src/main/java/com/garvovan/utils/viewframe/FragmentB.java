@@ -126,7 +126,7 @@ public class FragmentB extends Fragment {
         super.onResume();
         // Moves the frame to onDisplay, which replays any stored activity result and runs tasks
         // posted for onDisplay.
-        viewFrame.onDestroy2();
+        viewFrame.onDisplay();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class FragmentB extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             // Runs now if the frame is already at or past onDisplay, otherwise waits for the
-            // onDestroy2 call in onResume.
+            // onDisplay call in onResume.
             viewFrame.postOnEvent(ViewFrame.LifecycleState2.onDisplay, new Runnable() {
                 @Override
                 public void run() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
  * createView builds the frame (create2) and keeps its root view, getView2 hands out the view with
- * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDestroy2 shows it
+ * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDisplay shows it
  * (display), onResume2 saves the state (saveCache2), setViewListener detaches the view and passes
  * it on, onDestroy releases the frame (destroy).
  */
@@ -98,7 +98,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDisplay() {
         display();
     }
 

@@ -22,7 +22,7 @@ public interface ViewContainer {
     void        onResume2();
     void        restoreState2(String name, ViewState state);
     void        createView(Context ctx);
-    void        onDestroy2();
+    void        onDisplay();
     boolean     onKeyUp(int keyCode, KeyEvent event);
     void        onPause2();
 }

@@ -341,7 +341,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
         // delivers only in onDisplay.
         advanceState(LifecycleState2.onDisplay);
         for (int i = 0; i < children.length; i++) {
-            children[i].onDestroy2();
+            children[i].onDisplay();
         }
         if (pendingParent != null) {
             forwardActivityResult(pendingParent, pendingRequestCode, pendingResultCode, pendingResultData);

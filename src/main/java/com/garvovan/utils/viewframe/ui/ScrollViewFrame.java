@@ -33,7 +33,7 @@ public class ScrollViewFrame extends ViewFrame {
 	}
 
 	/**
-	 * Loads the saved offset. It is applied in onDestroy2.
+	 * Loads the saved offset. It is applied in onDisplay.
 	 */
 	@Override
 	public void onLoadCache() {
@@ -57,8 +57,8 @@ public class ScrollViewFrame extends ViewFrame {
 	 * Posted so the scroll runs after layout, when the content has a height to scroll into.
 	 */
 	@Override
-	public void onDestroy2() {
-		super.onDestroy2();
+	public void onDisplay() {
+		super.onDisplay();
 		scrollView.post(new Runnable () {
 			  @Override
 			  public void run () {

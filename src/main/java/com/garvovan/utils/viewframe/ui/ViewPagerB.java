@@ -70,7 +70,7 @@ public class ViewPagerB extends RelativeFrame {
 
 	/**
 	 * Tears down the pager and its fragments after the base class has run. The pager is rebuilt
-	 * only in onDestroy2.
+	 * only in onDisplay.
 	 */
 	@Override
 	public void onDestroy() {
@@ -81,7 +81,7 @@ public class ViewPagerB extends RelativeFrame {
 	/**
 	 * The pager is detached first. All fragments are then removed in one transaction, which is run
 	 * at once so the manager has dropped them before the list is cleared. Any exception is printed
-	 * and swallowed, and pager and adapter are nulled either way. Until onDestroy2 builds a new
+	 * and swallowed, and pager and adapter are nulled either way. Until onDisplay builds a new
 	 * pager, the pager-based setters below do nothing.
 	 */
 	public void clearFragments() {
@@ -155,7 +155,7 @@ public class ViewPagerB extends RelativeFrame {
 	}
 
 	/**
-	 * Only stores data. The pager picks it up at the next onDestroy2, where index becomes the
+	 * Only stores data. The pager picks it up at the next onDisplay, where index becomes the
 	 * starting page.
 	 */
 	public void updateAdapter2(FragmentManager fm,
@@ -173,7 +173,7 @@ public class ViewPagerB extends RelativeFrame {
 	 * the adapter exists.
 	 */
 	@Override
-	public void onDestroy2() {
+	public void onDisplay() {
 		pager = new ScrollLockViewPager(context);
 		pager.setPersistentDrawingCache(ViewPager.PERSISTENT_ANIMATION_CACHE);
 		pager.setId(rootLayout.getId());
@@ -184,7 +184,7 @@ public class ViewPagerB extends RelativeFrame {
 		this.setupAdapter();
 		setPageListener();
 		pager.setCurrentItem(currentIndex);
-		super.onDestroy2();
+		super.onDisplay();
 	}
  	
 	/**
@@ -238,7 +238,7 @@ public class ViewPagerB extends RelativeFrame {
 	class ScrollLockViewPager extends ViewPager {
 
 		/**
-		 * Each new pager starts scrollable, so the lock must be set again after onDestroy2.
+		 * Each new pager starts scrollable, so the lock must be set again after onDisplay.
 		 */
 		private boolean scrollEnabled = true;// 默认可以滑动
 

@@ -231,7 +231,7 @@ public class ViewPagerBB extends RelativeFrame {
 	}
 
 	@Override
-	public void onDestroy2() {
+	public void onDisplay() {
 		pager = new ScrollLockViewPagerBB(context);
 		pager.setPersistentDrawingCache(ViewPager.PERSISTENT_ANIMATION_CACHE);
 		pager.setId(rootLayout.getId());
@@ -243,7 +243,7 @@ public class ViewPagerBB extends RelativeFrame {
 		setPageListener();
 		// Goes through setCurrentPage so the stored index is clamped to the page count.
 		setCurrentPage(currentIndex);
-		super.onDestroy2();
+		super.onDisplay();
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class OddsCompany extends RelativeFrame implements TitleTextView.ButtonCl
 
     /**
      * Button 0 navigates with null. Button 1 passes 0 and the needSet flag. dbHelper is assigned
-     * only in onDestroy2, so that must have run before button 1 is pressed.
+     * only in onDisplay, so that must have run before button 1 is pressed.
      */
     @Override
     public void onButtonClick(int id) {
@@ -73,7 +73,7 @@ public class OddsCompany extends RelativeFrame implements TitleTextView.ButtonCl
     }
 
     /**
-     * This clears the listener that onDestroy2 registers.
+     * This clears the listener that onDisplay registers.
      */
     @Override
     public void onDestroy() {
@@ -86,11 +86,11 @@ public class OddsCompany extends RelativeFrame implements TitleTextView.ButtonCl
      * arguments.
      */
     @Override
-    public void onDestroy2() {
+    public void onDisplay() {
         dbHelper = DbHelper.getInstance();
         dbHelper.setListener(this);
         dbHelper.setViewType(oddsViewType);
-        super.onDestroy2();
+        super.onDisplay();
     }
 
     @Override

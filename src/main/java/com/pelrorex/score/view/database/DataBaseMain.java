@@ -130,8 +130,8 @@ public class DataBaseMain extends RelativeFrame implements TitleTabView.TabClick
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         loadAd();
         EventTracker.pageView("DPV_DataBase").start(context);
     }

@@ -113,8 +113,8 @@ public class AdLaunchDialog extends DialogBaseView {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         if (adBean != null) {
             // The extension is the text after the last dot, for example "pic.png" gives "png".
             // With no dot, the whole URL becomes the extension.

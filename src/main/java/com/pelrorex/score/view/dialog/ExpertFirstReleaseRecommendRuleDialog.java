@@ -151,7 +151,7 @@ public class ExpertFirstReleaseRecommendRuleDialog extends DialogBaseView {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
     }
 }

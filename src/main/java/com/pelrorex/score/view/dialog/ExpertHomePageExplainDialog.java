@@ -69,7 +69,7 @@ public class ExpertHomePageExplainDialog extends DialogBaseView {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
     }
 }

@@ -118,8 +118,8 @@ public class NoLoginRemindDialog extends DialogBaseView{
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
     }
 
     public interface DismissListener{

@@ -161,8 +161,8 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         this.presenter = DbHelper.getInstance();
         this.presenter.setListener(this);
         this.presenter.loadLeagues(viewType);

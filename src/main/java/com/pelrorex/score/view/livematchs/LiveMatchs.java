@@ -641,8 +641,8 @@ public class LiveMatchs extends RelativeFrame
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
 
         // Timing starts here only when no measurement is already running, so an open interval
         // keeps its original start.

@@ -316,8 +316,8 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	@Override
-	public void onDestroy2() {
-		super.onDestroy2();
+	public void onDisplay() {
+		super.onDisplay();
 		// Copied before the items are built because createMenuItem reads it for the tab 2 dot.
 		ScoreStatic.initialized = RecommendationPagingPresenter.getInstance().ready;
 

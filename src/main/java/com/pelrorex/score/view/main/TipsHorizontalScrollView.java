@@ -247,7 +247,7 @@ public class TipsHorizontalScrollView extends RelativeFrame implements View.OnCl
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
     }
 }

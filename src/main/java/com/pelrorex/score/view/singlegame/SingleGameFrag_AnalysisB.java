@@ -133,7 +133,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// In this class both tasks are assigned only in onDestroy2, so before that they are null
+		// In this class both tasks are assigned only in onDisplay, so before that they are null
 		// and nothing runs here.
 		if (dataTask != null) {
 			dataTask.c();
@@ -196,8 +196,8 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	}
 
 	@Override
-	public void onDestroy2() {
-		super.onDestroy2();
+	public void onDisplay() {
+		super.onDisplay();
 		if (infoWebView.getWebView() != null) {
 			infoWebView.getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}

@@ -214,8 +214,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 
 	@SuppressWarnings({"deprecation", "ConstantConditions"})
 	@Override
-	public void onDestroy2() {
-		super.onDestroy2();
+	public void onDisplay() {
+		super.onDisplay();
 		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		liveTask = lineupWebView.createLoadingLabel(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
 			@Override

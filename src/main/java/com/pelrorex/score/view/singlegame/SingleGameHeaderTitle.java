@@ -173,8 +173,8 @@ public class SingleGameHeaderTitle extends TitleView {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
 
     }
 }

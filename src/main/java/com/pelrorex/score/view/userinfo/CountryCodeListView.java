@@ -125,11 +125,11 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
 
 
     /**
-     * Sets up the click listener and a 20dp side bar on the right edge. super.onDestroy2 runs only
+     * Sets up the click listener and a 20dp side bar on the right edge. super.onDisplay runs only
      * after these steps.
      */
     @Override
-    public void onDestroy2() {
+    public void onDisplay() {
         listView.setListBackgroundDrawable(null);
         listView.setOnItemClickListener(this);
         WordSideBar wb = new WordSideBar(context);
@@ -153,7 +153,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
                 }
             }
         });
-        super.onDestroy2();
+        super.onDisplay();
     }
 
     @Override

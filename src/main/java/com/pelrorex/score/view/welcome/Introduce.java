@@ -77,7 +77,7 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
         imagePager.setDotMarginBottom(getDimensionPixelSize2(R.dimen.introduce_point_marginbottom));
 
         // Only languages 1 and 2 get an image set. Any other value leaves imageUrls null when it
-        // is handed to the pager in onDestroy2.
+        // is handed to the pager in onDisplay.
         if (LanguageSelector.selected == 1) {
             imageUrls = new String[]{buildResourceUri("garvovan_jt_a1"),
                     buildResourceUri("garvovan_jt_a2"), buildResourceUri("garvovan_jt_a3")};
@@ -90,8 +90,8 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         // Button styling and the image list are applied here. This relies on createView having
         // already built imageUrls.
         styleEnterButton();

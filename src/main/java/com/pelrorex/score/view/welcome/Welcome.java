@@ -276,8 +276,8 @@ public class Welcome extends RelativeFrame {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
 
         // Waits 2500 ms on "main" before choosing between the ad page and direct navigation.
         TimerScheduler.getInstance().postDelayed(2500, new Runnable() {

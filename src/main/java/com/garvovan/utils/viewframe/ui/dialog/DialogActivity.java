@@ -126,7 +126,7 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
         super.onResume();
         if (dialogView != null) {
             dialogView.resume();
-            dialogView.onDestroy2();
+            dialogView.onDisplay();
         }
     }
 

@@ -93,8 +93,8 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
     };
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         // A new pager is built on every call, because releaseFragments sets viewPager to null.
         viewPager = new ViewPager(context);
         viewPager.setId(R.id.image_view_pager);
@@ -191,7 +191,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes every page and stops auto-scroll. onDestroy2 builds them again.
+        // Removes every page and stops auto-scroll. onDisplay builds them again.
         releaseFragments();
         if (autoScrollSubscription != null) {
             autoScrollSubscription.unsubscribe();

@@ -270,8 +270,8 @@ public class ApplicationForExpert extends RelativeFrame {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         WebAppInterface wai = new WebAppInterface();
         // "JsPhone" is the name the page uses to reach WebAppInterface. It is registered before
         // loadUrl2 because an added interface only appears to pages loaded after the call.

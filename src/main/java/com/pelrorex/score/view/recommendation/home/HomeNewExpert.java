@@ -70,8 +70,8 @@ public class HomeNewExpert extends RelativeFrame{
     }
 
     @Override
-    public void onDestroy2(){
-        super.onDestroy2();
+    public void onDisplay(){
+        super.onDisplay();
         refreshExperts();
         refresh();
     }

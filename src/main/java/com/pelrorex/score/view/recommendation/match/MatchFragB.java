@@ -125,8 +125,8 @@ public class MatchFragB extends RelativeFrame {
 	}
 
 	@Override
-	public void onDestroy2() {
-		super.onDestroy2();
+	public void onDisplay() {
+		super.onDisplay();
 		refreshAdapter();
 	}
 

@@ -298,8 +298,8 @@ public class MyMDiamondView extends RelativeFrame {
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDisplay() {
+        super.onDisplay();
         scrollView.setCurrentTab(viewType);
         setViewType(viewType);
     }
