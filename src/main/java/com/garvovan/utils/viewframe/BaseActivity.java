@@ -89,7 +89,7 @@ public class BaseActivity extends FragmentActivity {
                     @Override
                     public void run() {
                         if (currentPage != null && shouldResume) {
-                            currentPage.onResume2();
+                            currentPage.onSaveCache();
                         }
                     }
                 }, "computation")
@@ -147,7 +147,7 @@ public class BaseActivity extends FragmentActivity {
                         @Override
                         public void run() {
                             if (previousPage != null && shouldResume) {
-                                previousPage.onResume2();
+                                previousPage.onSaveCache();
                             }
                         }
                     }, "computation")
@@ -266,7 +266,7 @@ public class BaseActivity extends FragmentActivity {
                         @Override
                         public void run() {
                             if (previousPage != null && shouldResume) {
-                                previousPage.onResume2();
+                                previousPage.onSaveCache();
                             }
                         }
                     }, "computation")

@@ -176,7 +176,7 @@ public class FragmentB extends Fragment {
     }
 
     public void saveCache() {
-        viewFrame.onResume2();
+        viewFrame.onSaveCache();
     }
 
     public void dispatchData(String key, ViewState data) {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
  * createView builds the frame (create2) and keeps its root view, getView2 hands out the view with
  * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDisplay shows it
- * (display), onResume2 saves the state (saveCache2), setViewListener detaches the view and passes
+ * (display), onSaveCache saves the state (saveCache2), setViewListener detaches the view and passes
  * it on, onDestroy releases the frame (destroy).
  */
 public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
@@ -20,7 +20,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     protected String name;
     /**
      * The page's saved state, bound under its name by restoreState2: read it in onLoadCache, write it
-     * and save() in onResume2.
+     * and save() in onSaveCache.
      */
     protected ViewState dataStore = new ViewState();
 
@@ -89,7 +89,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     }
 
     @Override
-    public void onResume2() {
+    public void onSaveCache() {
         saveCache2();
     }
 

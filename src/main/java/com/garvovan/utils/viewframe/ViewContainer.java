@@ -19,7 +19,7 @@ public interface ViewContainer {
     View        getView2();
     void        onDestroy();
     void        onLoadCache();
-    void        onResume2();
+    void        onSaveCache();
     void        restoreState2(String name, ViewState state);
     void        createView(Context ctx);
     void        onDisplay();

@@ -20,7 +20,7 @@ public class FrameLayoutFrame extends ViewFrame {
 	}
 	
 	/**
-	 * Restores the view state saved in onResume2. Only views with ids are restored.
+	 * Restores the view state saved in onSaveCache. Only views with ids are restored.
 	 */
 	@Override
 	public void onLoadCache() {
@@ -35,8 +35,8 @@ public class FrameLayoutFrame extends ViewFrame {
 	 * Saves the current view state and commits it for onLoadCache.
 	 */
 	@Override
-	public void onResume2() {
-		super.onResume2();
+	public void onSaveCache() {
+		super.onSaveCache();
 		SparseArray<Parcelable> hierarchyState = new SparseArray<Parcelable>();
 		frameLayout.saveHierarchyState(hierarchyState);
 		dataStore.putSparseParcelableArray("hierarchyState", hierarchyState);

@@ -42,8 +42,8 @@ public class ScrollViewFrame extends ViewFrame {
 	}
 
 	@Override
-	public void onResume2() {
-		super.onResume2();
+	public void onSaveCache() {
+		super.onSaveCache();
 		if(scrollView!=null){
 			int scrollY = scrollView.getScrollY();
 			dataStore.putInt("scrollY", scrollY);

@@ -101,8 +101,8 @@ public class ViewPagerBB extends RelativeFrame {
 	 * Each fragment saves its cache here. reloadFragments loads it again.
 	 */
 	@Override
-	public void onResume2() {
-		super.onResume2();
+	public void onSaveCache() {
+		super.onSaveCache();
 	    int len = fragments.size();
 	    for(int i=0;i<len;i++){
 	      fragments.get(i).saveCache();

@@ -71,7 +71,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
     }
 
     /**
-     * The keys read here must match the ones written in onResume2.
+     * The keys read here must match the ones written in onSaveCache.
      */
     @Override
     public void onLoadCache() {
@@ -86,8 +86,8 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
      * "selectedTab" and "subSelected_" plus the tab index are the keys read back in onLoadCache.
      */
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         dataStore.putInt("selectedTab", tabState.selectedTab);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
             dataStore.putInt("subSelected_" + i, tabState.subSelectedTabs[i]);

@@ -80,8 +80,8 @@ public class DataBaseMain extends RelativeFrame implements TitleTabView.TabClick
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         DatabasePresenter.getInstance().setRefreshListener(null);
         adManager.setListener(null);
     }

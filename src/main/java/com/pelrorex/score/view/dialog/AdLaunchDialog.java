@@ -88,7 +88,7 @@ public class AdLaunchDialog extends DialogBaseView {
     @Override
     public void onLoadCache() {
         super.onLoadCache();
-        // Reads back the ad stored by onResume2(). The key must stay the same in both places.
+        // Reads back the ad stored by onSaveCache(). The key must stay the same in both places.
         if (dataStore.contains("mAdBean")) {
             AdItem adItem = (AdItem) dataStore.getSerializable("mAdBean");
             adBean = adItem;
@@ -96,8 +96,8 @@ public class AdLaunchDialog extends DialogBaseView {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         dataStore.putSerializable("mAdBean", adBean);
         dataStore.save();
     }

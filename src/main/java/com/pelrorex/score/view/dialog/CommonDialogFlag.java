@@ -453,8 +453,8 @@ public class CommonDialogFlag extends DialogBaseView {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         // CharSequence values are saved as plain strings, so spans in the title, content or button
         // texts are lost on restore. contentLink is kept as raw HTML and can be rebuilt.
         dataStore.putString("title", title == null ? null : title.toString());

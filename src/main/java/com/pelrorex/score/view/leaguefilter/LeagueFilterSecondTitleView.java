@@ -146,8 +146,8 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         dataStore.putInt("selectedTab", this.state2.selectedTab);
         for (int i = 0; i < this.state2.subSelected.length; i++) {
             dataStore.putInt("subSelected_" + i, this.state2.subSelected[i]);

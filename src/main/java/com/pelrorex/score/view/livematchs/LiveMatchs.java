@@ -455,8 +455,8 @@ public class LiveMatchs extends RelativeFrame
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         // Saves the current tab and dynamic-menu selection under the keys that onLoadCache reads back,
         // where a missing key falls back to 0.
         dataStore.putInt("viewType", viewType);

@@ -427,8 +427,8 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	@Override
-	public void onResume2() {
-		super.onResume2();
+	public void onSaveCache() {
+		super.onSaveCache();
 	}
 
 	public int getSelectedIndex() {

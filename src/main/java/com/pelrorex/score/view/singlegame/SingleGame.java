@@ -536,8 +536,8 @@ public class SingleGame extends RelativeFrame {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         SingleGamePagePresenter.getInstance().scheduleConnect();
         if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             // Detail is reloaded only when online and no load is running; kinds other than 0 and 1

@@ -209,8 +209,8 @@ public class Welcome extends RelativeFrame {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
 
         WelcomeHolder.getInstance().reset();
     }

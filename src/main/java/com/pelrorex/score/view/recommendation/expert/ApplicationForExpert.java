@@ -252,8 +252,8 @@ public class ApplicationForExpert extends RelativeFrame {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         data.putInt("status", status);
         data.putString("msg", message);
         data.register();

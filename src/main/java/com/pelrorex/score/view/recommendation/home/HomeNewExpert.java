@@ -102,8 +102,8 @@ public class HomeNewExpert extends RelativeFrame{
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
     }
 
     public void refresh(){

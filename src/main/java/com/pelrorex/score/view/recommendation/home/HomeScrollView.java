@@ -32,8 +32,8 @@ public class HomeScrollView extends PullToRefreshScrollViewB {
     }
 
     @Override
-    public void onResume2(){
-        super.onResume2();
+    public void onSaveCache(){
+        super.onSaveCache();
         if (getScrollView() != null){
             // This local shadows the field. The current offset only goes to the "scrollY" pref.
             int scrollY = getScrollView().getScrollY();

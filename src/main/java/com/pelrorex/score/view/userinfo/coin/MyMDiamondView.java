@@ -109,8 +109,8 @@ public class MyMDiamondView extends RelativeFrame {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onSaveCache() {
+        super.onSaveCache();
         //本地缓存选中的tab索引.
         data.putInt("viewTypeCurrent", viewType);
         data.register();
