@@ -177,7 +177,7 @@ public class BaseActivity extends FragmentActivity {
                     .then(new Runnable() {
                         @Override
                         public void run() {
-                            rootLayout.addView(page.getView2(), new ViewGroup.LayoutParams(
+                            rootLayout.addView(page.getFrameView(), new ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         }
                     }, "main")
@@ -227,7 +227,7 @@ public class BaseActivity extends FragmentActivity {
                         public void run() {
                             // Index 0 keeps the old view drawn above the new one until it is
                             // removed.
-                            rootLayout.addView(page.getView2(), 0, new ViewGroup.LayoutParams(
+                            rootLayout.addView(page.getFrameView(), 0, new ViewGroup.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             // After 100 ms the new view and every ancestor are invalidated and
                             // laid out again.

@@ -76,7 +76,7 @@ public class FragmentB extends Fragment {
         } else {
             Context context = inflater.getContext();
             viewFrame.createView(context);
-            rootView = viewFrame.getView2();
+            rootView = viewFrame.getFrameView();
         }
         return rootView;
     }

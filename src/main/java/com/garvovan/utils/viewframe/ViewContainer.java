@@ -16,7 +16,7 @@ public interface ViewContainer {
     ViewFrame.LifecycleState2 getCurrentEvent();
     void        postOnEvent(ViewFrame.LifecycleState2 event, Runnable task);
     void        setViewListener(ViewCallback callback);
-    View        getView2();
+    View        getFrameView();
     void        onDestroy();
     void        onLoadCache();
     void        onSaveCache();

@@ -306,9 +306,9 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
         // go with its view. Without params the container's defaults apply.
         for (int i = 0; i < children.length; i++) {
             if (children[i].layoutParams != null) {
-                container.addView(children[i].getView2(), children[i].layoutParams);
+                container.addView(children[i].getFrameView(), children[i].layoutParams);
             } else {
-                container.addView(children[i].getView2());
+                container.addView(children[i].getFrameView());
             }
         }
         runStateActions();

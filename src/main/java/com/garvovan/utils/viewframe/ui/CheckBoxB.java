@@ -104,11 +104,11 @@ public class CheckBoxB extends LinearViewFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Call once per created view. A second call adds the same CheckBox again, and Android
         // rejects a child that already has a parent.
         content.addView(checkBox);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

@@ -63,9 +63,9 @@ public class ContentView extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         attachContent();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     private void attachContent() {

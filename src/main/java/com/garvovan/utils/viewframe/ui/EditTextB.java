@@ -30,11 +30,11 @@ public class EditTextB extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Adds the EditText with layoutParams2, so earlier setSize3 and setMargins calls take
         // effect. Call once per created view.
         rootLayout.addView(editText, layoutParams2);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     public Context getContext(){

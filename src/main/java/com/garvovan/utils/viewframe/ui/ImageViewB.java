@@ -32,9 +32,9 @@ public class ImageViewB extends RelativeFrame {
     {}
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Pending values are applied here rather than in createView. Setters called between
-        // createView and getView2 act directly.
+        // createView and getFrameView act directly.
         if (pendingResId != -1)
             imageLoader.setImageResource(pendingResId);
         if (pendingBackgroundColorSet)
@@ -49,7 +49,7 @@ public class ImageViewB extends RelativeFrame {
         // Added without params, so the view keeps layoutParams3 set in createView. Call once per
         // created view.
         rootLayout.addView(imageView);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     public void setAdjustViewBounds(boolean adjust){

@@ -69,10 +69,10 @@ public class TextViewB extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Call once per created view. Changes to layoutParams4 after this show at the next layout.
         rootLayout.addView(textView, layoutParams4);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     public void addLayoutRule(int rule){

@@ -56,14 +56,14 @@ public class ViewPagerB extends RelativeFrame {
 	}
 	
 	/**
-	 * Calls getView2 on every child for its side effects and discards the results. The return
+	 * Calls getFrameView on every child for its side effects and discards the results. The return
 	 * value is always rootLayout.
 	 */
 	@Override
-	public View getView2() {
+	public View getFrameView() {
 		Log.i(tag, "getDisplayView");
 		for (int i = 0; i < children.length; i++) {
-			children[i].getView2();
+			children[i].getFrameView();
 		}
 		return rootLayout;
 	}

@@ -73,7 +73,7 @@ public class ViewPagerBB extends RelativeFrame {
 	public View getDisplayView() {
 		Logger.f(tag, "getDisplayView");
 		for (int i = 0; i < children.length; i++) {
-			children[i].getView2();
+			children[i].getFrameView();
 		}
 		return rootLayout;
 	}

@@ -30,7 +30,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
 
     public LiveOddsSecondTitleView(){
         viewId = R.string.match_title_view_second_live_now;
-        // Only 0 and 1 are handled. Any other value leaves tabSubTitles null, and getView2 reads
+        // Only 0 and 1 are handled. Any other value leaves tabSubTitles null, and getFrameView reads
         // its length.
         switch (KindSelector.selected) {
             case 0:
@@ -45,14 +45,14 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         View bottomLine = new View(context);
         bottomLine.setBackgroundColor(0xFFDDDDDD);
         RelativeLayout.LayoutParams lineLP = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.livescore_title_tab_line_height));
         lineLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         rootLayout.addView(tabContainer);
         rootLayout.addView(bottomLine, lineLP);
-        // tabViews is created here, so selectTab may only be called after getView2.
+        // tabViews is created here, so selectTab may only be called after getFrameView.
         // subSelectedTabs[i] indexes tabSubTitles[i], which holds one label, so it must stay 0.
         // Its four slots cover the three tabs.
         tabViews = new View[tabSubTitles.length];
@@ -67,7 +67,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
             tabContainer.addView(tabViews[i], tabLP);
         }
         selectTab(tabState.selectedTab);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     /**

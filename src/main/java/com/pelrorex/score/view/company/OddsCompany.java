@@ -64,12 +64,12 @@ public class OddsCompany extends RelativeFrame implements TitleTextView.ButtonCl
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         alignParentTop(titleView);
         below(secondTitleView, titleView.getViewId());
         below(companyListView, secondTitleView.getViewId());
         alignParentBottom(companyListView);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     /**

@@ -41,10 +41,10 @@ class OddsCompanyListView extends LinearViewFrame implements AdapterView.OnItemC
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         LinearLayout.LayoutParams containerLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         rootLayout.addView(container, containerLP);
-        return super.getView2();
+        return super.getFrameView();
 
     }
 

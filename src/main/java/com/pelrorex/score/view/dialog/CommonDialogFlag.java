@@ -32,7 +32,7 @@ public class CommonDialogFlag extends DialogBaseView {
     private String contentLink = null;
     /**
      * Values given before the view exists are kept here and applied by applyValues() once
-     * getView2() binds the views.
+     * getFrameView() binds the views.
      */
     private CharSequence title = null, content = null, leftButtonText = null, rightButtonText = null;
     private boolean boldTitle = true, boldRightButton = true;
@@ -302,13 +302,13 @@ public class CommonDialogFlag extends DialogBaseView {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Order matters: views first, then listeners (which use the views), then applyValues() so
         // values set before the view existed take effect.
         bindViews();
         bindButtonListeners();
         applyValues();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     public interface ButtonListener {

@@ -129,11 +129,11 @@ public class ExpertFirstReleaseRecommendRuleDialog extends DialogBaseView {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         bindViews();
         setupWindow();
         bindCloseListener();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     private void bindCloseListener() {

@@ -31,12 +31,12 @@ public class ExpertHomePageExplainDialog extends DialogBaseView {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Views must be bound before bindCloseListener() uses closeView.
         bindViews();
         setupWindow();
         bindCloseListener();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     private void bindCloseListener() {

@@ -105,11 +105,11 @@ public class NoLoginRemindDialog extends DialogBaseView{
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         bindViews();
         setupWindow();
         bindClickListeners();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
         listView.setListener(this);
 
         bottom = new LeagueFilterBottom();
-        // The id must be set here because getView2 anchors the list and the no-data view above the
+        // The id must be set here because getFrameView anchors the list and the no-data view above the
         // bar using bottom.getViewId().
         bottom.setViewId(R.id.league_filter_bottom_id);
         bottom.setFilterListener(this);
@@ -103,7 +103,7 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
 
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // The list and the no-data view share one slot between the tab strip and the bottom bar.
         // Visibility decides which one is seen.
         alignParentTop(title);
@@ -122,7 +122,7 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
         listView.setVisibility2(View.VISIBLE);
 
         alignParentBottom(bottom);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

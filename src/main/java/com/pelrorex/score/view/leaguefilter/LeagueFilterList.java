@@ -42,10 +42,10 @@ class LeagueFilterList extends LinearViewFrame implements AdapterView.OnItemClic
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         LinearLayout.LayoutParams lpContent = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         content.addView(rootLayout, lpContent);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

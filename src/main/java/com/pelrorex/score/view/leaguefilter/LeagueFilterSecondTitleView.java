@@ -95,7 +95,7 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         View tabLine = new View(context);
         tabLine.setBackgroundColor(0xFFDDDDDD);
         RelativeLayout.LayoutParams tabLineLayoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -133,7 +133,7 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
         // selected.
         this.selectTab(state2.selectedTab);
 
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

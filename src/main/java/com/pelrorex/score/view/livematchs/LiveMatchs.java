@@ -341,7 +341,7 @@ public class LiveMatchs extends RelativeFrame
 
     /** 布局 */
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // 布局逻辑
         alignTopParent(firstTitleView);
         alignTopParent(scoreLogDialog);
@@ -370,7 +370,7 @@ public class LiveMatchs extends RelativeFrame
         scoreLogDialog.setSize(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT);
 
-        return super.getView2();
+        return super.getFrameView();
     }
 
     /** 解除presenter绑定 */

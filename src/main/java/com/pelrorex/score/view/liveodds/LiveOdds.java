@@ -804,7 +804,7 @@ public class LiveOdds extends RelativeFrame implements
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // 初始化弹出菜单
         datePickerView.setVisibility2(View.GONE);
         kindDropMenu.setVisibility2(View.GONE);
@@ -812,7 +812,7 @@ public class LiveOdds extends RelativeFrame implements
         initDropMenu();
         setupKindMenu();
 
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

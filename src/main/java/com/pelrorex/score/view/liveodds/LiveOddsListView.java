@@ -65,9 +65,9 @@ public class LiveOddsListView extends RelativeFrame implements AdapterView.OnIte
 	}
 	
 	@Override
-	public View getView2() {
+	public View getFrameView() {
 		pullToRefreshView.setOnItemClickListener(this);
-		return super.getView2();
+		return super.getFrameView();
 	}
 	
 	@Override

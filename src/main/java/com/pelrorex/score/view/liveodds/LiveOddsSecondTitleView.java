@@ -42,7 +42,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
 	
 	/**
 	 * Builds one tab: a centred group holding the title with its arrow to the right, plus a bottom
-	 * line. It writes into titleTexts and arrowIcons, so getView2 must allocate those first.
+	 * line. It writes into titleTexts and arrowIcons, so getFrameView must allocate those first.
 	 */
 	private View createTab(int i) {
 		ColorStateList colorStateList=context.getResources().getColorStateList(R.color.live_match_title_view_seconde_text_selector);
@@ -103,7 +103,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
 	 * after the container so it draws over its bottom edge.
 	 */
 	@Override
-	public View getView2() {
+	public View getFrameView() {
 		// 底部x坐标和容器相等的分割线
 		View divider = new View(context);
 		divider.setBackgroundColor(0xFFDDDDDD);
@@ -127,7 +127,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
 			this.container.addView(tabViews[i],params);
 		}
 
-		return super.getView2();
+		return super.getFrameView();
 	}
 	
 	@Override
@@ -212,7 +212,7 @@ public class LiveOddsSecondTitleView extends RelativeFrame implements View.OnCli
 	
 	/**
 	 * Selecting a tab root also selects its children, so the title colour selector and bottom-line
-	 * background follow. This does nothing before getView2.
+	 * background follow. This does nothing before getFrameView.
 	 */
 	public void selectTab(int position){
 		if(tabViews!=null){

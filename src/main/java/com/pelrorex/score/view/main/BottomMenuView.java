@@ -417,8 +417,8 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 	}
 
 	@Override
-	public View getView2() {
-		return super.getView2();
+	public View getFrameView() {
+		return super.getFrameView();
 	}
 
 	@Override

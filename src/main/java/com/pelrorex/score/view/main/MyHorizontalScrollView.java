@@ -56,10 +56,10 @@ public class MyHorizontalScrollView extends RelativeFrame implements View.OnClic
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         fillTabs();
         rootLayout.addView(scrollView, new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
-        return super.getView2();
+        return super.getFrameView();
     }
 
     /** Builds the tabs again (once the view exists); the selection stays where it was. */

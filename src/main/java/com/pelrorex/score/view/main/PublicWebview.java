@@ -54,9 +54,9 @@ public class PublicWebview extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         rootLayout.addView(pageLayout, new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.logging.Logger;
 
 /**
  * Tab strip that scrolls sideways and can show a "NEW" badge on one tab. Call setTitles before
- * getView2, because fillTabs reads the title count.
+ * getFrameView, because fillTabs reads the title count.
  */
 public class TipsHorizontalScrollView extends RelativeFrame implements View.OnClickListener {
     private LinearLayout container;                //根布局
@@ -118,14 +118,14 @@ public class TipsHorizontalScrollView extends RelativeFrame implements View.OnCl
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         fillTabs();
         // The strip is title_height tall and pinned to the bottom, leaving the status bar band
         // that createView adds to the frame height.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         rootLayout.addView(container,layoutParams);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

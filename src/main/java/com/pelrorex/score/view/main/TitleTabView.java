@@ -21,7 +21,7 @@ import com.pelrorex.score.R;
 /**
  * Title bar with two to four text tabs and optional left, right and middle icon buttons.
  * createView must run before any setter that touches the views, and the icon resources must be set
- * before getView2, where the buttons are built.
+ * before getFrameView, where the buttons are built.
  */
 public class TitleTabView extends RelativeFrame implements View.OnClickListener {
 
@@ -146,7 +146,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         int height = getDimensionPixelSize2(R.dimen.title_height); // tab容器高度
         // Left and right margins equal the bar height, so the tabs clear the square
         // height-by-height side buttons.
@@ -229,7 +229,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
             rootLayout.addView(middleButton, middleButtonLayoutParams);
         }
 
-        return super.getView2();
+        return super.getFrameView();
     }
 
     /**
@@ -277,7 +277,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
     public void updateFilterIcon(int sportId) {
         boolean bSelected = false;
         // sportId 0, 1 and 2 each read their own filter flag; any other value shows the unselected
-        // icon. This needs a right icon to have been built in getView2.
+        // icon. This needs a right icon to have been built in getFrameView.
         switch (sportId) {
             case 0:
                 bSelected = AppConfig.isFirstFilterSelected();
@@ -333,7 +333,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
     }
 
     /**
-     * Icon changes take effect only if this runs before getView2.
+     * Icon changes take effect only if this runs before getFrameView.
      */
     public void setTabs(String[] tabs, int leftIconRes, int rightIconRes) {
         this.tabCount = tabs.length;
@@ -394,12 +394,12 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
      * 设置左侧图标显示或隐藏
      */
     public void setLeftIconVisible(boolean visible) {
-        // Needs leftIconRes to be non-zero and getView2 to have run, or leftIcon is null.
+        // Needs leftIconRes to be non-zero and getFrameView to have run, or leftIcon is null.
         leftIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setRightIconVisible(boolean visible) {
-        // Needs a non-zero right icon and getView2 to have run.
+        // Needs a non-zero right icon and getFrameView to have run.
         rightIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
@@ -407,7 +407,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
      * 设置中间按钮显示或隐藏
      */
     public void setMiddleButtonVisible(boolean visible) {
-        // Needs a non-zero middle icon and getView2 to have run.
+        // Needs a non-zero middle icon and getFrameView to have run.
         middleButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -17,7 +17,7 @@ import com.pelrorex.score.R;
 
 /**
  * Title bar with a centred title, right-side text and a left back button. createView creates the
- * views, and getView2 styles them and places them.
+ * views, and getFrameView styles them and places them.
  */
 public class TitleTextView extends RelativeFrame implements View.OnClickListener {
     private TextView titleView;
@@ -49,13 +49,13 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         RelativeLayout.LayoutParams titleViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getDimensionPixelSize2(R.dimen.title_height));
         titleViewLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         titleViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         // A resource id of 0 means unset and leaves the text empty; the id must be set before
-        // getView2 to show.
+        // getFrameView to show.
         if (titleResId > 0) {
             titleView.setText(titleResId);
         }
@@ -99,12 +99,12 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
         leftButtonWrapperView.setOnClickListener(this);
         rootLayout.addView(leftButtonWrapperView, leftButtonWrapperViewLayoutParams);
 
-        return super.getView2();
+        return super.getFrameView();
     }
 
     public void setRightEnabled(boolean enabled) {
         // Before createView the view is null and the call does nothing. The enabled state here
-        // also overwrites the colour set in getView2.
+        // also overwrites the colour set in getFrameView.
         if (this.rightTextView != null) {
             rightTextView.setEnabled(enabled);
             if (enabled) {
@@ -120,7 +120,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
         super.createView(context);
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The frame is the title height plus the status bar height; the views are bottom-aligned
-        // in getView2, leaving the band above for the status bar.
+        // in getFrameView, leaving the band above for the status bar.
         this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
         rootLayout.setBackgroundResource(R.color.title_view_bg);;
 

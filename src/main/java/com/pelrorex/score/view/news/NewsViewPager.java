@@ -342,7 +342,7 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	@Override
-	public View getView2() {
+	public View getFrameView() {
 		// This depends on create2 having already filled titles and fragments.
 		updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
 		setPageChangeListener(new PageChangeCallback() {
@@ -360,7 +360,7 @@ public class NewsViewPager extends ViewPagerB {
 				Logger.info("hel", "NewsViewPager onPageBSelected index== " + selectIndex);
 			}
 		});
-		return super.getView2();
+		return super.getFrameView();
 	}
 
 	public static class NewsListFragment extends BaseFragment {

@@ -107,7 +107,7 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 
 		// Each child's view gets full width and wrap-content height.
 		for (int i =0;i < children.length;i++) {
-			content.addView(children[i].getView2(), new android.widget.RelativeLayout.LayoutParams(-1, -2));
+			content.addView(children[i].getFrameView(), new android.widget.RelativeLayout.LayoutParams(-1, -2));
 		}
 		// Returns relativeLayout itself rather than calling super.getDisplayView(), unlike the
 		// list frames.

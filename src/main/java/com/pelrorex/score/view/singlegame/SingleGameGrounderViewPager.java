@@ -128,11 +128,11 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Uses currentIndex as it stands at this moment, so setCurrentIndex must be called before
         // this; the page's display builds the pager from these fragments after.
         updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, currentIndex);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     /** 选项卡 碎片操作类 */

@@ -141,7 +141,7 @@ public class SingleGameHeader extends RelativeFrame {
     }
 
     /**
-     * Runs from getView2, so styling is re-applied each time the view is built.
+     * Runs from getFrameView, so styling is re-applied each time the view is built.
      */
     private void initViews() {
         markView.setMaxLines(3);
@@ -202,11 +202,11 @@ public class SingleGameHeader extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Styling and listeners must be in place before the base class builds the view.
         initViews();
         bindListeners();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SingleGameHeaderInfo extends LinearViewFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         setPaddings(R.dimen.singlegame_team_info_padding, 0, R.dimen.singlegame_team_info_padding, 0);
         setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         setOrientation(LinearLayout.HORIZONTAL);
@@ -55,10 +55,10 @@ public class SingleGameHeaderInfo extends LinearViewFrame {
         setWeight(status, 2);
         awayTeam.setSize(0, LayoutParams.WRAP_CONTENT);
         setWeight(awayTeam, 1);
-        // Listeners are set on every getView2 call. They read teamClickListener when clicked, so a
+        // Listeners are set on every getFrameView call. They read teamClickListener when clicked, so a
         // listener set later still receives the events.
         bindTeamClicks();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     private void bindTeamClicks() {

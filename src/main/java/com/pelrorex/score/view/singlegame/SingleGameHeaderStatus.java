@@ -52,7 +52,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         scoreA.setMaxLines(1);
         scoreA.setTextColor(context.getResources().getColor(R.color.white));
         scoreA.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 30);
@@ -88,7 +88,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         setTopMargin(halfScore, R.dimen.singlegame_score_half_margin_to_status_all);
         setTopMargin(countDownView, R.dimen.singlegame_countdown_time_to_live);
 
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

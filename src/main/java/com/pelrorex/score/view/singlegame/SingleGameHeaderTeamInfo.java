@@ -33,7 +33,7 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         logo.setSize(getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height),
                 getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height));
         setTopMargin(logo, R.dimen.singlegame_team_logo_margin_to_edge_top);
@@ -43,7 +43,7 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
         // Up to three lines, so long team names wrap instead of widening the column.
         nameView.setMaxLines(3);
         setTopMargin(nameView, R.dimen.singlegame_team_name_margin_to_logo);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     public void setLogoUrls(String url, String backUrl){

@@ -111,11 +111,11 @@ public class SingleGameHeaderTitle extends TitleView {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // Icons are styled before clicks are bound, and both happen before the base view is built.
         applyIcons();
         bindClicks();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

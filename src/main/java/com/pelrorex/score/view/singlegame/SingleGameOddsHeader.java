@@ -44,15 +44,15 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	private MatchBean match = null;
 
 	@Override
-	public View getView2() {
+	public View getFrameView() {
 		applyColors();
 		bindClicks();
 		RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// Needs headerLayout from createView, so createView must run before getView2.
+		// Needs headerLayout from createView, so createView must run before getFrameView.
 		rootLayout.addView(headerLayout, llp);
-		return super.getView2();
+		return super.getFrameView();
 	}
 
 	private void bindClicks() {

@@ -35,10 +35,10 @@ public class SingleGameTitle extends TitleView {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         applyStyle();
         bindClicks();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

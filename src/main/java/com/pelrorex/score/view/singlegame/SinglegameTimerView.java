@@ -79,11 +79,11 @@ public class SinglegameTimerView extends TextViewB {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         setTextColor(Color.WHITE);
         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         setGravity(Gravity.CENTER);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

@@ -55,13 +55,13 @@ public class PrivacyPermission extends RelativeFrame {
 
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         // rootLayout5 is inflated in createView, so this must run after it. The layout fills the
         // parent.
         rootLayout.addView(rootLayout5, layoutParams);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

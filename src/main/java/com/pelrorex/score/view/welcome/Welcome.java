@@ -186,9 +186,9 @@ public class Welcome extends RelativeFrame {
     }
 
     @Override
-    public View getView2() {
+    public View getFrameView() {
         rootLayout.addView(rootView5);
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

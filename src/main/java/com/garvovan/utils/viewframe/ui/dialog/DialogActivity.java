@@ -60,7 +60,7 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
         dialogView.createView(this);
         dialogView.onLoadCache();
         dialogView.onPause2();
-        setContentView(dialogView.getView2());
+        setContentView(dialogView.getFrameView());
         setFinishOnTouchOutside(dialogView.finishOnTouchOutside);
         getWindow().setLayout(dialogView.getLayoutParams().width, dialogView.getLayoutParams().height);
         getWindow().setGravity(dialogView.gravity);

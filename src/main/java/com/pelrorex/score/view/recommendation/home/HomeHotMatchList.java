@@ -201,10 +201,10 @@ public class HomeHotMatchList extends RelativeFrame {
      * 展示
      */
     @Override
-    public View getView2() {
+    public View getFrameView() {
         // The rows are refreshed each time the frame's view is requested.
         refreshList();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

@@ -49,9 +49,9 @@ public class HotExpertGridView extends RelativeFrame{
         }
     }
     @Override
-    public View getView2(){
+    public View getFrameView(){
         updateAdapter();
-        return super.getView2();
+        return super.getFrameView();
     }
 
     @Override

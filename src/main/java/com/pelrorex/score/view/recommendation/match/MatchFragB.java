@@ -199,8 +199,8 @@ public class MatchFragB extends RelativeFrame {
 	}
 
 	@Override
-	public View getView2() {
-		return super.getView2();
+	public View getFrameView() {
+		return super.getFrameView();
 	}
 
 
