@@ -13,12 +13,12 @@ abstract class FragmentContainerViewB : ViewFrame() {
 
     lateinit var main: FragmentContainerView
 
-    override fun create2(context: Context) {
+    override fun create(context: Context) {
         // display and destroy look the fragment up by this id, so it must be set here first,
-        // before super.create2 gives it to the container view; ids made from the uuid need it now.
+        // before super.create gives it to the container view; ids made from the uuid need it now.
         if (uuid == null) uuid = java.util.UUID.randomUUID()
         viewId = getContainerId()
-        super.create2(context)
+        super.create(context)
         activity = context as BaseActivity
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 public interface Lifecycle2 {
     void bindParams(String name, ViewData viewData);
     void applyParams(String s);
-    void create2(Context context);
+    void create(Context context);
     View getDisplayView();
     void loadCache();
     void display();

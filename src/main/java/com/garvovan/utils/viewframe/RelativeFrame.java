@@ -49,7 +49,7 @@ public class RelativeFrame extends ViewFrame {
 
     /**
      * margin is a dimension resource id, and 0 means no margin. Needs context, so call it after
-     * create2.
+     * create.
      */
     public void setLeftMargin(ViewFrame frame, int margin) {
         toRelativeParams(frame).leftMargin = margin == 0 ? 0 : context.getResources().getDimensionPixelSize(margin);

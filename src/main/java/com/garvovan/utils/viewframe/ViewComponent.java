@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 /**
  * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
- * createView builds the frame (create2) and keeps its root view, getFrameView hands out the view with
+ * createView builds the frame (create) and keeps its root view, getFrameView hands out the view with
  * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDisplay shows it
  * (display), onSaveCache saves the state (saveCache2), setViewListener detaches the view and passes
  * it on, onDestroy releases the frame (destroy).
@@ -65,7 +65,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
 
     @Override
     public void createView(Context ctx) {
-        create2(ctx);
+        create(ctx);
         rootLayout = getContainer();
     }
 

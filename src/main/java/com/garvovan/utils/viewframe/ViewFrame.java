@@ -45,7 +45,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     protected ViewData data = new ViewData();
     private View.OnClickListener clickListener = null;
     /**
-     * -1 marks "no colour set", so a colour of -1 passed to setBackgroundColor3 before create2 is
+     * -1 marks "no colour set", so a colour of -1 passed to setBackgroundColor3 before create is
      * not applied there.
      */
     private int backgroundColor = -1;
@@ -261,11 +261,11 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
      */
     @Override
     @CallSuper
-    public void create2(Context context) {
+    public void create(Context context) {
         // The state is set first, so postWhenState(onInit) called from createView runs at once.
         advanceState(LifecycleState2.onInit);
         this.context = context;
-        // A uuid set through setUuid before create2 is kept.
+        // A uuid set through setUuid before create is kept.
         if (uuid == null) {
             uuid = UUID.randomUUID();
         }
@@ -501,7 +501,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     }
 
     /**
-     * Once params exist, -3 leaves that dimension unchanged. Before create2 both values are stored
+     * Once params exist, -3 leaves that dimension unchanged. Before create both values are stored
      * and applied there.
      */
     public void setSize(int width, int height) {
@@ -517,7 +517,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     }
 
     /**
-     * Before create2 only the height is stored; the pending width keeps its value.
+     * Before create only the height is stored; the pending width keeps its value.
      */
     public void setHeight(int height) {
         if (layoutParams != null) {
@@ -549,7 +549,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     }
 
     /**
-     * The listener is kept and applied again by create2, so it may be set before the view exists.
+     * The listener is kept and applied again by create, so it may be set before the view exists.
      */
     public void setOnClickListener2(View.OnClickListener listener) {
         clickListener = listener;
@@ -559,7 +559,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     }
 
     /**
-     * Not remembered, so it has no effect before create2.
+     * Not remembered, so it has no effect before create.
      */
     public void setOnTouchListener2(View.OnTouchListener listener) {
         if (container != null) {
@@ -569,7 +569,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     }
 
     /**
-     * Kept and applied again by create2.
+     * Kept and applied again by create.
      */
     public void setBackgroundColor3(int color) {
         backgroundColor = color;
@@ -580,7 +580,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
 
     /**
      * This and the setters below act only when the container exists and are not remembered for
-     * create2.
+     * create.
      */
     public void setBackgroundResource2(int resId) {
         if (container != null) {
@@ -607,7 +607,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
     }
 
     /**
-     * Reports GONE before create2.
+     * Reports GONE before create.
      */
     public int getVisibility() {
         return container != null ? container.getVisibility() : View.GONE;

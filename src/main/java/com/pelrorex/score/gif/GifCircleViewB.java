@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.garvovan.utils.viewframe.LinearFrame;
 
 /**
- * Holds image, background and size settings in pending fields until create2 builds circleView,
+ * Holds image, background and size settings in pending fields until create builds circleView,
  * then replays them. -1 marks an unset resource or color.
  */
 public class GifCircleViewB extends LinearFrame {
@@ -78,8 +78,8 @@ public class GifCircleViewB extends LinearFrame {
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		circleView = new GifCircleView(context);
 		// Replay order matters: a later non-null source overrides an earlier one, so a resource
 		// wins over a drawable, which wins over a bitmap. Null and -1 values are skipped.
@@ -116,7 +116,7 @@ public class GifCircleViewB extends LinearFrame {
 
 	@Override
 	public View getDisplayView() {
-		// circleView exists only after create2, so create2 must run first.
+		// circleView exists only after create, so create must run first.
 		linearLayout.addView(circleView);
 		return super.getDisplayView();
 	}

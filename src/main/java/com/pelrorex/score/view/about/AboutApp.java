@@ -99,7 +99,7 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 
 		contentView = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.garvovan_aboutapp, null);
 		contentView.setBackgroundColor(getColor3(R.color.allBg));
-		// Clearing first keeps a repeated create2 from stacking a second copy of the layout.
+		// Clearing first keeps a repeated create from stacking a second copy of the layout.
 		contentFrame.removeContent();
 		contentFrame.addContent(contentView);
 		contentFrame.setSize(-1,-1);
@@ -278,9 +278,9 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 	}
 
 	@Override
-	public void create2(Context context) {
+	public void create(Context context) {
 		// super must run first because initViews and the listener use context.
-		super.create2(context);
+		super.create(context);
 		initViews();
 		initShareListener();
 	}

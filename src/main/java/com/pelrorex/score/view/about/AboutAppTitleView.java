@@ -49,8 +49,8 @@ public class AboutAppTitleView extends TitleView {
 	 * buildTitleBar uses the views created here, so this must run first.
 	 */
 	@Override
-	public void create2(Context activity) {
-		super.create2(activity);
+	public void create(Context activity) {
+		super.create(activity);
 		statusBarHeight = CommonUtils.getStatusBarHeight(activity);
 		// Height is the title height plus the status bar, e.g. 48 px + 24 px = 72 px. Children are
 		// bottom-aligned so they clear the status bar.

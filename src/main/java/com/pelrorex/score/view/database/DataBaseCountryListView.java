@@ -70,7 +70,7 @@ public class DataBaseCountryListView extends RelativeFrame implements View.OnCli
 	
 	/**
 	 * A null list keeps the zones already held, but the adapter is still refreshed on the "main"
-	 * runner. The adapter exists only after create2 has run.
+	 * runner. The adapter exists only after create has run.
 	 */
 	public void setZones(ArrayLists<LeagueZoneBean> zones){
 		if(zones!=null){
@@ -94,8 +94,8 @@ public class DataBaseCountryListView extends RelativeFrame implements View.OnCli
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		adapter = new CountryListAdapter();
 		listView.setAdapter2(adapter);
 		

@@ -37,7 +37,7 @@ public class DataBaseLeagueListView extends RelativeFrame implements MoreItemVie
 	
 	/**
 	 * A null list keeps the cups already held, but the adapter is still refreshed on the "main"
-	 * runner. The adapter exists only after create2 has run.
+	 * runner. The adapter exists only after create has run.
 	 */
 	public void setCups(ArrayLists<DatabaseCupBean> cups){
 		if(cups!=null){
@@ -77,8 +77,8 @@ public class DataBaseLeagueListView extends RelativeFrame implements MoreItemVie
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		adapter=new LeagueListAdapter();
 		listView.setAdapter2(adapter);
 	}

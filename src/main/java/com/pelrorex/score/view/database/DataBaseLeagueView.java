@@ -88,8 +88,8 @@ public class DataBaseLeagueView extends RelativeFrame {
 	}
 	
     @Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		
 		
         alignParentTop(titleView);

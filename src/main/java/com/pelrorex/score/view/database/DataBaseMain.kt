@@ -31,7 +31,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
 
     /**
      * Scope for the page. It is cancelled in destroy, which stops the collector started in
-     * create2.
+     * create.
      */
     private val scopeContext = SupervisorJob() + Dispatchers.Main
 
@@ -45,7 +45,7 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
         fragmentContainer = DataBaseMainFragmentContainer()
         legacyPage = DataBaseMainLegacy()
         children = arrayOf(bottomMenuView, fragmentContainer, legacyPage)
-        // Ensures the followed leagues as soon as this page is constructed, before create2 runs.
+        // Ensures the followed leagues as soon as this page is constructed, before create runs.
         StartupHelper.ensureInitialized(StartupHelper.Task.LeagueFollow)
     }
 
@@ -54,8 +54,8 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
         Statistics.trackEvent("Data_page")
     }
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
 
         alignParentBottom(bottomMenuView)
         // Both pages fill the same area above the bottom menu. The selected sport decides which

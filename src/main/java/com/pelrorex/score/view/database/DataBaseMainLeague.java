@@ -48,7 +48,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	}
 	
 	/**
-	 * Needs the context, so it runs from create2 rather than the constructor.
+	 * Needs the context, so it runs from create rather than the constructor.
 	 */
 	private void setupList(){
 		listView.setListBackgroundColor(getColor3(R.color.whitesmoke));
@@ -115,8 +115,8 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	}
 	
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		
 		setupList();
 	}

@@ -18,8 +18,8 @@ class DataBaseMainLegacy : RelativeFrame() {
         children = arrayOf(titleView, leaguePage)
     }
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
         alignParentTop(titleView)
         below(leaguePage, titleView.viewId)
         titleView.clickCallback = { loadAreas() }

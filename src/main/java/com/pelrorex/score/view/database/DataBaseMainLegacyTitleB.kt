@@ -23,8 +23,8 @@ class DataBaseMainLegacyTitleB : RelativeFrame(), CoroutineScope {
         viewId = R.id.TitleTabView
     }
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
 
         with(ViewDatabaseMainLegacyTitleBinding.inflate(LayoutInflater.from(context))) {
             setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
@@ -33,7 +33,7 @@ class DataBaseMainLegacyTitleB : RelativeFrame(), CoroutineScope {
             // titleTab is bound to this frame, whose coroutine scope is cancelled in destroy.
             titleTab.bindViewScope(this@DataBaseMainLegacyTitleB)
 
-            // clickCallback is read at click time, so a callback set after create2 still applies.
+            // clickCallback is read at click time, so a callback set after create still applies.
             // A null callback makes the click do nothing.
             actionButton.setOnClickListener { clickCallback?.invoke() }
         }

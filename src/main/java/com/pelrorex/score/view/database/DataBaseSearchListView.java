@@ -94,7 +94,7 @@ public class DataBaseSearchListView extends RelativeFrame implements MoreItemVie
 
     /**
      * A null list keeps the current data but still posts a refresh. adapter is only set in
-     * create2, so the posted notify expects create2 to have run.
+     * create, so the posted notify expects create to have run.
      */
     public void updateList(ArrayLists<DataNativeBean> list) {
         if (list != null) {
@@ -133,8 +133,8 @@ public class DataBaseSearchListView extends RelativeFrame implements MoreItemVie
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         // The adapter is built only once the context exists, because getView inflates rows with
         // it.
         adapter = new CupAdapter();

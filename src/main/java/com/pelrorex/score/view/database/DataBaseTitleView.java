@@ -62,8 +62,8 @@ public class DataBaseTitleView extends TitleView {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentLeft(leftIcon);
         centerInParent(titleView);
         alignParentRight(rightIcon);

@@ -70,7 +70,7 @@ public class DataBaseWebView extends RelativeFrame {
     private String source = "";
 
     /**
-     * Reads the ids set by setArguments, so it must run after it (create2 calls it). kindNeed 0
+     * Reads the ids set by setArguments, so it must run after it (create calls it). kindNeed 0
      * uses the "data/v6" .shtml paths; any other value, including -1 when no arguments were given,
      * uses "bdata/v4". For example, tabType 2 with teamId 35 gives base +
      * "/mobi/data/v6/team/team_info_" + script + ".shtml?id=35". An unknown tabType leaves url
@@ -276,8 +276,8 @@ public class DataBaseWebView extends RelativeFrame {
     private int kindNeed = -1;
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         relativeLayout.setBackgroundColor(this.getColor3(R.color.whitesmoke));
         this.alignParentTop(titleView);
         this.below(webView, titleView.getViewId());

@@ -148,8 +148,8 @@ public class RecommendationListView extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(pullListView);
         pullListView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pullListView.setPullMode(PullToRefreshBase.Mode.PULL_FROM_START);

@@ -718,7 +718,7 @@ public class ExpertHomePage extends RelativeFrame {
             }
         } : null);
 
-        // coinPayDialog must be non-null here. create2 builds it before this runs, and onRelease
+        // coinPayDialog must be non-null here. create builds it before this runs, and onRelease
         // calls this before dismissPayDialog nulls it.
         coinPayDialog.setListener(register ? new PayDialog.PayDialogListener() {
             @Override
@@ -871,12 +871,12 @@ public class ExpertHomePage extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
+    public void create(Context context) {
         // Order matters here. The pay dialog is created before setListeners, which uses it.
         // findViews must run before addContentView and setListeners, which use the inflated
         // refreshLayout and its children. The top container stays GONE until the first successful
         // load calls updateViewHeight.
-        super.create2(context);
+        super.create(context);
         coinPayDialog = new PayDialog(context);
         alignParentTop(viewFrameContainer);
         alignParentTop(asyncListView);

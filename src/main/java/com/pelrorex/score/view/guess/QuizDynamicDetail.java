@@ -456,7 +456,7 @@ public class QuizDynamicDetail extends RelativeFrame {
 
     /**
      * Click handlers read dynamicBean directly, so they assume a detail has been bound. Runs from
-     * getDisplayView, after create2 has built payDialog.
+     * getDisplayView, after create has built payDialog.
      */
     private void bindListeners() {
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
@@ -1499,7 +1499,7 @@ public class QuizDynamicDetail extends RelativeFrame {
     }
 
     /**
-     * dynamicId and dynamicType must be set here before create2, which registers its callbacks
+     * dynamicId and dynamicType must be set here before create, which registers its callbacks
      * under this id. The page closes itself when the id is exactly "-1" or the type is absent
      * (-1).
      */
@@ -1523,8 +1523,8 @@ public class QuizDynamicDetail extends RelativeFrame {
      * null check.
      */
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         // 通用标题
         alignParentTop(titleView);

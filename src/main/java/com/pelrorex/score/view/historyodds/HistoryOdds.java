@@ -49,7 +49,7 @@ public class HistoryOdds extends LinearFrame implements HistoryOddsPresenter.His
     }
 
     @Override
-    public void create2(Context context) {
+    public void create(Context context) {
         Bundle args = getArguments();
         if (args != null) {
             companyId = args.getInt("com");
@@ -60,7 +60,7 @@ public class HistoryOdds extends LinearFrame implements HistoryOddsPresenter.His
         }
         // The views read the mode while they are built, so it is set first.
         HistoryOddsPresenter.getInstance().setMode(kindNeed);
-        super.create2(context);
+        super.create(context);
         setBackgroundColor2(context.getResources().getColor(R.color.white));
     }
 

@@ -45,7 +45,7 @@ public class MatchHeaderInfo extends LinearFrame implements View.OnClickListener
     private OnHeaderClickListener headerClickListener = null;
 
     /**
-     * Call only after create2, because this writes to the views looked up there. cupName must not
+     * Call only after create, because this writes to the views looked up there. cupName must not
      * be null, since its length bounds the colour span.
      */
     public void setMatchInfo(String cupName, String cupTime, String teamA,
@@ -116,9 +116,9 @@ public class MatchHeaderInfo extends LinearFrame implements View.OnClickListener
      * so this must run first.
      */
     @Override
-    public void create2(Context context)
+    public void create(Context context)
     {
-        super.create2(context);
+        super.create(context);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         LinearLayout hero = (LinearLayout) inflater.inflate(R.layout.garvovan_odds_list_header_view,

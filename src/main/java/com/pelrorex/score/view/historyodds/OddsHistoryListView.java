@@ -181,7 +181,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 	}
 
 	/**
-	 * Drops the adapters, listeners, data and context. Showing the frame again needs create2 and
+	 * Drops the adapters, listeners, data and context. Showing the frame again needs create and
 	 * getDisplayView to run again.
 	 */
 	@Override
@@ -204,9 +204,9 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 	}
 
 	@Override
-	public void create2(Context context)
+	public void create(Context context)
 	{
-		super.create2(context);
+		super.create(context);
 		this.context2 = context;
 
 		this.historyListView.setRefreshingLabel(R.drawable.garvovan_no_data_tips_icon, context
@@ -218,7 +218,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 	}
 
 	/**
-	 * The adapters are built here, not in create2, and they need context2, so create2 must run
+	 * The adapters are built here, not in create, and they need context2, so create must run
 	 * first. The company list takes its width from a dimension, and the history list fills the
 	 * parent.
 	 */

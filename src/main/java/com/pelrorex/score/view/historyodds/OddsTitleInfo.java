@@ -49,9 +49,9 @@ public class OddsTitleInfo extends LinearFrame
     }
 
     @Override
-    public void create2(Context context)
+    public void create(Context context)
     {
-        super.create2(context);
+        super.create(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The heading row is added at full width and wrapped height.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -17,7 +17,7 @@ import com.pelrorex.score.R;
 public class LeagueFilterBottom extends LinearFrame implements View.OnClickListener {
 
     /**
-     * Assigned in create2 before super.create2 runs; getDisplayView and every styling method read
+     * Assigned in create before super.create runs; getDisplayView and every styling method read
      * resources through it, so it must be set first.
      */
     private Context context3;
@@ -66,9 +66,9 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
     /**
      * Keeps the context before delegating, so it is non-null when the view is later built.
      */
-    public void create2(Context context) {
+    public void create(Context context) {
         context3 = context;
-        super.create2(context);
+        super.create(context);
     }
 
     @Override

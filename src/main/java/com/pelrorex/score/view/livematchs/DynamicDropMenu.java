@@ -296,13 +296,13 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
      */
     public void setMode(int newMode){
         mode = newMode;
-        // Rebuilds rootView, adapter and list from scratch. Needs the context stored in create2.
+        // Rebuilds rootView, adapter and list from scratch. Needs the context stored in create.
         // Measured heights are kept and reused by the next show.
         initViews(context);
     }
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         setViewId(R.id.dynamic_drop_menu_id);
         this.context = context;
         // Builds the views with the mode given to the constructor.

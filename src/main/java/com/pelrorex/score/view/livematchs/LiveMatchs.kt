@@ -23,12 +23,12 @@ class LiveMatchs : RelativeFrame(){
 
     init {
         children = arrayOf(bottomMenu, matchContainer, matchGuide)
-        // The followed matches are ensured at construction, before create2() runs.
+        // The followed matches are ensured at construction, before create() runs.
         StartupHelper.ensureInitialized(StartupHelper.Task.MatchFollow)
     }
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
         alignParentBottom(bottomMenu)
         // matchContainer is pinned to the top and ends above bottomMenu, so it fills the space
         // between them.

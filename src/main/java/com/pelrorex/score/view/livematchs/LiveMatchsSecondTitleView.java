@@ -134,8 +134,8 @@ public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnC
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         setSize(ViewGroup.LayoutParams.MATCH_PARENT,
                 context.getResources().getDimensionPixelSize(R.dimen.second_title_view_height));
         tabContainer = new LinearLayout(context);

@@ -493,13 +493,13 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
     }
 
     @Override
-    public void create2(Context context) {
+    public void create(Context context) {
         // context and topOffset are set before buildMenu because inflating reads context and
         // bindViews uses topOffset to grow the top bar.
         this.context = context;
         this.topOffset = CommonUtils.getStatusBarHeight(context);
         buildMenu(menuMode);
-        super.create2(context);
+        super.create(context);
     }
 
     public boolean isShown() {

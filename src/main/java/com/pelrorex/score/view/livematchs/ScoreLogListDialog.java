@@ -139,9 +139,9 @@ public class ScoreLogListDialog extends LinearFrame implements View.OnClickListe
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
-		// getDisplayView and the adapter read `context`, so create2 must run first.
+	public void create(Context context) {
+		super.create(context);
+		// getDisplayView and the adapter read `context`, so create must run first.
 		this.context = context;
 	}
 	

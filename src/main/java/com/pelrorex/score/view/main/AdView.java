@@ -75,7 +75,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 	}
 
 	/**
-	 * Each setter writes both the field and the bundle, so readArguments in create2 restores the
+	 * Each setter writes both the field and the bundle, so readArguments in create restores the
 	 * same values.
 	 */
 	public AdView setCanClose(boolean canClose) {
@@ -106,8 +106,8 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		setBackgroundColor3(getColor3(R.color.white));
 		readArguments();
 	}

@@ -622,9 +622,9 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     }
 
     @Override
-    public void create2(Context context) {
+    public void create(Context context) {
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
-        super.create2(context);
+        super.create(context);
         context4 = context;
     }
 

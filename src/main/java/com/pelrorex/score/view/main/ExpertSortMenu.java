@@ -83,8 +83,8 @@ public class ExpertSortMenu extends LinearFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         setOrientation(LinearLayout.VERTICAL);
         itemsLayout = new LinearLayout(context);
         itemsLayout.setOrientation(LinearLayout.VERTICAL);

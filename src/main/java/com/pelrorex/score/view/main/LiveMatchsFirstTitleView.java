@@ -146,7 +146,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         // Key "tab_position": this overrides icon 0 of tab 0. saveCache2 persists it and loadCache
         // restores it.
         drawableOverrides.put("0" + "_" + "0", Integer.valueOf(iconRes));
-        // Needs create2 to have run, since refreshIcons uses iconBar unguarded.
+        // Needs create to have run, since refreshIcons uses iconBar unguarded.
         refreshIcons(currentTab);
     }
 
@@ -182,7 +182,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
     }
 
     /**
-     * Must run after create2, which builds tabMenu and iconBar. setTitleRes and setFirstIconVisible
+     * Must run after create, which builds tabMenu and iconBar. setTitleRes and setFirstIconVisible
      * only take effect if called before this.
      */
     @Override
@@ -260,7 +260,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
 
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
-        // The fragment is title height plus status bar height tall (see create2). Pinning the bar to
+        // The fragment is title height plus status bar height tall (see create). Pinning the bar to
         // the bottom leaves the status bar area as empty background above it.
         containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         relativeLayout.addView(container, containerParams);
@@ -361,8 +361,8 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
     }
 
     @Override
-    public void create2(Context ctx) {
-        super.create2(ctx);
+    public void create(Context ctx) {
+        super.create(ctx);
         statusBarHeight = CommonUtils.getStatusBarHeight(ctx);
         int titleHeight = getDimensionPixelSize2(R.dimen.title_height);
         // Height includes the status bar so the bar can sit under it; the inner container is

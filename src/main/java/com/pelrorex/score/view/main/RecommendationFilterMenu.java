@@ -311,8 +311,8 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         setViewId(R.id.dynamic_drop_menu_id);
         this.menuContext = context;
         initMenu();

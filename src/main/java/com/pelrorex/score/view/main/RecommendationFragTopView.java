@@ -218,8 +218,8 @@ public class RecommendationFragTopView extends RelativeFrame implements View.OnC
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         initViews();
     }
 

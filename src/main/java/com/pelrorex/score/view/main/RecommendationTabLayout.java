@@ -130,9 +130,9 @@ public class RecommendationTabLayout extends RelativeFrame {
 
 
     @Override
-    public void create2(Context context) {
+    public void create(Context context) {
 
-        super.create2(context);
+        super.create(context);
 
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The status bar height is added to the frame so the bottom-aligned strip, which is one

@@ -334,9 +334,9 @@ public class SearchLinearLayout extends LinearFrame implements View.OnClickListe
 	}
 
 	@Override
-	public void create2(Context context)
+	public void create(Context context)
 	{
-		super.create2(context);
+		super.create(context);
 
 		initViews();
 

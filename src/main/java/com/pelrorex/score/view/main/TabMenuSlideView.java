@@ -123,8 +123,8 @@ public class TabMenuSlideView extends LinearFrame implements
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         containerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_tabchild_menu_view, null);
         containerLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, CommonUtils.dipToPixels(context, 40.0F)));
         // 列表

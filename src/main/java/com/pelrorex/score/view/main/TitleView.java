@@ -39,8 +39,8 @@ public class TitleView extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         titleLayout = relativeLayout;
         if (centerFrame != null) {
             centerInParent(centerFrame);

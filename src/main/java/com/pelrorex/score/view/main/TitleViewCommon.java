@@ -73,8 +73,8 @@ public class TitleViewCommon extends TitleView {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         titleHeight = getDimensionPixelSize2(R.dimen.title_height);
         setSize(RelativeLayout.LayoutParams.MATCH_PARENT, titleHeight + statusBarHeight);

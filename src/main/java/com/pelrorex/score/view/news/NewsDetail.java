@@ -854,8 +854,8 @@ public class NewsDetail extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         // The web view fills the space between the title bar and the bottom bar, which relies on
         // the view ids set in the constructor.

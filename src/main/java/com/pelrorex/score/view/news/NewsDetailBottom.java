@@ -14,8 +14,8 @@ import com.pelrorex.score.R;
 
 /**
  * Bottom bar of the news detail page, holding praise, the read count and two font size buttons.
- * Views are found in create2, while defaults, click handlers and attachment to the frame happen in
- * getDisplayView. Setters that touch praiseCountText or pvCountText need create2 to have run.
+ * Views are found in create, while defaults, click handlers and attachment to the frame happen in
+ * getDisplayView. Setters that touch praiseCountText or pvCountText need create to have run.
  */
 public class NewsDetailBottom extends RelativeFrame {
     private LinearLayout pvLayout;//pv
@@ -134,8 +134,8 @@ public class NewsDetailBottom extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         findViews();
     }
 

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 /**
  * News list page with a title, tab strip, pager, shared bottom menu and a hidden overlay used
- * while searching. Children are placed relative to each other in create2 by view id.
+ * while searching. Children are placed relative to each other in create by view id.
  */
 public class NewsList extends RelativeFrame {
     private NewsListTitle title = null;
@@ -73,7 +73,7 @@ public class NewsList extends RelativeFrame {
     public final static String KIND_NEED_KEY = "kindNeed";
 
     /**
-     * Slot order only fills the children array; placement is set in create2. The bottom menu is a
+     * Slot order only fills the children array; placement is set in create. The bottom menu is a
      * shared instance given index 3 in its arguments.
      */
     public NewsList() {
@@ -129,8 +129,8 @@ public class NewsList extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         setBackgroundColor3(getColor3(R.color.pull_to_refresh_header_bg));
 

@@ -400,8 +400,8 @@ public class NewsListSearch extends RelativeFrame {
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		alignParentTop(titleView);
 		below(listView, titleView.getViewId());
 

@@ -151,8 +151,8 @@ public class NewsListTitle extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The total height is the title height plus the status bar. For example, 48 + 24 gives 72
         // pixels.

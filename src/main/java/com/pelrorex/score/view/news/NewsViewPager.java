@@ -336,14 +336,14 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		initTitles();
 	}
 
 	@Override
 	public View getFrameView() {
-		// This depends on create2 having already filled titles and fragments.
+		// This depends on create having already filled titles and fragments.
 		updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
 		setPageChangeListener(new PageChangeCallback() {
 			@Override

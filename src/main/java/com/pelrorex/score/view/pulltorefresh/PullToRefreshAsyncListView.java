@@ -20,7 +20,7 @@ import com.pelrorex.score.R;
 import org.lucasr.smoothie.AsyncListView;
 
 /**
- * Wraps the inner pull-to-refresh list in a frame. Most setters do nothing until create2 has built
+ * Wraps the inner pull-to-refresh list in a frame. Most setters do nothing until create has built
  * innerView, so values needed earlier are kept in fields (adapter, pullMode, pullEnabled) and
  * applied later.
  */
@@ -47,7 +47,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 
 	/**
-	 * Safe to call before create2: the stored adapter is applied there once innerView exists.
+	 * Safe to call before create: the stored adapter is applied there once innerView exists.
 	 */
 	public void setAdapter2(BaseAdapter adapter) {
 		this.adapter = adapter;
@@ -63,7 +63,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	}
 
 	/**
-	 * Needs innerView, so it must be called after create2.
+	 * Needs innerView, so it must be called after create.
 	 */
 	public void setAsyncAdapter(org.lucasr.smoothie.ItemLoader asyncAdapter) {
 		org.lucasr.smoothie.ItemManager.Builder builder = new org.lucasr.smoothie.ItemManager.Builder(asyncAdapter);
@@ -97,7 +97,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	}
 
 	/**
-	 * Only valid after create2, because footerView and innerView are both created there.
+	 * Only valid after create, because footerView and innerView are both created there.
 	 */
 	public void addFooter() {
 		innerView.getRefreshableView().addFooterView(footerView);
@@ -138,7 +138,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 	/**
 	 * Returns {first visible adapter position, top pixel of the first child}. Both are 0 before
-	 * create2 or when the list has no children. For example, with row 5 first and 12px of it
+	 * create or when the list has no children. For example, with row 5 first and 12px of it
 	 * hidden above, this returns {5, -12}.
 	 */
 	public int[] getFirstVisiblePositionAndTop() {
@@ -210,8 +210,8 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	 * Builds innerView. Every setter that checks innerView for null only takes effect from here
 	 * on.
 	 */
-	@Override public void create2(Context context) {
-		super.create2(context);
+	@Override public void create(Context context) {
+		super.create(context);
 
 		innerView = new PullToRefreshAsyncListViewInner(context);
 
@@ -243,7 +243,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 	@Override public View getDisplayView() {
 		// innerView is added to the layout before the helper's header is installed and bound. That
-		// order needs create2 to have run.
+		// order needs create to have run.
 		relativeLayout.addView(innerView, new android.widget.RelativeLayout.LayoutParams(-1, -1));
 		innerView.setHeaderContentView(pullHelper.getLoadingLayout().view);
 		pullHelper.bindHeaderViews();
@@ -302,7 +302,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	}
 
 	/**
-	 * pullMode is kept even before create2, so display and saveCache2 still use it.
+	 * pullMode is kept even before create, so display and saveCache2 still use it.
 	 */
 	public void setPullMode(PullToRefreshBase.Mode pullMode) {
 		this.pullMode = pullMode;
@@ -357,7 +357,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	}
 
 	/**
-	 * Returns early before create2. Otherwise it stores the first visible position, that row's top
+	 * Returns early before create. Otherwise it stores the first visible position, that row's top
 	 * offset and the mode name for loadCache.
 	 */
 	@Override public void saveCache2() {

@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 
 /**
- * Frame around an expandable sticky-header list. An adapter given before create2 is held in
+ * Frame around an expandable sticky-header list. An adapter given before create is held in
  * pendingAdapter until then.
  */
 public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFrame
@@ -61,14 +61,14 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	}
 
 	/**
-	 * Read only in create2, so it must be set before the view is built.
+	 * Read only in create, so it must be set before the view is built.
 	 */
 	public void setExpandable(boolean expandable) {
 		this.expandable = expandable;
 	}
 
 	/**
-	 * Unlike the async list, this acts on innerView directly, so a call before create2 is dropped.
+	 * Unlike the async list, this acts on innerView directly, so a call before create is dropped.
 	 */
 	public void setPullEnabled(boolean enabled) {
 		if (innerView != null)
@@ -95,8 +95,8 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	}
 
 
-	@Override public void create2(Context context) {
-		super.create2(context);
+	@Override public void create(Context context) {
+		super.create(context);
 
 		innerView = new PullToRefreshExpandableStickyListView(context);
 

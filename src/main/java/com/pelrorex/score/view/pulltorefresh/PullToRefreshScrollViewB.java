@@ -90,8 +90,8 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 		}
 	}
 
-	@Override public void create2(Context context) {
-		super.create2(context);
+	@Override public void create(Context context) {
+		super.create(context);
 		innerView = new PullToRefreshScrollViewInner(context);
 		content = new LinearLayout(context);
 		content.setOrientation(LinearLayout.VERTICAL);

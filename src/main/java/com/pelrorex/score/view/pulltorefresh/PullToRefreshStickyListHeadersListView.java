@@ -38,7 +38,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     private PullToRefreshHelper<StickyListHeadersListView> helper = new PullToRefreshHelper<StickyListHeadersListView>();
     private boolean saveEnabled = true;
     /**
-     * Holds an adapter set before create2 has built the list. create2 passes it on and clears it.
+     * Holds an adapter set before create has built the list. create passes it on and clears it.
      */
     private StickyListHeadersAdapter pendingAdapter;
     private HeaderClickListener headerClickListener = null;
@@ -70,7 +70,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     }
     
     /**
-     * Before create2 the adapter is queued instead of dropped. Only the last one queued survives.
+     * Before create the adapter is queued instead of dropped. Only the last one queued survives.
      */
     public void setAdapter(StickyListHeadersAdapter adapter) {
         if(listView != null) {
@@ -119,7 +119,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     }
     
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-        // There is no null check, so call this only after create2.
+        // There is no null check, so call this only after create.
         this.listView.getRefreshableView().setOnItemClickListener(listener);
     }
 
@@ -136,7 +136,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     }
     
     /**
-     * Only takes effect before create2, which passes the flag to setScrollingWhileRefreshingEnabled.
+     * Only takes effect before create, which passes the flag to setScrollingWhileRefreshingEnabled.
      */
     public void setInitialSaveEnabled(boolean saveEnabled) {
         this.saveEnabled = saveEnabled;
@@ -192,7 +192,7 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
             }
         });
         this.listView.setHeaderContentView(this.helper.getLoadingLayout().view);
-        // Needs the host set by attach in create2, so create2 must run before this.
+        // Needs the host set by attach in create, so create must run before this.
         this.helper.bindHeaderViews();
         return super.getDisplayView();
     }
@@ -244,8 +244,8 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         this.listView = new PullToRefreshStickyListView(context);
         this.listView.setScrollingWhileRefreshingEnabled(this.saveEnabled);
         this.listView.setBackgroundColor(context.getResources().getColor(R.color.pull_to_refresh_header_bg));

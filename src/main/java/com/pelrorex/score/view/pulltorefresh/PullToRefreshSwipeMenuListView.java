@@ -49,7 +49,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
         super.loadCache();
         int position = this.data.getIntOr("position", 0);
         int top = this.data.getIntOr("top", 0);
-        // listView must exist: create2 has to run before loadCache. The page runs loadCache on the
+        // listView must exist: create has to run before loadCache. The page runs loadCache on the
         // computation runner with the list already on screen, so the position goes to the list's
         // own thread (a layout request from another thread throws once the list was laid out).
         listView.getRefreshableView().post(() -> listView.getRefreshableView().setSelectionFromTop(position, top));
@@ -68,7 +68,7 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
     }
     
     public void setOnItemClickListener(AdapterView.OnItemClickListener listener) {
-        // There is no null check, so call this only after create2.
+        // There is no null check, so call this only after create.
         listView.getRefreshableView().setOnItemClickListener(listener);
     }
     
@@ -140,8 +140,8 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         this.listView = new PullToRefreshSwipeMenuListViewInner(context);
         this.helper.attach(context, this.listView);
     }

@@ -211,8 +211,8 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         this.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         this.progressBar.setId(R.id.pull_to_refresh_progressbar);
         this.progressBar.setMax(100);
@@ -244,7 +244,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
 
         // Add webview
         this.webView = new PullToRefreshWebViewInner(context);
-        // The web view is built here, not in create2, so the labels and pull flag set earlier are
+        // The web view is built here, not in create, so the labels and pull flag set earlier are
         // applied now. attach must come before bindHeaderViews.
         this.webView.a1(this.labelsLayout);
         this.webView.V0(this.pullEnabled);

@@ -69,8 +69,8 @@ public class BannerViewPager extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
         pager.setAdapter(new BannerAdapter());

@@ -98,7 +98,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         Bundle bundle = new Bundle();
         bundle.putInt("index", 2);
         bottomMenu.setArguments(bundle);
-        // filterMenu and sortMenu are placed below tabLayout in create2, so they overlap the top
+        // filterMenu and sortMenu are placed below tabLayout in create, so they overlap the top
         // of the pager rather than take their own row.
         children = new ViewFrame[]{tabLayout, viewPager, bottomMenu, filterMenu, sortMenu};
     }
@@ -252,7 +252,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                 }
             };
         }
-        // dialog is created in create2, so this needs create2 to have run and dismissDialog not
+        // dialog is created in create, so this needs create to have run and dismissDialog not
         // yet.
         dialog.setListener(listener);
 
@@ -328,8 +328,8 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(tabLayout);
         alignParentBottom(bottomMenu);
         below(viewPager, tabLayout.getViewId());

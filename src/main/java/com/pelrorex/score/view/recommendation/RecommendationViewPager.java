@@ -87,8 +87,8 @@ public class RecommendationViewPager extends ViewPagerBB {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
     }
 
     @Override

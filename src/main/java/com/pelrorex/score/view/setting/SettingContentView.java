@@ -108,7 +108,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
     @Override
     public void stop() {
         super.stop();
-        // Guarded because the manager exists only after create2 has run.
+        // Guarded because the manager exists only after create has run.
         if (cacheManager != null) {
             cacheManager.stopSizeCalculation();
             cacheManager.stop();
@@ -116,8 +116,8 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         rootLayout = (LinearLayout) (LayoutInflater.from(context).inflate(R.layout.main_setting, null));
         contentLayer.setContentView(rootLayout);
         contentLayer.setBackgroundColor3(getColor3(R.color.whitesmoke));
@@ -131,7 +131,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         initViews();
 
         // Created after initViews because the size and progress callbacks write to clearCacheItem.
-        // A new manager is built on every create2 and released in stop.
+        // A new manager is built on every create and released in stop.
         cacheManager =
                 FileUtil.newCacheMonitor(CacheType.img,
                         CacheType.cache,

@@ -36,7 +36,7 @@ public class SettingPush extends RelativeFrame implements SettingItemView.OnSett
     private SettingItemView expertRemindItem;//专家预设
 
     /**
-     * These defaults are overwritten by loadSettings in create2.
+     * These defaults are overwritten by loadSettings in create.
      */
     private boolean matchStartNotice = true;
     private boolean goalChangeNotice = true;
@@ -203,8 +203,8 @@ public class SettingPush extends RelativeFrame implements SettingItemView.OnSett
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         contentView.initStyle();
 
         loadSettings();

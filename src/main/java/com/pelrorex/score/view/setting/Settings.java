@@ -95,8 +95,8 @@ public class Settings extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(titleView);
         below(contentView, titleView.getViewId());
         titleView.setTitleText(getString2(R.string.user_info_setting));

@@ -9,8 +9,8 @@ import com.pelrorex.score.databinding.ViewMatchFlagPenBinding
 
 class MatchFlagPenViewB:RelativeFrame() {
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
         val binding = ViewMatchFlagPenBinding.inflate(LayoutInflater.from(context))
         setSize(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)

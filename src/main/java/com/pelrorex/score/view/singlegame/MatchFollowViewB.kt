@@ -81,8 +81,8 @@ class MatchFollowViewB: RelativeFrame(), CoroutineScope {
         this["function"] = "follow"
     }
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
         val matchFollowView = MatchFollowView(context).apply {
             setPaddings(8f, 10f, 8f, 10f)
         }

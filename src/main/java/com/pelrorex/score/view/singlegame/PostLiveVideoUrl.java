@@ -47,7 +47,7 @@ public class PostLiveVideoUrl extends RelativeFrame {
         titleView = new TitleViewCommon();
         titleView.setViewId(R.id.livevideo_url_post_title);
         bodyView = new RelativeFrame();
-        // Order is title then body. create2 anchors the body below the title by the view id set
+        // Order is title then body. create anchors the body below the title by the view id set
         // just above.
         children = new ViewFrame[]{titleView, bodyView};
     }
@@ -62,8 +62,8 @@ public class PostLiveVideoUrl extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context c) {
-        super.create2(c);
+    public void create(Context c) {
+        super.create(c);
         alignParentTop(titleView);
         below(bodyView, titleView.getViewId());
         findViews();

@@ -620,7 +620,7 @@ public class RecommendationPublish extends RelativeFrame {
 
     //设置视图
     private void setupViews() {
-        // This uses views made in findViews, so it must run after it, as create2 does.
+        // This uses views made in findViews, so it must run after it, as create does.
         titleView.setTitleText(getString2(com.pelrorex.score.R.string.recommendation_publish));
         titleView.refreshTitleBar();
 
@@ -805,7 +805,7 @@ public class RecommendationPublish extends RelativeFrame {
         // Listeners are unbound before the adapters and dialogs are released.
         bindListeners(false);
         RecommendPresenter.getInstance().setListener(null);
-        // The listener is unregistered with the same match id and tab that create2 used to
+        // The listener is unregistered with the same match id and tab that create used to
         // register it.
         SingleGamePagePresenter.getInstance().setDataListener(SingleGamePagePresenter.getInstance().getMatchId(), SingleGamePagePresenter.getInstance().alternateTab, null);
         dismissLoadingDialog();
@@ -836,8 +836,8 @@ public class RecommendationPublish extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(titleView);
         below(contentFrame, titleView.getViewId());
         below(contentView, titleView.getViewId());

@@ -707,7 +707,7 @@ public class SingleGame extends RelativeFrame {
     @Override
     public void onRelease() {
         super.onRelease();
-        // Binding null for this match detaches the callback set in create2; the pay callback and
+        // Binding null for this match detaches the callback set in create; the pay callback and
         // view listeners are cleared for the same reason.
         SingleGamePagePresenter.getInstance().bindView(matchId, null);
         if (sharePanel != null) {
@@ -770,8 +770,8 @@ public class SingleGame extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(imageBanner);
         alignParentTop(gameHeader);
         setBottomMargin(gameHeader, R.dimen.singlegame_banned_padding);

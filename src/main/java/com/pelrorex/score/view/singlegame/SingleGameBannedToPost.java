@@ -32,8 +32,8 @@ public class SingleGameBannedToPost extends RelativeFrame {
         tipsText.setViewId(R.id.singlegame_chatroom_banned_tips_content);
     }
     @Override
-    public void create2(Context c) {
-        super.create2(c);
+    public void create(Context c) {
+        super.create(c);
         // The warning text is the anchor: pinned to the top and centered, with the icon to its
         // left and the tips below it.
         alignParentTop(warnText);

@@ -162,8 +162,8 @@ public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB
     }
 
     @Override
-    public void create2(Context c) {
-        super.create2(c);
+    public void create(Context c) {
+        super.create(c);
         initScoreLabels();
 
         initViews();

@@ -63,7 +63,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
     public SingleGameGrounderOdds() {
 
         // The five slots are fixed: title, odds header, tab container, pager, handicap toast.
-        // create2 places them relative to each other by view id, so every child except the pager
+        // create places them relative to each other by view id, so every child except the pager
         // gets its id here; the pager sets its own id in its constructor.
         children = new ViewFrame[5];
 
@@ -180,7 +180,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
             handicapToast.setVisibility2(View.VISIBLE);
         }
 
-        // matchBean is assigned only in create2 from the "mb" argument. Without arguments it is
+        // matchBean is assigned only in create from the "mb" argument. Without arguments it is
         // still null here.
         oddsHeader.setMatch(matchBean);
     }
@@ -191,7 +191,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         // 传递tab分页及比赛信息
         Bundle b = new Bundle();
         b.putInt("liveType", liveType);
-        // The keys "liveType" and "mb" must match the reads in create2.
+        // The keys "liveType" and "mb" must match the reads in create.
         b.putSerializable("mb", oddsHeader);
         fragmentParam.setArguments(b);
 
@@ -266,7 +266,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         if (timerSubscription != null) {
             timerSubscription.unsubscribe();
         }
-        // Detaches the presenter callback registered in create2, so later state updates no longer
+        // Detaches the presenter callback registered in create, so later state updates no longer
         // reach this page's released fragments.
         SingleGamePresenter.getInstance().setUiStateConfig(null);
     }
@@ -283,8 +283,8 @@ public class SingleGameGrounderOdds extends RelativeFrame {
 
     /** 取值 */
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         Bundle bundle = this.arguments;
         if (bundle != null) {

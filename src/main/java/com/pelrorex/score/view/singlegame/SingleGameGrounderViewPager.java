@@ -106,8 +106,8 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         titles = new String[2];
 
@@ -115,7 +115,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
 
         titles[1] = getString2(R.string.singlegame_grounder_whole_match_total);
 
-        // Cleared first so a repeated create2 does not append duplicates. The count of 2 must
+        // Cleared first so a repeated create does not append duplicates. The count of 2 must
         // match titles and the cases in initView. Index i is also the presenter tab index.
         fragments.clear();
         int count = 2;

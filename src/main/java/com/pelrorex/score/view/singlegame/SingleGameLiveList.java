@@ -284,8 +284,8 @@ public class SingleGameLiveList extends RelativeFrame {
 	
 
 	@Override
-	public void create2(Context cont) {
-		super.create2(cont);
+	public void create(Context cont) {
+		super.create(cont);
 
 	}
 

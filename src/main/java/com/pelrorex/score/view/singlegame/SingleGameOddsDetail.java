@@ -36,8 +36,8 @@ public class SingleGameOddsDetail extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2( context );
+    public void create(Context context) {
+        super.create( context );
         // Stack title, match info and web view from top to bottom
         alignParentTop( title );
         below( matchInfo, title.getViewId() );

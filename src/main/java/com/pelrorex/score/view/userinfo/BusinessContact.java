@@ -39,8 +39,8 @@ public class BusinessContact extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(titleView);
         // Each item is anchored to the previous item's id, so reordering the items means rewiring
         // this chain.

@@ -58,8 +58,8 @@ public class CloseAccountView extends RelativeFrame {
     }
 
     @Override
-    public void create2(@NonNull Context context) {
-        super.create2(context);
+    public void create(@NonNull Context context) {
+        super.create(context);
 
         alignParentTop( titleView );
         below( contentFrame, titleView.getViewId() );

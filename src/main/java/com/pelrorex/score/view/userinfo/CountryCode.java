@@ -17,7 +17,7 @@ public class CountryCode extends RelativeFrame {
     private CountryCodeListView countryList;
 
     public CountryCode() {
-        // Exactly two children, listed in the same order that create2 lays them out.
+        // Exactly two children, listed in the same order that create lays them out.
         children = new ViewFrame[2];
         titleView = new TitleViewCommon();
         Bundle args = new Bundle();
@@ -29,8 +29,8 @@ public class CountryCode extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         alignParentTop(titleView);
         below(countryList, titleView.getViewId());

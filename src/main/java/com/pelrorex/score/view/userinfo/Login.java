@@ -143,14 +143,14 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         alignParentTop(titleView);
 
         below(loginFormView, titleView.getViewId());
 
-        // This needs the context, which super.create2 has already provided.
+        // This needs the context, which super.create has already provided.
         initGoogleSignIn();
 
         //手机登录结果回调
@@ -230,7 +230,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
             }
         });
 
-        // onThirdPartyLoginClick relies on this field, so clicks must come after create2.
+        // onThirdPartyLoginClick relies on this field, so clicks must come after create.
         umShareApi = UMShareAPI.get(context);
     }
 
@@ -357,7 +357,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                 break;
             }
             case 5: {//google
-                // The client is set in create2. If it is null, the user gets the "not installed"
+                // The client is set in create. If it is null, the user gets the "not installed"
                 // toast and nothing is launched.
                 if (googleSignInClient == null) {
                     Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_google)), Toast.LENGTH_SHORT).show();

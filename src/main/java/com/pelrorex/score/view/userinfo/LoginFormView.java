@@ -36,8 +36,8 @@ public class LoginFormView extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         LinearLayout form = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_login_form, null);
         phoneInput = form.findViewById(R.id.etLoginPhone);
         passwordInput = form.findViewById(R.id.etLoginPassword);

@@ -76,7 +76,7 @@ public class MessageListView extends RelativeFrame {
         listView.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
-                // Only one swipe-menu item is created in create2, so index 0 is the delete item.
+                // Only one swipe-menu item is created in create, so index 0 is the delete item.
                 // Returning false lets the library close the menu after the click.
                 if (index == 0 && listener != null) {
                     listener.onDeleteItem(position);
@@ -157,7 +157,7 @@ public class MessageListView extends RelativeFrame {
     
     /**
      * A null argument keeps the rows already shown but still stops the spinner and re-renders
-     * them. Needs create2 to have run, because the adapter is created there.
+     * them. Needs create to have run, because the adapter is created there.
      */
     public void setMessages(ArrayList<InboxMessage> msgs) {
         if (msgs != null) {
@@ -260,8 +260,8 @@ public class MessageListView extends RelativeFrame {
     
     
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         // ----------------------- 界面布局 -----------------------
         
         alignParentTop(listView);

@@ -25,7 +25,7 @@ import entity.InboxMessage;
 
 /**
  * Inbox page made of a title bar and the message list. It drives the InboxManager singleton and
- * receives its results through the callback registered in create2.
+ * receives its results through the callback registered in create.
  */
 public class MessageView extends RelativeFrame {
     private TitleViewCommon titleView;
@@ -163,8 +163,8 @@ public class MessageView extends RelativeFrame {
     
     
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         // ----------------------- 界面布局 -----------------------
         relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
         

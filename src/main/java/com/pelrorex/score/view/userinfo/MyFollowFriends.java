@@ -233,8 +233,8 @@ public class MyFollowFriends extends RelativeFrame implements
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         alignParentTop(titleView);
         below(listView, titleView.getViewId());

@@ -520,10 +520,10 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
      * @param context Context
      */
     @Override
-    public void create2(Context context) {
+    public void create(Context context) {
         // The adapter is bound here, but the click and pull listeners are attached in
         // getDisplayView.
-        super.create2(context);
+        super.create(context);
         alignParentTop(listView);
         setupAdapter();
     }

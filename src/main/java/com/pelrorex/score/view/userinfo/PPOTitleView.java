@@ -127,8 +127,8 @@ public class PPOTitleView extends TitleView{
      *            Context, 本视图所处的上下文
      */
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         // The bar height includes the status bar, so every child below gets statusBarHeight added
         // to its top margin.
         statusBarHeight = CommonUtils.getStatusBarHeight(context);

@@ -1239,8 +1239,8 @@ public class PhonePwdOperation extends RelativeFrame {
      * loadAccountInfo, since those all use the view fields.
      */
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         uiController.initContent();
         alignParentTop(titleView);
         below(uiController, titleView.getViewId());

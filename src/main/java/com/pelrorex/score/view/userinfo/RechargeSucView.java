@@ -50,7 +50,7 @@ public class RechargeSucView extends RelativeFrame {
 	}
 
 	/**
-	 * Reads payPrice, currencyCount and mdiamondCount, so setArguments must run before create2 or
+	 * Reads payPrice, currencyCount and mdiamondCount, so setArguments must run before create or
 	 * the text shows null values.
 	 */
 	private void buildContentView() {
@@ -99,7 +99,7 @@ public class RechargeSucView extends RelativeFrame {
 	}
 
 	/**
-	 * The layout is built in create2 but attached to the content frame only here.
+	 * The layout is built in create but attached to the content frame only here.
 	 */
 	@Override
 	public void display() {
@@ -125,8 +125,8 @@ public class RechargeSucView extends RelativeFrame {
 	}
 
 	@Override
-	public void create2(Context c_) {
-		super.create2(c_);
+	public void create(Context c_) {
+		super.create(c_);
 		setSize(-1, -2);
 		titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
 			@Override

@@ -204,7 +204,7 @@ public class Register extends RelativeFrame {
     private final int REGISTER_BUTTON = 1; //注册按钮
 
     public Register() {
-        // Slot 0 holds the title frame and slot 1 the content frame. create2 lays out the content
+        // Slot 0 holds the title frame and slot 1 the content frame. create lays out the content
         // below the title.
         children = new ViewFrame[2];
         titleView = new TitleViewCommon();
@@ -218,8 +218,8 @@ public class Register extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
 

@@ -535,8 +535,8 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(titleView);
         // Places the body under the title using the title's viewId.
         below(bodyView, titleView.getViewId());

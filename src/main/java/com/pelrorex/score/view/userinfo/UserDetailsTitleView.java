@@ -59,7 +59,7 @@ public class UserDetailsTitleView extends RelativeFrame {
      * @param enabled Whether the save button should be enabled
      */
     public void setSaveEnabled(boolean enabled) {
-        // Call only after create2, because saveButton is created there. The text colour and the
+        // Call only after create, because saveButton is created there. The text colour and the
         // enabled state always change together.
         if (enabled) {
             saveButton.setTextColor(context.getResources().getColor(R.color.white));
@@ -93,8 +93,8 @@ public class UserDetailsTitleView extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The height is title_height plus the status bar height.
         this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);

@@ -113,7 +113,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         bottomMenu.setArguments(bundle);
         contentView = new ContentView();
         adView = new AdView();
-        // These four frames are the page's children, laid out against each other in create2.
+        // These four frames are the page's children, laid out against each other in create.
         children = new ViewFrame[]{
                 titleView,
                 bottomMenu,
@@ -168,7 +168,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     }
 
     /**
-     * Runs on every display. It looks the views up again in the rootView inflated once in create2,
+     * Runs on every display. It looks the views up again in the rootView inflated once in create,
      * and re-applies listeners and login-dependent visibility.
      */
     private void bindViews() {
@@ -493,8 +493,8 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
 
         rootView = (LinearLayout) LayoutInflater.from(context).inflate(

@@ -520,11 +520,11 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     }
 
     @Override
-    public void create2(Context ctx) {
+    public void create(Context ctx) {
         // Order matters. findViews must run before anything touches the views. fillUserInfo runs
         // after applyEditStyle so the real sex text and nickname hint replace the placeholders
         // that applyEditStyle sets.
-        super.create2(ctx);
+        super.create(ctx);
         alignParentTop(titleView);
         below(contentView, titleView.getViewId());
         contentView.initContent();

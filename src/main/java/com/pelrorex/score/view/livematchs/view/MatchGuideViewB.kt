@@ -15,8 +15,8 @@ import prefs.AppPreferences as ConfigStore
  */
 class MatchGuideViewB : RelativeFrame() {
 
-    override fun create2(context: Context) {
-        super.create2(context)
+    override fun create(context: Context) {
+        super.create(context)
         // The flag defaults to true, so the guide appears until "next" is tapped once.
         val show = ConfigStore.getInstance().getBoolean("MatchGuide", true)
         if (!show) {

@@ -391,8 +391,8 @@ public class ExpertFragB extends RelativeFrame {
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		// Views are laid out before listeners are bound, because binding touches the child views.
 		initViews();
 		bindListeners(true);

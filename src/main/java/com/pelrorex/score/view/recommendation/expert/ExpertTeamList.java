@@ -212,9 +212,9 @@ public class ExpertTeamList extends RelativeFrame {
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
-		// Listeners and an empty adapter are attached in create2, before any data arrives.
+	public void create(Context context) {
+		super.create(context);
+		// Listeners and an empty adapter are attached in create, before any data arrives.
 		listView.setDividerDrawable(null);
 		bindListeners();
 		refreshAdapter();

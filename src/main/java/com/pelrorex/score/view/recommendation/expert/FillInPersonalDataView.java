@@ -596,8 +596,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * listener on it. This step must come first.
      */
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alertDialog = new CommonDialog(context);
         alignParentTop(titleView);
         below(contentView, titleView.getViewId());

@@ -296,8 +296,8 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(titleView);
         below(bodyView, titleView.getViewId());
         centerHorizontal(bodyView);

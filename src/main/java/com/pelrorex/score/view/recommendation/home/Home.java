@@ -259,8 +259,8 @@ public class Home extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         setSize(-1, -2);
         relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
         alignParentTop(bannerPager);

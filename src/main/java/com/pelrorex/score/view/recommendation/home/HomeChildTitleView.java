@@ -65,7 +65,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
         flagView = rootLayout.findViewById(R.id.vFlag);
         titleText = rootLayout.findViewById(R.id.tv_title_first);
         // viewId holds the title string resource picked in setArguments, so arguments must be set
-        // before create2.
+        // before create.
         titleText.setText(getString2(this.viewId));
         titleText.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -84,7 +84,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
 
     public void addHeight(int add){
         // Measures with no size limit to get the natural height, then adds to it. A natural height
-        // of 40px with add 10 gives 50px. Only valid after create2.
+        // of 40px with add 10 gives 50px. Only valid after create.
         int w = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         rootLayout.measure(w, h);
@@ -145,8 +145,8 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         initView();
     }
 

@@ -26,7 +26,7 @@ public class HomeHotMatch extends RelativeFrame {
         titleView = new HomeChildTitleView();
         Bundle b = new Bundle();
         b.putInt(HomeChildTitleView.KEY_ID, HomeChildTitleView.TYPE_MATCH);
-        // The arguments are set before create2 so the header already knows its title and "more"
+        // The arguments are set before create so the header already knows its title and "more"
         // text.
         titleView.setArguments(b);
 
@@ -70,8 +70,8 @@ public class HomeHotMatch extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         relativeLayout.setBackgroundResource(R.drawable.bg_white_round_15dp);
         alignParentTop(titleView);
         below(listView,titleView.getViewId());

@@ -103,7 +103,7 @@ public class HomeHotRecommendList extends RelativeFrame {
 
     /**
      * The first call creates and attaches the adapter, and later calls redraw every row.
-     * recyclerView must exist, so create2 has to run first. After onRelease the next call builds a
+     * recyclerView must exist, so create has to run first. After onRelease the next call builds a
      * new adapter.
      */
     private void updateAdapter() {
@@ -159,8 +159,8 @@ public class HomeHotRecommendList extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         this.recyclerView = new RecyclerView(context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         this.recyclerView.setLayoutManager(linearLayoutManager);

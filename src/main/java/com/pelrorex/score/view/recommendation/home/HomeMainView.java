@@ -372,8 +372,8 @@ public class HomeMainView extends RelativeFrame {
      * views. Callbacks are bound before loadData so its result has a receiver.
      */
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         this.alignParentTop(this.scrollView);
         this.alignParentTop(this.emptyView);
         this.initNoDataView();

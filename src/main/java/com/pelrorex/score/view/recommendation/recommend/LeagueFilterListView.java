@@ -27,8 +27,8 @@ import league.LeagueItem;
 class LeagueFilterListView extends LinearFrame implements AdapterView.OnItemClickListener {
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
 
         int widht = (ScoreStatic.screenWidth - 288) / 4;
         LinearLayout.LayoutParams leagueListLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
@@ -87,7 +87,7 @@ class LeagueFilterListView extends LinearFrame implements AdapterView.OnItemClic
     private LinearLayout container2;
 
     /**
-     * container2 is built in create2, so create2 must run before this.
+     * container2 is built in create, so create must run before this.
      */
     @Override
     public View getDisplayView() {

@@ -62,7 +62,7 @@ public class RecommendationFragB extends RelativeFrame {
     private int defaultTab = 1;
 
     /**
-     * Children are laid out top bar first, then the list below it (see create2).
+     * Children are laid out top bar first, then the list below it (see create).
      */
     public RecommendationFragB() {
         topView = new RecommendationFragTopView();
@@ -83,7 +83,7 @@ public class RecommendationFragB extends RelativeFrame {
     }
 
     /**
-     * Called with true from create2 and with false from onRelease; false passes null to
+     * Called with true from create and with false from onRelease; false passes null to
      * addCallback and setCallback.
      */
     private void setupDataListeners(boolean isAdd) {
@@ -542,8 +542,8 @@ public class RecommendationFragB extends RelativeFrame {
 
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         alignParentTop(topView);
         // The list is anchored below the top bar's view id, so topView must be placed first.
         below(listView, topView.getViewId());

@@ -169,8 +169,8 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
 
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         Bundle bundle = this.arguments;
         // Leagues passed in the arguments preselect the filter before the page is displayed.
         if (bundle != null && bundle.containsKey(ARRAY_KEY)) {

@@ -192,8 +192,8 @@ public class CoinView extends RelativeFrame {
     }
 
     @Override
-    public void create2(Context context) {
-        super.create2(context);
+    public void create(Context context) {
+        super.create(context);
         coinManager = CoinDataManager.getInstance();
         payManager = GooglePayManager.getInstance(context);
         alignParentTop(titleView);
@@ -823,7 +823,7 @@ public class CoinView extends RelativeFrame {
         if (adItems != null && adItems.size() > 0) {
             bannerPager.setVisibility(View.VISIBLE);
             // The diamond list is moved below the banner only when ads exist. Otherwise the banner
-            // is hidden and the list keeps the anchor below the title set in create2.
+            // is hidden and the list keeps the anchor below the title set in create.
             below(diamondView, bannerPager.getViewId());
             bannerPager.setData(adItems);
             bannerPager.notifyDataChanged();

@@ -33,7 +33,7 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 		titleView = new TitleViewCommon();
 		titleView.setViewId(R.id.purchased_recommendation_top);
 
-		// The title is given a view id in the constructor because create2 places the list below
+		// The title is given a view id in the constructor because create places the list below
 		// the title by that id.
 		children = new ViewFrame[2];
 		listView = new PurchasedRecommendListView();
@@ -120,8 +120,8 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context);
+	public void create(Context context) {
+		super.create(context);
 		alignParentTop(titleView);
 
 		below(listView, titleView.getViewId());

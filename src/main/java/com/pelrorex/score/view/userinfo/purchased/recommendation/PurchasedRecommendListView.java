@@ -131,8 +131,8 @@ public class PurchasedRecommendListView extends RelativeFrame{
 	}
 
 	@Override
-	public void create2(Context context) {
-		super.create2(context); 
+	public void create(Context context) {
+		super.create(context); 
 		alignParentTop(pullListView);
 		// Attaches an adapter over the initially empty list before any data arrives.
 		refreshAdapter();
