@@ -11,7 +11,7 @@ public interface Lifecycle2 {
     View getDisplayView();
     void loadCache();
     void display();
-    void saveCache2();
+    void saveCache();
     void detach(ViewAction viewAction);
     void clearState();
     void destroy(boolean detached);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
  * createView builds the frame (create) and keeps its root view, getFrameView hands out the view with
  * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDisplay shows it
- * (display), onSaveCache saves the state (saveCache2), setViewListener detaches the view and passes
+ * (display), onSaveCache saves the state (saveCache), setViewListener detaches the view and passes
  * it on, onDestroy releases the frame (destroy).
  */
 public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
@@ -90,7 +90,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
 
     @Override
     public void onSaveCache() {
-        saveCache2();
+        saveCache();
     }
 
     @Override

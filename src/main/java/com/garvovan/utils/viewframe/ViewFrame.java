@@ -369,10 +369,10 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
      */
     @Override
     @CallSuper
-    public void saveCache2() {
+    public void saveCache() {
         advanceState(LifecycleState2.onSaveCache);
         for (int i = 0; i < children.length; i++) {
-            children[i].saveCache2();
+            children[i].saveCache();
         }
         runStateActions();
     }

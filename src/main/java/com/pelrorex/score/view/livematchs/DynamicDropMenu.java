@@ -332,8 +332,8 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
     }
 
     /**

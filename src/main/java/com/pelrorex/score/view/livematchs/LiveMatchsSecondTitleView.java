@@ -114,7 +114,7 @@ public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnC
     public void loadCache() {
         super.loadCache();
 
-        // Keys "selectedTab" and "subSelected_0" to "subSelected_3" must match saveCache2; missing
+        // Keys "selectedTab" and "subSelected_0" to "subSelected_3" must match saveCache; missing
         // keys fall back to 0.
         tabState.selectedTab = dataStore.getIntOr("selectedTab", 0);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {
@@ -123,8 +123,8 @@ public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnC
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
 
         dataStore.putInt("selectedTab", tabState.selectedTab);
         for (int i = 0; i < tabState.subSelectedTabs.length; i++) {

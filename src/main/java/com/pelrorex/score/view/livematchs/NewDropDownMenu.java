@@ -516,8 +516,8 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
     }
 
 }

@@ -372,7 +372,7 @@ public class LiveOdds extends RelativeFrame implements
             });
         }
 
-        // Handles ads that arrive after start, and hides the banner when none comes. saveCache2
+        // Handles ads that arrive after start, and hides the banner when none comes. saveCache
         // clears this listener so the banner is not updated while paused.
         adPresenter.setAdListener(3, new AdListener() {
             @Override
@@ -717,7 +717,7 @@ public class LiveOdds extends RelativeFrame implements
         // Always re-registers with the odds presenter, because onRelease may have cleared it.
         oddsPresenter = OddsPresenter.getInstance();
         oddsPresenter.setListener(this);
-        // The saved view from saveCache2 wins over any earlier in-memory value.
+        // The saved view from saveCache wins over any earlier in-memory value.
         viewType = data.getIntOr("viewType", 0);
 
         if (arguments != null) {
@@ -746,13 +746,13 @@ public class LiveOdds extends RelativeFrame implements
     }
 
     /**
-     * 0 means no visit is being timed. display sets it; saveCache2 reports and clears it.
+     * 0 means no visit is being timed. display sets it; saveCache reports and clears it.
      */
     long startTime = 0;
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // 记录当前界面停留时间
         if (startTime == 0) {
             startTime = System.currentTimeMillis();
@@ -833,7 +833,7 @@ public class LiveOdds extends RelativeFrame implements
 
         titleTabView.updateTabStyle(KindSelector.selected + 1); // 赛事顺序为：足球1，篮球2
         secondTitleView.setArrowVisibility(viewType);
-        // Runs on each start because saveCache2 drops the ad presenter.
+        // Runs on each start because saveCache drops the ad presenter.
         initAd();
         EventLogger.create("DPV_ScoreOdds").send(context);
         super.display();

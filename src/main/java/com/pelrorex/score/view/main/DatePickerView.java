@@ -568,8 +568,8 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
     }
 
     /**

@@ -143,7 +143,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         if (drawableOverrides == null) {
             drawableOverrides = new HashMap<String, Integer>();
         }
-        // Key "tab_position": this overrides icon 0 of tab 0. saveCache2 persists it and loadCache
+        // Key "tab_position": this overrides icon 0 of tab 0. saveCache persists it and loadCache
         // restores it.
         drawableOverrides.put("0" + "_" + "0", Integer.valueOf(iconRes));
         // Needs create to have run, since refreshIcons uses iconBar unguarded.
@@ -310,8 +310,8 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // Writes only when an override exists. The saved id is never cleared here, so a value
         // stays stored once set.
         if (drawableOverrides.containsKey("0" + "_" + "0")) {

@@ -306,8 +306,8 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
     }
 
     @Override

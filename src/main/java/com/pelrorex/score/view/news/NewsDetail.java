@@ -788,8 +788,8 @@ public class NewsDetail extends RelativeFrame {
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
 
         data.putString(KEY_NEWS_ID, newsId);
         data.putString(KEY_NEWS_URL, newsUrl);

@@ -409,7 +409,7 @@ public class NewsList extends RelativeFrame {
     @Override
     public void display() {
         super.display();
-        // The clock starts on the first display after the last report; saveCache2 reads and resets
+        // The clock starts on the first display after the last report; saveCache reads and resets
         // it.
         if(startTime==0){
             startTime=System.currentTimeMillis();
@@ -446,8 +446,8 @@ public class NewsList extends RelativeFrame {
     private long startTime=0;
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // With no running clock this only starts one. Otherwise the elapsed time in milliseconds
         // is sent, e.g. 1500 after 1.5 s, with a floor of 1, and the clock is reset.
         if(startTime==0){

@@ -193,7 +193,7 @@ public class NewsListSearch extends RelativeFrame {
 	@Override
 	public void loadCache() {
 		super.loadCache();
-		// Restores the counters written by saveCache2. A missing key falls back to page 1.
+		// Restores the counters written by saveCache. A missing key falls back to page 1.
 		currentPage = data.getIntOr("currentPage", 1);
 		lastPage = data.getIntOr("lastPage", 1);
 	}
@@ -392,8 +392,8 @@ public class NewsListSearch extends RelativeFrame {
 	}
 
 	@Override
-	public void saveCache2() {
-		super.saveCache2();
+	public void saveCache() {
+		super.saveCache();
 		data.putInt("currentPage", currentPage);
 		data.putInt("lastPage", lastPage);
 		data.register();

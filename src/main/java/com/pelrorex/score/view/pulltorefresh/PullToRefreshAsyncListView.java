@@ -302,7 +302,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	}
 
 	/**
-	 * pullMode is kept even before create, so display and saveCache2 still use it.
+	 * pullMode is kept even before create, so display and saveCache still use it.
 	 */
 	public void setPullMode(PullToRefreshBase.Mode pullMode) {
 		this.pullMode = pullMode;
@@ -322,7 +322,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	private static final String KEY_SAVED_TOP = "top";
 
 	/**
-	 * Reads back what saveCache2 wrote, defaulting to position 0 with offset 0, which is the top
+	 * Reads back what saveCache wrote, defaulting to position 0 with offset 0, which is the top
 	 * of the list. The mode is the enum name, so valueOf round-trips it. An absent or empty value
 	 * keeps the current pullMode.
 	 */
@@ -342,7 +342,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 	/**
 	 * With pullEnabled false the list is set to DISABLED, but pullMode itself is unchanged, so
-	 * saveCache2 still stores the chosen mode.
+	 * saveCache still stores the chosen mode.
 	 */
 	@Override public void display() {
 		super.display();
@@ -360,8 +360,8 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	 * Returns early before create. Otherwise it stores the first visible position, that row's top
 	 * offset and the mode name for loadCache.
 	 */
-	@Override public void saveCache2() {
-		super.saveCache2();
+	@Override public void saveCache() {
+		super.saveCache();
 		if (innerView == null) return;
 		if (saveStateEnabled) {
 			int position = innerView.getRefreshableView().getFirstVisiblePosition();

@@ -185,7 +185,7 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	@Override
 	public void display() {
 		super.display();
-		// Re-apply the group ids stored by saveCache2
+		// Re-apply the group ids stored by saveCache
 		if (savedIndex != -1) {
 
 			// savedIndex is the last key written, inclusive. Example: two stored ids give index 1
@@ -203,8 +203,8 @@ public class PullToRefreshExpandableStickyListHeadersListView extends RelativeFr
 	private static final String KEY_SAVED_TOP = "top";
 	private static final String KEY_SAVED_INDEX = "index";
 
-	@Override public void saveCache2() {
-		super.saveCache2();
+	@Override public void saveCache() {
+		super.saveCache();
 		int firstVisPos = this.innerView.getRefreshableView().getFirstVisiblePosition();
 
 		int top = this.innerView.getRefreshableView().getListChildAt(0) != null ? this.innerView.getRefreshableView().getListChildAt(0).getTop() : 0;

@@ -81,8 +81,8 @@ public class PullToRefreshScrollViewB extends RelativeFrame implements PullToRef
 	/**
 	 * Saves the pixel scroll offset. loadCache defaults it to 0, which is the top.
 	 */
-	@Override public void saveCache2() {
-		super.saveCache2();
+	@Override public void saveCache() {
+		super.saveCache();
 		if (innerView != null && innerView.getRefreshableView() != null) {
 			int y = innerView.getRefreshableView().getScrollY();
 			data.putInt("scrollY", y);

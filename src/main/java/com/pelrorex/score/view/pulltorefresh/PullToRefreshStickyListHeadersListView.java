@@ -225,8 +225,8 @@ public class PullToRefreshStickyListHeadersListView extends RelativeFrame implem
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         int position = 0;
         int top = 0;
 

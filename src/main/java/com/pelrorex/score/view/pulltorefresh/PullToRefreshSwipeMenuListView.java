@@ -128,8 +128,8 @@ public class PullToRefreshSwipeMenuListView extends RelativeFrame implements
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // Needs listView. For example, row 5 scrolled up by 20 px is stored as position 5, top
         // -20.
         int position = this.listView.getRefreshableView().getFirstVisiblePosition();

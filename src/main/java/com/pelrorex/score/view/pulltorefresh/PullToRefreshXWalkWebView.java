@@ -190,8 +190,8 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // The state is captured when the runnable runs, not at this call.
         DelayedRunner.getInstance().runOn(new Runnable() {
             @Override

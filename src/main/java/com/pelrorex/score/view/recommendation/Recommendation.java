@@ -590,8 +590,8 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         Bundle bundle = new Bundle();
         // setArguments also pushes this tab back to the presenter, so the saved and current tab
         // stay equal.

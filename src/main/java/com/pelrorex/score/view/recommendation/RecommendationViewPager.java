@@ -123,7 +123,7 @@ public class RecommendationViewPager extends ViewPagerBB {
                         break;
                 }
                 // The presenter's current tab is set before loadTab so the load and later
-                // saveCache2 see the selected page.
+                // saveCache see the selected page.
                 RecommendationPresenter.getInstance().setCurrentTab(index);
                 RecommendationPresenter.getInstance().loadTab(index, RecommendationPresenter.getInstance().getTabData(index, false));
             }

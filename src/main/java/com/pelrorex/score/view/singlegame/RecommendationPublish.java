@@ -761,7 +761,7 @@ public class RecommendationPublish extends RelativeFrame {
     @Override
     public void loadCache() {
         super.loadCache();
-        // The key must match the one written in saveCache2.
+        // The key must match the one written in saveCache.
         reason = data.getStringOr("reasonRecommend", null);
     }
 
@@ -828,8 +828,8 @@ public class RecommendationPublish extends RelativeFrame {
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // The reason typed so far is saved under the same key that loadCache reads.
         data.putString("reasonRecommend", reason);
         data.register();

@@ -105,7 +105,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         tabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // Tracks the selected tab so saveCache2 stores it and it is restored later. The
+                // Tracks the selected tab so saveCache stores it and it is restored later. The
                 // index check only skips setting the pager to the value it already holds.
                 liveType = position;
 
@@ -273,8 +273,8 @@ public class SingleGameGrounderOdds extends RelativeFrame {
 
     /** 保存 */
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         Log.i(logTag, "saveCache liveType== " + liveType);
 
         data.putInt("liveType", liveType);

@@ -277,8 +277,8 @@ public class SingleGameLiveList extends RelativeFrame {
 	}
 
 	@Override
-	public void saveCache2() {
-		super.saveCache2();
+	public void saveCache() {
+		super.saveCache();
 		data.register();
 	}
 	

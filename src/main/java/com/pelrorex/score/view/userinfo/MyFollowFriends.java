@@ -158,7 +158,7 @@ public class MyFollowFriends extends RelativeFrame implements
     public void loadCache() {
         super.loadCache();
         // Opening from the followers side always selects the followers tab. Otherwise the tab
-        // saved in saveCache2 is restored, defaulting to following. Relies on setArguments having
+        // saved in saveCache is restored, defaulting to following. Relies on setArguments having
         // set sourceTab first.
         if (sourceTab == TAB_FOLLOWERS) {
             selectedTab = FOLLOWERS_TAB_INDEX;
@@ -217,8 +217,8 @@ public class MyFollowFriends extends RelativeFrame implements
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         data.putInt("mSecondTitleSelectedTab", selectedTab);
         data.register();
     }

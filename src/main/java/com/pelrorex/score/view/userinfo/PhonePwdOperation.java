@@ -1227,8 +1227,8 @@ public class PhonePwdOperation extends RelativeFrame {
 
     //保存国家区号和名称
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         data.putString("resultCode",this.savedCountryCode);
         data.putString("resultName",this.savedCountryName);
         data.register();

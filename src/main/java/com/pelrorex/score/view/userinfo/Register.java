@@ -322,7 +322,7 @@ public class Register extends RelativeFrame {
     @Override
     public void loadCache() {
         super.loadCache();
-        // Keys must match those written in saveCache2. The countdown defaults to 60 s if none was
+        // Keys must match those written in saveCache. The countdown defaults to 60 s if none was
         // saved.
         phone = data.getString("key");
         verifyCode = data.getString("vCode");
@@ -457,8 +457,8 @@ public class Register extends RelativeFrame {
      * 保存当前状态到缓存
      */
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
 
         // Keys must match those read in loadCache.
         data.putString("key", phone);

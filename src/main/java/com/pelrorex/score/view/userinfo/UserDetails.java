@@ -460,7 +460,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     }
 
     /**
-     * Restores a pending avatar path stored by saveCache2 and rebuilds imageUri. This lets a
+     * Restores a pending avatar path stored by saveCache and rebuilds imageUri. This lets a
      * result that arrives after the page is recreated still find its file.
      */
     @Override
@@ -528,8 +528,8 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
      * chosen.
      */
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         data.putString("newAvatarUrl", avatarPath);
         data.register();
     }

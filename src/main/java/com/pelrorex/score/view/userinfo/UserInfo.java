@@ -461,8 +461,8 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         // A startTime of 0 means no visit is being timed. If display never set it, this call
         // starts the timer and reports nothing. Otherwise one visit is reported and the timer is
         // reset to 0 for the next one.

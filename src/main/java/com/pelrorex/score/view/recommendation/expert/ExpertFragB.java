@@ -337,7 +337,7 @@ public class ExpertFragB extends RelativeFrame {
 	@Override
 	public void loadCache() {
 		super.loadCache();
-		// Restores the type saved by saveCache2. It defaults to 0 when nothing was stored.
+		// Restores the type saved by saveCache. It defaults to 0 when nothing was stored.
 		viewType = data.getIntOr("viewTypeCurrent",initialType);
 		Log.i(logTag, "loadCache viewTypeCurrent== "+viewType);
 	}
@@ -382,8 +382,8 @@ public class ExpertFragB extends RelativeFrame {
 	}
 
 	@Override
-	public void saveCache2() {
-		super.saveCache2();
+	public void saveCache() {
+		super.saveCache();
 		Log.i(logTag, "saveCache viewTypeCurrent== "+viewType);
 		// Saved under the same key that loadCache reads.
 		data.putInt("viewTypeCurrent",viewType);

@@ -363,8 +363,8 @@ public class HomeMainView extends RelativeFrame {
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
     }
 
     /**

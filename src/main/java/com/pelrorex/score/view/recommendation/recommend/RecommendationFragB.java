@@ -517,8 +517,8 @@ public class RecommendationFragB extends RelativeFrame {
 
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         data.clear();
         data.putSerializable("mQuizDynamicBean", pendingRecommendation);
     }

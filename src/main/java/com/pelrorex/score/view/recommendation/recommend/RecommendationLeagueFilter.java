@@ -143,8 +143,8 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
         data.putSerializable(ARRAY_KEY, LeagueFilterManager.getInstance().getSelectedLeagues());
         data.clear();
     }

@@ -175,8 +175,8 @@ public class CoinView extends RelativeFrame {
     }
 
     @Override
-    public void saveCache2() {
-        super.saveCache2();
+    public void saveCache() {
+        super.saveCache();
 
         data.putInt("viewType", viewType);
         data.register();
