@@ -181,6 +181,6 @@ public class FragmentB extends Fragment {
 
     public void dispatchData(String key, ViewState data) {
         // Children receive the data under this key plus "&" and their index.
-        viewFrame.restoreState2(key, data);
+        viewFrame.bindState(key, data);
     }
 }

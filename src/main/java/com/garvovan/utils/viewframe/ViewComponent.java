@@ -19,7 +19,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     public boolean isLoaded = false;
     protected String name;
     /**
-     * The page's saved state, bound under its name by restoreState2: read it in onLoadCache, write it
+     * The page's saved state, bound under its name by bindState: read it in onLoadCache, write it
      * and save() in onSaveCache.
      */
     protected ViewState dataStore = new ViewState();
@@ -103,7 +103,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     }
 
     @Override
-    public void restoreState2(String name, ViewState state) {
+    public void bindState(String name, ViewState state) {
         this.name = name;
         dataStore.bind(name, state);
         applyParams(name);

@@ -20,7 +20,7 @@ public interface ViewContainer {
     void        onDestroy();
     void        onLoadCache();
     void        onSaveCache();
-    void        restoreState2(String name, ViewState state);
+    void        bindState(String name, ViewState state);
     void        createView(Context ctx);
     void        onDisplay();
     boolean     onKeyUp(int keyCode, KeyEvent event);

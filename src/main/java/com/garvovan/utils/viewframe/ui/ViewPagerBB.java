@@ -57,11 +57,11 @@ public class ViewPagerBB extends RelativeFrame {
 	}
 
 	/**
-	 * Replays the last restoreState2 to the new fragments, then each loads its cache and is
+	 * Replays the last bindState to the new fragments, then each loads its cache and is
 	 * released. Data is dispatched before loadCache.
 	 */
 	private void reloadFragments() {
-		restoreState2(lastKey, lastParam);
+		bindState(lastKey, lastParam);
 		int len = fragments.size();
 		for (int i = 0; i < len; i++) {
 			fragments.get(i).loadCache();
@@ -142,10 +142,10 @@ public class ViewPagerBB extends RelativeFrame {
 	 * gives "a&0", "a&1".
 	 */
 	@Override
-	public void restoreState2(String key, ViewState param) {
+	public void bindState(String key, ViewState param) {
 		this.lastKey = key;
 		this.lastParam = param;
-		super.restoreState2(key, param);
+		super.bindState(key, param);
 		int len = fragments.size();
 		for (int i = 0; i < len; i++) {
 			fragments.get(i).dispatchData(key + "&" + i, param);
