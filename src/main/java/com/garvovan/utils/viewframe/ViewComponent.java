@@ -34,7 +34,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
 
     public abstract void resume();
 
-    public abstract void onActivityResult2(int requestCode, int resultCode, Intent data);
+    public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
 
     public abstract void onRequestPermissionsResult(ViewFrame requester, int requestCode, String[] permissions, int[] grantResults);
 
@@ -122,7 +122,7 @@ public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
     }
 
     public void onResultDelivered(int requestCode, int resultCode, Intent data) {
-        onActivityResult2(requestCode, resultCode, data);
+        onActivityResult(requestCode, resultCode, data);
     }
 
     public void onPermissionsResult(ViewFrame requester, int requestCode, String[] permissions, int[] grantResults) {

@@ -630,7 +630,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
      * In onDisplay, each child decides from its own state whether to deliver now or store the
      * result.
      */
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (lifecycle == ViewFrame.LifecycleState2.onDisplay) {
             for (int i = 0; i < children.length; i++) {
                 children[i].forwardActivityResult(children[i], requestCode, resultCode, data);
@@ -653,7 +653,7 @@ public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
      */
     public final void forwardActivityResult(ViewFrame receiver, int requestCode, int resultCode, Intent data) {
         if (lifecycle == ViewFrame.LifecycleState2.onDisplay) {
-            receiver.onActivityResult2(requestCode, resultCode, data);
+            receiver.onActivityResult(requestCode, resultCode, data);
             pendingRequestCode = -1;
             pendingResultCode = -1;
             pendingResultData = null;

@@ -261,8 +261,8 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 	}
 
 	@Override
-	public void onActivityResult2(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult2(requestCode, resultCode, data);
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Forwards the result to the share SDK so platforms that return through an activity can
 		// finish and fire shareListener.
 		UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);

@@ -648,8 +648,8 @@ public class SingleGame extends RelativeFrame {
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The share SDK gets activity results so its share callbacks can arrive.
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
     }

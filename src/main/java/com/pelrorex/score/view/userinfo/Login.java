@@ -109,7 +109,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Google sign-in results are consumed here and never passed on. Every other request code
         // goes to UMShareAPI so the QQ, WeChat, Weibo, Facebook and Twitter listeners get their
         // callbacks. googleSignInRequestCode must not clash with a code those SDKs use.
@@ -364,7 +364,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                     return;
                 }
                 Intent signInIntent = googleSignInClient.getSignInIntent();
-                // The result comes back through onActivityResult2 and is matched by
+                // The result comes back through onActivityResult and is matched by
                 // googleSignInRequestCode.
                 GarvovanApplication.getInstance().currentActivity.startActivityForResult(signInIntent, googleSignInRequestCode);
                 break;

@@ -167,7 +167,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     }
 
     /**
-     * Creates a fresh target path first. Request code 1 must match case 1 in onActivityResult2,
+     * Creates a fresh target path first. Request code 1 must match case 1 in onActivityResult,
      * which hands the picked image on to the crop (its result, 6709, sets avatarPath).
      */
     private void pickImageFromGallery() {
@@ -183,7 +183,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     /**
      * The camera writes into imageUri, which points at the file just created. Request code 0 makes
-     * onActivityResult2 hand that file on to the crop.
+     * onActivityResult hand that file on to the crop.
      */
     private void captureImage() {
         createAvatarFile();
@@ -474,8 +474,8 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled. A cancelled pick clears avatarPath when its file does not exist.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {

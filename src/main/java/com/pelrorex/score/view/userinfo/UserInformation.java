@@ -549,9 +549,9 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode,
+    public void onActivityResult(int requestCode, int resultCode,
                                   Intent imageReturnIntent) {
-        super.onActivityResult2(requestCode, resultCode, imageReturnIntent);
+        super.onActivityResult(requestCode, resultCode, imageReturnIntent);
         // A cancelled camera, album or crop result returns here, so cropImagePath keeps its
         // previous value.
         if (resultCode != Activity.RESULT_OK) {

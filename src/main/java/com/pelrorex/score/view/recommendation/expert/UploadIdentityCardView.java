@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class UploadIdentityCardView extends RelativeFrame implements IdentityCardPresenter.Callback {
     /**
-     * These request codes are matched in onActivityResult2, so each must stay distinct; any code
+     * These request codes are matched in onActivityResult, so each must stay distinct; any code
      * other than ACTION_CAMERA passed to requestPermissionAndPick opens the album.
      */
     private final int ACTION_CAMERA = 0;
@@ -192,8 +192,8 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored, and the result intent is read only for the
         // album case.
         if (resultCode == Activity.RESULT_OK) {
@@ -263,7 +263,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
     @Override
     public void display() {
         super.display();
-        // The presenter is fetched here, so the listeners, onActivityResult2, onKeyUp and
+        // The presenter is fetched here, so the listeners, onActivityResult, onKeyUp and
         // onRelease depend on display() having run.
         presenter = ExpertInfoManager.getPresenter();
         presenter.setCallback(this);

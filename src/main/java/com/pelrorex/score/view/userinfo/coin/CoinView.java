@@ -141,8 +141,8 @@ public class CoinView extends RelativeFrame {
     }
 
     @Override
-    public void onActivityResult2(int arg0, int arg1, Intent arg2) {
-        super.onActivityResult2(arg0, arg1, arg2);
+    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+        super.onActivityResult(arg0, arg1, arg2);
         Logger.d(logTag, "CoinView onActivityResult arg0== " + arg0 + " arg1== " + arg1 + " arg2== " + arg2);
     }
 
