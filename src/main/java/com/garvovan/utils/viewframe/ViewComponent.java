@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * The page calls of {@link ViewContainer}, each one step of the frame's {@link Lifecycle2}:
+ * The page calls of {@link ViewContainer}, each one step of the frame's {@link FrameLifecycle}:
  * createView builds the frame (create) and keeps its root view, getFrameView hands out the view with
  * its children (getDisplayView), onLoadCache restores the cached state (loadCache), onDisplay shows it
  * (display), onSaveCache saves the state (saveCache), setViewListener detaches the view and passes
  * it on, onDestroy releases the frame (destroy).
  */
-public abstract class ViewComponent implements ViewContainer, Lifecycle2 {
+public abstract class ViewComponent implements ViewContainer, FrameLifecycle {
     protected ViewGroup rootLayout;
     /** Set by a page once its views are built. */
     public boolean isLoaded = false;

@@ -25,11 +25,11 @@ import rx.functions.Action1;
 /**
  * ViewFrame is the basic building block of ViewFrame ui toolkit.
  * It represents an android view and its layoutParams.
- * Other frames can nest ViewFrame and implement {@link Lifecycle2} interface
+ * Other frames can nest ViewFrame and implement {@link FrameLifecycle} interface
  * to enable control of lifecycle of all ViewFrame nested.
  *
  */
-public abstract class ViewFrame extends ViewComponent implements Lifecycle2 {
+public abstract class ViewFrame extends ViewComponent implements FrameLifecycle {
     /**
      * Constants keep the ViewGroup values for subclasses; -3 used by setSize and setHeight must
      * stay distinct from both.

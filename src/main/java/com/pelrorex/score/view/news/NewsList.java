@@ -25,7 +25,7 @@ import com.garvovan.utils.selector.SelectionListener;
 import com.garvovan.utils.selector.LanguageListener;
 import com.garvovan.utils.selector.LanguageSelector;
 import com.garvovan.utils.times.DelayedRunner;
-import com.garvovan.utils.viewframe.Lifecycle2;
+import com.garvovan.utils.viewframe.FrameLifecycle;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.pelrorex.score.R;
@@ -552,7 +552,7 @@ public class NewsList extends RelativeFrame {
     }
 
     @Override
-    public void detach(Lifecycle2.ViewAction viewAction) {
+    public void detach(FrameLifecycle.ViewAction viewAction) {
         super.detach(viewAction);
     }
 }

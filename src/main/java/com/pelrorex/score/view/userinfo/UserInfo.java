@@ -19,7 +19,7 @@ import com.garvovan.presenter.ad.AdPresenter;
 import com.garvovan.presenter.user.UserListener;
 import com.garvovan.presenter.user.UserPresenter;
 import com.garvovan.utils.times.DelayedRunner;
-import com.garvovan.utils.viewframe.Lifecycle2;
+import com.garvovan.utils.viewframe.FrameLifecycle;
 import com.garvovan.utils.viewframe.RelativeFrame;
 import com.garvovan.utils.viewframe.ViewFrame;
 import com.garvovan.utils.viewframe.ui.ContentView;
@@ -333,7 +333,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     }
 
     @Override
-    public void detach(Lifecycle2.ViewAction viewAction) {
+    public void detach(FrameLifecycle.ViewAction viewAction) {
         super.detach(viewAction);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 
-public interface Lifecycle2 {
+public interface FrameLifecycle {
     void bindParams(String name, ViewData viewData);
     void applyParams(String s);
     void create(Context context);
