@@ -135,7 +135,7 @@ public class FragmentB extends Fragment {
         if (getUserVisibleHint()) {
             // Runs now if the frame is already at or past onDisplay, otherwise waits for the
             // onDisplay call in onResume.
-            viewFrame.postOnEvent(ViewFrame.LifecycleState2.onDisplay, new Runnable() {
+            viewFrame.postOnEvent(ViewFrame.LifecycleState.onDisplay, new Runnable() {
                 @Override
                 public void run() {
                     Bundle bundle = getArguments();

@@ -17,8 +17,8 @@ public interface FrameLifecycle {
     void destroy(boolean detached);
     void onRelease();
     boolean onKeyUp(int keyCode, KeyEvent event);
-    void postWhenState(ViewFrame.LifecycleState2 state, Runnable action);
-    ViewFrame.LifecycleState2 getState();
+    void postWhenState(ViewFrame.LifecycleState state, Runnable action);
+    ViewFrame.LifecycleState getState();
 
     /**
      * Receives the frame's container view when the frame is detached.

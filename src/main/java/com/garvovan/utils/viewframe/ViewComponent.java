@@ -44,12 +44,12 @@ public abstract class ViewComponent implements ViewContainer, FrameLifecycle {
     }
 
     @Override
-    public ViewFrame.LifecycleState2 getCurrentEvent() {
+    public ViewFrame.LifecycleState getCurrentEvent() {
         return getState();
     }
 
     @Override
-    public void postOnEvent(ViewFrame.LifecycleState2 event, Runnable task) {
+    public void postOnEvent(ViewFrame.LifecycleState event, Runnable task) {
         postWhenState(event, task);
     }
 

@@ -13,8 +13,8 @@ public interface ViewContainer {
         void onReady(View view);
     }
     void        setName(String name);
-    ViewFrame.LifecycleState2 getCurrentEvent();
-    void        postOnEvent(ViewFrame.LifecycleState2 event, Runnable task);
+    ViewFrame.LifecycleState getCurrentEvent();
+    void        postOnEvent(ViewFrame.LifecycleState event, Runnable task);
     void        setViewListener(ViewCallback callback);
     View        getFrameView();
     void        onDestroy();

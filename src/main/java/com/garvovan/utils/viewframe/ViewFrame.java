@@ -55,7 +55,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     protected Bundle arguments;
     protected boolean pending = false;
 
-    protected LifecycleState2 lifecycle = LifecycleState2.beforeInit;
+    protected LifecycleState lifecycle = LifecycleState.beforeInit;
     private int loadFlags = 0;
     // -3 means "leave the current size unchanged"
     private int pendingWidth = -3;
@@ -72,7 +72,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
      * Actions queued per state by postWhenState. They run in posting order and are dropped once
      * the frame enters that state.
      */
-    private HashMap<LifecycleState2, LinkedList<Runnable>> stateActions = new HashMap<>();
+    private HashMap<LifecycleState, LinkedList<Runnable>> stateActions = new HashMap<>();
     /**
      * The size is read once. Nothing is added to the current state's list while it runs, because
      * postWhenState runs actions for a state already reached at once.
@@ -238,7 +238,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     }
 
     // true while the current state is still before the given one
-    private boolean isStateReached(LifecycleState2 state) {
+    private boolean isStateReached(LifecycleState state) {
         return lifecycle.ordinal() < state.ordinal();
     }
 
@@ -249,7 +249,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
      * The state only moves forward by ordinal. Repeating a step, or calling a lower step later,
      * leaves lifecycle unchanged.
      */
-    private void advanceState(LifecycleState2 state) {
+    private void advanceState(LifecycleState state) {
         if (isStateReached(state)) {
             lifecycle = state;
         }
@@ -263,7 +263,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     @CallSuper
     public void create(Context context) {
         // The state is set first, so postWhenState(onInit) called from createView runs at once.
-        advanceState(LifecycleState2.onInit);
+        advanceState(LifecycleState.onInit);
         this.context = context;
         // A uuid set through setUuid before create is kept.
         if (uuid == null) {
@@ -301,7 +301,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     @Override
     @CallSuper
     public View getDisplayView() {
-        advanceState(LifecycleState2.onGetDisplayView);
+        advanceState(LifecycleState.onGetDisplayView);
         // A child's params, possibly converted by the parent's toLinearParams or toRelativeParams,
         // go with its view. Without params the container's defaults apply.
         for (int i = 0; i < children.length; i++) {
@@ -321,7 +321,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     @Override
     @CallSuper
     public void loadCache() {
-        advanceState(LifecycleState2.onLoadCache);
+        advanceState(LifecycleState.onLoadCache);
         for (int i = 0; i < children.length; i++) {
             children[i].onLoadCache();
         }
@@ -339,7 +339,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         // view there (ViewPagerB's pager ...) has built it when this frame's display goes on. The
         // pending result is replayed only after advanceState, because forwardActivityResult
         // delivers only in onDisplay.
-        advanceState(LifecycleState2.onDisplay);
+        advanceState(LifecycleState.onDisplay);
         for (int i = 0; i < children.length; i++) {
             children[i].onDisplay();
         }
@@ -370,7 +370,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     @Override
     @CallSuper
     public void saveCache() {
-        advanceState(LifecycleState2.onSaveCache);
+        advanceState(LifecycleState.onSaveCache);
         for (int i = 0; i < children.length; i++) {
             children[i].saveCache();
         }
@@ -382,7 +382,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     public void detach(ViewAction action) {
         // Only this frame's container is handed to the action; children are not detached
         // separately.
-        advanceState(LifecycleState2.onDisapper);
+        advanceState(LifecycleState.onDisapper);
         action.accept(container);
         runStateActions();
     }
@@ -406,7 +406,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     @Override
     @CallSuper
     public void destroy(boolean detached) {
-        advanceState(LifecycleState2.onDestroyed);
+        advanceState(LifecycleState.onDestroyed);
         // Children are released through the page call, as they are created and shown, so a
         // child frame that releases its parts there (ViewPagerBB's fragments ...) releases them.
         for (int i = 0; i < children.length; i++) {
@@ -463,7 +463,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
 
     // runs the action now if the state has been reached, otherwise queues it for that state
     @Override
-    public void postWhenState(LifecycleState2 state, Runnable action) {
+    public void postWhenState(LifecycleState state, Runnable action) {
         if (isStateReached(state)) {
             // Several actions for the same state run in posting order.
             if (stateActions.containsKey(state)) {
@@ -622,7 +622,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     }
 
     @Override
-    public LifecycleState2 getState() {
+    public LifecycleState getState() {
         return lifecycle;
     }
 
@@ -631,7 +631,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
      * result.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (lifecycle == ViewFrame.LifecycleState2.onDisplay) {
+        if (lifecycle == ViewFrame.LifecycleState.onDisplay) {
             for (int i = 0; i < children.length; i++) {
                 children[i].forwardActivityResult(children[i], requestCode, resultCode, data);
             }
@@ -652,7 +652,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
      * otherwise stores the result for display().
      */
     public final void forwardActivityResult(ViewFrame receiver, int requestCode, int resultCode, Intent data) {
-        if (lifecycle == ViewFrame.LifecycleState2.onDisplay) {
+        if (lifecycle == ViewFrame.LifecycleState.onDisplay) {
             receiver.onActivityResult(requestCode, resultCode, data);
             pendingRequestCode = -1;
             pendingResultCode = -1;
@@ -685,7 +685,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
      * Order matters. advanceState and postWhenState compare ordinals, so reordering or inserting
      * values changes when queued actions run.
      */
-    public enum LifecycleState2 {
+    public enum LifecycleState {
         beforeInit,
         onInit,
         onGetDisplayView,

@@ -56,19 +56,19 @@ class BaseActivityPageStackTest {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val first = FirstPage()
         activity.showPage(first, false)
-        waitFor("first page shown") { shownTexts(activity) == listOf("first") && first.state == ViewFrame.LifecycleState2.onDisplay }
+        waitFor("first page shown") { shownTexts(activity) == listOf("first") && first.state == ViewFrame.LifecycleState.onDisplay }
 
         val second = SecondPage()
         // calls made while a switch is still running are ignored, as a tap would be
         waitFor("switch to the second page") { activity.startPage(second, -1); activity.isCurrentPage(SecondPage::class.java) }
-        waitFor("second page shown") { shownTexts(activity) == listOf("second") && second.state == ViewFrame.LifecycleState2.onDisplay }
-        assertEquals(ViewFrame.LifecycleState2.onDestroyed, first.state)
+        waitFor("second page shown") { shownTexts(activity) == listOf("second") && second.state == ViewFrame.LifecycleState.onDisplay }
+        assertEquals(ViewFrame.LifecycleState.onDestroyed, first.state)
         assertTrue(activity.isCurrentPage(SecondPage::class.java))
 
         waitFor("back to the first page") { activity.goBack(null); activity.isCurrentPage(FirstPage::class.java) }
         waitFor("first page rebuilt") { shownTexts(activity) == listOf("first") }
         assertTrue(activity.isCurrentPage(FirstPage::class.java))
-        assertEquals(ViewFrame.LifecycleState2.onDestroyed, second.state)
+        assertEquals(ViewFrame.LifecycleState.onDestroyed, second.state)
 
         waitFor("exit prompt") { activity.goBack(null); ShadowToast.getTextOfLatestToast() == "Press back again to exit" }
     }

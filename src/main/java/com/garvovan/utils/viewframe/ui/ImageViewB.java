@@ -170,7 +170,7 @@ public class ImageViewB extends RelativeFrame {
     public void setImageResourceWhenShown(final int resId)
     {
         // Deferred through postOnEvent with onGetDisplayView instead of being set at once.
-        postOnEvent(ViewFrame.LifecycleState2.onGetDisplayView, new Runnable() {
+        postOnEvent(ViewFrame.LifecycleState.onGetDisplayView, new Runnable() {
             @Override
             public void run() {
                 if(resId!=-1) {

@@ -260,7 +260,7 @@ public class TextViewB extends RelativeFrame {
     }
 
     public void setCompoundDrawables(final Drawable left, final Drawable top, final Drawable right, final Drawable bottom) {
-        postOnEvent(ViewFrame.LifecycleState2.onGetDisplayView, new Runnable() {
+        postOnEvent(ViewFrame.LifecycleState.onGetDisplayView, new Runnable() {
             @Override
             public void run() {
                 // Runs later through postOnEvent. textView must exist by then.

@@ -74,7 +74,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         // Runs once the frame reaches onDisplay. A cached state takes priority over url: the page
         // is restored and reloaded, url is not loaded, and the header is reset instead of showing
         // a refresh.
-        postWhenState(ViewFrame.LifecycleState2.onDisplay, new Runnable() {
+        postWhenState(ViewFrame.LifecycleState.onDisplay, new Runnable() {
             @Override
             public void run() {
                 if (savedState != null) {
