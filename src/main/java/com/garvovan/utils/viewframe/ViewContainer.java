@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Calls a frame receives over its life: view creation, state restore, show and hide, pause and
- * resume, keys, destroy.
+ * Calls a frame receives over its life: view creation, state binding, loading the cached state,
+ * display, saving the state, keys, destroy.
  */
 public interface ViewContainer {
     public interface ViewCallback {
