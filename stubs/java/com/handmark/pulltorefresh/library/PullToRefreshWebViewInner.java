@@ -107,7 +107,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
 
     private final List<e_2> subscriptions = new CopyOnWriteArrayList<e_2>();
     private f_2 progressListener;
-    private com.handmark.pulltorefresh.library.f_2 titleListener;
+    private com.handmark.pulltorefresh.library.OnTitleReceivedListener titleListener;
     private g_2 sslErrorListener;
     private h_2 pageListener;
     private i_2 headerListener;
@@ -133,7 +133,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 if (titleListener != null) {
-                    titleListener.a(title);
+                    titleListener.onReceivedTitle(title);
                 }
             }
         });
@@ -264,7 +264,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
         progressListener = listener;
     }
 
-    public void setTitleListener(com.handmark.pulltorefresh.library.f_2 listener) {
+    public void setTitleListener(com.handmark.pulltorefresh.library.OnTitleReceivedListener listener) {
         titleListener = listener;
     }
 
@@ -281,7 +281,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
     }
 
     /** The header's labels; null keeps the default ones. */
-    public void a1(com.handmark.pulltorefresh.library.e_2 labels) {
+    public void a1(com.handmark.pulltorefresh.library.LoadingLabels labels) {
         if (labels != null) {
             labels.applyTo(getLoadingLayoutProxy(true, false));
         }

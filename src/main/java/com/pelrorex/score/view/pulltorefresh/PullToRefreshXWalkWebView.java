@@ -30,7 +30,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     private PullToRefreshWebViewInner webView;
     private ProgressBar progressBar;
     private PullToRefreshHelper<WebView> helper = new PullToRefreshHelper<WebView>();
-    private com.handmark.pulltorefresh.library.e_2 labelsLayout;
+    private com.handmark.pulltorefresh.library.LoadingLabels labelsLayout;
     /**
      * Kept so that getDisplayView can apply it to the web view it creates later.
      */
@@ -61,7 +61,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         return webView;
     }
 
-    public com.handmark.pulltorefresh.library.e_2 getLabelsLayout() {
+    public com.handmark.pulltorefresh.library.LoadingLabels getLabelsLayout() {
         return labelsLayout;
     }
 
@@ -162,7 +162,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         }
     }
 
-    public void setPullEventListener(com.handmark.pulltorefresh.library.f_2 listener) {
+    public void setPullEventListener(com.handmark.pulltorefresh.library.OnTitleReceivedListener listener) {
         if (webView != null) {
             webView.setTitleListener(listener);
         }
@@ -173,7 +173,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         webView.s0(enabled);
     }
     
-    public void setLabelsLayout(com.handmark.pulltorefresh.library.e_2 labelsLayout) {
+    public void setLabelsLayout(com.handmark.pulltorefresh.library.LoadingLabels labelsLayout) {
         // Read only in getDisplayView, so it must be set before the frame is displayed.
         this.labelsLayout = labelsLayout;
     }

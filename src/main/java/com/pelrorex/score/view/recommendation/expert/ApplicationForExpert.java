@@ -11,7 +11,7 @@ import android.webkit.JavascriptInterface;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
-import com.handmark.pulltorefresh.library.f_2;
+import com.handmark.pulltorefresh.library.OnTitleReceivedListener;
 import com.garvovan.model.common.ScoreStatic;
 import com.garvovan.presenter.expert.ExpertPresenter;
 import com.garvovan.utils.AppConfig;
@@ -115,10 +115,10 @@ public class ApplicationForExpert extends RelativeFrame {
     }
 
     private void bindListeners() {
-        // The string passed to a becomes the title-bar text.
-        webView.setPullEventListener(new f_2() {
+        // The string passed to onReceivedTitle becomes the title-bar text.
+        webView.setPullEventListener(new OnTitleReceivedListener() {
             @Override
-            public void a(String s) {
+            public void onReceivedTitle(String s) {
                 titleView.setTitle(s);
             }
         });

@@ -1,14 +1,14 @@
-// Stand-in for the project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.e_2, a
-// scrambled name, not an upstream class), written here from its one caller: the labels that a
+// Stand-in for the project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.LoadingLabels,
+// not an upstream class), written here from its one caller: the labels that a
 // PullToRefreshWebViewInner's header shows (PullToRefreshXWalkWebView.setLabelsLayout, then a1).
 package com.handmark.pulltorefresh.library;
 
-public class e_2 {
+public class LoadingLabels {
     final CharSequence pullLabel;
     final CharSequence releaseLabel;
     final CharSequence refreshingLabel;
 
-    public e_2(CharSequence pullLabel, CharSequence releaseLabel, CharSequence refreshingLabel) {
+    public LoadingLabels(CharSequence pullLabel, CharSequence releaseLabel, CharSequence refreshingLabel) {
         this.pullLabel = pullLabel;
         this.releaseLabel = releaseLabel;
         this.refreshingLabel = refreshingLabel;

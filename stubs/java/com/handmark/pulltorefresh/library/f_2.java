@@ -1,9 +1,0 @@
-// Stand-in for the project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.f_2, a
-// scrambled name, not an upstream class), written here from its one caller: ApplicationForExpert
-// puts the web page's title in its title bar (PullToRefreshXWalkWebView.setPullEventListener).
-package com.handmark.pulltorefresh.library;
-
-public interface f_2 {
-    /** The page's title has arrived. */
-    void a(String title);
-}
