@@ -1,6 +1,6 @@
 // Stand-in for the project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.LoadingLabels,
 // not an upstream class), written here from its one caller: the labels that a
-// PullToRefreshWebViewInner's header shows (PullToRefreshXWalkWebView.setLabelsLayout, then a1).
+// PullToRefreshWebViewInner's header shows (PullToRefreshXWalkWebView.setLabelsLayout, then setLoadingLabels).
 package com.handmark.pulltorefresh.library;
 
 public class LoadingLabels {

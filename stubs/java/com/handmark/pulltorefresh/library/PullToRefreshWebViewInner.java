@@ -1,6 +1,6 @@
 // The project's own fork class of Android-PullToRefresh (com.handmark.pulltorefresh.library.PullToRefreshWebViewInner, not
 // an upstream class), written here with the stand-in of the library: a pull-to-refresh WebView.
-// Its short members are the scrambled names its caller (PullToRefreshXWalkWebView) calls.
+// Its members are the ones its caller (PullToRefreshXWalkWebView) calls.
 package com.handmark.pulltorefresh.library;
 
 import android.annotation.SuppressLint;
@@ -27,45 +27,45 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A pull from the top reloads the page; the header resets when the page has loaded or failed.
- * A link whose address holds a label given to T0 (as in "label://message") is not loaded: its
+ * A link whose address holds a label given to subscribeLabel (as in "label://message") is not loaded: its
  * message, URL-decoded, goes to that label's handler.
  */
 public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implements PullToRefreshHost {
 
-    /** A handler of the links with one label: f names the thread ("main" or another), e the handler, c ends it. */
-    public class e_2 {
+    /** A handler of the links with one label: runOn names the thread ("main" or another), handle the handler, cancel ends it. */
+    public class LabelSubscription {
         private final String label;
         private String thread;
-        private j_2 handler;
+        private OnLabelMessageListener handler;
 
-        e_2(String label) {
+        LabelSubscription(String label) {
             this.label = label;
         }
 
-        public e_2 f(String thread) {
+        public LabelSubscription runOn(String thread) {
             this.thread = thread;
             return this;
         }
 
-        public e_2 e(j_2 handler) {
+        public LabelSubscription handle(OnLabelMessageListener handler) {
             this.handler = handler;
             return this;
         }
 
-        public void c() {
+        public void cancel() {
             handler = null;
             subscriptions.remove(this);
         }
 
         void deliver(final String message) {
-            final j_2 h = handler;
+            final OnLabelMessageListener h = handler;
             if (h == null) {
                 return;
             }
             Runnable run = new Runnable() {
                 @Override
                 public void run() {
-                    h.a(message);
+                    h.onMessage(message);
                 }
             };
             if (thread == null || "main".equals(thread)) {
@@ -77,40 +77,40 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
     }
 
     /** The page's load progress, 0 to 100. */
-    public interface f_2 {
-        void a(WebView view, int progress);
+    public interface OnProgressListener {
+        void onProgressChanged(WebView view, int progress);
     }
 
     /** An SSL error; the page is not shown. */
-    public interface g_2 {
-        void a(SslError error);
+    public interface OnSslErrorListener {
+        void onReceivedSslError(SslError error);
     }
 
-    /** a: the page has loaded; b: it failed to load. */
-    public interface h_2 {
-        void a(WebView view, String url);
+    /** The page has loaded, or it failed to load. */
+    public interface OnPageLoadListener {
+        void onPageFinished(WebView view, String url);
 
-        void b(WebView view, String url);
+        void onPageFailed(WebView view, String url);
     }
 
-    /** a: the header is pulled (shows its pull state); b: a load has ended (the refreshing shows no more). */
-    public interface i_2 {
-        void a();
+    /** The header is pulled (shows its pull state); a load has ended (the refreshing shows no more). */
+    public interface OnHeaderListener {
+        void onPull();
 
-        void b();
+        void onLoadEnded();
     }
 
     /** A message sent under a label. */
-    public interface j_2 {
-        void a(String message);
+    public interface OnLabelMessageListener {
+        void onMessage(String message);
     }
 
-    private final List<e_2> subscriptions = new CopyOnWriteArrayList<e_2>();
-    private f_2 progressListener;
+    private final List<LabelSubscription> subscriptions = new CopyOnWriteArrayList<LabelSubscription>();
+    private OnProgressListener progressListener;
     private com.handmark.pulltorefresh.library.OnTitleReceivedListener titleListener;
-    private g_2 sslErrorListener;
-    private h_2 pageListener;
-    private i_2 headerListener;
+    private OnSslErrorListener sslErrorListener;
+    private OnPageLoadListener pageListener;
+    private OnHeaderListener headerListener;
     private OnPullEventListener<WebView> pullEventListener;
 
     public PullToRefreshWebViewInner(Context context) {
@@ -126,7 +126,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (progressListener != null) {
-                    progressListener.a(view, newProgress);
+                    progressListener.onProgressChanged(view, newProgress);
                 }
             }
 
@@ -152,7 +152,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             public void onPageFinished(WebView view, String url) {
                 loadEnded();
                 if (pageListener != null) {
-                    pageListener.a(view, url);
+                    pageListener.onPageFinished(view, url);
                 }
             }
 
@@ -161,7 +161,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
                 if (request.isForMainFrame()) {
                     loadEnded();
                     if (pageListener != null) {
-                        pageListener.b(view, request.getUrl().toString());
+                        pageListener.onPageFailed(view, request.getUrl().toString());
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 handler.cancel();
                 if (sslErrorListener != null) {
-                    sslErrorListener.a(error);
+                    sslErrorListener.onReceivedSslError(error);
                 }
             }
         });
@@ -187,7 +187,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
             @Override
             public void onPullEvent(PullToRefreshBase<WebView> refreshView, State state, Mode direction) {
                 if (state == State.PULL_TO_REFRESH && headerListener != null) {
-                    headerListener.a();
+                    headerListener.onPull();
                 }
                 if (pullEventListener != null) {
                     pullEventListener.onPullEvent(refreshView, state, direction);
@@ -212,7 +212,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
     }
 
     private boolean handleLabel(String url) {
-        for (e_2 subscription : subscriptions) {
+        for (LabelSubscription subscription : subscriptions) {
             int at = url.indexOf(subscription.label);
             if (at < 0) {
                 continue;
@@ -234,33 +234,33 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
     private void loadEnded() {
         onRefreshComplete();
         if (headerListener != null) {
-            headerListener.b();
+            headerListener.onLoadEnded();
         }
     }
 
     /** The web view. */
-    public WebView i() {
+    public WebView getWebView() {
         return getRefreshableView();
     }
 
     /** Starts handling the links with this label. */
-    public e_2 T0(String label) {
-        e_2 subscription = new e_2(label);
+    public LabelSubscription subscribeLabel(String label) {
+        LabelSubscription subscription = new LabelSubscription(label);
         subscriptions.add(subscription);
         return subscription;
     }
 
     /** Puts the given view in the header. */
-    public void U0(View header) {
+    public void setHeaderView(View header) {
         setHeaderContentView(header);
     }
 
     /** Whether a pull from the top refreshes. */
-    public void V0(boolean enabled) {
+    public void setPullEnabled(boolean enabled) {
         setMode(enabled ? Mode.PULL_FROM_START : Mode.DISABLED);
     }
 
-    public void W0(f_2 listener) {
+    public void setProgressListener(OnProgressListener listener) {
         progressListener = listener;
     }
 
@@ -268,27 +268,27 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
         titleListener = listener;
     }
 
-    public void X0(g_2 listener) {
+    public void setSslErrorListener(OnSslErrorListener listener) {
         sslErrorListener = listener;
     }
 
-    public void Y0(h_2 listener) {
+    public void setPageLoadListener(OnPageLoadListener listener) {
         pageListener = listener;
     }
 
-    public void Z0(i_2 listener) {
+    public void setHeaderListener(OnHeaderListener listener) {
         headerListener = listener;
     }
 
     /** The header's labels; null keeps the default ones. */
-    public void a1(com.handmark.pulltorefresh.library.LoadingLabels labels) {
+    public void setLoadingLabels(com.handmark.pulltorefresh.library.LoadingLabels labels) {
         if (labels != null) {
             labels.applyTo(getLoadingLayoutProxy(true, false));
         }
     }
 
     /** Whether the page scrolls under a drag. */
-    public void s0(boolean enabled) {
+    public void setScrollingEnabled(boolean enabled) {
         ((LockableWebView) getRefreshableView()).scrollingEnabled = enabled;
     }
 
@@ -328,7 +328,7 @@ public class PullToRefreshWebViewInner extends PullToRefreshBase<WebView> implem
         return getFooterLayout();
     }
 
-    /** A WebView whose drags can be turned off (s0). */
+    /** A WebView whose drags can be turned off (setScrollingEnabled). */
     static class LockableWebView extends WebView {
         boolean scrollingEnabled = true;
 

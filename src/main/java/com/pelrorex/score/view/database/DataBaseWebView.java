@@ -52,8 +52,8 @@ public class DataBaseWebView extends RelativeFrame {
 
 
 
-    private PullToRefreshWebViewInner.e_2 turnUpSubscription;
-    private PullToRefreshWebViewInner.e_2 runTurnUpSubscription;
+    private PullToRefreshWebViewInner.LabelSubscription turnUpSubscription;
+    private PullToRefreshWebViewInner.LabelSubscription runTurnUpSubscription;
 
     public DataBaseWebView() {
         children = new ViewFrame[2];
@@ -142,9 +142,9 @@ public class DataBaseWebView extends RelativeFrame {
         // The name "Android" is what page scripts use to call closeBox and stats.
         webView.getWebView().addJavascriptInterface(new WebAppInterface(context), "Android");
 
-        webView.setOnScrollListener(new PullToRefreshWebViewInner.g_2() {
+        webView.setOnScrollListener(new PullToRefreshWebViewInner.OnSslErrorListener() {
             @Override
-            public void a(SslError sslError) {
+            public void onReceivedSslError(SslError sslError) {
                 // An SSL error closes the page the same way the back action does.
                 GarvovanApplication.getInstance().dispatchToActivity(null);
             }
@@ -154,10 +154,10 @@ public class DataBaseWebView extends RelativeFrame {
         // When the page sends this label, scrolling is turned off. It stays off until the page
         // calls closeBox.
         turnUpSubscription = webView.createLoadingLabel("datarunturnup")
-                .f("main")
-                .e(new PullToRefreshWebViewInner.j_2() {
+                .runOn("main")
+                .handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
                     @Override
-                    public void a(String param) {
+                    public void onMessage(String param) {
                         webView.setScrollingEnabled(false);
 
                     }
@@ -166,10 +166,10 @@ public class DataBaseWebView extends RelativeFrame {
         // The script label depends on the sport, and parseMessage receives the same kindNeed.
         String js = kindNeed == 0 ? "7mfootball" : "7mbasket";
         runTurnUpSubscription = webView.createLoadingLabel(js)
-                .f("new_thread")
-                .e(new PullToRefreshWebViewInner.j_2() {
+                .runOn("new_thread")
+                .handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
                     @Override
-                    public void a(String param) {
+                    public void onMessage(String param) {
                         Bundle bundle = DataBasePresenter.getInstance().parseMessage(param, kindNeed);
                         // A message that parseMessage cannot turn into a bundle is ignored.
                         if (bundle == null) {
@@ -223,8 +223,8 @@ public class DataBaseWebView extends RelativeFrame {
     @Override
     public void onRelease() {
         // Both subscriptions are created in display, so release expects display to have run.
-        runTurnUpSubscription.c();
-        turnUpSubscription.c();
+        runTurnUpSubscription.cancel();
+        turnUpSubscription.cancel();
         super.onRelease();
     }
 

@@ -88,7 +88,7 @@ public class NewsDetail extends RelativeFrame {
     private PullToRefreshXWalkWebView webView = null;
     private NewsDetailBottom bottomBar = null;
 
-    private PullToRefreshWebViewInner.e_2 subscription;
+    private PullToRefreshWebViewInner.LabelSubscription subscription;
 
     private String logTag = "dev_NewsDetail";
 
@@ -279,19 +279,19 @@ public class NewsDetail extends RelativeFrame {
         }
         Logger.d("hel", "NewsDetail initEvent urlR== " + urlR);
         // An SSL error leaves the page instead of showing it.
-        webView.setOnScrollListener(new PullToRefreshWebViewInner.g_2() {
+        webView.setOnScrollListener(new PullToRefreshWebViewInner.OnSslErrorListener() {
             @Override
-            public void a(SslError error) {
+            public void onReceivedSslError(SslError error) {
                 goBack();
             }
         });
 
         subscription=webView
                 .createLoadingLabel(urlR)
-                .f("new_thread")
-                .e(new PullToRefreshWebViewInner.j_2() {
+                .runOn("new_thread")
+                .handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
                     @Override
-                    public void a(final String url) {
+                    public void onMessage(final String url) {
                         Log.i(logTag, "所点击的url== " + url);
                         if(!TextUtils.isEmpty(url)) {
                             // Only links that parse to a news path open a new detail page. The
@@ -314,14 +314,14 @@ public class NewsDetail extends RelativeFrame {
                         }
                     }
                 });
-        webView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
+        webView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 
             @Override
-            public void b(WebView view, String url) {
+            public void onPageFailed(WebView view, String url) {
             }
 
             @Override
-            public void a(WebView view, String url) {
+            public void onPageFinished(WebView view, String url) {
                 bottomBar.setTypefaceBigState(true);
                 bottomBar.setTypefaceSmallState(true);
 
@@ -773,7 +773,7 @@ public class NewsDetail extends RelativeFrame {
         }
 
         if (subscription != null)
-            subscription.c();
+            subscription.cancel();
 
         // onPause is looked up by reflection on the inner view's class. A missing method or a
         // failing call is only printed.

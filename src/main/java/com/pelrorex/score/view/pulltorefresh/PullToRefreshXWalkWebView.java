@@ -67,7 +67,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
 
     public WebView getWebView() {
         // webView is created in getDisplayView, so before that this throws NullPointerException.
-        return webView.i();
+        return webView.getWebView();
     }
 
     public void loadUrlOnDisplay(final String url, String notouseurl) {
@@ -78,15 +78,15 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
             @Override
             public void run() {
                 if (savedState != null) {
-                    webView.i().restoreState(savedState);
-                    webView.i().reload();
+                    webView.getWebView().restoreState(savedState);
+                    webView.getWebView().reload();
                     helper.resetHeader();
                     // Cleared so that a later call loads url instead of restoring again.
                     savedState = null;
                 }
                 else {
                     helper.startRefresh();
-                    webView.i().loadUrl(url);
+                    webView.getWebView().loadUrl(url);
                 }
             }
         });
@@ -95,7 +95,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     public void loadUrlNow(String url){
         // Loads at once, with no refresh indicator and no state restore. Needs getDisplayView to
         // have run.
-        webView.i().loadUrl(url);
+        webView.getWebView().loadUrl(url);
     }
 
     /**
@@ -117,8 +117,8 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         }
     }
 
-    public PullToRefreshWebViewInner.e_2 createLoadingLabel(String label) {
-        return webView.T0(label);
+    public PullToRefreshWebViewInner.LabelSubscription createLoadingLabel(String label) {
+        return webView.subscribeLabel(label);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
 
     public void setLayoutPullEnabled(boolean enabled) {
         if (webView != null) {
-            webView.V0(enabled);
+            webView.setPullEnabled(enabled);
         }
         // Stored as well, so a call made before getDisplayView is applied when the view is
         // created.
@@ -140,9 +140,9 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         this.helper.resetHeader();
     }
     
-    public void setOnScrollListener(PullToRefreshWebViewInner.g_2 l) {
+    public void setOnScrollListener(PullToRefreshWebViewInner.OnSslErrorListener l) {
         if (webView != null) {
-            webView.X0(l);
+            webView.setSslErrorListener(l);
         }
     }
     
@@ -156,9 +156,9 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         return this.helper.getLoadingLayout();
     }
     
-    public void setOnPullEventListener(PullToRefreshWebViewInner.h_2 listener) {
+    public void setOnPullEventListener(PullToRefreshWebViewInner.OnPageLoadListener listener) {
         if(webView != null) {
-            webView.Y0(listener);
+            webView.setPageLoadListener(listener);
         }
     }
 
@@ -170,7 +170,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
 
     public void setScrollingEnabled(boolean enabled) {
         // There is no null check, so call this only after getDisplayView.
-        webView.s0(enabled);
+        webView.setScrollingEnabled(enabled);
     }
     
     public void setLabelsLayout(com.handmark.pulltorefresh.library.LoadingLabels labelsLayout) {
@@ -181,11 +181,11 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     @Override
     public void onRelease() {
         super.onRelease();
-        if (webView != null && webView.i() != null) {
+        if (webView != null && webView.getWebView() != null) {
             // The true argument also clears the on-disk cache, not just the memory cache.
-            webView.i().clearCache(true);
-            webView.i().clearHistory();
-            webView.i().removeAllViews();
+            webView.getWebView().clearCache(true);
+            webView.getWebView().clearHistory();
+            webView.getWebView().removeAllViews();
         }
     }
 
@@ -196,12 +196,12 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         DelayedRunner.getInstance().runOn(new Runnable() {
             @Override
             public void run() {
-                String url = webView.i().getUrl();
+                String url = webView.getWebView().getUrl();
                 LogWrapper.debug("devuser-----saveCache()-url==" + url);
                 // A null or blank page is not saved, so any earlier cached bundle stays in data.
                 if (url != null && !url.equals("about:blank")) {
                     Bundle state = new Bundle();
-                    webView.i().saveState(state);
+                    webView.getWebView().saveState(state);
                     data.putBundle("webviewCache", state);
                     data.register();
                 }
@@ -246,10 +246,10 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         this.webView = new PullToRefreshWebViewInner(context);
         // The web view is built here, not in create, so the labels and pull flag set earlier are
         // applied now. attach must come before bindHeaderViews.
-        this.webView.a1(this.labelsLayout);
-        this.webView.V0(this.pullEnabled);
+        this.webView.setLoadingLabels(this.labelsLayout);
+        this.webView.setPullEnabled(this.pullEnabled);
         this.helper.attach(context, this.webView);
-        this.webView.U0(helper.getLoadingLayout().view);
+        this.webView.setHeaderView(helper.getLoadingLayout().view);
         this.helper.bindHeaderViews();
         RelativeLayout.LayoutParams wv_params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -260,9 +260,9 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
 
         // Hidden until the first progress below 100 arrives.
         progressBar.setVisibility(View.GONE);
-        this.webView.W0(new PullToRefreshWebViewInner.f_2() {
+        this.webView.setProgressListener(new PullToRefreshWebViewInner.OnProgressListener() {
             @Override
-            public void a(WebView view, int progress) {
+            public void onProgressChanged(WebView view, int progress) {
                 progressBar.setProgress(progress);
                 // Reaching 100 hides the bar. Any lower value shows it again, so each new load
                 // shows it.
@@ -277,16 +277,16 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
             }
         });
 
-        this.webView.Z0(new PullToRefreshWebViewInner.i_2() {
+        this.webView.setHeaderListener(new PullToRefreshWebViewInner.OnHeaderListener() {
             @Override
-            public void a() {
+            public void onPull() {
                 if (helper != null) {
                     helper.showPullState();
                 }
             }
 
             @Override
-            public void b() {
+            public void onLoadEnded() {
                 if (helper != null) {
                     helper.hideRefreshing();
                 }

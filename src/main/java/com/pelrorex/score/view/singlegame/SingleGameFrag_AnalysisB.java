@@ -34,7 +34,7 @@ import app.logging.Logger;
  * shows the information web view. Each page is loaded on the first show of its tab.
  */
 public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB.FragmentListener {
-	private PullToRefreshWebViewInner.e_2 dataTask;
+	private PullToRefreshWebViewInner.LabelSubscription dataTask;
 	private boolean initFlag = false;
 	/**
 	 * Each page has a loading/loaded flag pair. showTab sets loading before loadUrl2, and either
@@ -44,7 +44,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	private boolean dataLoaded = false;
 	private boolean infoLoading = false;
 	private boolean infoLoaded = false;
-	private PullToRefreshWebViewInner.e_2 infoTask;
+	private PullToRefreshWebViewInner.LabelSubscription infoTask;
 	private int matchId;
 	private String urlData;
 	private String urlInformation;
@@ -136,10 +136,10 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		// In this class both tasks are assigned only in onDisplay, so before that they are null
 		// and nothing runs here.
 		if (dataTask != null) {
-			dataTask.c();
+			dataTask.cancel();
 		}
 		if (infoTask != null) {
-			infoTask.c();
+			infoTask.cancel();
 		}
 	}
 
@@ -204,9 +204,9 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		// Kind 0 maps to the football tag and every other kind maps to the basket tag.
 		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
 		dataTask = dataWebView.createLoadingLabel(sportTag)
-				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+				.runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
 					@Override
-					public void a(String url) {
+					public void onMessage(String url) {
 						if (url != null && !"".equals(url)) {
 							// 新闻详情URL（以newsid=为特征）
 							int start = url.indexOf("newsid=");
@@ -241,9 +241,9 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 					}
 				});
 		infoTask = infoWebView.createLoadingLabel(sportTag)
-				.f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+				.runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
 					@Override
-					public void a(String url) {
+					public void onMessage(String url) {
 						if (url != null && !"".equals(url)) {
 							String newsUrl = UiStateConfig.getInstance().parseNewsPath(url);
 							if (newsUrl != null && !"".equals(newsUrl)) {
@@ -257,9 +257,9 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 						}
 					}
 				});
-		dataWebView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
+		dataWebView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 			@Override
-			public void a(WebView view, String url) {
+			public void onPageFinished(WebView view, String url) {
 				// Both callbacks mark the page as loaded, so whichever fires first ends the
 				// loading state.
 				dataLoaded = true;
@@ -267,20 +267,20 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			}
 
 			@Override
-			public void b(WebView view, String url) {
+			public void onPageFailed(WebView view, String url) {
 				dataLoaded = true;
 				dataLoading = false;
 			}
 		});
-		infoWebView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
+		infoWebView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 			@Override
-			public void a(WebView view, String url) {
+			public void onPageFinished(WebView view, String url) {
 				infoLoaded = true;
 				infoLoading = false;
 			}
 
 			@Override
-			public void b(WebView view, String url) {
+			public void onPageFailed(WebView view, String url) {
 				infoLoaded = true;
 				infoLoading = false;
 			}

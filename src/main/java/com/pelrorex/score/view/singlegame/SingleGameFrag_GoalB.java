@@ -49,7 +49,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	private SingleGameLiveList liveList = null;
 	// 阵容
 	private PullToRefreshXWalkWebView lineupWebView = null;
-	private PullToRefreshWebViewInner.e_2 liveTask;
+	private PullToRefreshWebViewInner.LabelSubscription liveTask;
 	/**
 	 * Fixed titles used as the analytics "second_tab" value, read by tab index.
 	 */
@@ -96,9 +96,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			}
 		});
 
-		lineupWebView.setOnPullEventListener(new PullToRefreshWebViewInner.h_2() {
+		lineupWebView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 			@Override
-			public void a(WebView view, String url) {
+			public void onPageFinished(WebView view, String url) {
 				// Either callback ends the loading state and blocks later loads of the lineup
 				// page.
 				lineupLoaded = true;
@@ -106,7 +106,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			}
 
 			@Override
-			public void b(WebView view, String url) {
+			public void onPageFailed(WebView view, String url) {
 				lineupLoaded = true;
 				lineupLoading = false;
 			}
@@ -133,7 +133,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onDestroy() {
 		super.onDestroy();
 		if (liveTask != null) {
-			liveTask.c();
+			liveTask.cancel();
 		}
 		// Requests the live data again on every show.
 		SingleGamePresenter.getInstance().requestLive(1);
@@ -217,9 +217,9 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onDisplay() {
 		super.onDisplay();
 		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
-		liveTask = lineupWebView.createLoadingLabel(sportTag).f("new_thread").e(new PullToRefreshWebViewInner.j_2() {
+		liveTask = lineupWebView.createLoadingLabel(sportTag).runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
 			@Override
-			public void a(String url) {
+			public void onMessage(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are
 				// ignored.
 				final Bundle data = DataBasePresenter.getInstance().parseMessage(url, SingleGamePagePresenter.getInstance().getCurrentKind());
