@@ -142,7 +142,7 @@ public class DataBaseWebView extends RelativeFrame {
         // The name "Android" is what page scripts use to call closeBox and stats.
         webView.getWebView().addJavascriptInterface(new WebAppInterface(context), "Android");
 
-        webView.setOnScrollListener(new PullToRefreshWebViewInner.OnSslErrorListener() {
+        webView.setSslErrorListener(new PullToRefreshWebViewInner.OnSslErrorListener() {
             @Override
             public void onReceivedSslError(SslError sslError) {
                 // An SSL error closes the page the same way the back action does.
@@ -153,7 +153,7 @@ public class DataBaseWebView extends RelativeFrame {
         webView.loadUrlOnDisplay(url, null);
         // When the page sends this label, scrolling is turned off. It stays off until the page
         // calls closeBox.
-        turnUpSubscription = webView.createLoadingLabel("datarunturnup")
+        turnUpSubscription = webView.subscribeLabel("datarunturnup")
                 .runOn("main")
                 .handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
                     @Override
@@ -165,7 +165,7 @@ public class DataBaseWebView extends RelativeFrame {
 
         // The script label depends on the sport, and parseMessage receives the same kindNeed.
         String js = kindNeed == 0 ? "7mfootball" : "7mbasket";
-        runTurnUpSubscription = webView.createLoadingLabel(js)
+        runTurnUpSubscription = webView.subscribeLabel(js)
                 .runOn("new_thread")
                 .handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
                     @Override

@@ -279,7 +279,7 @@ public class NewsDetail extends RelativeFrame {
         }
         Logger.d("hel", "NewsDetail initEvent urlR== " + urlR);
         // An SSL error leaves the page instead of showing it.
-        webView.setOnScrollListener(new PullToRefreshWebViewInner.OnSslErrorListener() {
+        webView.setSslErrorListener(new PullToRefreshWebViewInner.OnSslErrorListener() {
             @Override
             public void onReceivedSslError(SslError error) {
                 goBack();
@@ -287,7 +287,7 @@ public class NewsDetail extends RelativeFrame {
         });
 
         subscription=webView
-                .createLoadingLabel(urlR)
+                .subscribeLabel(urlR)
                 .runOn("new_thread")
                 .handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
                     @Override
@@ -314,7 +314,7 @@ public class NewsDetail extends RelativeFrame {
                         }
                     }
                 });
-        webView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
+        webView.setPageLoadListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 
             @Override
             public void onPageFailed(WebView view, String url) {

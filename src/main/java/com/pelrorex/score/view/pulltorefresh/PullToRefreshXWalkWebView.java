@@ -117,7 +117,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         }
     }
 
-    public PullToRefreshWebViewInner.LabelSubscription createLoadingLabel(String label) {
+    public PullToRefreshWebViewInner.LabelSubscription subscribeLabel(String label) {
         return webView.subscribeLabel(label);
     }
 
@@ -140,7 +140,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         this.helper.resetHeader();
     }
     
-    public void setOnScrollListener(PullToRefreshWebViewInner.OnSslErrorListener l) {
+    public void setSslErrorListener(PullToRefreshWebViewInner.OnSslErrorListener l) {
         if (webView != null) {
             webView.setSslErrorListener(l);
         }
@@ -156,13 +156,13 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         return this.helper.getLoadingLayout();
     }
     
-    public void setOnPullEventListener(PullToRefreshWebViewInner.OnPageLoadListener listener) {
+    public void setPageLoadListener(PullToRefreshWebViewInner.OnPageLoadListener listener) {
         if(webView != null) {
             webView.setPageLoadListener(listener);
         }
     }
 
-    public void setPullEventListener(com.handmark.pulltorefresh.library.OnTitleReceivedListener listener) {
+    public void setTitleListener(com.handmark.pulltorefresh.library.OnTitleReceivedListener listener) {
         if (webView != null) {
             webView.setTitleListener(listener);
         }

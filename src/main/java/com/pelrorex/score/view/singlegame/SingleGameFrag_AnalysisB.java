@@ -203,7 +203,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		}
 		// Kind 0 maps to the football tag and every other kind maps to the basket tag.
 		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
-		dataTask = dataWebView.createLoadingLabel(sportTag)
+		dataTask = dataWebView.subscribeLabel(sportTag)
 				.runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
 					@Override
 					public void onMessage(String url) {
@@ -240,7 +240,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 						}
 					}
 				});
-		infoTask = infoWebView.createLoadingLabel(sportTag)
+		infoTask = infoWebView.subscribeLabel(sportTag)
 				.runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
 					@Override
 					public void onMessage(String url) {
@@ -257,7 +257,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 						}
 					}
 				});
-		dataWebView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
+		dataWebView.setPageLoadListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				// Both callbacks mark the page as loaded, so whichever fires first ends the
@@ -272,7 +272,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				dataLoading = false;
 			}
 		});
-		infoWebView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
+		infoWebView.setPageLoadListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				infoLoaded = true;

@@ -96,7 +96,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 			}
 		});
 
-		lineupWebView.setOnPullEventListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
+		lineupWebView.setPageLoadListener(new PullToRefreshWebViewInner.OnPageLoadListener() {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				// Either callback ends the loading state and blocks later loads of the lineup
@@ -217,7 +217,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	public void onDisplay() {
 		super.onDisplay();
 		String sportTag = SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? "7mfootball" : "7mbasket";
-		liveTask = lineupWebView.createLoadingLabel(sportTag).runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
+		liveTask = lineupWebView.subscribeLabel(sportTag).runOn("new_thread").handle(new PullToRefreshWebViewInner.OnLabelMessageListener() {
 			@Override
 			public void onMessage(String url) {
 				// parseUrl returns null for links it does not handle, and those clicks are

@@ -116,7 +116,7 @@ public class ApplicationForExpert extends RelativeFrame {
 
     private void bindListeners() {
         // The string passed to onReceivedTitle becomes the title-bar text.
-        webView.setPullEventListener(new OnTitleReceivedListener() {
+        webView.setTitleListener(new OnTitleReceivedListener() {
             @Override
             public void onReceivedTitle(String s) {
                 titleView.setTitle(s);
