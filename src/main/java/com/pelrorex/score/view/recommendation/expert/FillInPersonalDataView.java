@@ -95,7 +95,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
             alertDialog.setSingleButton(true);
             alertDialog.setButtonText(getString2(R.string.all_i_known));
             alertDialog.setAutoDismiss(true);
-            // This replaces the listener set in f2(), which always leaves the page. Here confirm
+            // This replaces the listener set in bindListeners(), which always leaves the page. Here confirm
             // leaves only after success; after a failure it just closes the dialog, and the form
             // stays open for correction.
             alertDialog.setDialogListener(new CommonDialog.DialogListener() {
@@ -108,7 +108,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                 public void onConfirmClick() {
                     alertDialog.dismiss();
                     if(success){
-                        d2();
+                        clearDataAndLeave();
                     }
                 }
             });
@@ -210,7 +210,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         super.resume();
     }
 
-    private void g2(){
+    private void initViews(){
         titleView.setTitle(getString2(R.string.expert_fill_in_personal_data));
         titleView.setRightText(getString2(R.string.bindPhone_commit));
         titleView.setRightTextSize(16);
@@ -227,7 +227,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         nicknameEdit = contentLayout.findViewById(R.id.cet_nickname);
         introductionEdit = contentLayout.findViewById(R.id.expert_self_introduction_text);
         protocolText = contentLayout.findViewById(R.id.tv_agree_with_garvovan_expert_protocol);
-        protocolText.setText(e2());
+        protocolText.setText(buildProtocolText());
         customerServiceText = contentLayout.findViewById(R.id.tv_customer_service);
         loadingDialog = new LoadingDialog(context, R.style.mzh_Dialog);
     }
@@ -235,7 +235,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     /**
      * The protocol label is parsed as HTML so its markup is rendered as styled text.
      */
-    private Spanned e2(){
+    private Spanned buildProtocolText(){
         String label = getString2(R.string.expert_submit_hint);
 
         Spanned htmlSpan= Html.fromHtml(label);
@@ -247,7 +247,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * Checks the required fields in a fixed order and reports only the first empty one in a toast.
      * Country is not checked. Returns true only when every listed field has text.
      */
-    private boolean c2(){
+    private boolean checkRequiredFields(){
         String front = getString2(R.string.please_fill_in) + " ";
         if(realNameEdit.isTextEmpty()){
             front = front + getString2(R.string.expert_real_name);
@@ -286,7 +286,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * Cached form data in the presenter and the expert info manager is cleared before navigating
      * away. A later visit then starts from a blank form.
      */
-    private void d2(){
+    private void clearDataAndLeave(){
         presenter.clearData();
         ExpertInfoManager.getInstance().clear();
         GarvovanApplication.getInstance().dispatchToActivity(null);
@@ -297,7 +297,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * Opens the expert protocol page in a web view. The query carries app flags, version, time
      * zone and the selected language index as text.
      */
-    private void h2(){
+    private void openProtocolPage(){
         PublicWebview publicWebview = new PublicWebview();
         Bundle bundle = new Bundle();
         String url =  Uri.parse(ApiConfig.getHost() + "/mobi/data/v6/help/garvovan_analyst_protocol_init.html")
@@ -314,14 +314,14 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         publicWebview.setArguments(bundle);
         GarvovanApplication.getInstance().pushPage(publicWebview,true);
     }
-    private void f2(){
+    private void bindListeners(){
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
             @Override
             public void onRightClick() {
                 // Validation and submission run only with a network connection. Otherwise an error
                 // toast is shown and nothing is sent.
                 if(NetworkMonitor.isNetworkAvailable()){
-                    if(c2()){
+                    if(checkRequiredFields()){
                         presenter.submit(
                                 realNameEdit.getText().toString(),identityCardEdit.getText().toString()
                                 ,phoneCodeEdit.getText().toString(),phoneEdit.getText().toString()
@@ -439,7 +439,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         protocolText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                h2();
+                openProtocolPage();
             }
         });
 
@@ -454,7 +454,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
             @Override
             public void onConfirmClick() {
                 alertDialog.dismiss();
-                d2();
+                clearDataAndLeave();
             }
         });
 
@@ -592,7 +592,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     }
 
     /**
-     * The alert dialog is created here because f2(), run later from getDisplayView(), installs a
+     * The alert dialog is created here because bindListeners(), run later from getDisplayView(), installs a
      * listener on it. This step must come first.
      */
     @Override
@@ -632,8 +632,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     }
 
     /**
-     * The layout must be inflated before g2() looks up its views. g2() must run before f2(), which
-     * attaches listeners to the fields g2() assigns.
+     * The layout must be inflated before initViews() looks up its views. initViews() must run before bindListeners(), which
+     * attaches listeners to the fields initViews() assigns.
      */
     @Override
     public View getDisplayView() {
@@ -642,8 +642,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         contentLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.fill_in_personal_data, null);
         contentView.setContentView(contentLayout);
         relativeLayout.setBackgroundColor(Color.parseColor("#f5f5f4"));
-        g2();
-        f2();
+        initViews();
+        bindListeners();
         return view;
     }
 }
