@@ -77,7 +77,7 @@ class ApiHelper @Inject constructor(private val networkHelper: NetworkHelper) {
         result.exceptionOrNull()?.let {
             when (it) {
                 is ApiException -> {
-                    if (it.status == Ws.AccountVerifyFailed.code) {
+                    if (it.status == ResponseStatus.AccountVerifyFailed.code) {
                         resultStateEvent.emit(Unit)
                     }
                     if (it.msg.isNotEmpty() && showToast) {
