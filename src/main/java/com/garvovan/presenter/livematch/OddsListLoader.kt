@@ -177,9 +177,9 @@ internal class OddsListLoader(private val viewType: Int) {
         }
 
         /**
-         * A change as the odds row of the market: handicap (c home, a the line, m its sign, b away),
-         * 1X2 (f home, e draw, d away) or over/under (g over, i the line, h under); shown, in play
-         * when the change was.
+         * A change as the odds row of the market: handicap (home, the line and its sign, away),
+         * 1X2 (home, draw, away) or over/under (over, the line, under), in OddsSonBean's value and
+         * flag order; shown, in play when the change was.
          */
         private fun row(oddsType: Int, change: OddsHistoryBean): OddsSonBean = OddsSonBean().apply {
             val home = change.homeValue

@@ -5,10 +5,10 @@ import com.garvovan.model.common.ArrayLists;
 import java.io.Serializable;
 
 /**
- * One company's odds on one match: the initial row (k), the live row (v) and whether the match is
- * in play (w). a..i hold the sign of the last move of each live value (same order as
- * {@link OddsSonBean}: arrow up or down), l..t the live value minus the initial one (colour), in
- * the order l=a, m=b, n=c, o=d, p=e, q=f, r=g, s=h, t=i.
+ * One company's odds on one match: the initial row, the live row and whether the match is
+ * in play. The ...Move accessors hold the sign of the last move of each live value (the values of
+ * {@link OddsSonBean}: arrow up or down), the ...Differ accessors the live value minus the initial
+ * one (colour).
  */
 public class OddsBean implements Serializable, ArrayLists.Keyed {
     private int matchId;
@@ -48,25 +48,25 @@ public class OddsBean implements Serializable, ArrayLists.Keyed {
         return initial == null ? 0 : live.getValue(index) - initial.getValue(index);
     }
 
-    public OddsSonBean k() { return initial; }
-    public OddsSonBean v() { return live; }
-    public Boolean w() { return inPlay; }
-    public double a() { return moves[0]; }
-    public double b() { return moves[1]; }
-    public double c() { return moves[2]; }
-    public double d() { return moves[3]; }
-    public double e() { return moves[4]; }
-    public double f() { return moves[5]; }
-    public double g() { return moves[6]; }
-    public double h() { return moves[7]; }
-    public double i() { return moves[8]; }
-    public double l() { return differ(0); }
-    public double m() { return differ(1); }
-    public double n() { return differ(2); }
-    public double o() { return differ(3); }
-    public double p() { return differ(4); }
-    public double q() { return differ(5); }
-    public double r() { return differ(6); }
-    public double s() { return differ(7); }
-    public double t() { return differ(8); }
+    public OddsSonBean getInitial() { return initial; }
+    public OddsSonBean getLive() { return live; }
+    public Boolean isInPlay() { return inPlay; }
+    public double getHandicapLineMove() { return moves[0]; }
+    public double getHandicapAwayMove() { return moves[1]; }
+    public double getHandicapHomeMove() { return moves[2]; }
+    public double getEuropeAwayMove() { return moves[3]; }
+    public double getEuropeMiddleMove() { return moves[4]; }
+    public double getEuropeHomeMove() { return moves[5]; }
+    public double getTotalOverMove() { return moves[6]; }
+    public double getTotalUnderMove() { return moves[7]; }
+    public double getTotalLineMove() { return moves[8]; }
+    public double getHandicapLineDiffer() { return differ(0); }
+    public double getHandicapAwayDiffer() { return differ(1); }
+    public double getHandicapHomeDiffer() { return differ(2); }
+    public double getEuropeAwayDiffer() { return differ(3); }
+    public double getEuropeMiddleDiffer() { return differ(4); }
+    public double getEuropeHomeDiffer() { return differ(5); }
+    public double getTotalOverDiffer() { return differ(6); }
+    public double getTotalUnderDiffer() { return differ(7); }
+    public double getTotalLineDiffer() { return differ(8); }
 }

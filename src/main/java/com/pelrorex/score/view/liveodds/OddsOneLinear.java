@@ -188,53 +188,53 @@ public class OddsOneLinear extends LinearLayout {
 		double differTie = 0;
 		double differDown = 0;
 		if(type==1){
-			state = bean.j();
-			valueUp = formatter.format(bean.b());
-			valueTie = formatter.format(bean.a());
-			valueDown = formatter.format(bean.c());
-			// A non-zero line gets a sign: "+" when m() is true, otherwise "-". For example 0.5
+			state = bean.isHandicapShown();
+			valueUp = formatter.format(bean.getHandicapAway());
+			valueTie = formatter.format(bean.getHandicapLine());
+			valueDown = formatter.format(bean.getHandicapHome());
+			// A non-zero line gets a sign: "+" when isHomeGivingHandicap() is true, otherwise "-". For example 0.5
 			// becomes "+" followed by the formatted 0.5. A zero line is shown unsigned.
-			if (bean.a() != 0) {
-				if (bean.m())
+			if (bean.getHandicapLine() != 0) {
+				if (bean.isHomeGivingHandicap())
 					valueTie = "+" + valueTie;
 				else
 					valueTie = "-" + valueTie;
 			}
 			
-			changeValueUp = current.b();
-			changeValueTie = current.a();
-			changeValueDown = current.c();
+			changeValueUp = current.getHandicapAwayMove();
+			changeValueTie = current.getHandicapLineMove();
+			changeValueDown = current.getHandicapHomeMove();
 			
-			differUp = current.m();
-			differTie = current.l();
-			differDown = current.n();
+			differUp = current.getHandicapAwayDiffer();
+			differTie = current.getHandicapLineDiffer();
+			differDown = current.getHandicapHomeDiffer();
 		}else if(type==2){
-			state = bean.n();
-			valueUp = formatter.format(bean.d());
-			valueTie = formatter.format(bean.f());
+			state = bean.isEuropeShown();
+			valueUp = formatter.format(bean.getEuropeAway());
+			valueTie = formatter.format(bean.getEuropeHome());
 			// The third column of this group is shown as a percentage.
-			valueDown = formatter.format(bean.e())+"%";
+			valueDown = formatter.format(bean.getEuropeMiddle())+"%";
 			
-			changeValueUp = current.d();
-			changeValueTie = current.f();
-			changeValueDown = current.e();
+			changeValueUp = current.getEuropeAwayMove();
+			changeValueTie = current.getEuropeHomeMove();
+			changeValueDown = current.getEuropeMiddleMove();
 			
-			differUp = current.o();
-			differTie = current.q();
-			differDown = current.p();
+			differUp = current.getEuropeAwayDiffer();
+			differTie = current.getEuropeHomeDiffer();
+			differDown = current.getEuropeMiddleDiffer();
 		}else if (type==3) {
-			state = bean.q();
-			valueUp = formatter.format(bean.g());
-			valueTie = formatter.format(bean.i());
-			valueDown = formatter.format(bean.h());
+			state = bean.isTotalShown();
+			valueUp = formatter.format(bean.getTotalOver());
+			valueTie = formatter.format(bean.getTotalLine());
+			valueDown = formatter.format(bean.getTotalUnder());
 			
-			changeValueUp = current.g();
-			changeValueTie = current.i();
-			changeValueDown = current.h();
+			changeValueUp = current.getTotalOverMove();
+			changeValueTie = current.getTotalLineMove();
+			changeValueDown = current.getTotalUnderMove();
 			
-			differUp = current.r();
-			differTie = current.t();
-			differDown = current.s();
+			differUp = current.getTotalOverDiffer();
+			differTie = current.getTotalLineDiffer();
+			differDown = current.getTotalUnderDiffer();
 		}
 		// moveType 1 marks the initial row, which never shows movement colour or arrows.
 		if (moveType==1) {
@@ -295,13 +295,13 @@ public class OddsOneLinear extends LinearLayout {
 		double differTie = 0;
 		double differDown = 0;
 		if(type==1){
-			state = bean.j();
-			valueUp = formatter.format(bean.c());
-			valueDown = formatter.format(bean.b());
+			state = bean.isHandicapShown();
+			valueUp = formatter.format(bean.getHandicapHome());
+			valueDown = formatter.format(bean.getHandicapAway());
 			// The line is converted to quarter steps, truncated and made non-negative. For example
 			// 0.75 gives 3, and -1.25 gives -5 and then 5. A step beyond handicapStrNum leaves the tie text
 			// empty.
-			int convert=(int)(bean.a()*4);
+			int convert=(int)(bean.getHandicapLine()*4);
 			if (convert<0) {
 				convert=-convert;
 			} 
@@ -309,52 +309,52 @@ public class OddsOneLinear extends LinearLayout {
 				if (convert==0) {
 					valueTie=ScoreStatic.handicapStrNum[convert];
 				} else {
-					// A non-zero line is wrapped by handicapTypeStrNum and handicapTypeStrNum2 entries. Index 1 is used when m() is
+					// A non-zero line is wrapped by handicapTypeStrNum and handicapTypeStrNum2 entries. Index 1 is used when isHomeGivingHandicap() is
 					// false, 2 when it is true.
-					String title=ScoreStatic.handicapTypeStrNum[(bean.m()==false)?1:2]+
+					String title=ScoreStatic.handicapTypeStrNum[(bean.isHomeGivingHandicap()==false)?1:2]+
 							ScoreStatic.handicapStrNum[convert]+
-							ScoreStatic.handicapTypeStrNum2[(bean.m()==false)?1:2];
+							ScoreStatic.handicapTypeStrNum2[(bean.isHomeGivingHandicap()==false)?1:2];
 					valueTie=title;
 				}
 			}
 			
-			changeValueUp = current.c();
-			changeValueTie = current.a();
-			changeValueDown = current.b();
+			changeValueUp = current.getHandicapHomeMove();
+			changeValueTie = current.getHandicapLineMove();
+			changeValueDown = current.getHandicapAwayMove();
 			
-			differUp = current.n();
-			differTie = current.l();
-			differDown = current.m();
+			differUp = current.getHandicapHomeDiffer();
+			differTie = current.getHandicapLineDiffer();
+			differDown = current.getHandicapAwayDiffer();
 		}else if(type==2){
-			state = bean.n();
-			valueUp = formatter.format(bean.f());
-			valueDown = formatter.format(bean.d());
+			state = bean.isEuropeShown();
+			valueUp = formatter.format(bean.getEuropeHome());
+			valueDown = formatter.format(bean.getEuropeAway());
 			
-			valueTie = formatter.format(bean.e());
+			valueTie = formatter.format(bean.getEuropeMiddle());
 			
-			changeValueUp = current.f();
-			changeValueTie = current.e();
-			changeValueDown = current.d();
+			changeValueUp = current.getEuropeHomeMove();
+			changeValueTie = current.getEuropeMiddleMove();
+			changeValueDown = current.getEuropeAwayMove();
 			
-			differUp = current.q();
-			differTie = current.p();
-			differDown = current.o();
+			differUp = current.getEuropeHomeDiffer();
+			differTie = current.getEuropeMiddleDiffer();
+			differDown = current.getEuropeAwayDiffer();
 		}else if (type == 3) {
-			state = bean.q();
-			valueUp = formatter.format(bean.g());
-			valueDown = formatter.format(bean.h());
+			state = bean.isTotalShown();
+			valueUp = formatter.format(bean.getTotalOver());
+			valueDown = formatter.format(bean.getTotalUnder());
 			// The total line also indexes handicapStrNum in quarter steps; for example 2.5 gives index 10.
-			int total = (int) (bean.i() * 4);
+			int total = (int) (bean.getTotalLine() * 4);
 			if (total >= 0 && total < ScoreStatic.handicapStrNum.length)
 				valueTie = ScoreStatic.handicapStrNum[total];
 			
-			changeValueUp = current.g();
-			changeValueTie = current.i();
-			changeValueDown = current.h();
+			changeValueUp = current.getTotalOverMove();
+			changeValueTie = current.getTotalLineMove();
+			changeValueDown = current.getTotalUnderMove();
 			
-			differUp = current.r();
-			differTie = current.t();
-			differDown = current.s();
+			differUp = current.getTotalOverDiffer();
+			differTie = current.getTotalLineDiffer();
+			differDown = current.getTotalUnderDiffer();
 		}
 		if (moveType==1) {
 			differUp=0;
@@ -404,18 +404,18 @@ public class OddsOneLinear extends LinearLayout {
         spotDownText.setTextColor(teamColor);
         
         // For types 1–3, spot is dereferenced without a null check, so it must be non-null.
-        OddsSonBean initial = odds.k();
-        OddsSonBean spot = odds.v();
+        OddsSonBean initial = odds.getInitial();
+        OddsSonBean spot = odds.getLive();
         
-        // This is unboxed at the visibility check below, so w() must not return null.
-        Boolean getBall = odds.w();
+        // This is unboxed at the visibility check below, so isInPlay() must not return null.
+        Boolean getBall = odds.isInPlay();
         
         boolean visibility = false;
         boolean plate = false;
         switch (type) {
 		case 1:
-			visibility = spot.k();
-			plate = spot.l();
+			visibility = spot.isHandicapInPlay();
+			plate = spot.isHandicapClosed();
 			
 			oddsUpNoteText.setText(asiaWinNote);
 			oddsTieNoteText.setText(asiaLetNote);
@@ -423,8 +423,8 @@ public class OddsOneLinear extends LinearLayout {
 			break;
 
 		case 2:
-			visibility = spot.o();
-			plate = spot.p();
+			visibility = spot.isEuropeInPlay();
+			plate = spot.isEuropeClosed();
 			
 			oddsUpNoteText.setText(europeWinNote);
 			oddsTieNoteText.setText(europeTieNote);
@@ -432,8 +432,8 @@ public class OddsOneLinear extends LinearLayout {
 			break;
 
 		case 3:
-			visibility = spot.r();
-			plate = spot.s();
+			visibility = spot.isTotalInPlay();
+			plate = spot.isTotalClosed();
 			
 			oddsUpNoteText.setText(sizeBigNote);
 			oddsTieNoteText.setText(sizeSumNote);
