@@ -327,9 +327,9 @@ public class CommonDialogFlag extends DialogBaseView {
     }
 
     /**
-     * Each show starts blank: texts, flag, jumpUrl and canClose are cleared, and title and content
-     * are hidden. Bold flags and stored gravities are not reset, so setters called after show()
-     * supply the new content.
+     * The release leaves the dialog blank for its next show: texts, flag, jumpUrl and canClose are
+     * cleared, and title and content are hidden. Bold flags and stored gravities are not reset, so
+     * setters called after show() supply the new content.
      */
     @Override
     public void onDestroy() {

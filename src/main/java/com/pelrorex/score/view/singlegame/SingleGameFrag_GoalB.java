@@ -135,7 +135,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		if (liveTask != null) {
 			liveTask.cancel();
 		}
-		// Requests the live data again on every show.
+		// Requests the live data again when the page is released.
 		SingleGamePresenter.getInstance().requestLive(1);
 	}
 

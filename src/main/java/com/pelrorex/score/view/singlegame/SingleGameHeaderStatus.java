@@ -94,8 +94,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every show starts from a cleared timer, so a countdown does not carry over from an
-        // earlier show.
+        // The release clears the timer, so a countdown does not carry over to the next show.
         resetCountDown();
     }
 

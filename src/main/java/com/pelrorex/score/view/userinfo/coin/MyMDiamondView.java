@@ -104,7 +104,7 @@ public class MyMDiamondView extends RelativeFrame {
     @Override
     public void onLoadCache() {
         super.onLoadCache();
-        //从本地存储拿取上一次选中的tab,在onHide阶段set进去.
+        //从本地存储拿取上一次选中的tab,在onLoadCache阶段set进去.
         viewType = data.getIntOr("viewTypeCurrent", MyMDiamondView.VIEW_RECHARGE);
     }
 
