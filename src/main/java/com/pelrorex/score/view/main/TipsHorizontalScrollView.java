@@ -166,7 +166,7 @@ public class TipsHorizontalScrollView extends RelativeFrame implements View.OnCl
             public void run() {
                 RelativeLayout layout = (RelativeLayout) tabGroup.getChildAt(selectedIndex);
                 highlightTab(selectedIndex);
-                int mLeft = (int) layout.getLeft();
+                int mLeft = layout.getLeft();
                 int tabWidth = layout.getMeasuredWidth();
                 DisplayMetrics mMetrics = new DisplayMetrics();
                 ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(mMetrics);

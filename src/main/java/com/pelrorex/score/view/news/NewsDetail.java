@@ -184,16 +184,16 @@ public class NewsDetail extends RelativeFrame {
         if (fromWhere > -4) {
             if (fromWhere == -2) {
                 ArrayLists<NewsItem> childData =
-                        ((NewsItem) NewsPresenter.getInstance().getNewsList(vpIndex).get(0)).getChildren();
+                        NewsPresenter.getInstance().getNewsList(vpIndex).get(0).getChildren();
                 if (childData != null && positionClick < childData.size()) {
                     newsBean = childData.get(positionClick);
                 }
             } else if (fromWhere == -3) {
                 if (positionClick != -1) {
-                    newsBean = (NewsItem) NewsRecommendPresenter.getInstance().getNewsList().get(positionClick);
+                    newsBean = NewsRecommendPresenter.getInstance().getNewsList().get(positionClick);
                 }
             } else {
-                newsBean = (NewsItem) NewsPresenter
+                newsBean = NewsPresenter
                         .getInstance()
                         .getNewsList(vpIndex).get(positionClick);
             }

@@ -250,7 +250,7 @@ public class NewsListSearch extends RelativeFrame {
 			if (convertView == null) {
 				holder = new NewsListSearchAdapter.ViewHolder();
 				convertView = inflater.inflate(R.layout.garvovan_news_list_lv_item_view, null);
-				holder.itemLine = (View) convertView.findViewById(R.id.vNewsListItemLine);
+				holder.itemLine = convertView.findViewById(R.id.vNewsListItemLine);
 				holder.itemMain = (LinearLayout) convertView.findViewById(R.id.llNewsItemMain);
 				holder.picture = (ImageView) convertView.findViewById(R.id.ivNewsLvItemPicture);
 				holder.title = (TextView) convertView.findViewById(R.id.tvNewsLvItemTitle);

@@ -191,7 +191,7 @@ public class HomeHotRecommendList extends RelativeFrame {
             // index stays in range. A recycled holder may sit in more than one slot, and unbinding
             // it twice does no harm.
             HomeHotRecommendList.this.viewHolders[position] = holder;
-            holder.bind((ExpertRecommend)HomeHotRecommendList.this.items.get(position), position);
+            holder.bind(HomeHotRecommendList.this.items.get(position), position);
         }
 
         @Override

@@ -52,7 +52,7 @@ public class MatchFragB extends RelativeFrame {
 				if (adapter != null && adapter.getList() != null
 						&& adapter.getList().size() > position) {
 
-					int mid=((MatchBean) adapter.getList().get(position)).getMid();
+					int mid=adapter.getList().get(position).getMid();
 					Bundle bundle=new Bundle();
 					bundle.putInt(SingleGame.matchIdKey,mid);
 					bundle.putInt(SingleGame.fromWhereKey,0);
