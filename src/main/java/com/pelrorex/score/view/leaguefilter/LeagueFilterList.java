@@ -134,7 +134,7 @@ class LeagueFilterList extends LinearViewFrame implements AdapterView.OnItemClic
         }
 
         private void bindItem(ItemHolder holder, int idx) {
-            LeagueBean league = (LeagueBean) leagues.get(idx);
+            LeagueBean league = leagues.get(idx);
             if (league != null) {
                 holder.container.setTag(R.id.llSelectCupOneMain, league);
                 holder.label.setText(league.getName());

@@ -51,7 +51,7 @@ public class ScoreLogListDialog extends LinearFrame implements View.OnClickListe
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		/** 关联布局文件 */
-		View view = (View) inflater.inflate(R.layout.garvovan_dialog_score_log,
+		View view = inflater.inflate(R.layout.garvovan_dialog_score_log,
 				null);
 
 		LinearLayout llMainView = (LinearLayout) view

@@ -257,9 +257,9 @@ public class ToastController {
           View layout = LayoutInflater.from(context).inflate(R.layout.garvovan_score_notice_view, null);
           LinearLayout linearLayout = (LinearLayout) layout.findViewById(R.id.llScoreNoticeLinearView);
           LinearLayout.LayoutParams leagueLayoutParams = new LinearLayout.LayoutParams(
-          (int) CommonUtils.dpToPx(context, 70), (int) CommonUtils.dpToPx(context, 23));
+          CommonUtils.dpToPx(context, 70), CommonUtils.dpToPx(context, 23));
           LinearLayout.LayoutParams teamLayoutParams = new LinearLayout.LayoutParams(
-          (int) CommonUtils.dpToPx(context, 165), (int) CommonUtils.dpToPx(context, 23));
+          CommonUtils.dpToPx(context, 165), CommonUtils.dpToPx(context, 23));
           linearLayout.setBackgroundDrawable(context.getResources().getDrawable(R.xml.garvovan_score_notice_view_bg));
           // 联赛
           TextView tvLeague = (TextView) layout.findViewById(R.id.tvLeague);
