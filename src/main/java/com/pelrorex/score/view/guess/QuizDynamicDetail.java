@@ -514,7 +514,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                     // user is sent as "0", and the last argument returns as act in
                     // onMatchInfoResult.
                     MatchBean matchInfo = KindSelector.selected == 0
-                            ? (MatchBean) AnalyticController.matchCache.getByKey(dynamicBean.getMatchId())
+                            ? AnalyticController.matchCache.getByKey(dynamicBean.getMatchId())
                             : null;
                     if (matchInfo == null) {
                         GuessPresenter.getInstance().requestMatchInfo(dynamicBean.getMatchId() + "", ScoreStatic.userInfo.isLoggedIn() ? ScoreStatic.userInfo.getUserId() : "0", 0);
@@ -578,7 +578,7 @@ public class QuizDynamicDetail extends RelativeFrame {
 
                         int gameID = Integer.parseInt(dynamicBean.getMatchId() + "");
                         MatchBean matchInfo = KindSelector.selected == 0
-                                ? (MatchBean) AnalyticController.matchCache.getByKey(dynamicBean.getMatchId())
+                                ? AnalyticController.matchCache.getByKey(dynamicBean.getMatchId())
                                 : null;
 
                         if (matchInfo == null) {

@@ -1016,7 +1016,7 @@ public class SingleGame extends RelativeFrame {
             int screenHeight = manager.getDefaultDisplay().getHeight();
             // The view is a square one fifth of the screen width, right-aligned. On a 1080x1920
             // screen that is 216 px, with a top margin of 1248 - 50 = 1198 px.
-            int width = (int) (screenWidth / 5);
+            int width = screenWidth / 5;
             viewLayoutParams.width = width;
             viewLayoutParams.height = width;
             int topMargin = (int) (screenHeight * 0.65) - 50;
