@@ -339,9 +339,9 @@ public class ImageUtils{
         // Landscape images are scaled toward a width of 480, portrait toward a height of 800. For
         // example, 1920x1080 gives 4 and 1080x2400 gives 3. Square or small images stay at 1.
         if (w > h && w  > 480) {
-            sampleSize = (int) (w / 480);
+            sampleSize = w / 480;
         }else if (w < h && h > 800) {
-            sampleSize = (int) (h / 800);
+            sampleSize = h / 800;
         }
         // This keeps a floor of 1 for cases where the bounds pass reports no usable size.
         if (sampleSize <= 0) {
