@@ -170,7 +170,7 @@ public class TwitterHandler extends UMSSOHandler {
         if (!isAuthorize() && mContext!=null){
             getTwitterAuthClient().authorize((Activity)mContext, authCallback);
         } else if (isAuthorize()) {
-            TwitterSession session = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
+            TwitterSession session = TwitterCore.getInstance().getSessionManager().getActiveSession();
             umAuthListener.onComplete(SHARE_MEDIA.TWITTER, 0, parseAuthData(session));
         }
     }
@@ -196,7 +196,7 @@ public class TwitterHandler extends UMSSOHandler {
     @Override
     public boolean isAuthorize() {
         // Authorized means a session object is present; it is not checked further.
-        TwitterSession session = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
+        TwitterSession session = TwitterCore.getInstance().getSessionManager().getActiveSession();
         return session != null ? true : false;
     }
 
@@ -250,7 +250,7 @@ public class TwitterHandler extends UMSSOHandler {
         }
 
         if (withAuth){
-            TwitterSession session = (TwitterSession) TwitterCore.getInstance().getSessionManager().getActiveSession();
+            TwitterSession session = TwitterCore.getInstance().getSessionManager().getActiveSession();
             // With no session the error is posted and false is returned. This is the only false
             // result once share has started.
             if (session == null){
