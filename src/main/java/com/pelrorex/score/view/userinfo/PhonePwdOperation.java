@@ -65,7 +65,7 @@ public class PhonePwdOperation extends RelativeFrame {
 
     //==手机操作关键变量
     //传入的view_type
-    private int viewType = 0;
+    private int viewType = VIEW_TYPE_BIND;
         //手机绑定
         private final int bindMode = 0;
         //手机解绑
@@ -97,7 +97,7 @@ public class PhonePwdOperation extends RelativeFrame {
     /**
      * Kept only when setArguments gets a null bundle.
      */
-    private int whereFrom = 1;
+    private int whereFrom = WHERE_FROM_TASK;
 
 
     //刷新errorTip的type，默认值为0
@@ -1126,7 +1126,7 @@ public class PhonePwdOperation extends RelativeFrame {
     public void setArguments(Bundle arg) {
         super.setArguments(arg);
         if(arg != null) {
-            viewType = arg.getInt(KEY_VIEW_TYPE,0);
+            viewType = arg.getInt(KEY_VIEW_TYPE,VIEW_TYPE_BIND);
             whereFrom = arg.getInt(KEY_WHERE_FROM,WHERE_FROM_DEFAULT);
         }
 
