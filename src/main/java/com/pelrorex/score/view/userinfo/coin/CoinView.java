@@ -652,7 +652,7 @@ public class CoinView extends RelativeFrame {
         }
         diamondView.selectTab(tabSelectedPosition);
         // Tab 1 is the diamond list, and every other position loads coin data.
-        if (tabSelectedPosition == 1) {
+        if (tabSelectedPosition == MyMDiamondView.VIEW_DETAILS) {
             loadDiamondData();
         } else {
             loadCoinData();
@@ -778,7 +778,7 @@ public class CoinView extends RelativeFrame {
             // 美钻
             diamondView.setVisibility2(View.VISIBLE);
             diamondView.updateCounts();
-            if (diamondView.getViewType() == 1) {
+            if (diamondView.getViewType() == MyMDiamondView.VIEW_DETAILS) {
                 loadDiamondData();
             } else
                 loadCoinData();
