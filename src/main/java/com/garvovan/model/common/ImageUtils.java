@@ -75,8 +75,7 @@ public class ImageUtils{
 	public static File uriToFile(Uri mUri){
 		String text = mUri.toString();
 		text = text.substring(text.indexOf(":") + 3);
-		File file = new File(text);
-		return file;
+		return new File(text);
 	}
 
     /**
@@ -467,16 +466,12 @@ public class ImageUtils{
 
     //根据文件名加载
     public static Bitmap loadTempBitmap(String name) {
-        Bitmap mBitmap;
-        mBitmap = BitmapFactory.decodeFile(rootDir + name);
-        return mBitmap;
+        return BitmapFactory.decodeFile(rootDir + name);
     }
 
     //根据文件路径加载
     public static Bitmap decodeFilePath(String filePath) {
-        Bitmap mBitmap;
-        mBitmap = BitmapFactory.decodeFile(filePath);
-        return mBitmap;
+        return BitmapFactory.decodeFile(filePath);
     }
 
     //根据字节流加载图片

@@ -117,8 +117,7 @@ public class FileUtil {
     }
     
     public static CacheMonitor newCacheMonitor(CacheType... types) {
-    	CacheMonitor cacheMonitor = new CacheMonitor(types);
-    	return cacheMonitor;
+    	return new CacheMonitor(types);
     }
 
     /**
