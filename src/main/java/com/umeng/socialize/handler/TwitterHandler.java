@@ -225,15 +225,11 @@ public class TwitterHandler extends UMSSOHandler {
     }
 
     public boolean shareToTwitterWithAuth(TwitterShareContent content, UMShareListener listener){
-        boolean result = false;
-        result = realShare(content,listener,true);
-        return result;
+        return realShare(content,listener,true);
     }
 
     public boolean shareToTwitterWithoutAuth(TwitterShareContent content, UMShareListener listener){
-        boolean result = false;
-        result = realShare(content,listener,false);
-        return result;
+        return realShare(content,listener,false);
     }
 
     private boolean realShare(TwitterShareContent content,UMShareListener listener,boolean withAuth){
