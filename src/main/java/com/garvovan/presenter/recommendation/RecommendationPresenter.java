@@ -177,8 +177,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
      */
     public RecommendItem getItem(String pos) {
         if (items.containsKey(Integer.parseInt(pos))) {
-            RecommendItem item = items.getByKey(Integer.parseInt(pos));
-            return item;
+            return items.getByKey(Integer.parseInt(pos));
         } else return null;
     }
 

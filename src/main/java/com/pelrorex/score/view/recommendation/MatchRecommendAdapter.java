@@ -234,8 +234,7 @@ public class MatchRecommendAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        View v = getRowView(view, inflater, position);
-        return v;
+        return getRowView(view, inflater, position);
     }
 
     // *********************************************************************************************

@@ -297,7 +297,6 @@ public class MessageListView extends RelativeFrame {
     
     @Override
     public View getDisplayView() {
-        View view = super.getDisplayView();
-        return view;
+        return super.getDisplayView();
     }
 }

@@ -261,7 +261,6 @@ public class MyFollowFriends extends RelativeFrame implements
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        boolean result = gestureDetector != null ? gestureDetector.onTouchEvent(event) : false;
-        return result;
+        return gestureDetector != null ? gestureDetector.onTouchEvent(event) : false;
     }
 }
