@@ -102,8 +102,7 @@ class ServerTime @Inject constructor(
      */
     fun now(): Instant {
         // Only whole seconds are added; the device clock's sub-second part is kept as is.
-        val instant = Instant.now().plusSeconds(offsetSeconds)
-        return instant
+        return Instant.now().plusSeconds(offsetSeconds)
     }
 
 

@@ -15,8 +15,7 @@ object TimeUtil {
 
     fun zoneOffsetString(): String {
         // XXX 表示带冒号的时区偏移,如 +11:00
-        val zone = ZonedDateTime.now().format(DateTimeFormatter.ofPattern("XXX"))
-        return zone
+        return ZonedDateTime.now().format(DateTimeFormatter.ofPattern("XXX"))
     }
 
     /** 两个即时时间区间内相差的小时数 */

@@ -46,7 +46,6 @@ class LogoUrlResolver @Inject constructor(
         }
         // Every "{ID}" is replaced, not just the first. A template without the placeholder comes
         // back unchanged, and null stays null.
-        val url = raw?.replace("{ID}", id.toString())
-        return url
+        return raw?.replace("{ID}", id.toString())
     }
 }
