@@ -134,7 +134,7 @@ public class PasswordVerify extends RelativeFrame {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When f() is false, no request is made and only preset message 32516 is shown.
+                // Without a network, no request is made and only preset message 32516 is shown.
                 if (NetworkMonitor.isNetworkAvailable()) {
                     // An invalid password shows the sliding notice and stops; submit is normally
                     // already disabled below 6 or above 15 characters.
