@@ -1468,10 +1468,10 @@ public class QuizDynamicDetail extends RelativeFrame {
      * A Bundle with isBack=true closes the page.
      */
     @Override
-    protected void broadcast(Object b) {
-        super.broadcast(b);
-        if (b != null) {
-            if (b instanceof Bundle && ((Bundle) b).getBoolean("isBack")) {
+    protected void broadcast(Object data) {
+        super.broadcast(data);
+        if (data != null) {
+            if (data instanceof Bundle && ((Bundle) data).getBoolean("isBack")) {
                 closePage();
             }
         }

@@ -148,10 +148,10 @@ public class NewsViewPager extends ViewPagerB {
 	}
 
 	@Override
-	protected void broadcast(Object savedState) {
-		super.broadcast(savedState);
-		if (savedState != null) {
-			Bundle bundle = (Bundle) savedState;
+	protected void broadcast(Object data) {
+		super.broadcast(data);
+		if (data != null) {
+			Bundle bundle = (Bundle) data;
 			int vpIndex = bundle.getInt("vp_index");
 			// A type of -1 reloads the list and adapter without touching the refresh indicator.
 			// The index check in updateFragment covers fragments that do not exist yet.

@@ -133,11 +133,11 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
     }
 
     @Override
-    protected void broadcast(Object arg0) {
-        super.broadcast(arg0);
+    protected void broadcast(Object data) {
+        super.broadcast(data);
         // Only a Boolean true broadcast shows the login-success screen. Null, false and other
         // types are ignored.
-        if (arg0 != null && arg0 instanceof Boolean && (boolean) arg0) {
+        if (data != null && data instanceof Boolean && (boolean) data) {
             showLoginSuccess();
         }
     }

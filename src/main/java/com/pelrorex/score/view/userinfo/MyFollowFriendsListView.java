@@ -254,7 +254,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
     }
 
     @Override
-    public void onItemClick(final AdapterView<?> parent, View arg1,
+    public void onItemClick(final AdapterView<?> parent, View view,
                             final int position, long id) {
         // Row clicks within one second after a follow button press are ignored, so the button tap
         // does not also open the page. Integer division means 999 ms gives 0 and is ignored, while

@@ -1178,10 +1178,10 @@ public class PhonePwdOperation extends RelativeFrame {
      * throw. countryCode is updated in every mode.
      */
     @Override
-    protected void broadcast(Object arg) {
-        super.broadcast(arg);
-        if (arg!=null&&arg instanceof Bundle){
-            Bundle bundle = (Bundle) arg;
+    protected void broadcast(Object data) {
+        super.broadcast(data);
+        if (data!=null&&data instanceof Bundle){
+            Bundle bundle = (Bundle) data;
             this.savedCountryName = bundle.getString("country_name");
             this.savedCountryCode = bundle.getString("country_code").trim();
             this.countryCode = this.savedCountryCode.replace("+","").trim();

@@ -141,9 +141,9 @@ public class CoinView extends RelativeFrame {
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent arg2) {
-        super.onActivityResult(arg0, arg1, arg2);
-        Logger.d(logTag, "CoinView onActivityResult arg0== " + arg0 + " arg1== " + arg1 + " arg2== " + arg2);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Logger.d(logTag, "CoinView onActivityResult requestCode== " + requestCode + " resultCode== " + resultCode + " data== " + data);
     }
 
     @Override
@@ -746,7 +746,7 @@ public class CoinView extends RelativeFrame {
             loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
                 @Override
-                public void onCancel(DialogInterface arg0) {
+                public void onCancel(DialogInterface dialog) {
                     dismissLoading();
                 }
             });

@@ -212,7 +212,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 			// 跳转到专家主页的点击事件
 			holder.avatarImage.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					if (NetworkMonitor.isNetworkAvailable()) {
 						// Only experts of level 2 or higher open a home page. Lower levels ignore
 						// the tap while online.
