@@ -71,7 +71,7 @@ class LeagueFilterList extends LinearViewFrame implements AdapterView.OnItemClic
     }
 
     @Override
-    public void onItemClick(AdapterView<?> viewParent, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The holder is the row tag set in getView. The league itself sits in the container's tag
         // under the llSelectCupOneMain key.
         ItemHolder holder = (ItemHolder) view.getTag();

@@ -254,13 +254,13 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
      * @param l 当前id
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if(itemSelectListener!=null){
             // A click does nothing without a listener or on an unselectable item. Otherwise the
             // order is: mark the item, notify the listener, then hide.
-            if(items.get(i).isSelectable()){
-                markSelected(i);
-                itemSelectListener.onItemSelected(i,items.get(i).getLabel());
+            if(items.get(position).isSelectable()){
+                markSelected(position);
+                itemSelectListener.onItemSelected(position,items.get(position).getLabel());
                 hide();
             }
         }

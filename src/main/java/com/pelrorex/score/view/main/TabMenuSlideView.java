@@ -137,23 +137,23 @@ public class TabMenuSlideView extends LinearFrame implements
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
 
     }
 
     // 处理Tab点击事件
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        Log.i(logTag, "点击" + arg2);
-        if (arg1 != null && arg1.getTag() != null && itemClickListener != null) {
-            ViewHolder holder = (ViewHolder) arg1.getTag();
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Log.i(logTag, "点击" + position);
+        if (view != null && view.getTag() != null && itemClickListener != null) {
+            ViewHolder holder = (ViewHolder) view.getTag();
             Log.i(logTag, "展示：" + holder.itemLayout.getTag());
-            setSelectedPosition(arg2);
-            itemClickListener.onTabClick(arg2, holder.itemLayout.getTag() == null ? null : holder.itemLayout.getTag().toString());
+            setSelectedPosition(position);
+            itemClickListener.onTabClick(position, holder.itemLayout.getTag() == null ? null : holder.itemLayout.getTag().toString());
         }
     }
 

@@ -105,7 +105,7 @@ public class SingleGameLiveList extends RelativeFrame {
 	private void bindListeners() {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Log.i(logTag, "live_item_click arg2== " + position);
+				Log.i(logTag, "live_item_click position== " + position);
 				// Clicks outside the current data are ignored. Only Asia (0) and size (1) rows
 				// open the detail page, which gets the row type as liveType.
 				if (liveItems != null && position < liveItems.size()) {

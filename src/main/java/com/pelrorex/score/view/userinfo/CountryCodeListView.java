@@ -157,7 +157,7 @@ public class CountryCodeListView extends RelativeFrame implements AdapterView.On
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
         // The picked name and code go out under the keys "country_name" and "country_code"; a
         // position past the end is ignored.
         if (countryList != null && index < countryList.size()) {
