@@ -111,11 +111,11 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
                     }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
@@ -125,11 +125,11 @@ class FeedbackSubmitFragment : Hilt_FeedbackSubmitFragment<FragmentFeedbackSubmi
                 viewModel.email = s.toString()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 

@@ -351,9 +351,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         // always hides it.
         realNameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                realNameEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                realNameEdit.focused = hasFocus;
+                if(!hasFocus){
                     realNameEdit.setClearIconVisible(false);
                 }else {
                     realNameEdit.setClearIconVisible(realNameEdit.getText().length() > 0);
@@ -363,9 +363,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         identityCardEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                identityCardEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                identityCardEdit.focused = hasFocus;
+                if(!hasFocus){
                     identityCardEdit.setClearIconVisible(false);
                 }else {
                     identityCardEdit.setClearIconVisible(identityCardEdit.getText().length() > 0);
@@ -375,9 +375,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         nicknameEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                nicknameEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                nicknameEdit.focused = hasFocus;
+                if(!hasFocus){
                     nicknameEdit.setClearIconVisible(false);
                 }else {
                     // The nickname hint is hidden on the first focus, and nothing here shows it
@@ -390,9 +390,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         phoneCodeEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                phoneCodeEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                phoneCodeEdit.focused = hasFocus;
+                if(!hasFocus){
                     phoneCodeEdit.setClearIconVisible(false);
                 }else {
                     phoneCodeEdit.setClearIconVisible(phoneCodeEdit.getText().length() > 0);
@@ -402,9 +402,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         countryEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                countryEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                countryEdit.focused = hasFocus;
+                if(!hasFocus){
                     countryEdit.setClearIconVisible(false);
                 }else {
                     countryEdit.setClearIconVisible(countryEdit.getText().length() > 0);
@@ -414,9 +414,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         phoneEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                phoneEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                phoneEdit.focused = hasFocus;
+                if(!hasFocus){
                     phoneEdit.setClearIconVisible(false);
                 }else {
                     phoneEdit.setClearIconVisible(phoneEdit.getText().length() > 0);
@@ -426,9 +426,9 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         socialAccountEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                socialAccountEdit.focused = b;
-                if(!b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                socialAccountEdit.focused = hasFocus;
+                if(!hasFocus){
                     socialAccountEdit.setClearIconVisible(false);
                 }else {
                     socialAccountEdit.setClearIconVisible(socialAccountEdit.getText().length() > 0);
@@ -462,12 +462,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         // the current draft until clearData() is called.
         realNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -478,12 +478,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         identityCardEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -494,12 +494,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         phoneCodeEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -510,12 +510,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -526,12 +526,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         countryEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -542,12 +542,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         socialAccountEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -558,12 +558,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
         nicknameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -576,12 +576,12 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         // this watcher.
         introductionEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
