@@ -1063,15 +1063,15 @@ public class Register extends RelativeFrame {
      * 显示错误信息
      *
      * @param message 错误信息
-     * @param i       出错的输入项：1手机号 2验证码 3邮箱 4密码
+     * @param errorInput 出错的输入项：1手机号 2验证码 3邮箱 4密码
      * @param isShowTip 是否显示
      */
-    private void showError(String message, int i, boolean isShowTip) {
+    private void showError(String message, int errorInput, boolean isShowTip) {
         if (isShowTip) {
             // A failed check ends any pending submission, so its loading dialog is closed.
             dismissLoading();
             // Records which field raised the error so the blur listeners know whether to re-check.
-            errorType = i;
+            errorType = errorInput;
             registerMess.setText(message);
             // Any pending hide is dropped, so a new error stays visible a full 1500 ms after the
             // latest call.

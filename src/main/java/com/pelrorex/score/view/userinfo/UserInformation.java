@@ -437,18 +437,18 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     /**
      * 用于控制键盘收起时处理
      *
-     * @param i 1 为空时填充原昵称 2 为空时填充原城市 3 清除输入框焦点
+     * @param mode 1 为空时填充原昵称 2 为空时填充原城市 3 清除输入框焦点
      */
-    private void clearFocusOrRestore(int i) {
-        if (i == 1) {
+    private void clearFocusOrRestore(int mode) {
+        if (mode == 1) {
             if (niceNameInput.getText().toString().trim().length() <= 0) {
                 niceNameInput.setText(null == originalNickName || "".equals(originalNickName) ? "" : originalNickName);
             }
-        } else if (i == 2) {
+        } else if (mode == 2) {
             if (cityInput.getText().toString().trim().length() <= 0) {
                 cityInput.setText(null == originalCity || "".equals(originalCity) ? "" : originalCity);
             }
-        } else if (i == 3) {
+        } else if (mode == 3) {
             niceNameInput.clearFocus();
             cityInput.clearFocus();
         }
