@@ -588,7 +588,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         }
     }
 
-    public void setVisibility2(int visibility) {
+    public void setVisibility(int visibility) {
         if (container != null) {
             container.setVisibility(visibility);
         }

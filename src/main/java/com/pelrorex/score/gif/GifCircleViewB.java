@@ -94,7 +94,7 @@ public class GifCircleViewB extends LinearFrame {
 	}
 
 	@Override
-	public void setVisibility2(int visibility) {
+	public void setVisibility(int visibility) {
 		if (circleView != null) {
 			circleView.setVisibility(visibility);
 		}

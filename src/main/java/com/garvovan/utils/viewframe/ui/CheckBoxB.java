@@ -25,7 +25,7 @@ public class CheckBoxB extends LinearViewFrame {
     {}
 
     @Override
-    public void setVisibility2(int visibility) {
+    public void setVisibility(int visibility) {
         if (checkBox != null)
             checkBox.setVisibility(visibility);
         if (content != null)

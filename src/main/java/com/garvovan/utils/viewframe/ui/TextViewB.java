@@ -37,7 +37,7 @@ public class TextViewB extends RelativeFrame {
     private TextView textView;
 
     @Override
-    public void setVisibility2(int visibility) {
+    public void setVisibility(int visibility) {
         // Visibility goes to both the TextView and the root.
         if (textView != null)
             textView.setVisibility(visibility);

@@ -183,7 +183,7 @@ public class DataBaseMain extends RelativeFrame implements TitleTabView.TabClick
      */
     private void hideSearch() {
         if (titleTab != null) {
-            titleTab.setVisibility2(0);
+            titleTab.setVisibility(0);
         }
         rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT));

@@ -73,12 +73,12 @@ class DataBaseMain : RelativeFrame(), CoroutineScope{
             KindSelector.kindFlow.collect { selected ->
                 when (selected) {
                     SportType.Football -> {
-                        fragmentContainer.setVisibility2(View.VISIBLE)
-                        legacyPage.setVisibility2(View.GONE)
+                        fragmentContainer.setVisibility(View.VISIBLE)
+                        legacyPage.setVisibility(View.GONE)
                     }
                     SportType.Basketball -> {
-                        fragmentContainer.setVisibility2(View.GONE)
-                        legacyPage.setVisibility2(View.VISIBLE)
+                        fragmentContainer.setVisibility(View.GONE)
+                        legacyPage.setVisibility(View.VISIBLE)
                     }
                 }
             }

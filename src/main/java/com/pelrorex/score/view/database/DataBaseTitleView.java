@@ -113,7 +113,7 @@ public class DataBaseTitleView extends TitleView {
         rightIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // DataBaseWebView passes Type 1, so its title bar never shows the refresh icon.
         if (0 != tabType) {
-            rightIcon.setVisibility2(View.GONE);
+            rightIcon.setVisibility(View.GONE);
         }
         leftIcon.setImageResource(backIconResId);
         leftIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -419,7 +419,7 @@ public class ExpertHomePage extends RelativeFrame {
     }
 
     private void updateViewHeight() {
-        viewFrameContainer.setVisibility2(View.VISIBLE);
+        viewFrameContainer.setVisibility(View.VISIBLE);
         //主页信息布局绘制前监听
         expertInfoLayout.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
@@ -432,7 +432,7 @@ public class ExpertHomePage extends RelativeFrame {
                 DelayedRunner.getInstance().runOn(new Runnable() {
                     @Override
                     public void run() {
-                        asyncListView.setVisibility2(View.GONE);
+                        asyncListView.setVisibility(View.GONE);
                     }
                 }, "main");
                 return true;
@@ -880,7 +880,7 @@ public class ExpertHomePage extends RelativeFrame {
         coinPayDialog = new PayDialog(context);
         alignParentTop(viewFrameContainer);
         alignParentTop(asyncListView);
-        viewFrameContainer.setVisibility2(View.GONE);
+        viewFrameContainer.setVisibility(View.GONE);
         setupRequestCallbacks();
         findViews();
         addContentView();

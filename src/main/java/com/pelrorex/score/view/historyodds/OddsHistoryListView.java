@@ -94,7 +94,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 	public void hideCompanyList()
 	{
-		this.companyListView.setVisibility2(View.GONE);
+		this.companyListView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 	public void showCompanyList()
 	{
-		this.companyListView.setVisibility2(View.VISIBLE);
+		this.companyListView.setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -91,11 +91,11 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
         // Only an empty non-null list switches to the no-data view. A null list keeps the grid
         // visible. Either way the list still receives the data.
         if (leagues != null && leagues.size() == 0) {
-            noData.setVisibility2(View.VISIBLE);
-            listView.setVisibility2(View.GONE);
+            noData.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
         } else {
-            noData.setVisibility2(View.GONE);
-            listView.setVisibility2(View.VISIBLE);
+            noData.setVisibility(View.GONE);
+            listView.setVisibility(View.VISIBLE);
         }
 
         this.listView.setLeagues(leagues, selectedId);
@@ -118,8 +118,8 @@ public class LeagueFilter extends RelativeFrame implements TitleTextView.ButtonC
         this.noData.setSize(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
         // Starts with the grid shown; updateLeagues switches views once data arrives.
-        noData.setVisibility2(View.GONE);
-        listView.setVisibility2(View.VISIBLE);
+        noData.setVisibility(View.GONE);
+        listView.setVisibility(View.VISIBLE);
 
         alignParentBottom(bottom);
         return super.getFrameView();

@@ -362,10 +362,10 @@ public class LiveMatchs extends RelativeFrame
         firstTitleView.setSelectedKind(KindSelector.selected + 1);
 
         // All overlays start hidden and are made visible only when opened.
-        dropDownMenu.setVisibility2(View.GONE);
-        dynamicDropMenu.setVisibility2(View.GONE);
-        datePickerView.setVisibility2(View.GONE);
-        scoreLogDialog.setVisibility2(View.GONE);
+        dropDownMenu.setVisibility(View.GONE);
+        dynamicDropMenu.setVisibility(View.GONE);
+        datePickerView.setVisibility(View.GONE);
+        scoreLogDialog.setVisibility(View.GONE);
 
         scoreLogDialog.setSize(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT);
@@ -423,12 +423,12 @@ public class LiveMatchs extends RelativeFrame
         if (tabIndex == 0) {
             // 直播
             if (dynamicDropMenu.isShowing()) {
-                dynamicDropMenu.setVisibility2(View.VISIBLE);
+                dynamicDropMenu.setVisibility(View.VISIBLE);
                 EventLogger.track(context, "event_score_live");
                 EventTracker.create("BTC_Score").put("tab", "即时").send(context);
                 dynamicDropMenu.hide();
             } else if (viewType == tabIndex) {
-                dynamicDropMenu.setVisibility2(View.VISIBLE);
+                dynamicDropMenu.setVisibility(View.VISIBLE);
                 dynamicDropMenu.show();
             }
             secondTitleView.setSecondTitleEnabled(true);
@@ -617,7 +617,7 @@ public class LiveMatchs extends RelativeFrame
 
     @Override
     public void scrollOpen() {
-        scoreLogDialog.setVisibility2(View.VISIBLE);
+        scoreLogDialog.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -798,7 +798,7 @@ public class LiveMatchs extends RelativeFrame
         // The picker opens only once firstDate is known. Its upper bound is yesterday, reached by
         // subtracting one day from now, and its lower bound is fixed at 2005-01-01.
         if (ScoreStatic.firstDate != null) {
-            datePickerView.setVisibility2(View.VISIBLE);
+            datePickerView.setVisibility(View.VISIBLE);
             DateTime earliestTime = new DateTime("2005-01-01");
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DATE, -1); // 上限设置为前一天
@@ -869,7 +869,7 @@ public class LiveMatchs extends RelativeFrame
 
     private void initFixtureDatePicker() {
         if (ScoreStatic.firstDate != null) {
-            datePickerView.setVisibility2(View.VISIBLE);
+            datePickerView.setVisibility(View.VISIBLE);
             // Takes the selected day from recentKeys at dateIndex, the minimum from the first key
             // and the maximum from the last. recentKeys must be non-empty and dateIndex must lie
             // within it.
@@ -900,7 +900,7 @@ public class LiveMatchs extends RelativeFrame
     }
 
     private void toggleFilterMenu() {
-        dropDownMenu.setVisibility2(View.VISIBLE);
+        dropDownMenu.setVisibility(View.VISIBLE);
         if (dropDownMenu.isShowing()) {
             dropDownMenu.dismiss();
         } else {
@@ -1361,7 +1361,7 @@ public class LiveMatchs extends RelativeFrame
 
     @Override
     public void onScoreLogHide() {
-        scoreLogDialog.setVisibility2(View.GONE);
+        scoreLogDialog.setVisibility(View.GONE);
     }
 
     @Override

@@ -394,7 +394,7 @@ public class LiveOdds extends RelativeFrame implements
     private void initDropMenu() {
         dropDownMenu.setMenuItemListener(this);
         // Starts hidden; toggleDropMenu makes it visible before the first toggle.
-        dropDownMenu.setVisibility2(View.GONE);
+        dropDownMenu.setVisibility(View.GONE);
     }
 
     private void setupKindMenu() {
@@ -431,7 +431,7 @@ public class LiveOdds extends RelativeFrame implements
             Calendar todayCal = Calendar.getInstance();
             todayCal.add(Calendar.DATE, -1);
 
-            datePickerView.setVisibility2(View.VISIBLE);
+            datePickerView.setVisibility(View.VISIBLE);
             datePickerView.setDates(0,
                     ScoreStatic.firstDate.getCalendar(),
                     ScoreStatic.endDate.getCalendar(),
@@ -448,7 +448,7 @@ public class LiveOdds extends RelativeFrame implements
             DateTime dateEnd = new DateTime(ScoreStatic.recentKeys.get(ScoreStatic.recentKeys.size() - 1));
             DateTime dateSelected = new DateTime(ScoreStatic.recentKeys.get(ScoreStatic.dateIndex));
 
-            datePickerView.setVisibility2(View.VISIBLE);
+            datePickerView.setVisibility(View.VISIBLE);
             datePickerView.setDates(1,
                     ScoreStatic.firstDate.getCalendar(),
                     dateSelected.getCalendar(),
@@ -459,7 +459,7 @@ public class LiveOdds extends RelativeFrame implements
 
     private void toggleDropMenu() {
         // Must be visible before the menu's own isShown can decide between open and close.
-        dropDownMenu.setVisibility2(View.VISIBLE);
+        dropDownMenu.setVisibility(View.VISIBLE);
         if (dropDownMenu.isShown()) {
             dropDownMenu.hideMenu();
         } else {
@@ -591,7 +591,7 @@ public class LiveOdds extends RelativeFrame implements
                 }
             } else {
                 // 再次选中则弹出二级tab
-                kindDropMenu.setVisibility2(View.VISIBLE);
+                kindDropMenu.setVisibility(View.VISIBLE);
                 kindDropMenu.show();
             }
         }
@@ -806,8 +806,8 @@ public class LiveOdds extends RelativeFrame implements
     @Override
     public View getFrameView() {
         // 初始化弹出菜单
-        datePickerView.setVisibility2(View.GONE);
-        kindDropMenu.setVisibility2(View.GONE);
+        datePickerView.setVisibility(View.GONE);
+        kindDropMenu.setVisibility(View.GONE);
 
         initDropMenu();
         setupKindMenu();

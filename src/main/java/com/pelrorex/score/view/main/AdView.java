@@ -92,8 +92,8 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 			public void run() {
 				// Does nothing until image URLs are set.
 				if(imgUrls!=null){
-					setVisibility2( View.GONE);
-					closeButton.setVisibility2( View.GONE);
+					setVisibility( View.GONE);
+					closeButton.setVisibility( View.GONE);
 					loadUrl(imgUrls[currentImageIndex]);
 				}
 			}
@@ -151,7 +151,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 				break;
 			case R.id.adview_close:
 				// Hides the whole ad, not just the close button.
-				setVisibility2(View.GONE);
+				setVisibility(View.GONE);
 				break;
 			default:
 				break;
@@ -175,10 +175,10 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 			@Override
 			public void run() {
 				if(imgUrls!=null){
-					setVisibility2( View.VISIBLE);
+					setVisibility( View.VISIBLE);
 					loadUrl(imgUrls[currentImageIndex]);
 					// The close button shows only when canClose is set.
-					closeButton.setVisibility2(canClose ? View.VISIBLE : View.GONE);
+					closeButton.setVisibility(canClose ? View.VISIBLE : View.GONE);
 				}
 			}
 		},"main");
@@ -197,9 +197,9 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 		// closeButton is one of the children, so super.getDisplayView adds its view.
 		closeButton.setOnClickListener2(this);
 		// Both views start hidden; showAd reveals them only if image URLs are already present.
-		closeButton.setVisibility2( View.GONE);
+		closeButton.setVisibility( View.GONE);
 		setOnClickListener2(this);
-		setVisibility2(View.GONE);
+		setVisibility(View.GONE);
 		showAd();
 		return super.getDisplayView();
 	}

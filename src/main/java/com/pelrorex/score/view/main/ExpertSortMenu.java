@@ -48,12 +48,12 @@ public class ExpertSortMenu extends LinearFrame {
     public void openSortMenu() {
         open = true;
         refreshSortItems();
-        setVisibility2(View.VISIBLE);
+        setVisibility(View.VISIBLE);
     }
 
     public void closeSortMenu() {
         open = false;
-        setVisibility2(View.GONE);
+        setVisibility(View.GONE);
     }
 
     /** Rebuilds the rows from the items, so a changed selection shows. */

@@ -125,7 +125,7 @@ public class NewsList extends RelativeFrame {
 
         bottomContainer.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         bottomContainer.setBackgroundColor3(getColor3(R.color.news_list_main_change_color));
-        bottomContainer.setVisibility2(RelativeLayout.GONE);
+        bottomContainer.setVisibility(RelativeLayout.GONE);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class NewsList extends RelativeFrame {
     public void switchTitleMode(int mode) {
         Log.i(logTag,"switchTitleMode type== "+mode);
         title.switchMode(mode);
-        bottomContainer.setVisibility2(mode == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE);
+        bottomContainer.setVisibility(mode == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE);
     }
 
     @Override

@@ -64,10 +64,6 @@ public class BannerViewPager extends RelativeFrame {
         }
     }
 
-    public void setVisibility(int visibility) {
-        setVisibility2(visibility);
-    }
-
     @Override
     public void create(Context context) {
         super.create(context);

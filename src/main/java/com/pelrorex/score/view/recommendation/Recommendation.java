@@ -265,7 +265,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         // Despite the name this only closes the sort menu, and only when it is open; it is set
         // VISIBLE first so the close runs on a shown view.
         if (sortMenu.isSortMenuOpen()) {
-            sortMenu.setVisibility2(View.VISIBLE);
+            sortMenu.setVisibility(View.VISIBLE);
             sortMenu.closeSortMenu();
         }
     }
@@ -278,8 +278,8 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
     private void initTabs() {
         setTopMargin(filterMenu, R.dimen.recommendation_frag_top);
-        filterMenu.setVisibility2(View.GONE);
-        sortMenu.setVisibility2(View.GONE);
+        filterMenu.setVisibility(View.GONE);
+        sortMenu.setVisibility(View.GONE);
         tabLayout.setBackgroundColor3(getColor3(R.color.white));
 
         if (tabNames == null) {
@@ -396,7 +396,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                             if (sortMenu.isSortMenuOpen()) {//已经是打开状态，收起
                                 showSortMenuIfHidden();
                             } else {
-                                sortMenu.setVisibility2(View.VISIBLE);
+                                sortMenu.setVisibility(View.VISIBLE);
                                 sortMenu.openSortMenu();
                             }
                         }
@@ -434,7 +434,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                                 RecommendationDataManager.getInstance().clearSelection();//清空选中状态
                                 RecommendationDataManager.getInstance().resetFilter();
                             } else {
-                                filterMenu.setVisibility2(View.VISIBLE);
+                                filterMenu.setVisibility(View.VISIBLE);
                                 filterMenu.show();
                             }
                             RecommendationPresenter.getInstance().reloadFilter();
@@ -540,7 +540,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     public void showFilterMenu() {
         // Despite the name this hides the filter menu, setting it VISIBLE first so hideMenu runs
         // on a shown view.
-        filterMenu.setVisibility2(View.VISIBLE);
+        filterMenu.setVisibility(View.VISIBLE);
         filterMenu.hideMenu();
     }
 

@@ -249,8 +249,8 @@ public class RecommendationPublish extends RelativeFrame {
     // 切换界面
     private void switchListView(int mode) {
         // Mode 0 shows the no-data frame and mode 1 shows the content. Any other value hides both.
-        contentView.setVisibility2(mode == 0 ? View.VISIBLE : View.GONE);
-        contentFrame.setVisibility2(mode == 1 ? View.VISIBLE : View.GONE);
+        contentView.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
+        contentFrame.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
     }
     //更新栏目列表
     private void refreshColumnList() {

@@ -783,7 +783,7 @@ public class SingleGame extends RelativeFrame {
 
         below(noDataView, tabScroll.getViewId());
         //for display no Data
-        noDataView.setVisibility2(View.GONE);
+        noDataView.setVisibility(View.GONE);
         noDataView.setSize(-1, -1);
         // payDialog has to exist before bindListeners runs, since bindListeners attaches its pay
         // listener without a null check.
@@ -833,11 +833,11 @@ public class SingleGame extends RelativeFrame {
                             if (viewPager != null) {
                                 viewPager.refreshPage();
                                 if (viewPager.emptyState) {
-                                    noDataView.setVisibility2(View.VISIBLE);
-                                    viewPager.setVisibility2(View.GONE);
+                                    noDataView.setVisibility(View.VISIBLE);
+                                    viewPager.setVisibility(View.GONE);
                                 } else {
-                                    noDataView.setVisibility2(View.GONE);
-                                    viewPager.setVisibility2(View.VISIBLE);
+                                    noDataView.setVisibility(View.GONE);
+                                    viewPager.setVisibility(View.VISIBLE);
                                 }
                             }
                         }

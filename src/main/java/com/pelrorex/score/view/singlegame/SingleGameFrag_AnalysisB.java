@@ -167,8 +167,8 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 		// Stores the selected tab under group 2 so onIndexDisplay can restore it through
 		// findIndex(2, false).
 		SingleGamePagePresenter.getInstance().setTabState(2, index, false);
-		dataWebView.setVisibility2((index == 0) ? View.VISIBLE : View.GONE);
-		infoWebView.setVisibility2((index == 1) ? View.VISIBLE : View.GONE);
+		dataWebView.setVisibility((index == 0) ? View.VISIBLE : View.GONE);
+		infoWebView.setVisibility((index == 1) ? View.VISIBLE : View.GONE);
 		if (index == 1) {
 			if (!infoLoaded && !infoLoading) {
 				infoLoading = true;

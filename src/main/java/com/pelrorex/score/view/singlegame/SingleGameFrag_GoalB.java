@@ -190,10 +190,10 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		tabIndex = index;
 		Log.i(logTag, "mTabMenuSlideView index== " + index);
 		if (liveList != null) {
-			liveList.setVisibility2((index == 0) ? View.VISIBLE : View.GONE);
+			liveList.setVisibility((index == 0) ? View.VISIBLE : View.GONE);
 		}
 		if (lineupWebView != null) {
-			lineupWebView.setVisibility2((index == 1) ? View.VISIBLE : View.GONE);
+			lineupWebView.setVisibility((index == 1) ? View.VISIBLE : View.GONE);
 		}
 		if (index == 1) {
 			if (lineupWebView != null && !lineupLoaded && !lineupLoading) {

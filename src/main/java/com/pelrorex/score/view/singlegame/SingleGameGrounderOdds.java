@@ -171,13 +171,13 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         handicapToast.setMargins(R.dimen.common_button_margin_left, 0, 0, 0);
         handicapToast.setBackground(getDrawable3(R.drawable.garvovan_gray_line_top_view_background));
 
-        handicapToast.setVisibility2(View.GONE);
+        handicapToast.setVisibility(View.GONE);
         // The bottom toast is shown only when the language selection is 1 or 2; for every other
         // value it stays GONE.
         int temp = LanguageSelector.selected;
         if(temp == 1 || temp == 2){
 
-            handicapToast.setVisibility2(View.VISIBLE);
+            handicapToast.setVisibility(View.VISIBLE);
         }
 
         // matchBean is assigned only in create from the "mb" argument. Without arguments it is

@@ -165,7 +165,7 @@ public class SingleGameHeader extends RelativeFrame {
         liveView.setMaxLines(1);
         liveView.setText(getString2(R.string.singlegame_live_text));
         // The live button starts hidden, and both update methods hide it again.
-        liveView.setVisibility2(View.GONE);
+        liveView.setVisibility(View.GONE);
         setTopMargin(liveView, R.dimen.singlegame_live_margin_to_edge_top);
     }
 
@@ -257,7 +257,7 @@ public class SingleGameHeader extends RelativeFrame {
      * @param visible true: 显示; false: 隐藏
      */
     private void setLiveVisible(boolean visible) {
-        liveView.setVisibility2(visible ? View.VISIBLE : View.GONE);
+        liveView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public boolean isFavorite() {
@@ -316,7 +316,7 @@ public class SingleGameHeader extends RelativeFrame {
         // A remark shows the mark view; a null or empty one hides it.
         if (remark != null && !"".equals(remark)) {
             if(markView.getVisibility() == View.GONE){
-                markView.setVisibility2(View.VISIBLE);
+                markView.setVisibility(View.VISIBLE);
             }
 
 
@@ -325,7 +325,7 @@ public class SingleGameHeader extends RelativeFrame {
             }
             markView.setText(remark);
         } else {
-            markView.setVisibility2(View.GONE);
+            markView.setVisibility(View.GONE);
         }
             /* 3.设置队伍队标 */
         if (matchBean.getFootball().getHomeTeamId() > 0) {
@@ -450,14 +450,14 @@ public class SingleGameHeader extends RelativeFrame {
         String remark = basketballMatch.getBasketball().getRemark();
         if (remark != null && !"".equals(remark)) {
             if(markView.getVisibility() == View.GONE){
-                markView.setVisibility2(View.VISIBLE);
+                markView.setVisibility(View.VISIBLE);
             }
             if (markView.getText2().trim() != null) {
                 markVisible = false;
             }
             markView.setText(remark);
         } else {
-            markView.setVisibility2(View.GONE);
+            markView.setVisibility(View.GONE);
         }
          /* 3.设置队伍队标 */
         if (basketballMatch.getBasketball().getAwayTeamId() > 0) {

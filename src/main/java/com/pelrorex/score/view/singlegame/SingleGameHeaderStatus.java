@@ -144,7 +144,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
     }
     public void setHalfScoreVisibility(int visibility) {
         if (halfScore != null) {
-            halfScore.setVisibility2(visibility);
+            halfScore.setVisibility(visibility);
         }
     }
 
@@ -174,11 +174,11 @@ public class SingleGameHeaderStatus extends RelativeFrame {
      * score becomes visible even if setHalfScoreVisibility hid it earlier.
      */
     public  void setCountDownMode(boolean isSwitch){
-        scoreA.setVisibility2(isSwitch? View.GONE:View.VISIBLE);
-        statusText.setVisibility2(isSwitch?View.GONE:View.VISIBLE);
-        scoreB.setVisibility2(isSwitch?View.GONE:View.VISIBLE);
-        halfScore.setVisibility2(isSwitch?View.GONE:View.VISIBLE);
-        countDownView.setVisibility2(isSwitch? View.VISIBLE:View.GONE);
+        scoreA.setVisibility(isSwitch? View.GONE:View.VISIBLE);
+        statusText.setVisibility(isSwitch?View.GONE:View.VISIBLE);
+        scoreB.setVisibility(isSwitch?View.GONE:View.VISIBLE);
+        halfScore.setVisibility(isSwitch?View.GONE:View.VISIBLE);
+        countDownView.setVisibility(isSwitch? View.VISIBLE:View.GONE);
         Log.i(TAG,"switchToCountDownMode isSwitch== "+isSwitch);
     }
 

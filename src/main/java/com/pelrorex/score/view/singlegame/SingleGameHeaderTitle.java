@@ -159,7 +159,7 @@ public class SingleGameHeaderTitle extends TitleView {
 
     public void setAttentionVisibility(int visibility) {
         if (attentionIcon != null) {
-            attentionIcon.setVisibility2(visibility);
+            attentionIcon.setVisibility(visibility);
             // Unlike share visibility, a change here also refreshes the right-hand layout so the
             // remaining icons move into place.
             refreshRightViews();
@@ -168,7 +168,7 @@ public class SingleGameHeaderTitle extends TitleView {
 
     public void setShareVisibility(int visibility) {
         if (shareIcon != null) {
-            shareIcon.setVisibility2(visibility);
+            shareIcon.setVisibility(visibility);
         }
     }
 

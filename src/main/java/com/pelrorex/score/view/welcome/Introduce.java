@@ -56,7 +56,7 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
                 R.dimen.introduce_button_height);
         enterButton.setGravity(Gravity.CENTER);
         // Stays hidden until onPageSelected reports the last page.
-        enterButton.setVisibility2(View.GONE);
+        enterButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -103,9 +103,9 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
         // Index 2 is the third and last image. The button shows only there and hides again when
         // the user swipes back.
         if (page == 2) {
-            enterButton.setVisibility2(View.VISIBLE);
+            enterButton.setVisibility(View.VISIBLE);
         } else {
-            enterButton.setVisibility2(View.GONE);
+            enterButton.setVisibility(View.GONE);
         }
     }
 

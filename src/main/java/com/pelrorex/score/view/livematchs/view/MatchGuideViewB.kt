@@ -21,7 +21,7 @@ class MatchGuideViewB : RelativeFrame() {
         val show = ConfigStore.getInstance().getBoolean("MatchGuide", true)
         if (!show) {
             // Hidden without inflating the guide layout.
-            setVisibility2(View.GONE)
+            setVisibility(View.GONE)
             return
         }
 
@@ -44,7 +44,7 @@ class MatchGuideViewB : RelativeFrame() {
     }
 
     private fun hideGuide() {
-        setVisibility2(View.GONE)
+        setVisibility(View.GONE)
     }
 
 }

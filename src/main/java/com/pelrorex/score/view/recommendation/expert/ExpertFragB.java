@@ -260,9 +260,9 @@ public class ExpertFragB extends RelativeFrame {
 
 		// The sort bar is shown only when LanguageSelector.selected is 3 or more.
 		if (LanguageSelector.selected < 3) {
-			sortView.setVisibility2(View.GONE);
+			sortView.setVisibility(View.GONE);
 		} else {
-			sortView.setVisibility2(View.VISIBLE);
+			sortView.setVisibility(View.VISIBLE);
 		}
 
 		becomeExpertLine.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_line_height);
@@ -291,8 +291,8 @@ public class ExpertFragB extends RelativeFrame {
 	}
 
 	private void hideApplyViews() {
-		becomeExpertLine.setVisibility2(View.GONE);
-		applyView.setVisibility2(View.GONE);
+		becomeExpertLine.setVisibility(View.GONE);
+		applyView.setVisibility(View.GONE);
 	}
 
 	private void showMessage(int type, String description) {

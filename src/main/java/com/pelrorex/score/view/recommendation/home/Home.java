@@ -130,7 +130,7 @@ public class Home extends RelativeFrame {
                 getDimensionPixelSize2(R.dimen.home_free_high)));
         freeCountText = freeLayout.findViewById(R.id.tv_free_tips_count);
         freeTipText = freeLayout.findViewById(R.id.tv_free_tips);
-        freeView.setVisibility2(View.GONE);
+        freeView.setVisibility(View.GONE);
     }
 
     private void updateData(){
@@ -143,17 +143,17 @@ public class Home extends RelativeFrame {
     private void updateExpertVisibility(){
            // A null presenter or a null or empty list hides the section.
            if (dataPresenter== null || dataPresenter.getNewExperts()==null || dataPresenter.getNewExperts().size()==0){
-               newExpertView.setVisibility2(View.GONE);
+               newExpertView.setVisibility(View.GONE);
         }else{
-               newExpertView.setVisibility2(View.VISIBLE);
+               newExpertView.setVisibility(View.VISIBLE);
            }
     }
 
     private void updateMatchVisibility(){
           if (dataPresenter == null || dataPresenter.getHotMatches()==null ||dataPresenter.getHotMatches().size()==0){
-                hotMatchView.setVisibility2(View.GONE);
+                hotMatchView.setVisibility(View.GONE);
         }else{
-                hotMatchView.setVisibility2(View.VISIBLE);
+                hotMatchView.setVisibility(View.VISIBLE);
           }
     }
 
@@ -214,11 +214,11 @@ public class Home extends RelativeFrame {
               // With no ads the banner is hidden. Otherwise auto-scroll is stopped while the items
               // are replaced, then restarted.
               if (AdPresenter.getInstance().getAds(2) == null || AdPresenter.getInstance().getAds(2).size() <= 0) {
-                  bannerPager.setVisibility2(View.GONE);
+                  bannerPager.setVisibility(View.GONE);
               } else {
                   bannerPager.stopAutoScroll();
                   bannerPager.setBannerItems(AdPresenter.getInstance().getAds(2));
-                  bannerPager.setVisibility2(View.VISIBLE);
+                  bannerPager.setVisibility(View.VISIBLE);
                   bannerPager.startAutoScroll();
                   bannerPager.notifyDataChanged();
               }
@@ -229,7 +229,7 @@ public class Home extends RelativeFrame {
         // Shown only for a positive count when LanguageSelector.selected is above 2. A count of 1
         // uses the singular text; 3 shows "3" with the plural text.
         if (count > 0 && LanguageSelector.selected > 2){
-            freeView.setVisibility2(View.VISIBLE);
+            freeView.setVisibility(View.VISIBLE);
             if (count > 1) {
                 freeTipText.setText(getString2(R.string.recommendation_free));
             } else {
@@ -237,7 +237,7 @@ public class Home extends RelativeFrame {
             }
             freeCountText.setText(count + "");
         }else {
-            freeView.setVisibility2(View.GONE);
+            freeView.setVisibility(View.GONE);
         }
     }
 
@@ -265,7 +265,7 @@ public class Home extends RelativeFrame {
         relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
         alignParentTop(bannerPager);
         // The banner starts hidden until updateBanner finds ads.
-        bannerPager.setVisibility2(View.GONE);
+        bannerPager.setVisibility(View.GONE);
 
         below(freeView,bannerPager.getViewId());
         setTopMargin(freeView,R.dimen.margin_10dp);

@@ -91,8 +91,8 @@ public class HomeHotRecommend extends RelativeFrame {
         tipText.setSize5(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         tipText.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Tip and empty state start hidden; updateTip and setListVisible show them later.
-        tipText.setVisibility2(View.GONE);
-        noDataContainer.setVisibility2(View.GONE);
+        tipText.setVisibility(View.GONE);
+        noDataContainer.setVisibility(View.GONE);
         initNoData();
     }
 
@@ -120,12 +120,12 @@ public class HomeHotRecommend extends RelativeFrame {
         // Only non-null, non-empty text shows the tip; anything else hides it.
         if (tipText != null && show != null && !"".equals(show)) {
             if (tipText.getVisibility() == View.GONE) {
-                tipText.setVisibility2(View.VISIBLE);
+                tipText.setVisibility(View.VISIBLE);
             }
             tipText.setText(show);
         } else {
             if (tipText.getVisibility() == View.VISIBLE) {
-                tipText.setVisibility2(View.GONE);
+                tipText.setVisibility(View.GONE);
             }
         }
     }
@@ -140,9 +140,9 @@ public class HomeHotRecommend extends RelativeFrame {
      * true shows the empty state and hides the list and tip; false does the reverse.
      */
     public void setListVisible(boolean show){
-        noDataContainer.setVisibility2(show?View.VISIBLE:View.GONE);
-        tipText.setVisibility2(show?View.GONE:View.VISIBLE);
-        recommendList.setVisibility2(show?View.GONE:View.VISIBLE);
+        noDataContainer.setVisibility(show?View.VISIBLE:View.GONE);
+        tipText.setVisibility(show?View.GONE:View.VISIBLE);
+        recommendList.setVisibility(show?View.GONE:View.VISIBLE);
     }
 
 

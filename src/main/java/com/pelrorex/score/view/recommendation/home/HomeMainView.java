@@ -94,7 +94,7 @@ public class HomeMainView extends RelativeFrame {
         this.scrollView.setHomeData(enabled ? new Home.RefreshListener() {
             @Override
             public void onRefresh() {
-                HomeMainView.this.emptyView.setVisibility2(View.GONE);
+                HomeMainView.this.emptyView.setVisibility(View.GONE);
             }
         } : null);
         // Refresh only with network available: reload the presenter data and the scroll content,
@@ -194,8 +194,8 @@ public class HomeMainView extends RelativeFrame {
         if (this.scrollView == null || this.emptyView == null) {
             return;
         }
-        this.scrollView.setVisibility2(View.GONE);
-        this.emptyView.setVisibility2(View.VISIBLE);
+        this.scrollView.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.refreshButton.setVisibility(View.VISIBLE);
         this.noDataText.setText(reason != null && !"".equals(reason) ? reason : this.getString2(R.string.all_maybe_net_broken));
         this.noDataIcon.setImageDrawable(this.getDrawable3(R.drawable.garvovan_no_data_new));
@@ -205,8 +205,8 @@ public class HomeMainView extends RelativeFrame {
      * The refresh button is hidden while loading, so it cannot start a second request.
      */
     private void showLoadingView() {
-        this.scrollView.setVisibility2(View.GONE);
-        this.emptyView.setVisibility2(View.VISIBLE);
+        this.scrollView.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.refreshButton.setVisibility(View.GONE);
         this.noDataText.setText(this.getString2(R.string.loading_text));
         this.noDataIcon.setImageDrawable(this.getDrawable3(R.drawable.garvovan_loading_icon));
@@ -218,11 +218,11 @@ public class HomeMainView extends RelativeFrame {
      */
     private void showContentView() {
         if (this.scrollView != null && this.scrollView.getVisibility() == View.GONE) {
-            this.scrollView.setVisibility2(View.VISIBLE);
+            this.scrollView.setVisibility(View.VISIBLE);
         }
 
         if (this.emptyView != null && this.emptyView.getVisibility() == View.VISIBLE) {
-            this.emptyView.setVisibility2(View.GONE);
+            this.emptyView.setVisibility(View.GONE);
         }
 
     }

@@ -550,9 +550,9 @@ public class RecommendationFragB extends RelativeFrame {
 
         // The top bar is hidden when the selected language index is below 3.
         if (LanguageSelector.selected < 3) {
-            topView.setVisibility2(View.GONE);
+            topView.setVisibility(View.GONE);
         } else {
-            topView.setVisibility2(View.VISIBLE);
+            topView.setVisibility(View.VISIBLE);
         }
 
         initTabs();

@@ -156,11 +156,11 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
         // Only an empty list shows the empty view; a null list keeps the grid visible, and the
         // adapter counts it as 0.
         if (displayItems!=null && displayItems.size() == 0) {
-            emptyView.setVisibility2(View.VISIBLE);
-            filterListView.setVisibility2(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+            filterListView.setVisibility(View.GONE);
         } else {
-            emptyView.setVisibility2(View.GONE);
-            filterListView.setVisibility2(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            filterListView.setVisibility(View.VISIBLE);
         }
 
         filterListView.setItems(displayItems);
@@ -194,8 +194,8 @@ public class RecommendationLeagueFilter extends RelativeFrame implements TitleTe
         above(emptyView, bottomBar.getViewId());
         bottomBar.setSize(ScrollView.LayoutParams.MATCH_PARENT, ScrollView.LayoutParams.WRAP_CONTENT);
         emptyView.setSize(ScrollView.LayoutParams.MATCH_PARENT, ScrollView.LayoutParams.MATCH_PARENT);
-        emptyView.setVisibility2(View.GONE);
-        filterListView.setVisibility2(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
+        filterListView.setVisibility(View.VISIBLE);
         alignParentBottom(bottomBar);
 
         return super.getDisplayView();

@@ -776,7 +776,7 @@ public class CoinView extends RelativeFrame {
         this.viewType = viewType;
         if (this.viewType == VIEW_TYPE_DIAMOND) {
             // 美钻
-            diamondView.setVisibility2(View.VISIBLE);
+            diamondView.setVisibility(View.VISIBLE);
             diamondView.updateCounts();
             if (diamondView.getViewType() == MyMDiamondView.VIEW_DETAILS) {
                 loadDiamondData();

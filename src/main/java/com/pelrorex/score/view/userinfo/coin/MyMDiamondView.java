@@ -258,11 +258,11 @@ public class MyMDiamondView extends RelativeFrame {
         if (viewType == VIEW_DETAILS) {
             // Dereferences both lists without a null check, so both must still exist when this is
             // called.
-            detailsView.setVisibility2(View.VISIBLE);
-            rechargeList.setVisibility2(View.GONE);
+            detailsView.setVisibility(View.VISIBLE);
+            rechargeList.setVisibility(View.GONE);
         } else {
-            rechargeList.setVisibility2(View.VISIBLE);
-            detailsView.setVisibility2(View.GONE);
+            rechargeList.setVisibility(View.VISIBLE);
+            detailsView.setVisibility(View.GONE);
         }
 
         refreshCurrent();
