@@ -187,7 +187,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         return context.getResources().getStringArray(resId);
     }
 
-    public int getColor3(int resId) {
+    public int getColor(int resId) {
         return context.getResources().getColor(resId);
     }
 
@@ -694,10 +694,5 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         onSaveCache,
         onDisapper,
         onDestroyed
-    }
-
-    /** The colour of a resource of the app, as the older views ask it. */
-    public int getColor2(int res) {
-        return context.getResources().getColor(res);
     }
 }

@@ -98,7 +98,7 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 		below(contentFrame ,titleView.getViewId()) ;
 
 		contentView = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.garvovan_aboutapp, null);
-		contentView.setBackgroundColor(getColor3(R.color.allBg));
+		contentView.setBackgroundColor(getColor(R.color.allBg));
 		// Clearing first keeps a repeated create from stacking a second copy of the layout.
 		contentFrame.removeContent();
 		contentFrame.addContent(contentView);
@@ -109,10 +109,10 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 		TextView tvName = (TextView)contentView.findViewById(R.id.tvName) ;
 		tvName.setText(getString2(R.string.app_name));
 		TextView tvVersonTitle = (TextView)contentView.findViewById(R.id.tvVersonTitle) ;
-		tvVersonTitle.setTextColor(getColor3(R.color.versonTitle));
+		tvVersonTitle.setTextColor(getColor(R.color.versonTitle));
 		tvVersonTitle.setText(getString2(R.string.about_us_verson));
 		TextView tvVerson = (TextView)contentView.findViewById(R.id.tvVerson) ;
-		tvVerson.setTextColor(getColor3(R.color.versonMess));
+		tvVerson.setTextColor(getColor(R.color.versonMess));
 		tvVerson.setText("v"+ AppConfig.versionName);
 		privacyText = (TextView) contentView.findViewById(R.id.tvPrivacy);
 		privacyText.setOnClickListener(this);

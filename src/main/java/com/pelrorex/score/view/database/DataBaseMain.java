@@ -102,7 +102,7 @@ public class DataBaseMain extends RelativeFrame implements TitleTabView.TabClick
 
         overlay = new View(context);
         overlay.setVisibility(View.GONE);
-        overlay.setBackgroundColor(getColor2(R.color.background_database));
+        overlay.setBackgroundColor(getColor(R.color.background_database));
         overlay.setOnClickListener(new View.OnClickListener() {
 
             @Override

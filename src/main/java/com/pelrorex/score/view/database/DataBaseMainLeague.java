@@ -51,7 +51,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	 * Needs the context, so it runs from create rather than the constructor.
 	 */
 	private void setupList(){
-		listView.setListBackgroundColor(getColor3(R.color.whitesmoke));
+		listView.setListBackgroundColor(getColor(R.color.whitesmoke));
 		listView.setDividerDrawable(getDrawable3(R.color.transparent));
 		adapter=new MainLeagueAdapter(context);
 		listView.setAdapter2(adapter);
@@ -211,7 +211,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 			if(areas.size()==0){
 				if(convertView!=null){
 					convertView.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
-					convertView.setBackgroundColor(getColor3(R.color.whitesmoke));
+					convertView.setBackgroundColor(getColor(R.color.whitesmoke));
 				}
 				return convertView;
 			}
@@ -224,7 +224,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 
 				holder.layout = (LinearLayout) convertView.findViewById(R.id.llLeagueOneMain);
 	        	holder.layout.setOnClickListener(null);
-	        	holder.layout.setBackgroundColor(getColor3(R.color.whitesmoke));
+	        	holder.layout.setBackgroundColor(getColor(R.color.whitesmoke));
 
 	            holder.titleView=(DottedLineTitleView)holder.layout.findViewById(R.id.dltvLeagueTitle);
 	            

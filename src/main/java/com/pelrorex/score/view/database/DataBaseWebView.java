@@ -278,7 +278,7 @@ public class DataBaseWebView extends RelativeFrame {
     @Override
     public void create(Context context) {
         super.create(context);
-        relativeLayout.setBackgroundColor(this.getColor3(R.color.whitesmoke));
+        relativeLayout.setBackgroundColor(this.getColor(R.color.whitesmoke));
         this.alignParentTop(titleView);
         this.below(webView, titleView.getViewId());
 

@@ -286,7 +286,7 @@ public class ExpertHomePage extends RelativeFrame {
         if (expertInfo != null) {
             ImageLoader.with(avatarImage).circle()
                     .border(getDimensionPixelSize2(R.dimen.header_border_width),
-                            getColor3(R.color.white))
+                            getColor(R.color.white))
                     .placeholder(R.drawable.garvovan_default_circle_avator_icon)
                     .error(R.drawable.garvovan_default_circle_avator_icon)
                     .load(expertInfo.getAvatarUrl());

@@ -632,19 +632,19 @@ public class QuizDynamicDetail extends RelativeFrame {
         topLineView.setSize4(ViewGroup.LayoutParams.MATCH_PARENT, R.dimen.line_width_or_height);
         topLineView.setBackgroundColor2(Color.parseColor("#dddddd"));
 
-        scrollView.setBackgroundColor(getColor3(R.color.whitesmoke));
+        scrollView.setBackgroundColor(getColor(R.color.whitesmoke));
         userInfoLayout.setBackgroundDrawable(getDrawable3(R.xml.garvovan_white_gray_selector));
         // 图标
         noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data));
-        noDataText.setTextColor(getColor3(R.color.noDataText));
+        noDataText.setTextColor(getColor(R.color.noDataText));
         noDataText.setText(getString2(R.string.loading_text));
         reloadText.setText(getString2(R.string.all_refresh_note));
-        reloadText.setTextColor(getColor3(R.color.new_singlegame_quiz_blue));
+        reloadText.setTextColor(getColor(R.color.new_singlegame_quiz_blue));
         gameInfoLinkText.setText(getString2(R.string.game_info));
-        gameInfoLinkText.setTextColor(getColor3(R.color.guessing_dynamic_blue));
-        reasonText.setTextColor(getColor3(R.color.guessing_dynamic_black));
-        marketDocText.setTextColor(getColor3(R.color.guessing_dynamic_black));
-        checkerCountText.setTextColor(getColor3(R.color.guessing_dynamic_black));
+        gameInfoLinkText.setTextColor(getColor(R.color.guessing_dynamic_blue));
+        reasonText.setTextColor(getColor(R.color.guessing_dynamic_black));
+        marketDocText.setTextColor(getColor(R.color.guessing_dynamic_black));
+        checkerCountText.setTextColor(getColor(R.color.guessing_dynamic_black));
         if (dynamicType == 1) {
             titleView.setTitle(getString2(R.string.quiz_recommond_detail));
         } else {
@@ -1334,20 +1334,20 @@ public class QuizDynamicDetail extends RelativeFrame {
                 // getDimensionPixelSize already returns pixels, so the size is applied with
                 // COMPLEX_UNIT_PX to avoid scaling it twice.
                 checkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
-                checkText.setTextColor(getColor3(R.color.tip_blue));
+                checkText.setTextColor(getColor(R.color.tip_blue));
                 checkText.setText(getString2(R.string.dynamic_item_to_check));
             } else {
                 if (tip.getPrice() == 0) {
                     // 免费
                     checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
-                    checkText.setTextColor(getColor3(R.color.white));
+                    checkText.setTextColor(getColor(R.color.white));
                     checkText.setTypeface(Typeface.DEFAULT);
                     checkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
                     checkText.setText(getString2(R.string.expert_recommend_free_to_view));
                 } else {
                     if (tip.isPaid()) {
                         checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_payed_bg));
-                        checkText.setTextColor(getColor3(R.color.tip_blue));
+                        checkText.setTextColor(getColor(R.color.tip_blue));
                         checkText.setTypeface(Typeface.DEFAULT);
                         checkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
                         checkText.setText(getString2(R.string.dynamic_item_to_check));
@@ -1355,7 +1355,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                         checkText.setText(tip.getPrice() + "");
                         payDiamondImage.setVisibility(View.VISIBLE);
                         checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
-                        checkText.setTextColor(getColor3(R.color.white));
+                        checkText.setTextColor(getColor(R.color.white));
                     }
                 }
             }

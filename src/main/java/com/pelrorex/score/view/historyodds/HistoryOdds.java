@@ -126,7 +126,7 @@ public class HistoryOdds extends LinearFrame implements HistoryOddsPresenter.His
         }
         String cupName = matchBean.getLeagueBean() != null && matchBean.getLeagueBean().getName() != null
                 ? matchBean.getLeagueBean().getName() : "";
-        int cupColor = matchBean.getLeagueBean() != null ? matchBean.getLeagueBean().getColor() : getColor3(R.color.odds_gray);
+        int cupColor = matchBean.getLeagueBean() != null ? matchBean.getLeagueBean().getColor() : getColor(R.color.odds_gray);
         if (kindNeed == 1 && matchBean.getBasketball() != null) {
             Basketball b = matchBean.getBasketball();
             headerInfo.setMatchInfo(cupName, time(b.getStartDate()), b.getNameA(), b.getNameB(), b.getProcessTime(),

@@ -108,7 +108,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 	@Override
 	public void create(Context context) {
 		super.create(context);
-		setBackgroundColor3(getColor3(R.color.white));
+		setBackgroundColor3(getColor(R.color.white));
 		readArguments();
 	}
 

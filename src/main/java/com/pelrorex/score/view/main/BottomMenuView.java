@@ -250,7 +250,7 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		//menuLayout
 		menuLayout.setGravity(Gravity.CENTER_VERTICAL);
 		menuLayout.setOrientation(LinearLayout.HORIZONTAL);
-		menuLayout.setBackgroundColor3(getColor3(R.color.bottom_view_bg));
+		menuLayout.setBackgroundColor3(getColor(R.color.bottom_view_bg));
 		menuLayout.setSize(-1, getDimensionPixelSize2(R.dimen.bottom_view_height));
 
 		//为推荐添加刷新监听

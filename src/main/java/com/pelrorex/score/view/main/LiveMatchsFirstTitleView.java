@@ -347,15 +347,15 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         tabFour.setTextColor(Color.WHITE);
         tabFourLayout.setBackgroundDrawable(null);
         if (index == 1) {
-            tabOne.setTextColor(getColor2(bgColorRes));
+            tabOne.setTextColor(getColor(bgColorRes));
             tabOne.setBackgroundResource(R.drawable.garvovan_top_menu_left_background);
         } else if (index == 2) {
-            tabTwo.setTextColor(getColor2(bgColorRes));
+            tabTwo.setTextColor(getColor(bgColorRes));
             tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         } else if (index == 3) {
-            tabThree.setTextColor(getColor2(bgColorRes));
+            tabThree.setTextColor(getColor(bgColorRes));
         } else if (index == 4) {
-            tabFour.setTextColor(getColor2(bgColorRes));
+            tabFour.setTextColor(getColor(bgColorRes));
             tabFourLayout.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         }
     }

@@ -141,7 +141,7 @@ public class MyHorizontalScrollView extends RelativeFrame implements View.OnClic
                 View dot = new View(context);
                 GradientDrawable shape = new GradientDrawable();
                 shape.setShape(GradientDrawable.OVAL);
-                shape.setColor(getColor3(R.color.common_tab_tip));
+                shape.setColor(getColor(R.color.common_tab_tip));
                 dot.setBackground(shape);
                 int size = getDimensionPixelSize2(R.dimen.common_tab_tip_size);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
@@ -162,7 +162,7 @@ public class MyHorizontalScrollView extends RelativeFrame implements View.OnClic
             LinearLayout tab = (LinearLayout) tabGroup.getChildAt(i);
             boolean selected = i == selectedIndex;
             tab.setSelected(selected);
-            ((TextView) tab.getChildAt(0)).setTextColor(getColor3(selected ? R.color.common_tab_text_selected : R.color.common_tab_text));
+            ((TextView) tab.getChildAt(0)).setTextColor(getColor(selected ? R.color.common_tab_text_selected : R.color.common_tab_text));
         }
     }
 }

@@ -96,7 +96,7 @@ public class SearchLinearLayout extends LinearFrame implements View.OnClickListe
 		// 搜索编辑框
 		searchEditText = (SearchEditText) searchLayout.findViewById(R.id.etSearchText);
 		searchEditText.setHintTextColor(Color.parseColor("#b3b3b3"));
-		searchEditText.setTextColor(getColor3(R.color.black));
+		searchEditText.setTextColor(getColor(R.color.black));
 		searchEditText.setOnClickListener(this);
 		//点击键盘监听
 		searchEditText.setOnKeyListener(new View.OnKeyListener()

@@ -216,7 +216,7 @@ public class TabMenuSlideView extends LinearFrame implements
                         CommonUtils.dipToPixels(context, 40.0F)));
 
                 holder.titleView = (TextView) holder.itemLayout.findViewById(R.id.tvItemText);
-                holder.titleView.setTextColor(getColor3(R.color.newblue));
+                holder.titleView.setTextColor(getColor(R.color.newblue));
                 holder.lineView = holder.rowLayout.findViewById(R.id.vShowLine);
                 holder.redPointView = (TextView) holder.itemLayout.findViewById(R.id.tv_redpoint);
                 holder.redPointView.setBackgroundResource(R.drawable.garvovan_userinfo_mbean_shape);
@@ -238,7 +238,7 @@ public class TabMenuSlideView extends LinearFrame implements
                 }
                 holder.itemLayout.setTag((tags != null) ? tags[position] : tags);
                 if (position == selectedPosition) {
-                    holder.titleView.setTextColor(getColor3(R.color.tabTextSel));
+                    holder.titleView.setTextColor(getColor(R.color.tabTextSel));
 
                     if (position == 0) {
                         holder.rowLayout.setBackgroundResource(R.drawable.garvovan_tab_menu_slide_item_selection_left);
@@ -249,7 +249,7 @@ public class TabMenuSlideView extends LinearFrame implements
                     }
 
                 } else {
-                    holder.titleView.setTextColor(getColor3(R.color.newblue));
+                    holder.titleView.setTextColor(getColor(R.color.newblue));
                     holder.rowLayout.setBackgroundResource(0);
                 }
                 if (titles != null && (position + 1) < titles.length) {

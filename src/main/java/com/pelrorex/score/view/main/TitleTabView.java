@@ -251,17 +251,17 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
         tabFourLayout.setBackgroundDrawable(null);
 
         if (tabid == 1) {
-            tabOne.setTextColor(getColor3(bgColorRes));
+            tabOne.setTextColor(getColor(bgColorRes));
             tabOne.setBackgroundResource(R.drawable.garvovan_top_menu_left_background);
         } else if (tabid == 2) {
-            tabTwo.setTextColor(getColor3(bgColorRes));
+            tabTwo.setTextColor(getColor(bgColorRes));
             if (tabCount == 2) {
                 tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
             } else if (tabCount > 2) {
                 tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_center_background);
             }
         } else if (tabid == 3) {
-            tabThree.setTextColor(getColor3(bgColorRes));
+            tabThree.setTextColor(getColor(bgColorRes));
             // With tabCount 2, tab 3 only has its text colour changed and gets no background.
             if (tabCount == 3) {
                 tabThree.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
@@ -269,7 +269,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
                 tabThree.setBackgroundResource(R.drawable.garvovan_top_menu_center_background);
             }
         } else if (tabid == 4) {
-            tabFourText.setTextColor(getColor3(bgColorRes));
+            tabFourText.setTextColor(getColor(bgColorRes));
             tabFourLayout.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         }
     }

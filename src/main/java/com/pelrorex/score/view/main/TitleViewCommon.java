@@ -106,7 +106,7 @@ public class TitleViewCommon extends TitleView {
         };
         rightText = new TextView(context);
         rightText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-        rightText.setTextColor(getColor3(R.color.white));
+        rightText.setTextColor(getColor(R.color.white));
         rightText.setOnClickListener(right);
         lp = barParams(RelativeLayout.ALIGN_PARENT_RIGHT);
         lp.rightMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding);
@@ -165,7 +165,7 @@ public class TitleViewCommon extends TitleView {
         leftIconRes = R.drawable.garvovan_bt_back;
         if (titleText == null) return;
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
-        titleText.setTextColor(getColor3(titleColor));
+        titleText.setTextColor(getColor(titleColor));
         backView.setImageResource(leftIconRes);
     }
 
@@ -186,7 +186,7 @@ public class TitleViewCommon extends TitleView {
     /** resId: a colour resource. */
     public void setTitleColor(int resId) {
         titleColor = resId;
-        if (titleText != null) titleText.setTextColor(getColor3(resId));
+        if (titleText != null) titleText.setTextColor(getColor(resId));
     }
 
     public void setRightText(String text) {

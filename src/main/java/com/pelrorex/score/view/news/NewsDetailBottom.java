@@ -90,10 +90,10 @@ public class NewsDetailBottom extends RelativeFrame {
         setPraised(false);
         setPraiseEnabled(false);
 
-        praiseCountText.setTextColor(getColor3(R.color.news_list_etsearch_color));
+        praiseCountText.setTextColor(getColor(R.color.news_list_etsearch_color));
         praiseCountText.setText("0");
 
-        pvCountText.setTextColor(getColor3(R.color.news_list_etsearch_color));
+        pvCountText.setTextColor(getColor(R.color.news_list_etsearch_color));
         pvCountText.setText("0");
 
         typefaceSmallImage.setImageDrawable(getDrawable3(R.xml.garvovan_news_detail_typeface_small_selector));
@@ -101,8 +101,8 @@ public class NewsDetailBottom extends RelativeFrame {
         typefaceBigImage.setImageDrawable(getDrawable3(R.xml.garvovan_news_detail_typeface_big_selector));
         setTypefaceBigState(false);
         //背景色顶部线条色顺便...
-        rootView.setBackgroundColor(getColor3(R.color.white));
-        rootView.findViewById(R.id.vLine).setBackgroundColor(getColor3(R.color.news_detail_bottom_line_color));
+        rootView.setBackgroundColor(getColor(R.color.white));
+        rootView.findViewById(R.id.vLine).setBackgroundColor(getColor(R.color.news_detail_bottom_line_color));
 
         //部分语言隐藏点赞，显示阅读数
         if (LanguageSelector.selected==7||LanguageSelector.selected==8||LanguageSelector.selected==9){
@@ -153,9 +153,9 @@ public class NewsDetailBottom extends RelativeFrame {
         }
         if(isPraised){
             // 点赞颜色变化
-            praiseCountText.setTextColor(getColor3(R.color.news_detail_praised_count_text_color));
+            praiseCountText.setTextColor(getColor(R.color.news_detail_praised_count_text_color));
         }else {
-            praiseCountText.setTextColor(getColor3(R.color.news_list_etsearch_color));
+            praiseCountText.setTextColor(getColor(R.color.news_list_etsearch_color));
         }
     }
 

@@ -112,11 +112,11 @@ public class NewsList extends RelativeFrame {
      */
     private void setupTabStrip() {
         tabStrip = new PagerSlidingTabStrip(context);
-        tabStrip.setIndicatorColor(getColor3(R.color.news_list_tab_textcolor_selected));
+        tabStrip.setIndicatorColor(getColor(R.color.news_list_tab_textcolor_selected));
         tabStrip.setIndicatorSize(3.3f);
-        tabStrip.setTextColor(getColor3(R.color.news_list_tab_textcolor_unselected));
-        tabStrip.setSelectedTextColor(getColor3(R.color.news_list_tab_textcolor_selected));
-        tabStrip.setBackgroundColor(getColor3(R.color.white));
+        tabStrip.setTextColor(getColor(R.color.news_list_tab_textcolor_unselected));
+        tabStrip.setSelectedTextColor(getColor(R.color.news_list_tab_textcolor_selected));
+        tabStrip.setBackgroundColor(getColor(R.color.white));
         tabStrip.setTextSize(15);
         tabStrip.setTabPadding(30);
 
@@ -124,7 +124,7 @@ public class NewsList extends RelativeFrame {
                 getDimensionPixelSize2(R.dimen.grounder_tab_height)));
 
         bottomContainer.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        bottomContainer.setBackgroundColor3(getColor3(R.color.news_list_main_change_color));
+        bottomContainer.setBackgroundColor3(getColor(R.color.news_list_main_change_color));
         bottomContainer.setVisibility(RelativeLayout.GONE);
     }
 
@@ -132,7 +132,7 @@ public class NewsList extends RelativeFrame {
     public void create(Context context) {
         super.create(context);
 
-        setBackgroundColor3(getColor3(R.color.pull_to_refresh_header_bg));
+        setBackgroundColor3(getColor(R.color.pull_to_refresh_header_bg));
 
         alignParentTop(title);
 

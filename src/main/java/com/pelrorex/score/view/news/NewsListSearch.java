@@ -271,12 +271,12 @@ public class NewsListSearch extends RelativeFrame {
 
 			final NewsItem newsItem = (NewsItem) getItem(position);
 			if (newsItem != null) {
-				holder.itemLine.setBackgroundColor(getColor3(R.color.news_list_item_driver_color));
+				holder.itemLine.setBackgroundColor(getColor(R.color.news_list_item_driver_color));
 				holder.itemLine.setVisibility(View.VISIBLE);
-				holder.title.setTextColor(getColor3(R.color.news_list_item_title_textcolor));
+				holder.title.setTextColor(getColor(R.color.news_list_item_title_textcolor));
 				holder.title.setText(newsItem.getTitle());
-				holder.praiseCount.setTextColor(getColor3(R.color.news_list_item_praise_textcolor));
-				holder.pvCount.setTextColor(getColor3(R.color.news_list_item_praise_textcolor));
+				holder.praiseCount.setTextColor(getColor(R.color.news_list_item_praise_textcolor));
+				holder.pvCount.setTextColor(getColor(R.color.news_list_item_praise_textcolor));
 
 				// 同步点赞数
 				if (newsItem.needsPraiseSync() && newsById != null) {

@@ -73,7 +73,7 @@ public class NewsListTitle extends RelativeFrame {
     }
 
     private void initStyle() {
-        setBackgroundColor3(getColor3(R.color.title_view_bg));
+        setBackgroundColor3(getColor(R.color.title_view_bg));
         searchIcon.setImageResource(R.drawable.garvovan_top_menu_search);
     }
 
@@ -142,10 +142,10 @@ public class NewsListTitle extends RelativeFrame {
         if (sid == 1) {
             // The selected tab uses the title background color for its text, so it contrasts with
             // its highlighted background.
-            tabOne.setTextColor(getColor3(titleBgColor));
+            tabOne.setTextColor(getColor(titleBgColor));
             tabOne.setBackgroundResource(R.drawable.garvovan_top_menu_left_background);
         } else if (sid == 2) {
-            tabTwo.setTextColor(getColor3(titleBgColor));
+            tabTwo.setTextColor(getColor(titleBgColor));
             tabTwo.setBackgroundResource(R.drawable.garvovan_top_menu_right_background);
         }
     }

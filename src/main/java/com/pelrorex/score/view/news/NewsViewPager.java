@@ -686,7 +686,7 @@ public class NewsViewPager extends ViewPagerB {
 			Log.i(logTag, "initView vpIndex== "+vpIndex+" sortId== "+sortId);
 			rootView = pager.children[vpIndex].getContainer();
 			listView = (PullToRefreshAsyncListView) pager.children[vpIndex];
-			rootView.setBackgroundColor(pager.getColor3(R.color.middleblue));
+			rootView.setBackgroundColor(pager.getColor(R.color.middleblue));
 			return rootView;
 		}
 

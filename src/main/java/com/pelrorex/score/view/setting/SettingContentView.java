@@ -120,7 +120,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         super.create(context);
         rootLayout = (LinearLayout) (LayoutInflater.from(context).inflate(R.layout.main_setting, null));
         contentLayer.setContentView(rootLayout);
-        contentLayer.setBackgroundColor3(getColor3(R.color.whitesmoke));
+        contentLayer.setBackgroundColor3(getColor(R.color.whitesmoke));
 
         layoutNames = getStringArray2(R.array.setting_layout);
 
@@ -152,7 +152,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
             public void onCleanStarted(long size) {
                 clearCacheItem.setMainEnabled(false);
                 clearCacheItem.startIngAnimation();
-                clearCacheItem.setTitleColor(getColor3(R.color.setting_item_gray));
+                clearCacheItem.setTitleColor(getColor(R.color.setting_item_gray));
                 clearCacheItem.setRightTextVisible(true);
             }
 
@@ -169,7 +169,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 // On finish the value always reads as zero, whatever size is passed in.
                 String s = new SizeFormatter().formatSize(0);
                 clearCacheItem.setRightText(s);
-                clearCacheItem.setTitleColor(getColor3(R.color.setting_item_sec));
+                clearCacheItem.setTitleColor(getColor(R.color.setting_item_sec));
                 clearCacheItem.setMainEnabled(true);
                 clearCacheItem.hideIngTips();
                 clearCacheItem.setRightTextVisible(true);
@@ -323,14 +323,14 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         langueItem.showArrow();
         langueItem.setOnItemClickListener(this);
         langueItem.setRightText(LanguageSelector.selectedCurrency);
-        langueItem.setRightTextColor(getColor3(R.color.newTabFontColor_on));
+        langueItem.setRightTextColor(getColor(R.color.newTabFontColor_on));
 
         clearCacheItem.init(context, 12);
         clearCacheItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
         clearCacheItem.showArrow();
         clearCacheItem.setOnItemClickListener(this);
         clearCacheItem.setRightTextSize(12);
-        clearCacheItem.setRightTextColor(getColor3(R.color.setting_cacheclear_text));
+        clearCacheItem.setRightTextColor(getColor(R.color.setting_cacheclear_text));
 
         pushItem.init(context, 14);
         pushItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
@@ -341,7 +341,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         liveScoreLayoutItem.setArrowResource(R.drawable.garvovan_myself_arrow_to_right);
         liveScoreLayoutItem.showArrow();
         liveScoreLayoutItem.setOnItemClickListener(this);
-        liveScoreLayoutItem.setRightTextColor(getColor3(R.color.newTabFontColor_on));
+        liveScoreLayoutItem.setRightTextColor(getColor(R.color.newTabFontColor_on));
         // setting_layout needs at least two entries: index 0 is the normal layout and index 1 is
         // the alternate one.
         liveScoreLayoutItem.setRightText(layoutNames[useAltLayout ? 1 : 0]);

@@ -97,7 +97,7 @@ public class PostLiveVideoUrl extends RelativeFrame {
         LayoutInflater mInflater = LayoutInflater.from(context);
         rootLayout = (LinearLayout) mInflater.inflate(
                 R.layout.garvovan_post_live_video_url_view, null);
-        rootLayout.findViewById(R.id.ll_post_live_video_url_parent).setBackgroundColor(getColor3(R.color.white));
+        rootLayout.findViewById(R.id.ll_post_live_video_url_parent).setBackgroundColor(getColor(R.color.white));
         warnTitle = (TextView) rootLayout.findViewById(R.id.tv_warn);
         warnContent = (TextView) rootLayout.findViewById(R.id.tv_warn_content);
         postButton = (TextView) rootLayout.findViewById(R.id.tv_post);
@@ -144,10 +144,10 @@ public class PostLiveVideoUrl extends RelativeFrame {
                 // it restores the gray style set in applyTexts.
                 if (urlInput.getText() != null && !"".equals(urlInput.getText().toString())) {
                     postButton.setBackgroundDrawable(getDrawable3(R.xml.garvovan_blue_round_bg));
-                    postButton.setTextColor(getColor3(R.color.white));
+                    postButton.setTextColor(getColor(R.color.white));
                 } else {
                     postButton.setBackgroundDrawable(getDrawable3(R.xml.garvovan_gray_round_bg));
-                    postButton.setTextColor(getColor3(R.color.live_video_gray));
+                    postButton.setTextColor(getColor(R.color.live_video_gray));
                 }
             }
         });
@@ -182,7 +182,7 @@ public class PostLiveVideoUrl extends RelativeFrame {
         warnTitle.setText(getString2(R.string.share_live_video_warn));
         warnContent.setText(getString2(R.string.share_live_video_warn_content));
         postButton.setText(getString2(R.string.bindPhone_commit));
-        postButton.setTextColor(getColor3(R.color.live_video_gray));
+        postButton.setTextColor(getColor(R.color.live_video_gray));
         postButton.setBackgroundDrawable(getDrawable3(R.xml.garvovan_gray_round_bg));
         urlInput.setHint(getString2(R.string.share_live_input_url));
         titleView.setTitle(getString2(R.string.share_live_video_title));

@@ -468,7 +468,7 @@ public class SingleGame extends RelativeFrame {
      */
     private void initTabs() {
 
-        relativeLayout.setBackgroundColor(getColor3(R.color.white));
+        relativeLayout.setBackgroundColor(getColor(R.color.white));
 
         progressDialog = new LoadingDialog(context, R.style.mzh_Dialog);
         progressDialog.setMessage(getString2(R.string.all_submitting));

@@ -45,7 +45,7 @@ public class SingleGameBannedToPost extends RelativeFrame {
     }
     @Override
     public View getDisplayView() {
-        setBackgroundColor3(getColor3(R.color.userItemNote));
+        setBackgroundColor3(getColor(R.color.userItemNote));
         setAlpha2(230);
         setPadding(R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding);
 
@@ -55,12 +55,12 @@ public class SingleGameBannedToPost extends RelativeFrame {
         warnIcon.setImageResource(R.drawable.garvovan_chatroom_notell);
 
         warnText.setTextSize(1, 16);
-        warnText.setTextColor(getColor3(R.color.quiz_chatroom_tell_cannotell));
+        warnText.setTextColor(getColor(R.color.quiz_chatroom_tell_cannotell));
         warnText.setText(getString2(R.string.singlegame_banned_ing_text));
         warnText.setMaxLines(1);
 
         tipsText.setTextSize(1, 10);
-        tipsText.setTextColor(getColor3(R.color.white));
+        tipsText.setTextColor(getColor(R.color.white));
         setTopMargin(tipsText,R.dimen.singlegame_banned_tips_margin_to_warn);
         // Resets the tips to the permanent-ban text each time the view is built, so a custom tip
         // has to be set after this call.

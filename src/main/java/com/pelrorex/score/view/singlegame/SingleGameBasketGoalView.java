@@ -41,120 +41,120 @@ public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB
                 R.layout.garvovan_single_game_factbook_view, null);
 
         teamBName = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBFullName);
-        teamBName.setBackgroundColor(getColor3(R.color.SingleGameTableTitleBackground));
-        teamBName.setTextColor(getColor3(R.color.SingleGameTableTitleTeamText));
+        teamBName.setBackgroundColor(getColor(R.color.SingleGameTableTitleBackground));
+        teamBName.setTextColor(getColor(R.color.SingleGameTableTitleTeamText));
         teamAName = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAFullName);
-        teamAName.setBackgroundColor(getColor3(R.color.SingleGameTableTitleBackground));
-        teamAName.setTextColor(getColor3(R.color.SingleGameTableTitleTeamText));
+        teamAName.setBackgroundColor(getColor(R.color.SingleGameTableTitleBackground));
+        teamAName.setTextColor(getColor(R.color.SingleGameTableTitleTeamText));
         TextView vs = (TextView) rootLayout.findViewById(R.id.tvSingleGameTableVS);
-        vs.setBackgroundColor(getColor3(R.color.SingleGameTableTitleBackground));
-        vs.setTextColor(getColor3(R.color.SingleGameTableTitleVSText));
+        vs.setBackgroundColor(getColor(R.color.SingleGameTableTitleBackground));
+        vs.setTextColor(getColor(R.color.SingleGameTableTitleVSText));
         // Index 0 labels the header cell between the team names. Indexes 1 to 6 label quarters 1
         // to 4, overtime and total, in that order.
         vs.setText(scoreLabels[0]);
 
         rootLayout.findViewById(R.id.vSingleGameLine0).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
 
         rootLayout.findViewById(R.id.tbSingleGameRow1).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine1).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.tbSingleGameRow2).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine2).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.tbSingleGameRow3).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine3).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.tbSingleGameRow4).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine4).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.tbSingleGameRow5).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine5).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.tbSingleGameRow6).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine6).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.tbSingleGameRow7).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
         rootLayout.findViewById(R.id.vSingleGameLine7).setBackgroundColor(
-                getColor3(R.color.SingleGameTableBackGround));
+                getColor(R.color.SingleGameTableBackGround));
 
         teamAQuarter1Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAScore1);
-        teamAQuarter1Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        teamAQuarter1Score.setTextColor(getColor3(R.color.SingleGameQuarterAText));
+        teamAQuarter1Score.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        teamAQuarter1Score.setTextColor(getColor(R.color.SingleGameQuarterAText));
         teamBQuarter1Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBScore1);
-        teamBQuarter1Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        teamBQuarter1Score.setTextColor(getColor3(R.color.SingleGameQuarterBText));
+        teamBQuarter1Score.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        teamBQuarter1Score.setTextColor(getColor(R.color.SingleGameQuarterBText));
         TextView quarterText1 = (TextView) rootLayout
                 .findViewById(R.id.tvSingleGameQuareterName1);
-        quarterText1.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        quarterText1.setTextColor(getColor3(R.color.SingleGameQuarterNameText));
+        quarterText1.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        quarterText1.setTextColor(getColor(R.color.SingleGameQuarterNameText));
         quarterText1.setText(scoreLabels[1]);
 
         teamAQuarter2Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAScore2);
-        teamAQuarter2Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        teamAQuarter2Score.setTextColor(getColor3(R.color.SingleGameQuarterAText));
+        teamAQuarter2Score.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        teamAQuarter2Score.setTextColor(getColor(R.color.SingleGameQuarterAText));
         teamBQuarter2Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBScore2);
-        teamBQuarter2Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        teamBQuarter2Score.setTextColor(getColor3(R.color.SingleGameQuarterBText));
+        teamBQuarter2Score.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        teamBQuarter2Score.setTextColor(getColor(R.color.SingleGameQuarterBText));
         TextView quarterText2 = (TextView) rootLayout
                 .findViewById(R.id.tvSingleGameQuareterName2);
-        quarterText2.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        quarterText2.setTextColor(getColor3(R.color.SingleGameQuarterNameText));
+        quarterText2.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        quarterText2.setTextColor(getColor(R.color.SingleGameQuarterNameText));
         quarterText2.setText(scoreLabels[2]);
 
         teamAQuarter3Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAScore3);
-        teamAQuarter3Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        teamAQuarter3Score.setTextColor(getColor3(R.color.SingleGameQuarterAText));
+        teamAQuarter3Score.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        teamAQuarter3Score.setTextColor(getColor(R.color.SingleGameQuarterAText));
         teamBQuarter3Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBScore3);
-        teamBQuarter3Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        teamBQuarter3Score.setTextColor(getColor3(R.color.SingleGameQuarterBText));
+        teamBQuarter3Score.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        teamBQuarter3Score.setTextColor(getColor(R.color.SingleGameQuarterBText));
         TextView quarterText3 = (TextView) rootLayout
                 .findViewById(R.id.tvSingleGameQuareterName3);
-        quarterText3.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        quarterText3.setTextColor(getColor3(R.color.SingleGameQuarterNameText));
+        quarterText3.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        quarterText3.setTextColor(getColor(R.color.SingleGameQuarterNameText));
         quarterText3.setText(scoreLabels[3]);
 
         teamAQuarter4Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAScore4);
-        teamAQuarter4Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        teamAQuarter4Score.setTextColor(getColor3(R.color.SingleGameQuarterAText));
+        teamAQuarter4Score.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        teamAQuarter4Score.setTextColor(getColor(R.color.SingleGameQuarterAText));
         teamBQuarter4Score = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBScore4);
-        teamBQuarter4Score.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        teamBQuarter4Score.setTextColor(getColor3(R.color.SingleGameQuarterBText));
+        teamBQuarter4Score.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        teamBQuarter4Score.setTextColor(getColor(R.color.SingleGameQuarterBText));
         TextView quarterText4 = (TextView) rootLayout
                 .findViewById(R.id.tvSingleGameQuareterName4);
-        quarterText4.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        quarterText4.setTextColor(getColor3(R.color.SingleGameQuarterNameText));
+        quarterText4.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        quarterText4.setTextColor(getColor(R.color.SingleGameQuarterNameText));
         quarterText4.setText(scoreLabels[4]);
 
         teamAOvertimeScore = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAScoreOT);
-        teamAOvertimeScore.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        teamAOvertimeScore.setTextColor(getColor3(R.color.SingleGameQuarterAText));
+        teamAOvertimeScore.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        teamAOvertimeScore.setTextColor(getColor(R.color.SingleGameQuarterAText));
         teamBOvertimeScore = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBScoreOT);
-        teamBOvertimeScore.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        teamBOvertimeScore.setTextColor(getColor3(R.color.SingleGameQuarterBText));
+        teamBOvertimeScore.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        teamBOvertimeScore.setTextColor(getColor(R.color.SingleGameQuarterBText));
         TextView quarterTextOT = (TextView) rootLayout
                 .findViewById(R.id.tvSingleGameQuareterNameOT);
-        quarterTextOT.setBackgroundColor(getColor3(R.color.SingleGameTableRow1Background));
-        quarterTextOT.setTextColor(getColor3(R.color.SingleGameQuarterNameText));
+        quarterTextOT.setBackgroundColor(getColor(R.color.SingleGameTableRow1Background));
+        quarterTextOT.setTextColor(getColor(R.color.SingleGameQuarterNameText));
         quarterTextOT.setText(scoreLabels[5]);
 
         teamATotalScore = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamAScoreTotal);
-        teamATotalScore.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        teamATotalScore.setTextColor(getColor3(R.color.SingleGameQuarterAText));
+        teamATotalScore.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        teamATotalScore.setTextColor(getColor(R.color.SingleGameQuarterAText));
         teamBTotalScore = (TextView) rootLayout.findViewById(R.id.tvSingleGameTeamBScoreTotal);
-        teamBTotalScore.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        teamBTotalScore.setTextColor(getColor3(R.color.SingleGameQuarterBText));
+        teamBTotalScore.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        teamBTotalScore.setTextColor(getColor(R.color.SingleGameQuarterBText));
         TextView quarterTextTotal = (TextView) rootLayout
                 .findViewById(R.id.tvSingleGameQuareterNameTotal);
-        quarterTextTotal.setBackgroundColor(getColor3(R.color.SingleGameTableRow2Background));
-        quarterTextTotal.setTextColor(getColor3(R.color.SingleGameQuarterNameText));
+        quarterTextTotal.setBackgroundColor(getColor(R.color.SingleGameTableRow2Background));
+        quarterTextTotal.setTextColor(getColor(R.color.SingleGameQuarterNameText));
         quarterTextTotal.setText(scoreLabels[6]);
     }
 

@@ -148,11 +148,11 @@ public class SingleGameGrounderOdds extends RelativeFrame {
     private void configureViews(){
         tabContainer.setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         // tabStrip
-        tabStrip.setIndicatorColor(getColor3(R.color.news_list_tab_textcolor_selected));
+        tabStrip.setIndicatorColor(getColor(R.color.news_list_tab_textcolor_selected));
         tabStrip.setIndicatorSize(3.3f);
-        tabStrip.setTextColor(getColor3(R.color.news_list_tab_textcolor_unselected));
-        tabStrip.setSelectedTextColor(getColor3(R.color.news_list_tab_textcolor_selected));
-        tabStrip.setBackgroundColor(getColor3(R.color.white));
+        tabStrip.setTextColor(getColor(R.color.news_list_tab_textcolor_unselected));
+        tabStrip.setSelectedTextColor(getColor(R.color.news_list_tab_textcolor_selected));
+        tabStrip.setBackgroundColor(getColor(R.color.white));
         tabStrip.setTextSize(15);
         tabStrip.setTabPadding(30);
         tabStrip.setShouldExpand(true);
@@ -166,7 +166,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         handicapToast.setSize(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(context, 36.0F));
         handicapToast.setText(getString2(R.string.singlegame_grounder_handicap_toast));
         handicapToast.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-        handicapToast.setTextColor(getColor3(R.color.newblue));
+        handicapToast.setTextColor(getColor(R.color.newblue));
         handicapToast.setGravity(9);
         handicapToast.setMargins(R.dimen.common_button_margin_left, 0, 0, 0);
         handicapToast.setBackground(getDrawable3(R.drawable.garvovan_gray_line_top_view_background));

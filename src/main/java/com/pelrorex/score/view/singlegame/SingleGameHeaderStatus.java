@@ -61,7 +61,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         // side.
         setRightMargin(scoreA, R.dimen.singlegame_team_name_margin_to_logo);
         statusText.setMinWidth(R.dimen.singlegame_status_min_width);
-        statusText.setTextColor(getColor3(R.color.white));
+        statusText.setTextColor(getColor(R.color.white));
         statusText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9);
         statusText.setGravity(Gravity.CENTER);
         // Kind 0 gets the boxed status background and the edge margin. Any other kind gets no

@@ -37,7 +37,7 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
         logo.setSize(getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height),
                 getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height));
         setTopMargin(logo, R.dimen.singlegame_team_logo_margin_to_edge_top);
-        nameView.setTextColor(getColor3(R.color.white));
+        nameView.setTextColor(getColor(R.color.white));
         nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         nameView.setGravity(Gravity.CENTER);
         // Up to three lines, so long team names wrap instead of widening the column.

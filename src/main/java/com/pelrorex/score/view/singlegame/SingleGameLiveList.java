@@ -293,7 +293,7 @@ public class SingleGameLiveList extends RelativeFrame {
 	public View getDisplayView() {
 		this.setSize(-1, -1);
 		listView.setSize(-1, -1);
-		listView.setListBackgroundColor(getColor3(R.color.white));
+		listView.setListBackgroundColor(getColor(R.color.white));
 		listView.setListBackgroundDrawable(null);
 		// Listeners are bound when the display view is built, not in the constructor.
 		bindListeners();
@@ -399,8 +399,8 @@ public class SingleGameLiveList extends RelativeFrame {
 				groupHolder = (GroupViewHolder) convertView.getTag();
 			}
 			groupHolder.mainLayout.setVisibility(View.VISIBLE);
-			groupHolder.mainLayout.setBackgroundColor(getColor3(R.color.white));
-			groupHolder.titleView.setTextColor(getColor3(R.color.odds_black));
+			groupHolder.mainLayout.setBackgroundColor(getColor(R.color.white));
+			groupHolder.titleView.setTextColor(getColor(R.color.odds_black));
 			// The title is picked by type. Types outside 0..4 keep whatever title the reused view
 			// held.
 			if (liveItems != null && liveItems.size() > 0) {
@@ -423,7 +423,7 @@ public class SingleGameLiveList extends RelativeFrame {
 				}
 			}
 
-			convertView.setBackgroundColor(getColor3(R.color.white));
+			convertView.setBackgroundColor(getColor(R.color.white));
 			convertView.setVisibility(View.VISIBLE);
 			return convertView;
 		}
@@ -533,7 +533,7 @@ public class SingleGameLiveList extends RelativeFrame {
 
 				childHolder.matchInfoContent = (TextView) convertView.findViewById(R.id.tv_live_matchinfo_content);
 				childHolder.matchInfoTop = convertView.findViewById(R.id.v_live_matchinfo_top);
-				convertView.setBackgroundColor(getColor3(R.color.white));
+				convertView.setBackgroundColor(getColor(R.color.white));
 				convertView.setTag(childHolder);
 			} else {
 				childHolder = (ChildViewHolder) convertView.getTag();
@@ -580,25 +580,25 @@ public class SingleGameLiveList extends RelativeFrame {
 					int beforeCount = type == 1 && oddsAsiaCount % 2 != 0 ? 0 : 1;
 					//隔行换色，大小球部分接着亚盘部分的奇偶继续
 					if (position % 2 == beforeCount) {
-						childHolder.oddsContentLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
+						childHolder.oddsContentLayout.setBackgroundColor(getColor(R.color.whitesmoke));
 					} else {
-						childHolder.oddsContentLayout.setBackgroundColor(getColor3(R.color.white));
+						childHolder.oddsContentLayout.setBackgroundColor(getColor(R.color.white));
 					}
-					childHolder.oddsContentTime.setTextColor(getColor3(R.color.white));
+					childHolder.oddsContentTime.setTextColor(getColor(R.color.white));
 					// The time text is compared with localized strings. These rows get their own
 					// background colour only when the data carries the same resource text as the
 					// current language.
 					if (getString2(R.string.initial_last_odds).equals(item.getTime())) {
-						childHolder.oddsContentTime.setBackgroundColor(getColor3(R.color.odds_purple_bg));
+						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_purple_bg));
 						childHolder.oddsContentTime.setText(item.getTime());
 					} else if (getString2(R.string.live_last_odds).equals(item.getTime())) {
-						childHolder.oddsContentTime.setBackgroundColor(getColor3(R.color.odds_red_bg));
+						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_red_bg));
 						childHolder.oddsContentTime.setText(item.getTime());
 					} else if (getString2(R.string.midfield_odds).equals(item.getTime())) {
-						childHolder.oddsContentTime.setBackgroundColor(getColor3(R.color.odds_light_blue_bg));
+						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_light_blue_bg));
 						childHolder.oddsContentTime.setText(item.getTime());
 					} else {
-						childHolder.oddsContentTime.setBackgroundColor(getColor3(R.color.odds_blue_bg));
+						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_blue_bg));
 						// Any other row is a minute row. An apostrophe is added unless the minute
 						// is "-".
 						childHolder.oddsContentTime.setText("-".equals(item.getMinuteFlag()) ? item.getTime() : (item.getTime() + "'"));
@@ -619,19 +619,19 @@ public class SingleGameLiveList extends RelativeFrame {
 					// Trend 1 shows red and trend 2 shows green, but only when changeCount is
 					// above 0. Otherwise the text stays neutral.
 					if (item.getLiveHomeTrend() == 1 && item.getTrendFlag() > 0) {
-						childHolder.liveHome.setTextColor(getColor3(R.color.odds_red));
+						childHolder.liveHome.setTextColor(getColor(R.color.odds_red));
 					} else if (item.getLiveHomeTrend() == 2 && item.getTrendFlag() > 0) {
-						childHolder.liveHome.setTextColor(getColor3(R.color.odds_green));
+						childHolder.liveHome.setTextColor(getColor(R.color.odds_green));
 					} else {
-						childHolder.liveHome.setTextColor(getColor3(R.color.odds_light_black));
+						childHolder.liveHome.setTextColor(getColor(R.color.odds_light_black));
 					}
 
 					if (item.getLiveVisitTrend() == 1 && item.getTrendFlag() > 0) {
-						childHolder.liveVisit.setTextColor(getColor3(R.color.odds_red));
+						childHolder.liveVisit.setTextColor(getColor(R.color.odds_red));
 					} else if (item.getLiveVisitTrend() == 2 && item.getTrendFlag() > 0) {
-						childHolder.liveVisit.setTextColor(getColor3(R.color.odds_green));
+						childHolder.liveVisit.setTextColor(getColor(R.color.odds_green));
 					} else {
-						childHolder.liveVisit.setTextColor(getColor3(R.color.odds_light_black));
+						childHolder.liveVisit.setTextColor(getColor(R.color.odds_light_black));
 					}
 
 					// The section ends below are computed from the per-type counts. They assume

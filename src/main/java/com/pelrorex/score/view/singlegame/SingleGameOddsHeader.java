@@ -105,12 +105,12 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	}
 
 	private void applyColors() {
-		setBackgroundColor3(getColor3(R.color.white));
-		teamATextView.setTextColor(getColor3(R.color.scoreOneList_team));
-		teamBTextView.setTextColor(getColor3(R.color.scoreOneList_team));
+		setBackgroundColor3(getColor(R.color.white));
+		teamATextView.setTextColor(getColor(R.color.scoreOneList_team));
+		teamBTextView.setTextColor(getColor(R.color.scoreOneList_team));
 		//默认不显示
 		rightFlagLayout.setVisibility(View.INVISIBLE);
-		scoreView.setTextColor(getColor3(R.color.scoreOneText));
+		scoreView.setTextColor(getColor(R.color.scoreOneText));
 		ImageLoader.with(rightFlagImage).loadResource(R.drawable.garvovan_right_flag);
 	}
 

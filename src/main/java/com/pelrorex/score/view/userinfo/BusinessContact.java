@@ -48,7 +48,7 @@ public class BusinessContact extends RelativeFrame {
         below(qqText, tipsText.getViewId());
         below(phoneText, qqText.getViewId());
 
-        relativeLayout.setBackgroundColor(getColor3(R.color.white));
+        relativeLayout.setBackgroundColor(getColor(R.color.white));
 
         titleView.setTitle(getString2(R.string.myself_business_contact));
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
@@ -68,17 +68,17 @@ public class BusinessContact extends RelativeFrame {
         });
 
         tipsText.setTextSize(1, 12);
-        tipsText.setTextColor(getColor3(R.color.noBlack));
+        tipsText.setTextColor(getColor(R.color.noBlack));
         tipsText.setText(getString2(R.string.business_contact_tips));
         setItemPadding(tipsText, true);
 
         qqText.setTextSize(1, 12);
-        qqText.setTextColor(getColor3(R.color.noBlack));
+        qqText.setTextColor(getColor(R.color.noBlack));
         qqText.setText(getString2(R.string.method_contact_qq));
         setItemPadding(qqText, false);
 
         phoneText.setTextSize(1, 12);
-        phoneText.setTextColor(getColor3(R.color.noBlack));
+        phoneText.setTextColor(getColor(R.color.noBlack));
         phoneText.setText(getString2(R.string.method_contact_phone));
         setItemPadding(phoneText, false);
     }

@@ -265,7 +265,7 @@ public class MessageListView extends RelativeFrame {
         // ----------------------- 界面布局 -----------------------
         
         alignParentTop(listView);
-        listView.setListBackgroundColor(getColor3(R.color.whitesmoke));
+        listView.setListBackgroundColor(getColor(R.color.whitesmoke));
         
         // 创建侧滑菜单
         SwipeMenuCreator creator = new SwipeMenuCreator() {

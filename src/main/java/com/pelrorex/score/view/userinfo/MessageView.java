@@ -123,7 +123,7 @@ public class MessageView extends RelativeFrame {
     
     private void initTitleBar() {
         titleView.setRightText(getString2(R.string.notification_all_read));
-        titleView.setRightTextColor(getColor3(R.color.white));
+        titleView.setRightTextColor(getColor(R.color.white));
         progressDialog = new LoadingDialog(context,R.style.mzh_Dialog);
     }
     
@@ -166,7 +166,7 @@ public class MessageView extends RelativeFrame {
     public void create(Context context) {
         super.create(context);
         // ----------------------- 界面布局 -----------------------
-        relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
+        relativeLayout.setBackgroundColor(getColor(R.color.whitesmoke));
         
         alignParentTop(titleView);
         below(listView, titleView.getViewId());

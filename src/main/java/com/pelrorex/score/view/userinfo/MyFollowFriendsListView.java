@@ -324,7 +324,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                 holder.vipIcon.setImageResource(R.drawable.garvovan_vip_expert_icon);
                 holder.resultText = (TextView)convertView
                         .findViewById(R.id.tvresult);
-                holder.resultText.setTextColor(getColor3(R.color.mbean_black));
+                holder.resultText.setTextColor(getColor(R.color.mbean_black));
                 holder.nameText = (TextView)convertView
                         .findViewById(R.id.tvFriendName);
                 holder.unattentIcon = (ImageView)convertView
@@ -340,7 +340,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                 holder.attentingTips.setImageResource(R.drawable.garvovan_setting_cacheclearing_icon);
                 holder.expertText = (TextView)convertView.findViewById(R.id.tvExpert);
                 holder.expertText.setBackgroundResource(R.xml.garvovan_expert_yellow_border_bg);
-                holder.expertText.setTextColor(getColor3(R.color.expert_yellow));
+                holder.expertText.setTextColor(getColor(R.color.expert_yellow));
 
             }
             else {
@@ -475,7 +475,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                     }
                 });
                 convertView
-                        .setBackgroundColor(getColor3(R.color.white));
+                        .setBackgroundColor(getColor(R.color.white));
             }
 
             return convertView;

@@ -199,7 +199,7 @@ public class PPOTitleView extends TitleView{
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             rightButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-            rightButton.setTextColor(getColor3(R.color.white));
+            rightButton.setTextColor(getColor(R.color.white));
             relativeLayout.addView(rightButton, layoutParams);
 
             // The back icon is a square sized to the title text size, so it lines up with the

@@ -203,11 +203,11 @@ public class PasswordVerify extends RelativeFrame {
         contentFrame.initStyle();
         contentFrame.setBackgroundColor3(R.color.whitesmoke);
 
-        errorNotice.setTextColor(getColor3(R.color.registerMess));
-        errorNotice.setBackgroundColor(getColor3(R.color.register_error_notice_bg));
+        errorNotice.setTextColor(getColor(R.color.registerMess));
+        errorNotice.setBackgroundColor(getColor(R.color.register_error_notice_bg));
         //密码
-        passwordInput.setTextColor(getColor3(R.color.userItemTextSec));
-        passwordInput.setHintTextColor(getColor3(R.color.edittext_hint));
+        passwordInput.setTextColor(getColor(R.color.userItemTextSec));
+        passwordInput.setHintTextColor(getColor(R.color.edittext_hint));
         passwordLabel.setText(R.string.login_pwd);
         passwordInput.setHint(R.string.enter_password);
         passwordToggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));

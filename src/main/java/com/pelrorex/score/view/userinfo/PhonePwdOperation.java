@@ -464,8 +464,8 @@ public class PhonePwdOperation extends RelativeFrame {
             titleView.setRightVisible(false);
         }
         //整体界面换背景
-        rootLayout.findViewById(R.id.llPhoneOperationMain).setBackgroundColor(getColor3(R.color.whitesmoke));
-        rootLayout.findViewById(R.id.llPOContentMain).setBackgroundColor(getColor3(R.color.white));
+        rootLayout.findViewById(R.id.llPhoneOperationMain).setBackgroundColor(getColor(R.color.whitesmoke));
+        rootLayout.findViewById(R.id.llPOContentMain).setBackgroundColor(getColor(R.color.white));
         submitButton.setBackgroundResource(R.xml.garvovan_bt_blue_white_selector);
         submitButton.setTextColor(getColorStateList3(R.color.garvovan_register_commit_textcolor));
         //提交按钮
@@ -495,12 +495,12 @@ public class PhonePwdOperation extends RelativeFrame {
                 showPasswordFields(false);
                 rootLayout.findViewById(R.id.vLineThird).setVisibility(View.VISIBLE);
                 rootLayout.findViewById(R.id.llPOUpdatePwd).setVisibility(View.VISIBLE);
-                newPwdLabel.setTextColor(getColor3(R.color.userItemTextSec));
+                newPwdLabel.setTextColor(getColor(R.color.userItemTextSec));
                 newPwdLabel.setText(getString2(R.string.pap_changepass_newpass));
-                newPwdEdit.setTextColor(getColor3(R.color.userItemTextSec));
+                newPwdEdit.setTextColor(getColor(R.color.userItemTextSec));
                 newPwdEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
 
-                newPwdEdit.setHintTextColor(getColor3(R.color.edittext_hint));
+                newPwdEdit.setHintTextColor(getColor(R.color.edittext_hint));
                 newPwdEdit.setHint(getString2(R.string.register_password_default_hint));
                 newPwdToggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
                 submitButton.setText(getString2(R.string.bindPhone_commit));
@@ -508,9 +508,9 @@ public class PhonePwdOperation extends RelativeFrame {
             case unbindMode:
                 //原手机号
                 unbindOldPhoneLayout.setVisibility(View.VISIBLE);
-                unbindOldPhoneLayout.setBackgroundColor(getColor3(R.color.white));
-                unbindOldPhoneText.setTextColor(getColor3(R.color.versonTitle));
-                unbindVCodeHint.setTextColor(getColor3(R.color.setting_item_gray));
+                unbindOldPhoneLayout.setBackgroundColor(getColor(R.color.white));
+                unbindOldPhoneText.setTextColor(getColor(R.color.versonTitle));
+                unbindVCodeHint.setTextColor(getColor(R.color.setting_item_gray));
                 unbindVCodeHint.setText(getString2(R.string.pap_unbind_phonetoptv));
                 //隐藏国家地区
                 showCountryFields(false);
@@ -520,7 +520,7 @@ public class PhonePwdOperation extends RelativeFrame {
             case VIEW_TYPE_CLOSE_ACCOUNT:
                 originalPhoneLayout.setVisibility(View.VISIBLE);
 
-                originalPhoneLayout.setBackgroundColor(getColor3(R.color.white));
+                originalPhoneLayout.setBackgroundColor(getColor(R.color.white));
                 inputWarnText.setVisibility(View.VISIBLE);
                 inputWarnText.setText(getString2(R.string.enter_code_to_check));
                 //隐藏国家地区
@@ -1049,35 +1049,35 @@ public class PhonePwdOperation extends RelativeFrame {
         if (show) {//国家地区相关
             rootLayout.findViewById(R.id.llCountryAreaMain).setVisibility(View.VISIBLE);
             rootLayout.findViewById(R.id.vLineZero).setVisibility(View.VISIBLE);
-            countryAreaText.setTextColor(getColor3(R.color.register_gray_color));
+            countryAreaText.setTextColor(getColor(R.color.register_gray_color));
             countryAreaText.setText(getString2(R.string.bindPhone_country_area_text));
             countryAreaLayout.reset();
-            countryAreaLayout.setLeftTextColor(getColor3(R.color.register_black_light_color));
+            countryAreaLayout.setLeftTextColor(getColor(R.color.register_black_light_color));
             countryAreaLayout.setLeftText(getString2(R.string.bingPhone_country_area));
 
             rootLayout.findViewById(R.id.llPhoneMain).setVisibility(View.VISIBLE);
             rootLayout.findViewById(R.id.vLineFirst).setVisibility(View.VISIBLE);
             countryCodeText.setVisibility(View.VISIBLE);
-            countryCodeText.setTextColor(getColor3(R.color.register_gray_color));
+            countryCodeText.setTextColor(getColor(R.color.register_gray_color));
             countryCodeText.setText(getString2(R.string.bindPhone_country_code_text));
         }
 
         //验证手机号相关
         rootLayout.findViewById(R.id.llVCodeMain).setVisibility(View.VISIBLE);
-        phoneEdit.setTextColor(getColor3(R.color.userItemTextSec));
+        phoneEdit.setTextColor(getColor(R.color.userItemTextSec));
         phoneEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
-        phoneEdit.setHintTextColor(getColor3(R.color.edittext_hint));
+        phoneEdit.setHintTextColor(getColor(R.color.edittext_hint));
         phoneEdit.setHint(getString2(R.string.bindPhone_number_hint));
-        vCodeLabel.setTextColor(getColor3(R.color.userItemTextSec));
+        vCodeLabel.setTextColor(getColor(R.color.userItemTextSec));
         vCodeLabel.setText(getString2(R.string.bindPhone_signature));
 
-        vCodeEdit.setTextColor(getColor3(R.color.userItemTextSec));
-        vCodeEdit.setHintTextColor(getColor3(R.color.edittext_hint));
+        vCodeEdit.setTextColor(getColor(R.color.userItemTextSec));
+        vCodeEdit.setHintTextColor(getColor(R.color.edittext_hint));
         vCodeEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
         vCodeEdit.setHint(getString2(R.string.bindPhone_signature_hint));
         //验证码按钮
         setButtonState(0, false);
-        getVCodeButton.setTextColor(getColor3(R.color.white));
+        getVCodeButton.setTextColor(getColor(R.color.white));
         getVCodeButton.setText(getString2(R.string.bindPhone_getsignature));
     }
 
@@ -1087,12 +1087,12 @@ public class PhonePwdOperation extends RelativeFrame {
      */
     private void showPasswordFields(boolean show) {
         rootLayout.findViewById(R.id.llPwdResetOrOriMain).setVisibility(View.VISIBLE);
-        oldPwdLabel.setTextColor(getColor3(R.color.userItemTextSec));
-        oldPwdEdit.setTextColor(getColor3(R.color.userItemTextSec));
+        oldPwdLabel.setTextColor(getColor(R.color.userItemTextSec));
+        oldPwdEdit.setTextColor(getColor(R.color.userItemTextSec));
         oldPwdEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
-        oldPwdEdit.setHintTextColor(getColor3(R.color.edittext_hint));
-        errorTip.setTextColor(getColor3(R.color.registerMess));
-        errorTip.setBackgroundColor(getColor3(R.color.register_error_notice_bg));
+        oldPwdEdit.setHintTextColor(getColor(R.color.edittext_hint));
+        errorTip.setTextColor(getColor(R.color.registerMess));
+        errorTip.setBackgroundColor(getColor(R.color.register_error_notice_bg));
         oldPwdToggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
         if(show){
             oldPwdLabel.setText(getString2(R.string.findpwd_password_note));

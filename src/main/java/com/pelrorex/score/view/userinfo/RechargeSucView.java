@@ -55,7 +55,7 @@ public class RechargeSucView extends RelativeFrame {
 	 */
 	private void buildContentView() {
 		contentLayout = (LinearLayout) LinearLayout.inflate(context, R.layout.garvovan_mbean_recharge_suc_main, null);
-		contentLayout.setBackgroundColor(getColor3(R.color.white));
+		contentLayout.setBackgroundColor(getColor(R.color.white));
 		icon = (ImageView) contentLayout.findViewById(R.id.iv_mb_recharge_icon);
 		warnText = (TextView) contentLayout.findViewById(R.id.tv_mb_recharge_warn);
 		contentText = (TextView) contentLayout.findViewById(R.id.tv_recharge_suc_mb_content);
@@ -82,7 +82,7 @@ public class RechargeSucView extends RelativeFrame {
 		}
 
 		confirmButton.setText(getString2(R.string.confirm_sec));
-		confirmButton.setTextColor(getColor3(R.color.white));
+		confirmButton.setTextColor(getColor(R.color.white));
 		confirmButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

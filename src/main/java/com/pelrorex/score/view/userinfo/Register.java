@@ -489,10 +489,10 @@ public class Register extends RelativeFrame {
      */
     private void refreshViews() {
 
-        rootView.findViewById(R.id.llRegisterMain).setBackgroundColor(getColor3(R.color.allBg));
-        rootView.findViewById(R.id.llMRContentMain).setBackgroundColor(getColor3(R.color.white));
-        registerMess.setTextColor(getColor3(R.color.registerMess));
-        registerMess.setBackgroundColor(getColor3(R.color.register_error_notice_bg));
+        rootView.findViewById(R.id.llRegisterMain).setBackgroundColor(getColor(R.color.allBg));
+        rootView.findViewById(R.id.llMRContentMain).setBackgroundColor(getColor(R.color.white));
+        registerMess.setTextColor(getColor(R.color.registerMess));
+        registerMess.setBackgroundColor(getColor(R.color.register_error_notice_bg));
         registerButton.setBackgroundResource(R.xml.garvovan_bt_blue_white_selector);
         registerButton.setText(getString2(R.string.login_register));
         // 注册按钮先不可用
@@ -500,46 +500,46 @@ public class Register extends RelativeFrame {
         // 国籍
         countryAreaLayout.hideIcon();
         // The country row shows only its title, with the icon hidden.
-        countryAreaLayout.setLeftTextColor(getColor3(R.color.register_black_light_color));
+        countryAreaLayout.setLeftTextColor(getColor(R.color.register_black_light_color));
         countryAreaLayout.setLeftText(getString2(R.string.bingPhone_country_area));
         // 国家地区国籍
-        countryAreaText.setTextColor(getColor3(R.color.register_gray_color));
+        countryAreaText.setTextColor(getColor(R.color.register_gray_color));
         countryAreaText.setText(getString2(R.string.bindPhone_country_area_text));
-        countryCodeText.setTextColor(getColor3(R.color.register_gray_color));
+        countryCodeText.setTextColor(getColor(R.color.register_gray_color));
         countryCodeText.setText(getString2(R.string.bindPhone_country_code_text));
-        phoneInput.setTextColor(getColor3(R.color.userSoftwareName));
+        phoneInput.setTextColor(getColor(R.color.userSoftwareName));
         phoneInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
-        phoneInput.setHintTextColor(getColor3(R.color.edittext_hint));
+        phoneInput.setHintTextColor(getColor(R.color.edittext_hint));
         phoneInput.setHint(getString2(R.string.bindPhone_number_hint));
 
         // 验证码文本
-        verificationCodeText.setTextColor(getColor3(R.color.register_gray_color));
+        verificationCodeText.setTextColor(getColor(R.color.register_gray_color));
         verificationCodeText.setText(getString2(R.string.bindPhone_signature));
-        verificationCodeInput.setTextColor(getColor3(R.color.userSoftwareName));
+        verificationCodeInput.setTextColor(getColor(R.color.userSoftwareName));
         // 输入提示文本
-        verificationCodeInput.setHintTextColor(getColor3(R.color.edittext_hint));
+        verificationCodeInput.setHintTextColor(getColor(R.color.edittext_hint));
         verificationCodeInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         verificationCodeInput.setHint(getString2(R.string.bindPhone_signature_hint));
 
-        emailText.setTextColor(getColor3(R.color.userItemTextSec));
+        emailText.setTextColor(getColor(R.color.userItemTextSec));
         emailText.setText(getString2(R.string.register_email_note));
-        emailInput.setTextColor(getColor3(R.color.register_gray_color));
+        emailInput.setTextColor(getColor(R.color.register_gray_color));
         emailInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
-        emailInput.setHintTextColor(getColor3(R.color.edittext_hint));
+        emailInput.setHintTextColor(getColor(R.color.edittext_hint));
         emailInput.setHint(getString2(R.string.putin_email_hint));
 
         // 密码提示
-        passwordText.setTextColor(getColor3(R.color.register_gray_color));
+        passwordText.setTextColor(getColor(R.color.register_gray_color));
         passwordText.setText(getString2(R.string.register_password_note));
-        passwordInput.setTextColor(getColor3(R.color.register_black_light_color));
+        passwordInput.setTextColor(getColor(R.color.register_black_light_color));
         passwordInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
-        passwordInput.setHintTextColor(getColor3(R.color.edittext_hint));
+        passwordInput.setHintTextColor(getColor(R.color.edittext_hint));
         passwordInput.setHint(getString2(R.string.register_password_default_hint));
         // 密码显示切换图标，默认为隐藏密码
         passwordToggleIcon = rootView.findViewById(R.id.ivShowOrGonePwd);
         passwordToggleIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
 
-        getVerificationCodeButton.setTextColor(getColor3(R.color.white));
+        getVerificationCodeButton.setTextColor(getColor(R.color.white));
         getVerificationCodeButton.setText(getString2(R.string.bindPhone_getsignature));
         // 获取验证码控件
         updateButtonState(0, false);
@@ -570,7 +570,7 @@ public class Register extends RelativeFrame {
         dealText.setMovementMethod(LinkMovementMethod.getInstance());
         dealText.setText(managerSpannable, TextView.BufferType.SPANNABLE);
 
-        regModeSwitch.setTextColor(getColor3(R.color.about_bottom_tip));
+        regModeSwitch.setTextColor(getColor(R.color.about_bottom_tip));
 
     }
 

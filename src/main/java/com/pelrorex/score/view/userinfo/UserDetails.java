@@ -351,20 +351,20 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
 
     private void applyStyles() {
         bodyView.initStyle();
-        rootView.findViewById(R.id.llUserinfoDetailMain).setBackgroundColor(getColor3(R.color.whitesmoke));
-        rootView.findViewById(R.id.llFirstMain).setBackgroundColor(getColor3(R.color.white));
-        rootView.findViewById(R.id.llSecondMain).setBackgroundColor(getColor3(R.color.white));
+        rootView.findViewById(R.id.llUserinfoDetailMain).setBackgroundColor(getColor(R.color.whitesmoke));
+        rootView.findViewById(R.id.llFirstMain).setBackgroundColor(getColor(R.color.white));
+        rootView.findViewById(R.id.llSecondMain).setBackgroundColor(getColor(R.color.white));
 
         avatarItem.setLeftText(getString2(R.string.uinfo_avator_text));
 
         userNameItem.setLeftText(getString2(R.string.uinfo_username_text));
         userNameItem.setRightTextSize(13);
-        userNameItem.rightTextView.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        userNameItem.rightTextView.setTextColor(getColor(R.color.mbean_detail_fourth_text));
 
         sexItem.showArrow();
         sexItem.setLeftText(getString2(R.string.uinfo_sex_text));
         sexItem.setRightTextSize(13);
-        sexItem.rightTextView.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        sexItem.rightTextView.setTextColor(getColor(R.color.mbean_detail_fourth_text));
 
         updatePasswordItem.showArrow();
         updatePasswordItem.setLeftText(getString2(R.string.uinfo_pwd_update_text));
@@ -372,17 +372,17 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         phoneItem.showArrow();
         phoneItem.setRightTextSize(13);
         phoneItem.setLeftText(getString2(R.string.bindPhone_title));
-        phoneItem.rightTextView.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        phoneItem.rightTextView.setTextColor(getColor(R.color.mbean_detail_fourth_text));
 
-        nickNameLabel.setTextColor(getColor3(R.color.setting_item_sec));
+        nickNameLabel.setTextColor(getColor(R.color.setting_item_sec));
         nickNameLabel.setText(getString2(R.string.uinfo_nickname_text));
-        nickNameEdit.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        nickNameEdit.setTextColor(getColor(R.color.mbean_detail_fourth_text));
         nickNameEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
         nickNameEditIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pencil_icon));
 
-        cityLabel.setTextColor(getColor3(R.color.setting_item_sec));
+        cityLabel.setTextColor(getColor(R.color.setting_item_sec));
         cityLabel.setText(getString2(R.string.uinfo_city_text));
-        cityEdit.setTextColor(getColor3(R.color.mbean_detail_fourth_text));
+        cityEdit.setTextColor(getColor(R.color.mbean_detail_fourth_text));
         cityEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
         cityEditIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pencil_icon));
 

@@ -408,7 +408,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             }
             expertText.setVisibility(View.VISIBLE);
             expertText.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_yellow_border_bg));
-            expertText.setTextColor(getColor3(R.color.expert_yellow));
+            expertText.setTextColor(getColor(R.color.expert_yellow));
             // Expert types above 1 index expertTypeNames directly by type. Type 1 appends "V" and
             // the user level to entry 1, e.g. level 3 gives entry 1 followed by "V3". Type 0 or
             // below hides the badge.
@@ -495,7 +495,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
     @Override
     public void create(Context context) {
         super.create(context);
-        relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
+        relativeLayout.setBackgroundColor(getColor(R.color.whitesmoke));
 
         rootView = (LinearLayout) LayoutInflater.from(context).inflate(
                 R.layout.userinfo_view, null);

@@ -212,7 +212,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
             SpannableString titleSpan = new SpannableString(nickname);
             // Only the trailing "*" is coloured red, marking the nickname as required for sources
             // 0 and 2.
-            titleSpan.setSpan(new ForegroundColorSpan(getColor3(R.color.uinfo_red)), nickname.length() - 1, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            titleSpan.setSpan(new ForegroundColorSpan(getColor(R.color.uinfo_red)), nickname.length() - 1, nickname.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             niceNameLabel.setText(titleSpan);
         } else {
             niceNameLabel.setText(nickname);
@@ -376,28 +376,28 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     }
 
     private void applyEditStyle() {
-        mainLayout.setBackgroundColor(getColor3(R.color.Filter_Alltext_on));
+        mainLayout.setBackgroundColor(getColor(R.color.Filter_Alltext_on));
 
         niceNameInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         niceNameInput.onFocusChange(niceNameInput, true);
-        niceNameInput.setBackgroundColor(getColor3(R.color.discuss_text_color));
-        niceNameInput.setTextColor(getColor3(R.color.logout));
-        niceNameInput.setHintTextColor(getColor3(R.color.logout));
+        niceNameInput.setBackgroundColor(getColor(R.color.discuss_text_color));
+        niceNameInput.setTextColor(getColor(R.color.logout));
+        niceNameInput.setHintTextColor(getColor(R.color.logout));
         niceNameInput.setHint(getString2(R.string.userinfo_edit_nickname_tips_text));
 
-        sexValueView.setTextColor(getColor3(R.color.logout));
+        sexValueView.setTextColor(getColor(R.color.logout));
         sexValueView.setText(getString2(R.string.userinfomation_sex_secrecy));
 
         cityInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         cityInput.onFocusChange(cityInput, true);
-        cityInput.setBackgroundColor(getColor3(R.color.discuss_text_color));
-        cityInput.setTextColor(getColor3(R.color.logout));
-        cityInput.setHintTextColor(getColor3(R.color.logout));
+        cityInput.setBackgroundColor(getColor(R.color.discuss_text_color));
+        cityInput.setTextColor(getColor(R.color.logout));
+        cityInput.setHintTextColor(getColor(R.color.logout));
 
-        niceNameLabel.setTextColor(getColor3(R.color.setting_item_sec));
-        sexLabel.setTextColor(getColor3(R.color.setting_item_sec));
+        niceNameLabel.setTextColor(getColor(R.color.setting_item_sec));
+        sexLabel.setTextColor(getColor(R.color.setting_item_sec));
         sexLabel.setText(getString2(R.string.user_sex));
-        cityLabel.setTextColor(getColor3(R.color.setting_item_sec));
+        cityLabel.setTextColor(getColor(R.color.setting_item_sec));
         cityLabel.setText(getString2(R.string.user_city));
 
         commitButton.setBackgroundResource(R.drawable.garvovan_user_information_background);
@@ -463,10 +463,10 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
     private void setCommitEnabled(boolean enable) {
         if (enable) {
             commitButton.setEnabled(true);
-            commitButton.setTextColor(getColor3(R.color.white));
+            commitButton.setTextColor(getColor(R.color.white));
         } else {
             commitButton.setEnabled(false);
-            commitButton.setTextColor(getColor3(R.color.white_25_persent));
+            commitButton.setTextColor(getColor(R.color.white_25_persent));
         }
     }
 

@@ -106,7 +106,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         //dot
         dotContainer = new LinearLayout(context);
-        dotContainer.setBackgroundColor(getColor2(dotBackgroundColor));
+        dotContainer.setBackgroundColor(getColor(dotBackgroundColor));
         RelativeLayout.LayoutParams dotContainerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dotContainerParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         dotContainerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
@@ -275,7 +275,7 @@ public class ImageViewPager extends RelativeFrame implements ViewPager.OnPageCha
     public void setDotBackgroundColor(int dotBackgroundColor) {
         this.dotBackgroundColor = dotBackgroundColor;
         if (dotContainer != null) {
-            dotContainer.setBackgroundColor(getColor2(this.dotBackgroundColor));
+            dotContainer.setBackgroundColor(getColor(this.dotBackgroundColor));
         }
     }
 

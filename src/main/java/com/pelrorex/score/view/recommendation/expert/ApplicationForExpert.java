@@ -173,7 +173,7 @@ public class ApplicationForExpert extends RelativeFrame {
     }
 
     private void setupTitle() {
-        rootLayout.setBackgroundColor(getColor3(R.color.white));
+        rootLayout.setBackgroundColor(getColor(R.color.white));
         titleView.setTitle(getString2(R.string.garvovan_expert));
     }
 

@@ -238,7 +238,7 @@ public class ExpertFragB extends RelativeFrame {
 	 * and the list filling the space between.
 	 */
 	private void initViews() {
-		relativeLayout.setBackgroundColor(getColor3(R.color.bg_gray));
+		relativeLayout.setBackgroundColor(getColor(R.color.bg_gray));
 
 		alignParentTop(sortView);
 		below(teamList, sortView.getViewId());
@@ -269,7 +269,7 @@ public class ExpertFragB extends RelativeFrame {
 		becomeExpertLine.setBackgroundColor3(Color.parseColor("#295b96"));
 
 		applyView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_height);
-		applyView.setBackgroundColor3(getColor3(R.color.white));
+		applyView.setBackgroundColor3(getColor(R.color.white));
 		applyView.setPadding(R.dimen.expert_team_apply_padding, 0, R.dimen.expert_team_apply_padding, 0);
 		applyView.setTextColor(Color.parseColor("#295b96"));
 		applyView.setTextSize(1,16);

@@ -287,7 +287,7 @@ public class ExpertTeamList extends RelativeFrame {
 				convertView = inflater.inflate(R.layout.garvovan_expert_list_item, null);
 				holder.avatarView = (ImageView) convertView.findViewById(R.id.ivAvator);
 				holder.userNameView = (TextView) convertView.findViewById(R.id.tvUserName);
-				holder.userNameView.setTextColor(getColor3(R.color.expert_black_dark));
+				holder.userNameView.setTextColor(getColor(R.color.expert_black_dark));
 				holder.attentionIcon = (ImageView) convertView.findViewById(R.id.ivAttentionOperate);
 				holder.attentionLayout = (LinearLayout) convertView.findViewById(R.id.llAttentionOperate);
 				holder.recentRecordLayout = (LinearLayout) convertView.findViewById(R.id.ll_expert_recent_record_main);
@@ -297,7 +297,7 @@ public class ExpertTeamList extends RelativeFrame {
 				holder.oddsLayout = (LinearLayout) convertView.findViewById(R.id.ll_expert_average_odds);
 				holder.oddsValueView = (TextView) convertView.findViewById(R.id.tv_expert_average_odds_value);
 				holder.introductionView = (TextView) convertView.findViewById(R.id.tvIntroduction);
-				holder.introductionView.setTextColor(getColor3(R.color.expert_gray_light));
+				holder.introductionView.setTextColor(getColor(R.color.expert_gray_light));
 
 				convertView.setTag(holder);
 			}

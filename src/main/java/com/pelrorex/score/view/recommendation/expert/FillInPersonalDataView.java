@@ -214,7 +214,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
         titleView.setTitle(getString2(R.string.expert_fill_in_personal_data));
         titleView.setRightText(getString2(R.string.bindPhone_commit));
         titleView.setRightTextSize(16);
-        titleView.setRightTextColor(getColor3(R.color.white));
+        titleView.setRightTextColor(getColor(R.color.white));
 
         realNameEdit = contentLayout.findViewById(R.id.cet_real_name);
 

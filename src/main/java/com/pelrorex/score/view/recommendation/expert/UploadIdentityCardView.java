@@ -170,7 +170,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
             titleView.setTitle(getString2(R.string.click_to_upload_identity_card_title));
         }
         titleView.setRightText(getString2(R.string.next_state));
-        titleView.setRightTextColor(getColor3(R.color.white));
+        titleView.setRightTextColor(getColor(R.color.white));
         frontImage = layoutRoot.findViewById(R.id.iv_identity_card_front);
         frontLayout = layoutRoot.findViewById(R.id.ll_identity_card_front);
 

@@ -262,7 +262,7 @@ public class Home extends RelativeFrame {
     public void create(Context context) {
         super.create(context);
         setSize(-1, -2);
-        relativeLayout.setBackgroundColor(getColor3(R.color.whitesmoke));
+        relativeLayout.setBackgroundColor(getColor(R.color.whitesmoke));
         alignParentTop(bannerPager);
         // The banner starts hidden until updateBanner finds ads.
         bannerPager.setVisibility(View.GONE);

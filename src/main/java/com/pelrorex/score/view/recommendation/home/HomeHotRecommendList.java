@@ -334,17 +334,17 @@ public class HomeHotRecommendList extends RelativeFrame {
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension's pixel size is applied
                 // as-is.
                 this.checkText.setTextSize(0, HomeHotRecommendList.this.context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
-                this.checkText.setTextColor(HomeHotRecommendList.this.getColor3(R.color.tip_blue));
+                this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.tip_blue));
                 this.checkText.setText(HomeHotRecommendList.this.getString2(R.string.dynamic_item_to_check));
             } else if (this.recommendItem.getPrice() == 0L) {
                 this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
-                this.checkText.setTextColor(HomeHotRecommendList.this.getColor3(R.color.white));
+                this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.white));
                 this.checkText.setTypeface(Typeface.DEFAULT);
                 this.checkText.setTextSize(0, HomeHotRecommendList.this.context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
                 this.checkText.setText(HomeHotRecommendList.this.getString2(R.string.expert_recommend_free_to_view));
             } else if (this.recommendItem.getPayState() == 1) {
                 this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_payed_bg));
-                this.checkText.setTextColor(HomeHotRecommendList.this.getColor3(R.color.tip_blue));
+                this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.tip_blue));
                 this.checkText.setTypeface(Typeface.DEFAULT);
                 this.checkText.setTextSize(0, HomeHotRecommendList.this.context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
                 this.checkText.setText(HomeHotRecommendList.this.getString2(R.string.dynamic_item_to_check));
@@ -352,7 +352,7 @@ public class HomeHotRecommendList extends RelativeFrame {
                 this.checkText.setText("" + this.recommendItem.getPrice());
                 this.payDiamondIcon.setVisibility(View.VISIBLE);
                 this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
-                this.checkText.setTextColor(HomeHotRecommendList.this.getColor3(R.color.white));
+                this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.white));
             }
 
             if (this.recommendItem.getGuessType() != null && !"".equals(this.recommendItem.getGuessType())) {

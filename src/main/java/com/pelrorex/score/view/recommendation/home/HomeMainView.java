@@ -162,11 +162,11 @@ public class HomeMainView extends RelativeFrame {
      * Sets the background and texts only; visibility is left unchanged.
      */
     private void showLoadingState() {
-        this.relativeLayout.setBackgroundColor(this.getColor3(R.color.bg_gray));
+        this.relativeLayout.setBackgroundColor(this.getColor(R.color.bg_gray));
         this.noDataIcon.setImageDrawable(this.getDrawable3(R.drawable.garvovan_loading_icon));
         this.noDataText.setText(this.getString2(R.string.xlistview_header_hint_loading));
         this.refreshButton.setText(this.getString2(R.string.quiz_dynamic_refresh_click));
-        this.refreshButton.setTextColor(this.getColor3(R.color.new_singlegame_quiz_blue));
+        this.refreshButton.setTextColor(this.getColor(R.color.new_singlegame_quiz_blue));
     }
 
     /**

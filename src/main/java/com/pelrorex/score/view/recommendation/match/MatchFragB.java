@@ -83,7 +83,7 @@ public class MatchFragB extends RelativeFrame {
 	private void initListView() {
 		listView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		this.setBackgroundColor3(Color.WHITE);
-		listView.setListBackgroundColor(getColor3(R.color.bg_gray));
+		listView.setListBackgroundColor(getColor(R.color.bg_gray));
 	}
 	/**
 	 * Null or empty text falls back to the id-based toast.

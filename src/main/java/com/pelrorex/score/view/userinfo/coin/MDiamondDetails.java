@@ -93,7 +93,7 @@ public class MDiamondDetails extends RelativeFrame {
             // Reset before the null check so a recycled row with no item does not keep the line
             // and background of its last use.
             holder.topLine.setVisibility(View.GONE);
-            holder.mainLayout.setBackgroundColor(getColor3(R.color.white));
+            holder.mainLayout.setBackgroundColor(getColor(R.color.white));
             DiamondDetailItem item = (DiamondDetailItem) getItem(position);
             if (item != null) {
                 //Set top line across the whole item.
@@ -120,11 +120,11 @@ public class MDiamondDetails extends RelativeFrame {
                 }
 
                 //Set action text to show details of what happened.
-                holder.actionText.setTextColor(getColor3(R.color.mbean_detail_first_text));
+                holder.actionText.setTextColor(getColor(R.color.mbean_detail_first_text));
                 holder.actionText.setText(item.getAction());
 
                 //Set the corresponding time.
-                holder.timeText.setTextColor(getColor3(R.color.mbean_detail_second_text));
+                holder.timeText.setTextColor(getColor(R.color.mbean_detail_second_text));
                 // getActionTime() is dereferenced directly, so every item must carry an action
                 // time.
                 String timeText = ScoreCommon.formatDateTime(item.getActionTime().getMillis(), 1, true);
@@ -135,10 +135,10 @@ public class MDiamondDetails extends RelativeFrame {
                 // Only positive changes get red and a '+' prefix. Zero and negative changes take
                 // the green branch, e.g. 0 shows as "0" in green.
                 if (item.getChangeCount() > 0) {
-                    holder.changeText.setTextColor(getColor3(R.color.mbean_red));
+                    holder.changeText.setTextColor(getColor(R.color.mbean_red));
                     changeText = "+" + changeText;
                 } else {
-                    holder.changeText.setTextColor(getColor3(R.color.mbean_green));
+                    holder.changeText.setTextColor(getColor(R.color.mbean_green));
                 }
                 holder.changeText.setText(changeText);
             }

@@ -203,7 +203,7 @@ public class MDiamondRechargeList extends RelativeFrame {
                 holder = (RechargeHolder) view.getTag();
             }
 
-            holder.layout.setBackgroundColor(getColor3(R.color.white));
+            holder.layout.setBackgroundColor(getColor(R.color.white));
             RechargeItem item = (RechargeItem) getItem(i);
             if (item != null) {
                 //Only the first item shows the tips and the second line, and hides the top line.
@@ -217,7 +217,7 @@ public class MDiamondRechargeList extends RelativeFrame {
                     holder.secondLine.setVisibility(View.GONE);
                 }
 
-                listView.setListBackgroundColor(getColor3(R.color.mbean_main_bg));
+                listView.setListBackgroundColor(getColor(R.color.mbean_main_bg));
 
                 //Set the M-Diamond amount of the item as well as its color.
                 String coinCount = item.getCoinCount();

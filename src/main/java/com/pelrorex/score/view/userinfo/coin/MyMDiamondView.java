@@ -76,9 +76,9 @@ public class MyMDiamondView extends RelativeFrame {
 
     private void setupTabs() {
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundColor3(getColor3(R.color.whitesmoke));
+        setBackgroundColor3(getColor(R.color.whitesmoke));
         // container is only set in initViews, which must run before this method.
-        container.setBackgroundColor(getColor3(R.color.whitesmoke));
+        container.setBackgroundColor(getColor(R.color.whitesmoke));
 
         headerView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         alignParentTop(headerView);

@@ -301,11 +301,11 @@ public class PurchasedRecommendListView extends RelativeFrame{
 									getString2(R.string.expert_recommend_v_txt),
 									html)));
 			// matchHandicapOdds 比赛：盘赔
-			holder.matchHandicapOdds.setTextColor(getColor3(R.color.guessing_dynamic_gray));
+			holder.matchHandicapOdds.setTextColor(getColor(R.color.guessing_dynamic_gray));
 			holder.matchHandicapOdds.setText(expert.getHomeName()
 					+ " vs " + expert.getAwayName() + " ( " + asiaHandicapText + " )");
 			// time
-			holder.time.setTextColor(getColor3(R.color.guessing_dynamic_gray));
+			holder.time.setTextColor(getColor(R.color.guessing_dynamic_gray));
 			holder.time.setText(CommonUtils.formatDateByStyle(expert.getMatch()
 					.getStartTime(), 10, true));
 
