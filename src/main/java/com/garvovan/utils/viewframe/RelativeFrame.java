@@ -90,10 +90,10 @@ public class RelativeFrame extends ViewFrame {
      */
     public void setPadding(int left, int top, int right, int bottom) {
         if (relativeLayout != null) {
-            left = left == 0 ? 0 : getDimensionPixelSize2(left);
-            right = right == 0 ? 0 : getDimensionPixelSize2(right);
-            top = top == 0 ? 0 : getDimensionPixelSize2(top);
-            bottom = bottom == 0 ? 0 : getDimensionPixelSize2(bottom);
+            left = left == 0 ? 0 : getDimensionPixelSize(left);
+            right = right == 0 ? 0 : getDimensionPixelSize(right);
+            top = top == 0 ? 0 : getDimensionPixelSize(top);
+            bottom = bottom == 0 ? 0 : getDimensionPixelSize(bottom);
             relativeLayout.setPadding(left, top, right, bottom);
         }
 

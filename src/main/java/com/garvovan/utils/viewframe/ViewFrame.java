@@ -170,7 +170,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         });
     }
 
-    public int getDimensionPixelSize2(int resId) {
+    public int getDimensionPixelSize(int resId) {
         // -1 stands for "no dimension" and yields 0 without a resource lookup.
         if (resId == -1) {
             return 0;
@@ -179,11 +179,11 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         }
     }
 
-    public String getString2(int resid) {
+    public String getString(int resid) {
         return context.getResources().getString(resid);
     }
 
-    public String[] getStringArray2(int resId) {
+    public String[] getStringArray(int resId) {
         return context.getResources().getStringArray(resId);
     }
 
@@ -191,11 +191,11 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         return context.getResources().getColor(resId);
     }
 
-    public ColorStateList getColorStateList3(int resId) {
+    public ColorStateList getColorStateList(int resId) {
         return context.getResources().getColorStateList(resId);
     }
 
-    public Drawable getDrawable3(int resId) {
+    public Drawable getDrawable(int resId) {
         return context.getResources().getDrawable(resId);
     }
 

@@ -22,10 +22,10 @@ public class EditTextB extends RelativeFrame {
         // Padding goes on the EditText, not the root, and is dropped before createView.
         if (editText != null)
         {
-            editText.setPadding(left == 0 ? 0 : getDimensionPixelSize2(left),
-                                    top == 0 ? 0 : getDimensionPixelSize2(top),
-                                    right == 0 ? 0 : getDimensionPixelSize2(right),
-                                    bottom == 0 ? 0 : getDimensionPixelSize2(bottom));
+            editText.setPadding(left == 0 ? 0 : getDimensionPixelSize(left),
+                                    top == 0 ? 0 : getDimensionPixelSize(top),
+                                    right == 0 ? 0 : getDimensionPixelSize(right),
+                                    bottom == 0 ? 0 : getDimensionPixelSize(bottom));
         }
     }
 
@@ -62,8 +62,8 @@ public class EditTextB extends RelativeFrame {
         if(editText!=null&&layoutParams2!=null) {
             // Only positive values are treated as dimension ids. 0 or negatives pass through, so
             // -1 (MATCH_PARENT) and -2 (WRAP_CONTENT) can be given directly.
-            layoutParams2.width        = widthId>0?getDimensionPixelSize2(widthId):widthId;
-            layoutParams2.height       = heightId>0?getDimensionPixelSize2(heightId):heightId;
+            layoutParams2.width        = widthId>0?getDimensionPixelSize(widthId):widthId;
+            layoutParams2.height       = heightId>0?getDimensionPixelSize(heightId):heightId;
         }
     }
 
@@ -90,10 +90,10 @@ public class EditTextB extends RelativeFrame {
                            int bottomId){
         if(editText!=null&&layoutParams2!=null) {
             // 0 gives a zero margin; other values are dimension resource ids.
-            layoutParams2.leftMargin    = leftId==0?0:getDimensionPixelSize2(leftId);
-            layoutParams2.topMargin     = topId==0?0:getDimensionPixelSize2(topId);
-            layoutParams2.rightMargin   = rightId==0?0:getDimensionPixelSize2(rightId);
-            layoutParams2.bottomMargin  = bottomId==0?0:getDimensionPixelSize2(bottomId);
+            layoutParams2.leftMargin    = leftId==0?0:getDimensionPixelSize(leftId);
+            layoutParams2.topMargin     = topId==0?0:getDimensionPixelSize(topId);
+            layoutParams2.rightMargin   = rightId==0?0:getDimensionPixelSize(rightId);
+            layoutParams2.bottomMargin  = bottomId==0?0:getDimensionPixelSize(bottomId);
         }
     }
 

@@ -74,8 +74,8 @@ public class ImageViewB extends RelativeFrame {
         if (layoutParams3 != null) {
             // Positive values are dimension ids; 0 or negatives, such as -1 (MATCH_PARENT), pass
             // through unchanged.
-            layoutParams3.width     = widthId>0?getDimensionPixelSize2(widthId):widthId;
-            layoutParams3.height    = heightId>0?getDimensionPixelSize2(heightId):heightId;
+            layoutParams3.width     = widthId>0?getDimensionPixelSize(widthId):widthId;
+            layoutParams3.height    = heightId>0?getDimensionPixelSize(heightId):heightId;
         } else {
             pendingWidth2   = widthId;
             pendingHeight2  = heightId;

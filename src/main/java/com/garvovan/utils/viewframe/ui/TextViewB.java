@@ -61,10 +61,10 @@ public class TextViewB extends RelativeFrame {
     {
         if (textView != null)
         {
-            textView.setPadding(left == 0 ? 0 : getDimensionPixelSize2(left),
-                                    top == 0 ? 0 : getDimensionPixelSize2(top),
-                                    right == 0 ? 0 : getDimensionPixelSize2(right),
-                                    bottom == 0 ? 0 : getDimensionPixelSize2(bottom));
+            textView.setPadding(left == 0 ? 0 : getDimensionPixelSize(left),
+                                    top == 0 ? 0 : getDimensionPixelSize(top),
+                                    right == 0 ? 0 : getDimensionPixelSize(right),
+                                    bottom == 0 ? 0 : getDimensionPixelSize(bottom));
         }
     }
 
@@ -119,8 +119,8 @@ public class TextViewB extends RelativeFrame {
         if(textView!=null&&layoutParams4!=null) {
             // Positive values are dimension ids; 0 or negatives, such as -2 (WRAP_CONTENT), pass
             // through unchanged.
-            layoutParams4.width        = widthId>0?getDimensionPixelSize2(widthId):widthId;
-            layoutParams4.height       = heightId>0?getDimensionPixelSize2(heightId):heightId;
+            layoutParams4.width        = widthId>0?getDimensionPixelSize(widthId):widthId;
+            layoutParams4.height       = heightId>0?getDimensionPixelSize(heightId):heightId;
         }
     }
 
@@ -186,10 +186,10 @@ public class TextViewB extends RelativeFrame {
                            int bottom)
     {
         if(textView!=null&&layoutParams4!=null) {
-            layoutParams4.leftMargin   = left==0?0:getDimensionPixelSize2(left);
-            layoutParams4.topMargin    = top==0?0:getDimensionPixelSize2(top);
-            layoutParams4.rightMargin  = right==0?0:getDimensionPixelSize2(right);
-            layoutParams4.bottomMargin = bottom==0?0:getDimensionPixelSize2(bottom);
+            layoutParams4.leftMargin   = left==0?0:getDimensionPixelSize(left);
+            layoutParams4.topMargin    = top==0?0:getDimensionPixelSize(top);
+            layoutParams4.rightMargin  = right==0?0:getDimensionPixelSize(right);
+            layoutParams4.bottomMargin = bottom==0?0:getDimensionPixelSize(bottom);
         }
     }
 

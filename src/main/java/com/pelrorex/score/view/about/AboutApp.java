@@ -78,12 +78,12 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 
 			@Override
 			public void onResult(SHARE_MEDIA platform) {
-				Toast.makeText(context, getString2(R.string.share_suc), Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, getString(R.string.share_suc), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
 			public void onError(SHARE_MEDIA platform, Throwable t) {
-				Toast.makeText(context, getString2(R.string.share_fail), Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, getString(R.string.share_fail), Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
@@ -104,13 +104,13 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 		contentFrame.addContent(contentView);
 		contentFrame.setSize(-1,-1);
 		ImageView img = (ImageView)contentView.findViewById(R.id.ivLogo) ;
-		img.setImageDrawable(getDrawable3(R.drawable.garvovan_sevenmmobile));
+		img.setImageDrawable(getDrawable(R.drawable.garvovan_sevenmmobile));
 		img.setOnClickListener(this);
 		TextView tvName = (TextView)contentView.findViewById(R.id.tvName) ;
-		tvName.setText(getString2(R.string.app_name));
+		tvName.setText(getString(R.string.app_name));
 		TextView tvVersonTitle = (TextView)contentView.findViewById(R.id.tvVersonTitle) ;
 		tvVersonTitle.setTextColor(getColor(R.color.versonTitle));
-		tvVersonTitle.setText(getString2(R.string.about_us_verson));
+		tvVersonTitle.setText(getString(R.string.about_us_verson));
 		TextView tvVerson = (TextView)contentView.findViewById(R.id.tvVerson) ;
 		tvVerson.setTextColor(getColor(R.color.versonMess));
 		tvVerson.setText("v"+ AppConfig.versionName);
@@ -133,7 +133,7 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 			if (!ShareInstallChecker.isPlatformInstalled(activity, position)){
 				// The Chinese table is used when LanguageSelector.selected is 1 or the build is
 				// not international; otherwise the international table.
-				Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2((LanguageSelector.selected == 1 || !AppConfig.isInternational()) ? shareNameIdsCn[position] : shareNameIdsIntl[position])), Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString((LanguageSelector.selected == 1 || !AppConfig.isInternational()) ? shareNameIdsCn[position] : shareNameIdsIntl[position])), Toast.LENGTH_SHORT).show();
 				return;
 			}
 			shareToPlatform(position);
@@ -141,7 +141,7 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 	}
 
 	private void shareToPlatform(int position){
-		String content = getString2(R.string.share_invite_content);
+		String content = getString(R.string.share_invite_content);
 		Resources resources = context.getResources();
 		Bitmap imgBitmap = BitmapFactory.decodeResource(resources, R.drawable.garvovan_share_app_icon);
 		// The Url entry copies the link instead of calling ShareHelper, and the share dialog stays
@@ -153,12 +153,12 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 
 			cmb.setText(url);
 
-			ToastController.showToast(context, getString2(R.string.share_copy_suc), 2, 2000);
+			ToastController.showToast(context, getString(R.string.share_copy_suc), 2, 2000);
 		}else{
 			ShareContent shareContent = new ShareContent();
 			shareContent.setActivity((Activity) context);
 			shareContent.setPlatform(position);
-			shareContent.setTitle(getString2(R.string.top_menu_friend_invite));
+			shareContent.setTitle(getString(R.string.top_menu_friend_invite));
 			shareContent.setText(content);
 			shareContent.setImage(imgBitmap);
 			shareContent.setUrl("http://a.app.qq.com/o/simple.jsp?pkgname=com.sevenmmobile");

@@ -54,7 +54,7 @@ public class AboutAppTitleView extends TitleView {
 		statusBarHeight = CommonUtils.getStatusBarHeight(activity);
 		// Height is the title height plus the status bar, e.g. 48 px + 24 px = 72 px. Children are
 		// bottom-aligned so they clear the status bar.
-		setSize(-1,getDimensionPixelSize2(R.dimen.title_height)+statusBarHeight);
+		setSize(-1,getDimensionPixelSize(R.dimen.title_height)+statusBarHeight);
 		titleLayout.setBackgroundResource(R.color.title_view_bg);
 		titleText = new TextView(activity);
 		shareButton = new ImageView(activity) ;
@@ -79,7 +79,7 @@ public class AboutAppTitleView extends TitleView {
 
 	@Override
 	public View buildTitleBar() {
-		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getDimensionPixelSize2(R.dimen.title_height));
+		RelativeLayout.LayoutParams titleLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getDimensionPixelSize(R.dimen.title_height));
 		titleLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);//居中
 		// Bottom alignment keeps the title inside the title_height strip below the status bar
 		// area.
@@ -94,7 +94,7 @@ public class AboutAppTitleView extends TitleView {
 
 		backButton.setImageResource(backIconRes);
 		backButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
-		titleLayoutParams.leftMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding) ;
+		titleLayoutParams.leftMargin = getDimensionPixelSize(R.dimen.cash_ad_padding) ;
 		RelativeLayout lf = new RelativeLayout(context) ;
 		lf.addView(backButton,titleLayoutParams);
 		lf.setId(R.id.login_title_left);
@@ -102,8 +102,8 @@ public class AboutAppTitleView extends TitleView {
 
 		// The back icon sits centred, with a left margin, in a square container of title_height,
 		// pinned bottom-left.
-		titleLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize2(R.dimen.title_height),
-				getDimensionPixelSize2(R.dimen.title_height));
+		titleLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize(R.dimen.title_height),
+				getDimensionPixelSize(R.dimen.title_height));
 		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		titleLayout.addView(lf,titleLayoutParams);
@@ -115,8 +115,8 @@ public class AboutAppTitleView extends TitleView {
 		rt.addView(shareButton, new RelativeLayout.LayoutParams(btSize, btSize));
 		rt.setId(R.id.login_title_right);
 		rt.setGravity(Gravity.CENTER);
-		titleLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize2(R.dimen.title_height),
-				getDimensionPixelSize2(R.dimen.title_height));
+		titleLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize(R.dimen.title_height),
+				getDimensionPixelSize(R.dimen.title_height));
 		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		titleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		titleLayout.addView(rt, titleLayoutParams);

@@ -194,17 +194,17 @@ class CountryListAdapter extends BaseAdapter{
 	            holder.layout1.setOnClickListener(DataBaseCountryListView.this);
 	            holder.layout1.setBackgroundColor(Color.WHITE);
 	            holder.text1   = (TextView)     holder.layout1.findViewById(R.id.tvLeagueOneText1);
-	            holder.text1.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text1.setTextColor(getColorStateList(R.xml.garvovan_database_item_text_color_selector));
 	            holder.layout2 = (LinearLayout) holder.layout.findViewById(R.id.llLeagueOneMain2);
 	            holder.layout2.setOnClickListener(DataBaseCountryListView.this);
 	            holder.layout2.setBackgroundColor(Color.WHITE);
 	            holder.text2   = (TextView)     holder.layout2.findViewById(R.id.tvLeagueOneText2);
-	            holder.text2.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text2.setTextColor(getColorStateList(R.xml.garvovan_database_item_text_color_selector));
 	            holder.layout3 = (LinearLayout) holder.layout.findViewById(R.id.llLeagueOneMain3);
 	            holder.layout3.setOnClickListener(DataBaseCountryListView.this);
 	            holder.layout3.setBackgroundColor(Color.WHITE);
 	            holder.text3   = (TextView)     holder.layout3.findViewById(R.id.tvLeagueOneText3);
-	            holder.text3.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text3.setTextColor(getColorStateList(R.xml.garvovan_database_item_text_color_selector));
 	            convertView.setTag(holder);
 	    	}
 

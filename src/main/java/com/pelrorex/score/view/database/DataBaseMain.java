@@ -120,7 +120,7 @@ public class DataBaseMain extends RelativeFrame implements TitleTabView.TabClick
         addView2(overlay, params2);
 
         titleTab.setTabs(
-                new String[]{getString2(R.string.sport_football), getString2(R.string.sport_basketball)},
+                new String[]{getString(R.string.sport_football), getString(R.string.sport_basketball)},
                 0, R.drawable.garvovan_top_menu_refresh_big
         );
         titleTab.updateTabStyle(KindSelector.selected + 1);

@@ -52,7 +52,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	 */
 	private void setupList(){
 		listView.setListBackgroundColor(getColor(R.color.whitesmoke));
-		listView.setDividerDrawable(getDrawable3(R.color.transparent));
+		listView.setDividerDrawable(getDrawable(R.color.transparent));
 		adapter=new MainLeagueAdapter(context);
 		listView.setAdapter2(adapter);
 	}
@@ -232,17 +232,17 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 	            holder.layout1.setOnClickListener(DataBaseMainLeague.this);
 	            holder.layout1.setBackgroundResource(R.color.scoreOneList_neutral);
 	            holder.text1   = (TextView)     holder.layout1.findViewById(R.id.tvLeagueOneText1);
-	            holder.text1.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text1.setTextColor(getColorStateList(R.xml.garvovan_database_item_text_color_selector));
 	            holder.layout2 = (LinearLayout) holder.layout.findViewById(R.id.llLeagueOneMain2);
 	            holder.layout2.setOnClickListener(DataBaseMainLeague.this);
 	            holder.layout2.setBackgroundResource(R.color.scoreOneList_neutral);
 	            holder.text2   = (TextView)     holder.layout2.findViewById(R.id.tvLeagueOneText2);
-	            holder.text2.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text2.setTextColor(getColorStateList(R.xml.garvovan_database_item_text_color_selector));
 	            holder.layout3 = (LinearLayout) holder.layout.findViewById(R.id.llLeagueOneMain3);
 	            holder.layout3.setOnClickListener(DataBaseMainLeague.this);
 	            holder.layout3.setBackgroundResource(R.color.scoreOneList_neutral);
 	            holder.text3   = (TextView)     holder.layout3.findViewById(R.id.tvLeagueOneText3);
-	            holder.text3.setTextColor(getColorStateList3(R.xml.garvovan_database_item_text_color_selector));
+	            holder.text3.setTextColor(getColorStateList(R.xml.garvovan_database_item_text_color_selector));
 	            
 	            holder.bottomLine = convertView.findViewById(R.id.view_bottom);
 

@@ -70,11 +70,11 @@ public class DataBaseTitleView extends TitleView {
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
 
         leftIcon.setSize4(R.dimen.title_view_title_size, R.dimen.title_view_title_size);
-        leftIcon.setSize(getDimensionPixelSize2(R.dimen.title_height),
-                getDimensionPixelSize2(R.dimen.title_height));
+        leftIcon.setSize(getDimensionPixelSize(R.dimen.title_height),
+                getDimensionPixelSize(R.dimen.title_height));
         rightIcon.setSize4(R.dimen.title_view_icon_hw, R.dimen.title_view_icon_hw);
-        rightIcon.setSize(getDimensionPixelSize2(R.dimen.title_height),
-                getDimensionPixelSize2(R.dimen.title_height));
+        rightIcon.setSize(getDimensionPixelSize(R.dimen.title_height),
+                getDimensionPixelSize(R.dimen.title_height));
 
         rightIcon.setOnClickListener2(new View.OnClickListener() {
             @Override

@@ -480,6 +480,6 @@ public class CommonDialogFlag extends DialogBaseView {
         super.createView(context);
 
         // Fixed width from the dimension resource. Height follows the content.
-        setSize(getDimensionPixelSize2(R.dimen.dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
+        setSize(getDimensionPixelSize(R.dimen.dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

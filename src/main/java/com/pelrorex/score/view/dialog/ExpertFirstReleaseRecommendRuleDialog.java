@@ -115,7 +115,7 @@ public class ExpertFirstReleaseRecommendRuleDialog extends DialogBaseView {
     }
 
     private void setupWindow() {
-        setSize(getDimensionPixelSize2(R.dimen.dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
+        setSize(getDimensionPixelSize(R.dimen.dialog_width), ViewGroup.LayoutParams.WRAP_CONTENT);
         // Back closes the dialog, but an outside tap does not.
         setBackKeyEnabled(true);
         setFinishOnTouchOutside(false);

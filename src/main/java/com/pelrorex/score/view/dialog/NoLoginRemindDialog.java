@@ -89,7 +89,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
                 // The host is read at click time, so the current webview host is used.
                 data.putString("url", DomainManager.getWebviewHost()
                         + "/mobi/data/garvovan_all/expertInstruction/expert-page.html");
-                data.putString("title", getString2(R.string.what_is_tips));
+                data.putString("title", getString(R.string.what_is_tips));
                 publicWebview.setArguments2(data);
                 GarvovanApplication.getInstance().showPage(publicWebview, true);
             }

@@ -138,11 +138,11 @@ public class RecommendationListView extends RelativeFrame {
         pullListView.resetHeader();
         adapter.notifyDataSetChanged();
         if (loading) {
-            stateText.setText(getString2(R.string.xlistview_header_hint_loading));
+            stateText.setText(getString(R.string.xlistview_header_hint_loading));
         } else if (state == 2) {
-            stateText.setText(getString2(R.string.all_no_network) + "  " + getString2(R.string.reload_text));
+            stateText.setText(getString(R.string.all_no_network) + "  " + getString(R.string.reload_text));
         } else if (recommendations.isEmpty()) {
-            stateText.setText(getString2(R.string.all_current_no_content));
+            stateText.setText(getString(R.string.all_current_no_content));
         }
         stateText.setVisibility(loading || state == 2 || recommendations.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -245,7 +245,7 @@ public class RecommendationListView extends RelativeFrame {
                     .load(recom.getAvatarUrl());
             holder.expertName.setText(recom.getExpertName());
             holder.match.setText("[" + recom.getLeague() + "] " + recom.getHomeName() + " VS " + recom.getAwayName());
-            holder.price.setText(recom.getPrice() == 0 ? getString2(R.string.tab_free) : String.valueOf(recom.getPrice()));
+            holder.price.setText(recom.getPrice() == 0 ? getString(R.string.tab_free) : String.valueOf(recom.getPrice()));
             holder.unfollow.setVisibility(followMode ? View.VISIBLE : View.GONE);
             holder.avatar.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -175,7 +175,7 @@ public class ExpertHomePage extends RelativeFrame {
     private void startRotateAnimation(ImageView backgroundImage) {
         // The image becomes a loading icon while the follow request runs; updateExpertInfo sets
         // the follow or unfollow icon back.
-        backgroundImage.setImageDrawable(getDrawable3(R.drawable.garvovan_setting_cacheclearing_icon));
+        backgroundImage.setImageDrawable(getDrawable(R.drawable.garvovan_setting_cacheclearing_icon));
         if (rotateAnimation == null) {
             // Built once and reused. Pivots of 0.5 relative to self spin the image around its
             // centre. Ending at 359 rather than 360 keeps the last frame from repeating the first
@@ -199,9 +199,9 @@ public class ExpertHomePage extends RelativeFrame {
         if (coinPayDialog != null && !coinPayDialog.isShowing()) {
             coinPayDialog.setMatchContent("" + selectedArticle.getId(), selectedArticle.getLeague(), selectedArticle.getStartTime(), expertInfo.getName());
             // Prices above 1 use the currency_mdiamond_more format.
-            String strBuy = String.format(getString2(R.string.currency_mdiamond_more), selectedArticle.getPrice());
+            String strBuy = String.format(getString(R.string.currency_mdiamond_more), selectedArticle.getPrice());
             if (selectedArticle.getPrice() <= 1) {
-                strBuy = String.format(getString2(R.string.currency_mdiamond), selectedArticle.getPrice());
+                strBuy = String.format(getString(R.string.currency_mdiamond), selectedArticle.getPrice());
             }
             coinPayDialog.setPrice(selectedArticle.getPrice(), strBuy);
             // The same price is passed as both the full price and the discount price.
@@ -285,7 +285,7 @@ public class ExpertHomePage extends RelativeFrame {
         // With no info loaded, nothing is updated.
         if (expertInfo != null) {
             ImageLoader.with(avatarImage).circle()
-                    .border(getDimensionPixelSize2(R.dimen.header_border_width),
+                    .border(getDimensionPixelSize(R.dimen.header_border_width),
                             getColor(R.color.white))
                     .placeholder(R.drawable.garvovan_default_circle_avator_icon)
                     .error(R.drawable.garvovan_default_circle_avator_icon)
@@ -296,10 +296,10 @@ public class ExpertHomePage extends RelativeFrame {
             if (expertInfo.getIntro() != null && !"".equals(expertInfo.getIntro())) {
                 introductionText.setText(expertInfo.getIntro());
             } else {
-                introductionText.setText(getString2(R.string.expert_profile_none_tips));
+                introductionText.setText(getString(R.string.expert_profile_none_tips));
             }
             //近期战绩
-            recentAchievementText.setText(String.format(getString2(R.string.expert_home_page_recent_count), expertInfo.getRecentCount()));
+            recentAchievementText.setText(String.format(getString(R.string.expert_home_page_recent_count), expertInfo.getRecentCount()));
             //胜率
             winRateText.setText(expertInfo.getWinRate());
             //回报率
@@ -318,9 +318,9 @@ public class ExpertHomePage extends RelativeFrame {
                 // Only followFlag 1 shows the followed icon; any other value shows the unfollow
                 // icon.
                 if (expertInfo.getFollowFlag() == 1) {
-                    attentionImage.setImageDrawable(getDrawable3(R.drawable.ic_expert_home_page_follow));
+                    attentionImage.setImageDrawable(getDrawable(R.drawable.ic_expert_home_page_follow));
                 } else {
-                    attentionImage.setImageDrawable(getDrawable3(R.drawable.ic_expert_home_page_unfollow));
+                    attentionImage.setImageDrawable(getDrawable(R.drawable.ic_expert_home_page_unfollow));
                 }
                 attentionImage.setVisibility(View.VISIBLE);
             }
@@ -541,7 +541,7 @@ public class ExpertHomePage extends RelativeFrame {
                 dismissLoadingDialog();
                 if (ok) {
                     GuessPresenter.getInstance().onPurchased(contentId, what);
-                    showToast(2, getString2(R.string.pay_successfully));
+                    showToast(2, getString(R.string.pay_successfully));
                     openArticleDetail(contentId);
                     // contentId is parsed as an int, as in openArticleDetail. The event logs a
                     // price of 0 with the free label, and any bet type other than BetType.let

@@ -328,9 +328,9 @@ public class QuizDynamicDetail extends RelativeFrame {
                         // The plural string is chosen when the count is above 1. The count is
                         // wrapped in an orange font tag, so a count of 3 becomes "<font
                         // color=\"#ff9933\">3</font>" inside the %s.
-                        String countStr = getString2(dynamicBean.getCheckerCount() > 1 ? R.string.quiz_dynamic_detail_check_recommend_more_txt : R.string.quiz_dynamic_detail_check_recommend_txt);
+                        String countStr = getString(dynamicBean.getCheckerCount() > 1 ? R.string.quiz_dynamic_detail_check_recommend_more_txt : R.string.quiz_dynamic_detail_check_recommend_txt);
                         checkerCountText.setText(Html.fromHtml(String.format(countStr, "<font color=\"#ff9933\">" + dynamicBean.getCheckerCount() + "</font>")));
-                        String diamondStr = getString2(dynamicBean.getDiamondIncome() > 1 ? R.string.currency_mdiamond_more : R.string.currency_mdiamond);
+                        String diamondStr = getString(dynamicBean.getDiamondIncome() > 1 ? R.string.currency_mdiamond_more : R.string.currency_mdiamond);
                         // The "+" sits inside the orange span together with the amount, and the
                         // plural form is chosen when income is above 1.
                         diamondCountText.setText(Html.fromHtml("<font color=\"#ff9933\">+" + String.format(diamondStr, dynamicBean.getDiamondIncome() + "") + "</font>"));
@@ -358,8 +358,8 @@ public class QuizDynamicDetail extends RelativeFrame {
                     // Choice 1 means over and anything else means under. The pick's handicap fills
                     // the format slot with a space on each side.
                     String typeStr = dynamicBean.getChoice() == 1
-                            ? getString2(R.string.recommendation_goals_over)
-                            : getString2(R.string.recommendation_goals_under);
+                            ? getString(R.string.recommendation_goals_over)
+                            : getString(R.string.recommendation_goals_under);
                     String oddsStr = CommonUtils.getTotalHandicapText(dynamicBean.getPickHandicap());
                     betCountText.setText(Html.fromHtml(String.format(typeStr, " " + oddsStr + " ")));
                 } else if (dynamicBean.getBetType() == BetType.let) {
@@ -369,7 +369,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                             ? "<font color=\"#ff3333\">" + dynamicBean.getTeamAName() + "</font>"
                             : "<font color=\"#3257DB\">" + dynamicBean.getTeamBName() + "</font>";
                     String oddsStr = CommonUtils.getAsiaHandicapText(dynamicBean.getPickHandicap(), dynamicBean.getChoice());
-                    betCountText.setText(Html.fromHtml(String.format(getString2(R.string.recommendation_let_win), typeStr, " ( " + oddsStr + " )")));
+                    betCountText.setText(Html.fromHtml(String.format(getString(R.string.recommendation_let_win), typeStr, " ( " + oddsStr + " )")));
                 }
             }
 
@@ -633,22 +633,22 @@ public class QuizDynamicDetail extends RelativeFrame {
         topLineView.setBackgroundColor2(Color.parseColor("#dddddd"));
 
         scrollView.setBackgroundColor(getColor(R.color.whitesmoke));
-        userInfoLayout.setBackgroundDrawable(getDrawable3(R.xml.garvovan_white_gray_selector));
+        userInfoLayout.setBackgroundDrawable(getDrawable(R.xml.garvovan_white_gray_selector));
         // 图标
-        noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data));
+        noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_no_data));
         noDataText.setTextColor(getColor(R.color.noDataText));
-        noDataText.setText(getString2(R.string.loading_text));
-        reloadText.setText(getString2(R.string.all_refresh_note));
+        noDataText.setText(getString(R.string.loading_text));
+        reloadText.setText(getString(R.string.all_refresh_note));
         reloadText.setTextColor(getColor(R.color.new_singlegame_quiz_blue));
-        gameInfoLinkText.setText(getString2(R.string.game_info));
+        gameInfoLinkText.setText(getString(R.string.game_info));
         gameInfoLinkText.setTextColor(getColor(R.color.guessing_dynamic_blue));
         reasonText.setTextColor(getColor(R.color.guessing_dynamic_black));
         marketDocText.setTextColor(getColor(R.color.guessing_dynamic_black));
         checkerCountText.setTextColor(getColor(R.color.guessing_dynamic_black));
         if (dynamicType == 1) {
-            titleView.setTitle(getString2(R.string.quiz_recommond_detail));
+            titleView.setTitle(getString(R.string.quiz_recommond_detail));
         } else {
-            titleView.setTitle(getString2(R.string.quiz_dynamic_detail));
+            titleView.setTitle(getString(R.string.quiz_dynamic_detail));
         }
 
         contentHolder.addViewWithParams(rootLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
@@ -1052,11 +1052,11 @@ public class QuizDynamicDetail extends RelativeFrame {
             onlyResultText.setVisibility(View.GONE);
         } else if (dynamicBean.isEnglishContent()) {
             onlyResultText.setVisibility(View.VISIBLE);
-            onlyResultText.setText(getString2(R.string.recommendation_english_content));
+            onlyResultText.setText(getString(R.string.recommendation_english_content));
             onlyResultText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_english_content));
         } else {
             onlyResultText.setVisibility(View.VISIBLE);
-            onlyResultText.setText(getString2(R.string.recommendation_only_result));
+            onlyResultText.setText(getString(R.string.recommendation_only_result));
             onlyResultText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_only_results));
         }
     }
@@ -1068,9 +1068,9 @@ public class QuizDynamicDetail extends RelativeFrame {
     private void showPayDialog(DetailType data) {
         if (payDialog != null && !payDialog.isShowing()) {
             payDialog.setMatchContent(data.getRecommendId(), data.getTeamAName(), data.getTeamBName(), data.getNickName());
-            String priceText = String.format(getString2(R.string.currency_mdiamond_more), data.getPrice());
+            String priceText = String.format(getString(R.string.currency_mdiamond_more), data.getPrice());
             if (data.getPrice() <= 1) {
-                priceText = String.format(getString2(R.string.currency_mdiamond), data.getPrice());
+                priceText = String.format(getString(R.string.currency_mdiamond), data.getPrice());
             }
             payDialog.setPrice(data.getPrice(), priceText);
             payDialog.setDiscountPrice(data.getPrice());
@@ -1081,9 +1081,9 @@ public class QuizDynamicDetail extends RelativeFrame {
     private void showExpertPayDialog(DetailType.ExpertTip data) {
         if (payDialog != null && !payDialog.isShowing()) {
             payDialog.setMatchContent(data.getId() + "", data.getTeamAName(), data.getTeamBName(), data.getNickName());
-            String priceText = String.format(getString2(R.string.currency_mdiamond_more), data.getPrice());
+            String priceText = String.format(getString(R.string.currency_mdiamond_more), data.getPrice());
             if (data.getPrice() <= 1) {
-                priceText = String.format(getString2(R.string.currency_mdiamond), data.getPrice());
+                priceText = String.format(getString(R.string.currency_mdiamond), data.getPrice());
             }
             payDialog.setPrice(data.getPrice(), priceText);
             payDialog.setDiscountPrice(data.getPrice());
@@ -1098,16 +1098,16 @@ public class QuizDynamicDetail extends RelativeFrame {
         scrollView.setVisibility(View.GONE);
         noDataLayout.setVisibility(View.VISIBLE);
         reloadText.setVisibility(View.VISIBLE);
-        noDataText.setText(errDetail == null || "".equals(errDetail) ? getString2(R.string.all_maybe_net_broken) : errDetail);
-        noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_new));
+        noDataText.setText(errDetail == null || "".equals(errDetail) ? getString(R.string.all_maybe_net_broken) : errDetail);
+        noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_no_data_new));
     }
 
     private void showLoading() {
         noDataLayout.setVisibility(View.VISIBLE);
         scrollView.setVisibility(View.GONE);
         reloadText.setVisibility(View.GONE);
-        noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_loading_icon));
-        noDataText.setText(getString2(R.string.loading_text));
+        noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_loading_icon));
+        noDataText.setText(getString(R.string.loading_text));
     }
 
     private void showContent() {
@@ -1300,8 +1300,8 @@ public class QuizDynamicDetail extends RelativeFrame {
                     recentDataFlag = true;
                     recentRecordLayout.setVisibility(View.VISIBLE);
                     recentRecordText.setVisibility(View.VISIBLE);
-                    recentRecordText.setText(winSeriesNum == recentCount ? String.format(getString2(R.string.series_win_format), recentCount + "") :
-                            String.format(getString2(winSeriesNum > 1 ? R.string.win_more_condition_format : R.string.win_condition_format), winSeriesNum + "", recentCount + ""));
+                    recentRecordText.setText(winSeriesNum == recentCount ? String.format(getString(R.string.series_win_format), recentCount + "") :
+                            String.format(getString(winSeriesNum > 1 ? R.string.win_more_condition_format : R.string.win_condition_format), winSeriesNum + "", recentCount + ""));
                     if (tip.getAverageOdds() != null && !"".equals(tip.getAverageOdds())) {
                         averageOddsText.setText(tip.getAverageOdds());
                         averageOddsLayout.setVisibility(View.VISIBLE);
@@ -1329,32 +1329,32 @@ public class QuizDynamicDetail extends RelativeFrame {
             // paid state.
             boolean replenishedFlag = Football.isFinished(tip.getMatchStatus());
             if (isSelf || replenishedFlag) {
-                checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_payed_bg));
+                checkLayout.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_recommond_check_payed_bg));
                 checkText.setTypeface(Typeface.DEFAULT);
                 // getDimensionPixelSize already returns pixels, so the size is applied with
                 // COMPLEX_UNIT_PX to avoid scaling it twice.
                 checkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
                 checkText.setTextColor(getColor(R.color.tip_blue));
-                checkText.setText(getString2(R.string.dynamic_item_to_check));
+                checkText.setText(getString(R.string.dynamic_item_to_check));
             } else {
                 if (tip.getPrice() == 0) {
                     // 免费
-                    checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
+                    checkLayout.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_recommond_check_unpay_bg));
                     checkText.setTextColor(getColor(R.color.white));
                     checkText.setTypeface(Typeface.DEFAULT);
                     checkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
-                    checkText.setText(getString2(R.string.expert_recommend_free_to_view));
+                    checkText.setText(getString(R.string.expert_recommend_free_to_view));
                 } else {
                     if (tip.isPaid()) {
-                        checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_payed_bg));
+                        checkLayout.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_recommond_check_payed_bg));
                         checkText.setTextColor(getColor(R.color.tip_blue));
                         checkText.setTypeface(Typeface.DEFAULT);
                         checkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
-                        checkText.setText(getString2(R.string.dynamic_item_to_check));
+                        checkText.setText(getString(R.string.dynamic_item_to_check));
                     } else {
                         checkText.setText(tip.getPrice() + "");
                         payDiamondImage.setVisibility(View.VISIBLE);
-                        checkLayout.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
+                        checkLayout.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_recommond_check_unpay_bg));
                         checkText.setTextColor(getColor(R.color.white));
                     }
                 }
@@ -1372,10 +1372,10 @@ public class QuizDynamicDetail extends RelativeFrame {
                 onlyResultText.setVisibility(View.GONE);
             } else if (tip.isEnglishContent()) {
                 onlyResultText.setVisibility(View.VISIBLE);
-                onlyResultText.setText(getString2(R.string.recommendation_english_content));
+                onlyResultText.setText(getString(R.string.recommendation_english_content));
             } else {
                 onlyResultText.setVisibility(View.VISIBLE);
-                onlyResultText.setText(getString2(R.string.recommendation_only_result));
+                onlyResultText.setText(getString(R.string.recommendation_only_result));
             }
 
             long itemStartTime = tip.getStartTime().getTimeInMillis();
@@ -1388,16 +1388,16 @@ public class QuizDynamicDetail extends RelativeFrame {
                     if (distance > 3600000L) {
                         long hour = distance / 3600000L;
                         long minute = distance % 3600000L / 60000L;
-                        ongoingText.setText(String.format(getString2(R.string.recommendation_distance_with_hour), hour, minute));
+                        ongoingText.setText(String.format(getString(R.string.recommendation_distance_with_hour), hour, minute));
                     } else {
-                        ongoingText.setText(String.format(getString2(R.string.recommendation_distance), distance / 60000L));
+                        ongoingText.setText(String.format(getString(R.string.recommendation_distance), distance / 60000L));
                     }
                 } else {
                     ongoingText.setVisibility(View.GONE);
                 }
             } else if (Football.isOngoing(tip.getMatchStatus())) {
                 ongoingText.setVisibility(View.VISIBLE);
-                ongoingText.setText(getString2(R.string.recommendation_started));
+                ongoingText.setText(getString(R.string.recommendation_started));
             } else {
                 ongoingText.setVisibility(View.GONE);
             }
@@ -1579,7 +1579,7 @@ public class QuizDynamicDetail extends RelativeFrame {
                 UserPresenter.getInstance().refreshAccount();
                 dismissLoadingDialog();
                 if (isPaySuccess) {
-                    ToastController.showToast(context, getString2(R.string.pay_successfully), 2, 0);
+                    ToastController.showToast(context, getString(R.string.pay_successfully), 2, 0);
                     if (dynamicId != null && !"".equals(dynamicId)) {
                         // 更新实体
                         if (GuessPresenter.getInstance().updatePaidDetail(dynamicId, data)) {

@@ -56,7 +56,7 @@ public class RepealRecommendation extends RelativeFrame {
     private void submit() {
         String reason = reasonEdit.getText().toString().trim();
         if (TextUtils.isEmpty(reason)) {
-            ToastController.showToast(context, getString2(R.string.recommendation_repeal_reason_hint), 1, 0);
+            ToastController.showToast(context, getString(R.string.recommendation_repeal_reason_hint), 1, 0);
             return;
         }
         String token = ScoreStatic.userInfo != null && ScoreStatic.userInfo.isLoggedIn() ? ScoreStatic.userInfo.getToken() : "";
@@ -85,7 +85,7 @@ public class RepealRecommendation extends RelativeFrame {
         DelayedRunner.getInstance().runOn(() -> {
             submitButton.setEnabled(true);
             ToastController.showToast(context, !TextUtils.isEmpty(msg) ? msg
-                    : getString2(success ? R.string.recommendation_repeal_done : R.string.recommendation_repeal_failed), 1, 0);
+                    : getString(success ? R.string.recommendation_repeal_done : R.string.recommendation_repeal_failed), 1, 0);
             if (success) {
                 GarvovanApplication.getInstance().dispatchToActivity(null);
             }

@@ -116,8 +116,8 @@ public class HistoryOdds extends LinearFrame implements HistoryOddsPresenter.His
             first = third;
             third = swap;
         }
-        return new String[]{getString2(R.string.history_odds_company), getString2(first), getString2(middle),
-                getString2(third), getString2(R.string.history_odds_time)};
+        return new String[]{getString(R.string.history_odds_company), getString(first), getString(middle),
+                getString(third), getString(R.string.history_odds_time)};
     }
 
     private void showMatch() {

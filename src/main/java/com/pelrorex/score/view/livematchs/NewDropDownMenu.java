@@ -281,7 +281,7 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
         // left unchanged when the status bar height is 0.
         if (topOffset > 0) {
             ViewGroup.LayoutParams lp = topBar.getLayoutParams();
-            lp.height = getDimensionPixelSize2(R.dimen.title_height) + topOffset;
+            lp.height = getDimensionPixelSize(R.dimen.title_height) + topOffset;
             topBar.setLayoutParams(lp);
         }
         topBar.setOnClickListener(this);
@@ -391,7 +391,7 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
         }
 
         if (null != oddsText) {
-            oddsText.setText(String.format(getString2(R.string.top_menu_odds_type_and_company), getString2(tabResId), company));
+            oddsText.setText(String.format(getString(R.string.top_menu_odds_type_and_company), getString(tabResId), company));
         }
     }
 
@@ -399,7 +399,7 @@ public class NewDropDownMenu extends RelativeFrame implements View.OnClickListen
         if (null != oddsText) {
             // Format arguments are the company, the count of selected companies and the total
             // number of companies.
-            oddsText.setText(String.format(getString2(R.string.top_menu_odds_type), company, selectCount, OddsConstants.companies.size()));
+            oddsText.setText(String.format(getString(R.string.top_menu_odds_type), company, selectCount, OddsConstants.companies.size()));
         }
     }
 

@@ -797,7 +797,7 @@ public class LiveOdds extends RelativeFrame implements
         below(adView, secondTitleView.getViewId());
         below(listView, adView.getViewId());
         below(kindDropMenu, secondTitleView.getViewId());
-        titleTabView.setTabsWithIcons(new String[] { getString2(R.string.sport_football), getString2(R.string.sport_basketball) },
+        titleTabView.setTabsWithIcons(new String[] { getString(R.string.sport_football), getString(R.string.sport_basketball) },
                 R.drawable.garvovan_bt_back,
                 R.drawable.garvovan_filter_unselected,
                 R.drawable.garvovan_bt_time);

@@ -190,7 +190,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 		refreshLayout();
 
 		// close
-		closeButton.setSize( getDimensionPixelSize2(R.dimen.livematch_ad_close_icon), getDimensionPixelSize2(R.dimen.livematch_ad_close_icon));
+		closeButton.setSize( getDimensionPixelSize(R.dimen.livematch_ad_close_icon), getDimensionPixelSize(R.dimen.livematch_ad_close_icon));
 		closeButton.setBackgroundColor2(0xFF000000);
 		closeButton.setImageResource(R.drawable.garvovan_ad_close);
 		closeButton.setViewId(R.id.adview_close);

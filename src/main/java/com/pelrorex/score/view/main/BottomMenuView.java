@@ -244,14 +244,14 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		//lineView
 		alignParentTop(lineView);
 		below(menuLayout, lineView.getViewId());
-		lineView.setSize(-1, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
+		lineView.setSize(-1, getDimensionPixelSize(R.dimen.singlegame_line_horizontal_height));
 		lineView.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 
 		//menuLayout
 		menuLayout.setGravity(Gravity.CENTER_VERTICAL);
 		menuLayout.setOrientation(LinearLayout.HORIZONTAL);
 		menuLayout.setBackgroundColor3(getColor(R.color.bottom_view_bg));
-		menuLayout.setSize(-1, getDimensionPixelSize2(R.dimen.bottom_view_height));
+		menuLayout.setSize(-1, getDimensionPixelSize(R.dimen.bottom_view_height));
 
 		//为推荐添加刷新监听
 		RecommendationPagingPresenter.getInstance().addRefreshListener(new RefreshListener() {

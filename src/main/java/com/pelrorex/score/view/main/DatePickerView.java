@@ -297,7 +297,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
         // title height and a 24 px status bar give 72 px.
         if (statusBarHeight > 0) {
             ViewGroup.LayoutParams params = topLayout.getLayoutParams();
-            params.height = getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight;
+            params.height = getDimensionPixelSize(R.dimen.title_height) + statusBarHeight;
             topLayout.setLayoutParams(params);
         }
         topLayout.setOnClickListener(this);

@@ -189,9 +189,9 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
     public View getDisplayView() {
         RelativeLayout container = new RelativeLayout(context);
 
-        int tabHeight = getDimensionPixelSize2(R.dimen.title_height);
+        int tabHeight = getDimensionPixelSize(R.dimen.title_height);
         RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(
-                getDimensionPixelSize2(R.dimen.frist_title_tab_width), tabHeight);
+                getDimensionPixelSize(R.dimen.frist_title_tab_width), tabHeight);
         tabLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         // Margins of one title height keep the centred tab clear of the square icon cells at each
         // side.
@@ -211,7 +211,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
             container.addView(tabMenu, tabLayoutParams);
         }
 
-        int titleFontSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
+        int titleFontSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
         firstIcon = new ImageView(context);
         firstIcon.setImageResource(leftIconRes);
         firstIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -225,7 +225,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         firstIconContainer.setOnClickListener(this);
 
         RelativeLayout.LayoutParams firstIconContainerParams = new RelativeLayout.LayoutParams(
-                getDimensionPixelSize2(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
+                getDimensionPixelSize(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
         firstIconContainerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         firstIconContainerParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         container.addView(firstIconContainer, firstIconContainerParams);
@@ -236,7 +236,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         searchIcon.setImageResource(searchIconRes);
         searchIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         LinearLayout.LayoutParams searchIconParams = new LinearLayout.LayoutParams(
-                getDimensionPixelSize2(R.dimen.title_right_icon_width), getDimensionPixelSize2(R.dimen.title_right_icon_height));
+                getDimensionPixelSize(R.dimen.title_right_icon_width), getDimensionPixelSize(R.dimen.title_right_icon_height));
 
         searchLayout = new RelativeLayout(context);
         // Hidden by default. setSearchVisible does nothing until this layout exists.
@@ -247,7 +247,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         searchLayout.setOnClickListener(this);
 
         RelativeLayout.LayoutParams searchLayoutParams = new RelativeLayout.LayoutParams(
-                getDimensionPixelSize2(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
+                getDimensionPixelSize(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
         searchLayoutParams.addRule(RelativeLayout.RIGHT_OF, firstIconContainer.getId());
         searchLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         container.addView(searchLayout, searchLayoutParams);
@@ -259,7 +259,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         container.addView(iconBar, iconBarParams);
 
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
+                RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height));
         // The fragment is title height plus status bar height tall (see create). Pinning the bar to
         // the bottom leaves the status bar area as empty background above it.
         containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -364,7 +364,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
     public void create(Context ctx) {
         super.create(ctx);
         statusBarHeight = CommonUtils.getStatusBarHeight(ctx);
-        int titleHeight = getDimensionPixelSize2(R.dimen.title_height);
+        int titleHeight = getDimensionPixelSize(R.dimen.title_height);
         // Height includes the status bar so the bar can sit under it; the inner container is
         // pinned to the bottom in getDisplayView.
         setSize(RelativeLayout.LayoutParams.MATCH_PARENT, titleHeight + statusBarHeight);
@@ -388,7 +388,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
         int[] iconsForTab = tabIconsByTab[newTab];
         int imageRes;
         for (int i = 0; i < iconsForTab.length; i++) {
-            int iconSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
+            int iconSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
             ImageView icon = new ImageView(context);
             icon.setImageResource(leftIconRes);
             icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -430,7 +430,7 @@ public class LiveMatchsFirstTitleView extends RelativeFrame implements View.OnCl
                     iconSize, iconSize);
             RelativeLayout wrapper = new RelativeLayout(context);
             RelativeLayout.LayoutParams wrapperParams = new RelativeLayout.LayoutParams(
-                    getDimensionPixelSize2(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
+                    getDimensionPixelSize(R.dimen.title_height), RelativeLayout.LayoutParams.MATCH_PARENT);
             // Gives the wrapper the id that onClick maps to listener indexes 1 to 4.
             wrapper.setId(iconIds[i]);
             wrapper.addView(icon, iconParams);

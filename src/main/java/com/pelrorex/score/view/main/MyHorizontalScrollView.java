@@ -47,7 +47,7 @@ public class MyHorizontalScrollView extends RelativeFrame implements View.OnClic
     @Override
     public void createView(Context ctx) {
         super.createView(ctx);
-        setSize(MATCH_PARENT, getDimensionPixelSize2(R.dimen.common_tab_height));
+        setSize(MATCH_PARENT, getDimensionPixelSize(R.dimen.common_tab_height));
         scrollView = new HorizontalScrollView(ctx);
         scrollView.setHorizontalScrollBarEnabled(false);
         tabGroup = new LinearLayout(ctx);
@@ -128,7 +128,7 @@ public class MyHorizontalScrollView extends RelativeFrame implements View.OnClic
             return;
         }
         tabGroup.removeAllViews();
-        int padding = getDimensionPixelSize2(R.dimen.common_tab_padding);
+        int padding = getDimensionPixelSize(R.dimen.common_tab_padding);
         for (int i = 0; i < titles.size(); i++) {
             LinearLayout tab = new LinearLayout(context);
             tab.setGravity(Gravity.CENTER);
@@ -143,7 +143,7 @@ public class MyHorizontalScrollView extends RelativeFrame implements View.OnClic
                 shape.setShape(GradientDrawable.OVAL);
                 shape.setColor(getColor(R.color.common_tab_tip));
                 dot.setBackground(shape);
-                int size = getDimensionPixelSize2(R.dimen.common_tab_tip_size);
+                int size = getDimensionPixelSize(R.dimen.common_tab_tip_size);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
                 params.gravity = Gravity.TOP;
                 params.topMargin = padding / 2;

@@ -211,7 +211,7 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
             // With no leagues known, the label keeps whatever text it already had. Example: 3 of
             // 10 leagues selected gives the filter string followed by "(3/10)".
             if (filterState.getLeagueTotal() > 0) {
-                filterLeagueText.setText(getString2(R.string.drop_menu_filter) + "(" + filterState.getLeagueSelected() + "/" +  filterState.getLeagueTotal() + ")");
+                filterLeagueText.setText(getString(R.string.drop_menu_filter) + "(" + filterState.getLeagueSelected() + "/" +  filterState.getLeagueTotal() + ")");
             }
             sortTimeLayout.setSelected(filterState.getSort() == 0);
             sortHotLayout.setSelected(filterState.getSort() == 1);
@@ -346,7 +346,7 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
             case R.id.rl_type_asia_handicap:
                 EventLogger.create("BTC_TipsFilter").add("button","亚盘选项").submit(menuContext);
                 if(filterState.getOverUnder()==0){
-                    ToastController.showToast(menuContext,getString2(R.string.recommendation_at_least_one),0,1000);
+                    ToastController.showToast(menuContext,getString(R.string.recommendation_at_least_one),0,1000);
                 }else{
                     filterState.setAsiaHandicap(filterState.getAsiaHandicap()==1?0:1);
                     refreshAndRequest();
@@ -357,7 +357,7 @@ public class RecommendationFilterMenu extends LinearFrame implements View.OnClic
             case R.id.rl_type_over_under:
                 EventLogger.create("BTC_TipsFilter").add("button","大小球选项").submit(menuContext);
                 if(filterState.getAsiaHandicap()==0){
-                    ToastController.showToast(menuContext,getString2(R.string.recommendation_at_least_one),0,1000);
+                    ToastController.showToast(menuContext,getString(R.string.recommendation_at_least_one),0,1000);
                 }else{
                     filterState.setOverUnder(filterState.getOverUnder()==1?0:1);
                     refreshAndRequest();

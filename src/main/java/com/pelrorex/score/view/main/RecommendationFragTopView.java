@@ -242,7 +242,7 @@ public class RecommendationFragTopView extends RelativeFrame implements View.OnC
     @Override
     public View getDisplayView() {
         rebuildTabs();
-        setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_frag_top));
+        setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_frag_top));
         relativeLayout.addView(rootLayout);
         return super.getDisplayView();
     }

@@ -137,7 +137,7 @@ public class RecommendationTabLayout extends RelativeFrame {
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The status bar height is added to the frame so the bottom-aligned strip, which is one
         // title height tall, sits below the status bar.
-        setSize(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height)+statusBarHeight);
+        setSize(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height)+statusBarHeight);
          initTabLayout();
 
 
@@ -146,7 +146,7 @@ public class RecommendationTabLayout extends RelativeFrame {
     @Override
     public View getDisplayView() {
 
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         relativeLayout.addView(tabContainer, layoutParams);

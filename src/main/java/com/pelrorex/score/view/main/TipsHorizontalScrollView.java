@@ -122,7 +122,7 @@ public class TipsHorizontalScrollView extends RelativeFrame implements View.OnCl
         fillTabs();
         // The strip is title_height tall and pinned to the bottom, leaving the status bar band
         // that createView adds to the frame height.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         rootLayout.addView(container,layoutParams);
         return super.getFrameView();
@@ -186,7 +186,7 @@ public class TipsHorizontalScrollView extends RelativeFrame implements View.OnCl
         super.createView(context);
         statusBarHeight = ScoreCommon.getStatusBarHeight(context);
         // The frame is the tab height plus the status bar height.
-        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height)+statusBarHeight);
+        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height)+statusBarHeight);
         initViews();
     }
 

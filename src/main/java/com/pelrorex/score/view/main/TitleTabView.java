@@ -147,10 +147,10 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
 
     @Override
     public View getFrameView() {
-        int height = getDimensionPixelSize2(R.dimen.title_height); // tab容器高度
+        int height = getDimensionPixelSize(R.dimen.title_height); // tab容器高度
         // Left and right margins equal the bar height, so the tabs clear the square
         // height-by-height side buttons.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize2(R.dimen.frist_title_tab_width), height);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize(R.dimen.frist_title_tab_width), height);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.leftMargin = height; // left right margin
@@ -160,7 +160,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
         if (leftIconRes != 0) {
             // The icon is sized from a text-size dimension, so the icon tracks the title text
             // size.
-            int buttonSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
+            int buttonSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
 
             leftIcon = new ImageView(context);
             leftIcon.setImageResource(leftIconRes);
@@ -181,7 +181,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
             rootLayout.addView(leftButton, leftButtonLayoutParams);
         }
         if (rightIconRes != 0) {
-            int buttonSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
+            int buttonSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
 
             rightIcon = new ImageView(context);
             rightIcon.setImageResource(rightIconRes);
@@ -208,7 +208,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
         // A middle icon also requires a right icon, because the middle button is anchored to
         // rightButton's id.
         if (middleIconRes != 0) {
-            int buttonSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
+            int buttonSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
 
             middleIcon = new ImageView(context);
             middleIcon.setImageResource(middleIconRes);
@@ -368,7 +368,7 @@ public class TitleTabView extends RelativeFrame implements View.OnClickListener 
     public void createView(Context context) {
         super.createView(context);
         this.statusBarHeight = CommonUtils.getStatusBarHeight(context);
-        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
+        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height) + statusBarHeight);
         initTabViews();
         rootLayout.setBackgroundColor(context.getResources().getColor(R.color.title_view_bg));
     }

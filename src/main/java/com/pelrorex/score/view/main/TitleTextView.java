@@ -50,7 +50,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
 
     @Override
     public View getFrameView() {
-        RelativeLayout.LayoutParams titleViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getDimensionPixelSize2(R.dimen.title_height));
+        RelativeLayout.LayoutParams titleViewLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, getDimensionPixelSize(R.dimen.title_height));
         titleViewLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         titleViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -66,11 +66,11 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
 
         rootLayout.addView(titleView, titleViewLayoutParams);
 
-        RelativeLayout.LayoutParams rightTextViewLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getDimensionPixelSize2(R.dimen.title_height));
+        RelativeLayout.LayoutParams rightTextViewLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, getDimensionPixelSize(R.dimen.title_height));
         rightTextViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         rightTextViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         // The right text is inset by the same margin used by the score switch view.
-        rightTextViewLayoutParams.rightMargin = getDimensionPixelSize2(R.dimen.score_switch_view_right_margin);
+        rightTextViewLayoutParams.rightMargin = getDimensionPixelSize(R.dimen.score_switch_view_right_margin);
 
         if (rightTextResId > 0) {
             rightTextView.setText(rightTextResId);
@@ -83,7 +83,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
         rightTextView.setGravity(Gravity.CENTER);
         rootLayout.addView(rightTextView, rightTextViewLayoutParams);
 
-        int buttonSize = getDimensionPixelSize2(R.dimen.title_center_title_text_size);
+        int buttonSize = getDimensionPixelSize(R.dimen.title_center_title_text_size);
         leftIconView.setImageResource(leftIconRes);
         leftIconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         LinearLayout.LayoutParams leftIconViewLayoutParams = new LinearLayout.LayoutParams(buttonSize, buttonSize);
@@ -91,7 +91,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
         RelativeLayout leftButtonWrapperView = new RelativeLayout(context);
         // The wrapper's id is what onClick uses to tell the back button from the right text.
         leftButtonWrapperView.setId(R.id.login_title_left);
-        RelativeLayout.LayoutParams leftButtonWrapperViewLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize2(R.dimen.title_height), getDimensionPixelSize2(R.dimen.title_height));
+        RelativeLayout.LayoutParams leftButtonWrapperViewLayoutParams = new RelativeLayout.LayoutParams(getDimensionPixelSize(R.dimen.title_height), getDimensionPixelSize(R.dimen.title_height));
         leftButtonWrapperViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         leftButtonWrapperViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         leftButtonWrapperView.addView(leftIconView, leftIconViewLayoutParams);
@@ -121,7 +121,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The frame is the title height plus the status bar height; the views are bottom-aligned
         // in getFrameView, leaving the band above for the status bar.
-        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
+        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height) + statusBarHeight);
         rootLayout.setBackgroundResource(R.color.title_view_bg);;
 
         titleView = new TextView(context);
@@ -164,7 +164,7 @@ public class TitleTextView extends RelativeFrame implements View.OnClickListener
     /** Shows the title followed by a count, e.g. "Leagues(12)". */
     public void setTitleCount(int count) {
         if (titleView != null && titleResId > 0) {
-            titleView.setText(getString2(titleResId) + "(" + count + ")");
+            titleView.setText(getString(titleResId) + "(" + count + ")");
         }
     }
 

@@ -76,12 +76,12 @@ public class TitleViewCommon extends TitleView {
     public void create(Context context) {
         super.create(context);
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
-        titleHeight = getDimensionPixelSize2(R.dimen.title_height);
+        titleHeight = getDimensionPixelSize(R.dimen.title_height);
         setSize(RelativeLayout.LayoutParams.MATCH_PARENT, titleHeight + statusBarHeight);
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
 
         titleText = new TextView(context);
-        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize2(R.dimen.title_view_title_size));
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionPixelSize(R.dimen.title_view_title_size));
         titleText.setOnClickListener(v -> {
             if (listener != null) listener.onTitleClick();
         });
@@ -93,11 +93,11 @@ public class TitleViewCommon extends TitleView {
         backView.setOnClickListener(v -> {
             if (listener != null) listener.onBackClick();
         });
-        int backSize = getDimensionPixelSize2(R.dimen.title_view_title_size);
+        int backSize = getDimensionPixelSize(R.dimen.title_view_title_size);
         lp = new RelativeLayout.LayoutParams(backSize, backSize);
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
-        lp.leftMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding);
+        lp.leftMargin = getDimensionPixelSize(R.dimen.cash_ad_padding);
         lp.topMargin = statusBarHeight;
         relativeLayout.addView(backView, lp);
 
@@ -109,14 +109,14 @@ public class TitleViewCommon extends TitleView {
         rightText.setTextColor(getColor(R.color.white));
         rightText.setOnClickListener(right);
         lp = barParams(RelativeLayout.ALIGN_PARENT_RIGHT);
-        lp.rightMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding);
+        lp.rightMargin = getDimensionPixelSize(R.dimen.cash_ad_padding);
         relativeLayout.addView(rightText, lp);
 
         rightIcon = new ImageView(context);
         rightIcon.setVisibility(View.GONE);
         rightIcon.setOnClickListener(right);
         lp = barParams(RelativeLayout.ALIGN_PARENT_RIGHT);
-        lp.rightMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding);
+        lp.rightMargin = getDimensionPixelSize(R.dimen.cash_ad_padding);
         relativeLayout.addView(rightIcon, lp);
         resetStyle();
     }
@@ -208,8 +208,8 @@ public class TitleViewCommon extends TitleView {
     public void setRightIconSize(int widthRes, int heightRes) {
         if (rightIcon == null) return;
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) rightIcon.getLayoutParams();
-        lp.width = getDimensionPixelSize2(widthRes);
-        lp.height = getDimensionPixelSize2(heightRes);
+        lp.width = getDimensionPixelSize(widthRes);
+        lp.height = getDimensionPixelSize(heightRes);
         rightIcon.setLayoutParams(lp);
     }
 

@@ -447,13 +447,13 @@ public class NewsDetail extends RelativeFrame {
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                Toast.makeText(context, getString2(R.string.share_suc), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.share_suc), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                 throwable.printStackTrace();
-                Toast.makeText(context,getString2(R.string.share_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,getString(R.string.share_fail), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -469,13 +469,13 @@ public class NewsDetail extends RelativeFrame {
                 if (platform != null && GooglePlus.NAME.equals(platform.getName())) {
                     return;
                 }
-                Toast.makeText(context,getString2(R.string.share_suc), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,getString(R.string.share_suc), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(Platform platform, int i, Throwable throwable) {
                 throwable.printStackTrace();
-                Toast.makeText(context,getString2(R.string.share_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context,getString(R.string.share_fail), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -978,9 +978,9 @@ public class NewsDetail extends RelativeFrame {
             } else {
                 // index must be valid for the array in use: 0 to 6 for shareLabelIdsAlt and 0 to 7
                 // for shareLabelIds. Anything else throws ArrayIndexOutOfBoundsException.
-                String label = getString2(LanguageSelector.selected != 1 && AppConfig.isInternational() ?
+                String label = getString(LanguageSelector.selected != 1 && AppConfig.isInternational() ?
                         shareLabelIdsAlt[index] : shareLabelIds[index]);
-                Toast.makeText(context, String.format(getString2(R.string.share_platform_install), label), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, String.format(getString(R.string.share_platform_install), label), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -85,8 +85,8 @@ public class NewsDetailBottom extends RelativeFrame {
      */
     private void setupDefaultState() {
         //将所有底部初始化样式放到本方法中
-        praiseImage.setImageDrawable(getDrawable3(R.xml.garvovan_news_detail_praise_selector));
-        pvImage.setImageDrawable(getDrawable3(R.drawable.garvovan_news_pv));
+        praiseImage.setImageDrawable(getDrawable(R.xml.garvovan_news_detail_praise_selector));
+        pvImage.setImageDrawable(getDrawable(R.drawable.garvovan_news_pv));
         setPraised(false);
         setPraiseEnabled(false);
 
@@ -96,9 +96,9 @@ public class NewsDetailBottom extends RelativeFrame {
         pvCountText.setTextColor(getColor(R.color.news_list_etsearch_color));
         pvCountText.setText("0");
 
-        typefaceSmallImage.setImageDrawable(getDrawable3(R.xml.garvovan_news_detail_typeface_small_selector));
+        typefaceSmallImage.setImageDrawable(getDrawable(R.xml.garvovan_news_detail_typeface_small_selector));
         setTypefaceSmallState(false);
-        typefaceBigImage.setImageDrawable(getDrawable3(R.xml.garvovan_news_detail_typeface_big_selector));
+        typefaceBigImage.setImageDrawable(getDrawable(R.xml.garvovan_news_detail_typeface_big_selector));
         setTypefaceBigState(false);
         //背景色顶部线条色顺便...
         rootView.setBackgroundColor(getColor(R.color.white));

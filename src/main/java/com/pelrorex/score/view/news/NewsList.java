@@ -121,7 +121,7 @@ public class NewsList extends RelativeFrame {
         tabStrip.setTabPadding(30);
 
         tabContainer.addViewWithParams(tabStrip, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                getDimensionPixelSize2(R.dimen.grounder_tab_height)));
+                getDimensionPixelSize(R.dimen.grounder_tab_height)));
 
         bottomContainer.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         bottomContainer.setBackgroundColor3(getColor(R.color.news_list_main_change_color));
@@ -186,7 +186,7 @@ public class NewsList extends RelativeFrame {
                         CommonUtils.hideKeyboard(GarvovanApplication.getInstance().getGarvoVanMobile());
                         GarvovanApplication.getInstance().showPage(newsListSearch,searchContainerId);
                     }else {
-                        ToastController.showToast(context, getString2(R.string.tip_no_search_news), 3, 0);
+                        ToastController.showToast(context, getString(R.string.tip_no_search_news), 3, 0);
                     }
                 }else {
                     ToastController.showErrorToast(context, 32516);
@@ -264,7 +264,7 @@ public class NewsList extends RelativeFrame {
                 if (text != null && !"".equals(text)) {
                     Statistics.trackEventWithParams("news_page_click",map -> addSearchTab(map));
                     if (NetworkMonitor.isNetworkAvailable()) {
-                        showLoading(getString2(R.string.news_list_loading));
+                        showLoading(getString(R.string.news_list_loading));
                         NewsManager.getInstance().requestNews(text, 1);//第一次请求第一页
                     } else {
                         ToastController.showErrorToast(context, 32516);

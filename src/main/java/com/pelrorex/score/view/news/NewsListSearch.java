@@ -136,9 +136,9 @@ public class NewsListSearch extends RelativeFrame {
 	}
 
 	private void setupViews() {
-		titleView.setTitle(getString2(R.string.top_menu_news_search_result));
+		titleView.setTitle(getString(R.string.top_menu_news_search_result));
 		listView.setSize(-1, -1);
-		listView.setDividerHeight2(getDimensionPixelSize2(R.dimen.news_list_divider_height));
+		listView.setDividerHeight2(getDimensionPixelSize(R.dimen.news_list_divider_height));
 
 	}
 
@@ -308,13 +308,13 @@ public class NewsListSearch extends RelativeFrame {
 					ImageLoader.with(holder.picture).placeholder(R.drawable.garvovan_news_list_pic_default)
 							.errorImage(R.drawable.garvovan_news_list_pic_default).load(newsItem.getPicture());
 				}
-				Drawable tempdrawable = getDrawable3(R.drawable.garvovan_praise);
+				Drawable tempdrawable = getDrawable(R.drawable.garvovan_praise);
 				// Scales the icon to 70% of its minimum size with integer division. For example,
 				// 45x45 becomes 31x31.
 				tempdrawable.setBounds(0, 0, tempdrawable.getMinimumWidth() * 7 / 10, tempdrawable.getMinimumHeight() * 7 / 10);
 				holder.praiseCount.setCompoundDrawables(tempdrawable, null, null, null);
 
-				tempdrawable = getDrawable3(R.drawable.garvovan_news_pv);
+				tempdrawable = getDrawable(R.drawable.garvovan_news_pv);
 				tempdrawable.setBounds(0, 0, tempdrawable.getMinimumWidth() * 7 / 10, tempdrawable.getMinimumHeight() * 7 / 10);
 				holder.pvCount.setCompoundDrawables(tempdrawable, null, null, null);
 

@@ -156,7 +156,7 @@ public class NewsListTitle extends RelativeFrame {
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The total height is the title height plus the status bar. For example, 48 + 24 gives 72
         // pixels.
-        setSize(-1, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
+        setSize(-1, getDimensionPixelSize(R.dimen.title_height) + statusBarHeight);
 
         rootView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_news_list_title, null);
         
@@ -165,9 +165,9 @@ public class NewsListTitle extends RelativeFrame {
         rightIcon = (ImageView) rootView.findViewById(R.id.ivRight);
         selectTab = (LinearLayout) rootView.findViewById(R.id.ll_select_tab);
         tabOne = (TextView) rootView.findViewById(R.id.topAtab_tabOne);
-        tabOne.setText(getString2(R.string.sport_football));
+        tabOne.setText(getString(R.string.sport_football));
         tabTwo = (TextView) rootView.findViewById(R.id.topAtab_tabTwo);
-        tabTwo.setText(getString2(R.string.sport_basketball));
+        tabTwo.setText(getString(R.string.sport_basketball));
 
         textTab = (LinearLayout) rootView.findViewById(R.id.ll_text_tab);
         // Language selections above 2 use the text tabs, and the rest use the two-button selector.
@@ -188,7 +188,7 @@ public class NewsListTitle extends RelativeFrame {
         bindClicks();
         // The row itself is only title_height tall. When there is a status bar, it is pinned to
         // the bottom, leaving the status bar space above it.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, getDimensionPixelSize2(R.dimen.title_height));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, getDimensionPixelSize(R.dimen.title_height));
         if (statusBarHeight > 0) {
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         }

@@ -71,70 +71,70 @@ public class NewsViewPager extends ViewPagerB {
 				case 1:
 				case 2:
 					titles = new String[]{
-							getString2(R.string.news_list_home_page),
-							getString2(R.string.news_list_international_football),
-							getString2(R.string.news_list_chinese_football),
-							getString2(R.string.news_list_before_the_match),
-							getString2(R.string.news_list_transfer_dynamic),
-							getString2(R.string.news_list_made_by_7M),
+							getString(R.string.news_list_home_page),
+							getString(R.string.news_list_international_football),
+							getString(R.string.news_list_chinese_football),
+							getString(R.string.news_list_before_the_match),
+							getString(R.string.news_list_transfer_dynamic),
+							getString(R.string.news_list_made_by_7M),
 					};
 					break;
 				case 3:
 				case 4:
-					titles = new String[]{getString2(R.string.news_list_home_page)};
+					titles = new String[]{getString(R.string.news_list_home_page)};
 					break;
 				case 5:
 					titles = new String[]{
-							getString2(R.string.news_List_football_of_thailand),
-							getString2(R.string.database_cup_eng_pr),
-							getString2(R.string.database_cup_span_d1),
-							getString2(R.string.database_cup_ger_d1),
-							getString2(R.string.database_cup_ita_d1)
+							getString(R.string.news_List_football_of_thailand),
+							getString(R.string.database_cup_eng_pr),
+							getString(R.string.database_cup_span_d1),
+							getString(R.string.database_cup_ger_d1),
+							getString(R.string.database_cup_ita_d1)
 					};
 					break;
 				case 6:
 					titles = new String[]{
-							getString2(R.string.news_list_home_page),
-							getString2(R.string.news_list_preview),
-							getString2(R.string.news_list_match_en),
-							getString2(R.string.news_list_match_sn),
-							getString2(R.string.news_list_match_other),
-							getString2(R.string.news_list_match_vn),
-							getString2(R.string.news_list_transfer),
-							getString2(R.string.news_list_circum)
+							getString(R.string.news_list_home_page),
+							getString(R.string.news_list_preview),
+							getString(R.string.news_list_match_en),
+							getString(R.string.news_list_match_sn),
+							getString(R.string.news_list_match_other),
+							getString(R.string.news_list_match_vn),
+							getString(R.string.news_list_transfer),
+							getString(R.string.news_list_circum)
 					};
 					break;
 				case 7:
 					titles = new String[]{
-							getString2(R.string.news_jp_news),
-							getString2(R.string.news_jp_local),
-							getString2(R.string.news_jp_foreign),
-							getString2(R.string.news_jp_point),
-							getString2(R.string.news_jp_art),
-							getString2(R.string.news_jp_hot),
+							getString(R.string.news_jp_news),
+							getString(R.string.news_jp_local),
+							getString(R.string.news_jp_foreign),
+							getString(R.string.news_jp_point),
+							getString(R.string.news_jp_art),
+							getString(R.string.news_jp_hot),
 					};
 					break;
 				case 8:
 				case 9:
 					titles = new String[]{
-							getString2(R.string.news_list_home_page),
-							getString2(R.string.news_list_week_hot),
-							getString2(R.string.news_list_analysis_before_match),
-							getString2(R.string.news_list_circum_football),
-							getString2(R.string.news_list_local_football),
-							getString2(R.string.news_list_international_football),
-							getString2(R.string.news_list_world_football),
+							getString(R.string.news_list_home_page),
+							getString(R.string.news_list_week_hot),
+							getString(R.string.news_list_analysis_before_match),
+							getString(R.string.news_list_circum_football),
+							getString(R.string.news_list_local_football),
+							getString(R.string.news_list_international_football),
+							getString(R.string.news_list_world_football),
 					};
 					break;
 			}
 		}
 		else if (KindSelector.selected == 1) {
 			titles = new String[]{
-					getString2(R.string.news_list_home_page),
-					getString2(R.string.news_NBA),
-					getString2(R.string.news_CBA),
-					getString2(R.string.news_list_made_by_7M),
-					getString2(R.string.news_before_analysis),
+					getString(R.string.news_list_home_page),
+					getString(R.string.news_NBA),
+					getString(R.string.news_CBA),
+					getString(R.string.news_list_made_by_7M),
+					getString(R.string.news_before_analysis),
 			};
 		}
 
@@ -191,21 +191,21 @@ public class NewsViewPager extends ViewPagerB {
 	 * Id 5 belongs to a title that initTitles never lists.
 	 */
 	public int getIndexForWorldTitle(String title) {
-		if (title.equals(getString2(R.string.news_list_home_page))) {
+		if (title.equals(getString(R.string.news_list_home_page))) {
 			return 0;
-		} else if (title.equals(getString2(R.string.news_list_week_hot))) {
+		} else if (title.equals(getString(R.string.news_list_week_hot))) {
 			return 1;
-		} else if (title.equals(getString2(R.string.news_list_analysis_before_match))) {
+		} else if (title.equals(getString(R.string.news_list_analysis_before_match))) {
 			return 2;
-		} else if (title.equals(getString2(R.string.news_list_circum_football))) {
+		} else if (title.equals(getString(R.string.news_list_circum_football))) {
 			return 3;
-		}else if (title.equals(getString2(R.string.news_list_local_football))) {
+		}else if (title.equals(getString(R.string.news_list_local_football))) {
 			return 4;
-		}else if (title.equals(getString2(R.string.news_list_japaness_football))) {
+		}else if (title.equals(getString(R.string.news_list_japaness_football))) {
 			return 5;
-		}else if (title.equals(getString2(R.string.news_list_international_football))) {
+		}else if (title.equals(getString(R.string.news_list_international_football))) {
 			return 6;
-		}else if (title.equals(getString2(R.string.news_list_world_football))) {
+		}else if (title.equals(getString(R.string.news_list_world_football))) {
 			return 7;
 		}
 		return 0;
@@ -217,24 +217,24 @@ public class NewsViewPager extends ViewPagerB {
 	 * titles fall back to 0.
 	 */
 	public int getIndexForDefaultTitle(String title) {
-		if (title.equals(getString2(R.string.news_list_home_page))) {
+		if (title.equals(getString(R.string.news_list_home_page))) {
 			return 0;
-		} else if (title.equals(getString2(R.string.news_list_international_football))) {
+		} else if (title.equals(getString(R.string.news_list_international_football))) {
 			return 1;
-		} else if (title.equals(getString2(R.string.news_list_chinese_football))) {
+		} else if (title.equals(getString(R.string.news_list_chinese_football))) {
 			return 2;
-		} else if (title.equals(getString2(R.string.news_list_transfer_dynamic))) {
+		} else if (title.equals(getString(R.string.news_list_transfer_dynamic))) {
 			return 3;
-		} else if (title.equals(getString2(R.string.news_list_before_the_match))) {
+		} else if (title.equals(getString(R.string.news_list_before_the_match))) {
 			return 5;
-		} else if (title.equals(getString2(R.string.news_list_made_by_7M))) {
+		} else if (title.equals(getString(R.string.news_list_made_by_7M))) {
 			return 6;
 		}
 		return 0;
 	}
 
 	public int getIndexForEmptyTitle(String title) {
-		if (title.equals(getString2(R.string.news_list_home_page))) {
+		if (title.equals(getString(R.string.news_list_home_page))) {
 			return 0;
 		}
 		return 0;
@@ -245,24 +245,24 @@ public class NewsViewPager extends ViewPagerB {
 	 * last, maps to 1.
 	 */
 	public int getIndexForJapaneseTitle(String title) {
-		if (title.equals(getString2(R.string.news_jp_news))) {
+		if (title.equals(getString(R.string.news_jp_news))) {
 			return 0;
-		} else if (title.equals(getString2(R.string.news_jp_local))) {
+		} else if (title.equals(getString(R.string.news_jp_local))) {
 			return 5;
-		} else if (title.equals(getString2(R.string.news_jp_foreign))) {
+		} else if (title.equals(getString(R.string.news_jp_foreign))) {
 			return 6;
-		} else if (title.equals(getString2(R.string.news_jp_point))) {
+		} else if (title.equals(getString(R.string.news_jp_point))) {
 			return 2;
-		} else if (title.equals(getString2(R.string.news_jp_art))) {
+		} else if (title.equals(getString(R.string.news_jp_art))) {
 			return 3;
-		} else if (title.equals(getString2(R.string.news_jp_hot))) {
+		} else if (title.equals(getString(R.string.news_jp_hot))) {
 			return 1;
 		}
 		return 0;
 	}
 
 	public int getIndexForOtherTitle(String title) {
-		if (title.equals(getString2(R.string.news_list_home_page))) {
+		if (title.equals(getString(R.string.news_list_home_page))) {
 			return 0;
 		}
 		return 0;
@@ -275,34 +275,34 @@ public class NewsViewPager extends ViewPagerB {
 	public int getIndexForThaiTitle(String title) {
 		if (title.equals(titles[0])) {
 			return 1;
-		} else if (title.equals(getString2(R.string.database_cup_eng_pr))) {
+		} else if (title.equals(getString(R.string.database_cup_eng_pr))) {
 			return 2;
-		} else if (title.equals(getString2(R.string.database_cup_span_d1))) {
+		} else if (title.equals(getString(R.string.database_cup_span_d1))) {
 			return 3;
-		} else if (title.equals(getString2(R.string.database_cup_ger_d1))) {
+		} else if (title.equals(getString(R.string.database_cup_ger_d1))) {
 			return 4;
-		} else if (title.equals(getString2(R.string.database_cup_ita_d1))) {
+		} else if (title.equals(getString(R.string.database_cup_ita_d1))) {
 			return 5;
 		}
 		return 1;
 	}
 
 	public int getIndexForMatchTitle(String title) {
-		if (title.equals(getString2(R.string.news_list_home_page))) {
+		if (title.equals(getString(R.string.news_list_home_page))) {
 			return 0;
-		} else if (title.equals(getString2(R.string.news_list_preview))) {
+		} else if (title.equals(getString(R.string.news_list_preview))) {
 			return 1;
-		} else if (title.equals(getString2(R.string.news_list_match_en))) {
+		} else if (title.equals(getString(R.string.news_list_match_en))) {
 			return 2;
-		} else if (title.equals(getString2(R.string.news_list_match_sn))) {
+		} else if (title.equals(getString(R.string.news_list_match_sn))) {
 			return 3;
-		} else if (title.equals(getString2(R.string.news_list_match_other))) {
+		} else if (title.equals(getString(R.string.news_list_match_other))) {
 			return 4;
-		} else if (title.equals(getString2(R.string.news_list_match_vn))) {
+		} else if (title.equals(getString(R.string.news_list_match_vn))) {
 			return 5;
-		} else if (title.equals(getString2(R.string.news_list_transfer))) {
+		} else if (title.equals(getString(R.string.news_list_transfer))) {
 			return 6;
-		} else if (title.equals(getString2(R.string.news_list_circum))) {
+		} else if (title.equals(getString(R.string.news_list_circum))) {
 			return 7;
 		}
 		return 0;
@@ -673,7 +673,7 @@ public class NewsViewPager extends ViewPagerB {
 		@Override
 		public void initViews() {
 			rootView.setBackgroundColor(getResources().getColor(R.color.allBg));
-			listView.setDividerHeight2(pager.getDimensionPixelSize2(R.dimen.news_list_divider_height));
+			listView.setDividerHeight2(pager.getDimensionPixelSize(R.dimen.news_list_divider_height));
 		}
 
 		@Override

@@ -225,11 +225,11 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 
 		// Footer telling the user that nothing more can be loaded
 		footerView = new TextView(context);
-		footerView.setText(getString2(R.string.no_more));
+		footerView.setText(getString(R.string.no_more));
 		footerView.setGravity(Gravity.CENTER);
 		footerView.setTextColor(Color.parseColor("#cccccc"));
 		footerView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-		footerView.setPadding(0, getDimensionPixelSize2(R.dimen.no_more_padding), 0, getDimensionPixelSize2(R.dimen.no_more_padding));
+		footerView.setPadding(0, getDimensionPixelSize(R.dimen.no_more_padding), 0, getDimensionPixelSize(R.dimen.no_more_padding));
 		// -1 and -2 are MATCH_PARENT and WRAP_CONTENT. A list footer needs
 		// AbsListView.LayoutParams.
 		footerView.setLayoutParams(new AbsListView.LayoutParams(-1, -2));

@@ -238,7 +238,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
         // Add progress bar on top
         RelativeLayout.LayoutParams pv_params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
-                super.getDimensionPixelSize2(R.dimen.pull_to_refresh_webview_progress));
+                super.getDimensionPixelSize(R.dimen.pull_to_refresh_webview_progress));
         pv_params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         this.relativeLayout.addView(progressBar, pv_params);
 

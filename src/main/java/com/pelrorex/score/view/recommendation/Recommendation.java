@@ -287,10 +287,10 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         } else {
             tabNames.clear();
         }
-        tabNames.add(getString2(R.string.recommendation_tab_home));
-        tabNames.add(getString2(R.string.recommendation_tab_match));
-        tabNames.add(getString2(R.string.recommendation_tab_recommend));
-        tabNames.add(getString2(R.string.recommendation_tab_expert));
+        tabNames.add(getString(R.string.recommendation_tab_home));
+        tabNames.add(getString(R.string.recommendation_tab_match));
+        tabNames.add(getString(R.string.recommendation_tab_recommend));
+        tabNames.add(getString(R.string.recommendation_tab_expert));
 
         tabLayout.setTabTitles(tabNames);
 
@@ -307,11 +307,11 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         // A call while the dialog is already showing is ignored.
         if (null != dialog && !dialog.isShowing()) {
             dialog.setMatchContent(expertRecommend.getDynamicId(), expertRecommend.getHomeName(), expertRecommend.getAwayName(), expertRecommend.getMatchTime());
-            String priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond_more), expertRecommend.getPrice());
+            String priceTxtForCoin = String.format(getString(R.string.currency_mdiamond_more), expertRecommend.getPrice());
             // When the price is 1 or less the currency_mdiamond format is used, otherwise
             // currency_mdiamond_more; setPrice and setDiscountPrice then receive the same value.
             if (expertRecommend.getPrice() <= 1) {
-                priceTxtForCoin = String.format(getString2(R.string.currency_mdiamond), expertRecommend.getPrice());
+                priceTxtForCoin = String.format(getString(R.string.currency_mdiamond), expertRecommend.getPrice());
             }
             dialog.setPrice(expertRecommend.getPrice(), priceTxtForCoin);
             dialog.setDiscountPrice(expertRecommend.getPrice());
@@ -406,7 +406,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
 
             @Override
             public void onNoSelection() {
-                ToastController.showToast(context, getString2(R.string.recommendation_at_least_one), 0, 1000);
+                ToastController.showToast(context, getString(R.string.recommendation_at_least_one), 0, 1000);
             }
 
             @Override

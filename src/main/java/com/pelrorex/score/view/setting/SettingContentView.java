@@ -122,7 +122,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         contentLayer.setContentView(rootLayout);
         contentLayer.setBackgroundColor3(getColor(R.color.whitesmoke));
 
-        layoutNames = getStringArray2(R.array.setting_layout);
+        layoutNames = getStringArray(R.array.setting_layout);
 
         // loadSettings must run before initViews, because initItemViews reads these flags and
         // periodMillis to set the initial toggle states and seek position.
@@ -173,7 +173,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 clearCacheItem.setMainEnabled(true);
                 clearCacheItem.hideIngTips();
                 clearCacheItem.setRightTextVisible(true);
-                ToastController.showToast(SettingContentView.this.context, getString2(R.string.setting_cache_clear_success),
+                ToastController.showToast(SettingContentView.this.context, getString(R.string.setting_cache_clear_success),
                         2, 0);
             }
         }).setCleanThreadName("new_thread").setThreadName("main");
@@ -251,17 +251,17 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 // languages use the short constructor.
                 switch (LanguageSelector.selected) {
                     case 2:
-                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,getString2(R.string.all_tip_note)
-                        	,getString2(R.string.login_logout_tip),1,getString2(R.string.all_no_note)
-                            ,getString2(R.string.all_yes_note));
+                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,getString(R.string.all_tip_note)
+                        	,getString(R.string.login_logout_tip),1,getString(R.string.all_no_note)
+                            ,getString(R.string.all_yes_note));
                         break;
                     case 6:
-                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,"",getString2(R.string.login_logout_tip),
-                                1,getString2(R.string.all_no_note),getString2(R.string.user_logout));
+                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,"",getString(R.string.login_logout_tip),
+                                1,getString(R.string.all_no_note),getString(R.string.user_logout));
                         break;
                     default:
-                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,getString2(R.string.all_tip_note)
-                        	,getString2(R.string.login_logout_tip));
+                        logoutDialog = new OkCancelDialog(context,R.style.mzh_Dialog,getString(R.string.all_tip_note)
+                        	,getString(R.string.login_logout_tip));
                         break;
                 }
                 logoutDialog.setListener(new OkCancelDialog.OkCancelListener() {
@@ -348,23 +348,23 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
 
         // The last init argument (2, 4, 23, 5, 6) is the id onSettingItemClick switches on. Keep
         // both places in sync.
-        screenItem.init(context, getString2(R.string.setting_screen_trun_off_able),
+        screenItem.init(context, getString(R.string.setting_screen_trun_off_able),
                 3, screenOffEnabled, 2);
         screenItem.setOnSettingItemClickListener(this);
 
-        matchFocusedItem.init(context, getString2(R.string.setting_matchs_focused_trun_off_able),
+        matchFocusedItem.init(context, getString(R.string.setting_matchs_focused_trun_off_able),
                 3, matchFocusedOffEnabled, 4);
         matchFocusedItem.setOnSettingItemClickListener(this);
 
-        statusBarItem.init(context, getString2(R.string.setting_status_bar_trun_off_able),
+        statusBarItem.init(context, getString(R.string.setting_status_bar_trun_off_able),
                 3, statusBarOffEnabled, 23);
         statusBarItem.setOnSettingItemClickListener(this);
 
-        vibrateItem.init(context, getString2(R.string.setting_shake),
+        vibrateItem.init(context, getString(R.string.setting_shake),
                 3, vibrateOffEnabled, 5);
         vibrateItem.setOnSettingItemClickListener(this);
 
-        bellItem.init(context, getString2(R.string.setting_sound),
+        bellItem.init(context, getString(R.string.setting_sound),
                 3, bellOffEnabled, 6);
         bellItem.setOnSettingItemClickListener(this);
 
@@ -373,7 +373,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         // period below 5000 ms would give a negative progress.
         periodSeekBar.setProgress((int) (periodMillis / 1000) - 5);
 
-        logoutButton.setText(getString2(R.string.user_logout));
+        logoutButton.setText(getString(R.string.user_logout));
         logoutButton.setBackgroundColor(context.getResources().getColor(R.color.white));
         // The logout button and the last divider are shown only when user info exists and allows
         // logout. Otherwise they keep their layout visibility.
@@ -384,17 +384,17 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
 
         liveScoreMethodText = rootLayout.findViewById(R.id.tvLiveScoreMethodText);
         liveScoreMethodText.setTextColor(context.getResources().getColor(R.color.setting_item));
-        liveScoreMethodText.setText(getString2(R.string.top_menu_live_score));
+        liveScoreMethodText.setText(getString(R.string.top_menu_live_score));
         rootLayout.findViewById(R.id.llLiveScoreMethod)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
 
         hobbyText.setTextColor(context.getResources().getColor(R.color.setting_item));
-        hobbyText.setText(getString2(R.string.setting_hobby));
+        hobbyText.setText(getString(R.string.setting_hobby));
         rootLayout.findViewById(R.id.llMSHobby)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
 
         updateTimeText.setTextColor(context.getResources().getColor(R.color.setting_item));
-        updateTimeText.setText(getString2(R.string.setting_gprs_updata_time_title));
+        updateTimeText.setText(getString(R.string.setting_gprs_updata_time_title));
         rootLayout.findViewById(R.id.llMSUpdateTime)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
     }
@@ -443,7 +443,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
     private void showLanguageDialog() {
         // LanguageSelector.selected is 1-based and the dialog index is 0-based, hence the -1 here
         // and the +1 when applying.
-        langueDialog = new SelectDialog(context, R.style.mzh_Dialog, getString2(R.string.setting_langue), this.languageNames, LanguageSelector.selected - 1);
+        langueDialog = new SelectDialog(context, R.style.mzh_Dialog, getString(R.string.setting_langue), this.languageNames, LanguageSelector.selected - 1);
         langueDialog.setOnItemSelectListener(new SelectDialog.OnItemSelectListener() {
             @Override
             public void onItemSelect(int which, String text) {
@@ -554,7 +554,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
                 this.showLayoutDialog();
                 break;
             case 12:
-                cacheClearDialog = new OkCancelDialog(context, R.style.mzh_Dialog, "", getString2(R.string.setting_cacha_is_clear), 1, getString2(R.string.all_cancel_note), getString2(R.string.all_define_note));
+                cacheClearDialog = new OkCancelDialog(context, R.style.mzh_Dialog, "", getString(R.string.setting_cacha_is_clear), 1, getString(R.string.all_cancel_note), getString(R.string.all_define_note));
                 cacheClearDialog.setListener(new OkCancelDialog.OkCancelListener() {
                     @Override
                     public void onClick(View view) {
@@ -584,7 +584,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         int preSecelted = AppConfig.isAltLayout() ? 1 : 0;
 
         layoutDialog = new SelectDialog(context, R.style.mzh_Dialog,
-                getString2(R.string.setting_layout), this.layoutNames, preSecelted);
+                getString(R.string.setting_layout), this.layoutNames, preSecelted);
 
         layoutDialog.setOnItemSelectListener(new SelectDialog.OnItemSelectListener() {
             @Override

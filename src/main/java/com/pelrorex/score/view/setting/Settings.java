@@ -99,7 +99,7 @@ public class Settings extends RelativeFrame {
         super.create(context);
         alignParentTop(titleView);
         below(contentView, titleView.getViewId());
-        titleView.setTitleText(getString2(R.string.user_info_setting));
+        titleView.setTitleText(getString(R.string.user_info_setting));
         titleView.refresh();
 
         titleView.setRightListener(new TitleViewCommon.OnTitleClickListener() {

@@ -78,9 +78,9 @@ public class PostLiveVideoUrl extends RelativeFrame {
                 if (result == 1) {
                     showDialog(1, null);
                 } else if (result == 0) {
-                    ToastController.showToast(context, getString2(R.string.post_more_time_warn), 2, 0);
+                    ToastController.showToast(context, getString(R.string.post_more_time_warn), 2, 0);
                 } else {
-                    ToastController.showToast(context, getString2(R.string.post_video_url_fail), 4, 0);
+                    ToastController.showToast(context, getString(R.string.post_video_url_fail), 4, 0);
                 }
             }
         });
@@ -143,10 +143,10 @@ public class PostLiveVideoUrl extends RelativeFrame {
                 // The button turns blue only while the box holds at least one character. Clearing
                 // it restores the gray style set in applyTexts.
                 if (urlInput.getText() != null && !"".equals(urlInput.getText().toString())) {
-                    postButton.setBackgroundDrawable(getDrawable3(R.xml.garvovan_blue_round_bg));
+                    postButton.setBackgroundDrawable(getDrawable(R.xml.garvovan_blue_round_bg));
                     postButton.setTextColor(getColor(R.color.white));
                 } else {
-                    postButton.setBackgroundDrawable(getDrawable3(R.xml.garvovan_gray_round_bg));
+                    postButton.setBackgroundDrawable(getDrawable(R.xml.garvovan_gray_round_bg));
                     postButton.setTextColor(getColor(R.color.live_video_gray));
                 }
             }
@@ -171,7 +171,7 @@ public class PostLiveVideoUrl extends RelativeFrame {
                             ToastController.showErrorToast(context, 32516);
                         }
                     } else {
-                        showDialog(0, getString2(R.string.post_right_url_warn));
+                        showDialog(0, getString(R.string.post_right_url_warn));
                     }
                 }
             }
@@ -179,13 +179,13 @@ public class PostLiveVideoUrl extends RelativeFrame {
     }
 
     private void applyTexts() {
-        warnTitle.setText(getString2(R.string.share_live_video_warn));
-        warnContent.setText(getString2(R.string.share_live_video_warn_content));
-        postButton.setText(getString2(R.string.bindPhone_commit));
+        warnTitle.setText(getString(R.string.share_live_video_warn));
+        warnContent.setText(getString(R.string.share_live_video_warn_content));
+        postButton.setText(getString(R.string.bindPhone_commit));
         postButton.setTextColor(getColor(R.color.live_video_gray));
-        postButton.setBackgroundDrawable(getDrawable3(R.xml.garvovan_gray_round_bg));
-        urlInput.setHint(getString2(R.string.share_live_input_url));
-        titleView.setTitle(getString2(R.string.share_live_video_title));
+        postButton.setBackgroundDrawable(getDrawable(R.xml.garvovan_gray_round_bg));
+        urlInput.setHint(getString(R.string.share_live_input_url));
+        titleView.setTitle(getString(R.string.share_live_video_title));
         // The inflated layout is attached to the body here, not in findViews, so it appears only
         // once the display view is requested.
         bodyView.addViewWithParams(rootLayout, new RelativeLayout.LayoutParams(
@@ -209,9 +209,9 @@ public class PostLiveVideoUrl extends RelativeFrame {
         // Each call replaces the dialog field, so the click handler always dismisses the dialog
         // opened last.
         if (result == 1) {
-            dialog = new OddsFormatResult(context, getString2(R.string.post_video_url_suc), getString2(R.string.share_live_video_warn_content), getString2(R.string.all_define_note), 0, 2);
+            dialog = new OddsFormatResult(context, getString(R.string.post_video_url_suc), getString(R.string.share_live_video_warn_content), getString(R.string.all_define_note), 0, 2);
         } else {
-            dialog = new OddsFormatResult(context, resultWarn, getString2(R.string.all_define_note), 0);
+            dialog = new OddsFormatResult(context, resultWarn, getString(R.string.all_define_note), 0);
         }
         dialog.setOnButtonClickListener(new OddsFormatResult.ButtonClickListener() {
             @Override

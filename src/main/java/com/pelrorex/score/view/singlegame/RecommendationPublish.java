@@ -216,13 +216,13 @@ public class RecommendationPublish extends RelativeFrame {
         // State 1 is the failure view with a reload link. Any other value is the loading view with
         // the link hidden.
         if (state == 1) {
-            noDataIcon.setImageDrawable(getDrawable3(com.pelrorex.score.R.drawable.garvovan_no_data_new));
-            noDataText.setText(getString2(com.pelrorex.score.R.string.all_maybe_net_broken));
-            refreshText.setText(getString2(com.pelrorex.score.R.string.reload_text));
+            noDataIcon.setImageDrawable(getDrawable(com.pelrorex.score.R.drawable.garvovan_no_data_new));
+            noDataText.setText(getString(com.pelrorex.score.R.string.all_maybe_net_broken));
+            refreshText.setText(getString(com.pelrorex.score.R.string.reload_text));
             refreshText.setVisibility(View.VISIBLE);
         } else {
-            noDataIcon.setImageDrawable(getDrawable3(com.pelrorex.score.R.drawable.garvovan_loading_icon));
-            noDataText.setText(getString2(com.pelrorex.score.R.string.xlistview_header_hint_loading));
+            noDataIcon.setImageDrawable(getDrawable(com.pelrorex.score.R.drawable.garvovan_loading_icon));
+            noDataText.setText(getString(com.pelrorex.score.R.string.xlistview_header_hint_loading));
             refreshText.setVisibility(View.GONE);
         }
     }
@@ -243,7 +243,7 @@ public class RecommendationPublish extends RelativeFrame {
             stopLayout.setVisibility(View.VISIBLE);
             publishLayout.setVisibility(View.GONE);
             //设置文字信息
-            publishStopText.setText(isCanPublish ? text : getString2(com.pelrorex.score.R.string.recommendation_stop_publish));
+            publishStopText.setText(isCanPublish ? text : getString(com.pelrorex.score.R.string.recommendation_stop_publish));
         }
     }
     // 切换界面
@@ -324,7 +324,7 @@ public class RecommendationPublish extends RelativeFrame {
                 } else {
                     matchTimeStart.setText(CommonUtils.formatDate(match.getFootball().getStartTime().getMillis(), 10));
                     nameA.setText(match.getFootball().getNameA());
-                    nameAHome.setText("(" + getString2(com.pelrorex.score.R.string.recommendation_detail_home_team) + ")");
+                    nameAHome.setText("(" + getString(com.pelrorex.score.R.string.recommendation_detail_home_team) + ")");
                     nameAHome.setVisibility(View.VISIBLE);
                     if (Football.isStarted(match.getFootball().getStatus())) {
                         state.setText(match.getFootball().getScoreA() + "-" + match.getFootball().getScoreB());
@@ -416,7 +416,7 @@ public class RecommendationPublish extends RelativeFrame {
                 && !TextUtils.isEmpty(RecommendPresenter.getInstance().getNameB())) {
             // The hint is filled in only when both team names are non-empty. Otherwise the
             // layout's own hint stays.
-            reasonEdit.setHint(String.format(getString2(com.pelrorex.score.R.string.expert_recommend_reason_text_limit),
+            reasonEdit.setHint(String.format(getString(com.pelrorex.score.R.string.expert_recommend_reason_text_limit),
                     RecommendPresenter.getInstance().getNameA(), RecommendPresenter.getInstance().getNameB()));
         }
     }
@@ -437,14 +437,14 @@ public class RecommendationPublish extends RelativeFrame {
         // before the odds or the reason are looked at.
         if (remainingTimes <= 0) {
             switchQuizButton(false,
-                    String.format(getString2(com.pelrorex.score.R.string.recommendation_publish_with_remaining_times),
+                    String.format(getString(com.pelrorex.score.R.string.recommendation_publish_with_remaining_times),
                             remainingTimes));
         } else if ((selection == 0 && Double.compare(oddsA, 0.75) < 0)
                 || (selection == 1 && Double.compare(oddsB, 0.75) < 0)) {
             switchQuizButton(false,
-                    getString2(com.pelrorex.score.R.string.recommendation_odds_too_low_to_publish));
+                    getString(com.pelrorex.score.R.string.recommendation_odds_too_low_to_publish));
         } else if (!TextUtils.isEmpty(reason) && reason.length() >= MIN_LENGTH) {
-            publishText.setText(String.format(getString2(com.pelrorex.score.R.string.recommendation_publish_with_remaining_times),
+            publishText.setText(String.format(getString(com.pelrorex.score.R.string.recommendation_publish_with_remaining_times),
                     remainingTimes));
             RecommendOption nineKuValue = RecommendPresenter.getInstance().getCurrentOption();
             RecommendOption twelveKuValue = RecommendPresenter.getInstance().getOtherOption();
@@ -457,7 +457,7 @@ public class RecommendationPublish extends RelativeFrame {
             }
         } else {
             switchQuizButton(false,
-                    String.format(getString2(com.pelrorex.score.R.string.recommendation_publish_with_remaining_times),
+                    String.format(getString(com.pelrorex.score.R.string.recommendation_publish_with_remaining_times),
                             remainingTimes));
         }
     }
@@ -569,7 +569,7 @@ public class RecommendationPublish extends RelativeFrame {
                 boolean success = NetworkMonitor.isNetworkAvailable();
                 if (success) {
                     // The back key can cancel the loading dialog, but a touch outside cannot.
-                    showLoadingDialog(getString2(com.pelrorex.score.R.string.recommendation_publish_tips), false, true);
+                    showLoadingDialog(getString(com.pelrorex.score.R.string.recommendation_publish_tips), false, true);
                     RecommendOption currentOption = RecommendPresenter.getInstance().getCurrentOption();
                     // The selection index must be below the option list size before it is used to
                     // read the entry.
@@ -589,7 +589,7 @@ public class RecommendationPublish extends RelativeFrame {
                                 columnId, currentOption.getBetType().getId(), optionId,
                                 RecommendPresenter.getInstance().getOtherOption().getId(), reason, ScoreCommon.getServerTime());
                     } else {
-                        Toast.makeText(context, getString2(com.pelrorex.score.R.string.recommendation_data_error_tips), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, getString(com.pelrorex.score.R.string.recommendation_data_error_tips), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     ToastController.showErrorToast(context, 32516);
@@ -621,7 +621,7 @@ public class RecommendationPublish extends RelativeFrame {
     //设置视图
     private void setupViews() {
         // This uses views made in findViews, so it must run after it, as create does.
-        titleView.setTitleText(getString2(com.pelrorex.score.R.string.recommendation_publish));
+        titleView.setTitleText(getString(com.pelrorex.score.R.string.recommendation_publish));
         titleView.refreshTitleBar();
 
         contentFrame.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -632,14 +632,14 @@ public class RecommendationPublish extends RelativeFrame {
         contentView.addViewWithParams(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         contentView.setBackgroundColor3(getColor(com.pelrorex.score.R.color.white));
         // The description string holds HTML markup, so it goes through Html.fromHtml.
-        diamondDescText.setText(Html.fromHtml(getString2(com.pelrorex.score.R.string.expert_recommend_mdiamond_allocation_description)));
+        diamondDescText.setText(Html.fromHtml(getString(com.pelrorex.score.R.string.expert_recommend_mdiamond_allocation_description)));
 
-        columnGrid.setVerticalSpacing(getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_release_verticalspacing));
-        columnGrid.setHorizontalSpacing(getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_release_horizontalspacing));
-        typeGrid.setVerticalSpacing(getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_release_verticalspacing));
-        typeGrid.setHorizontalSpacing(getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_release_horizontalspacing));
-        costGrid.setVerticalSpacing(getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_release_verticalspacing));
-        costGrid.setHorizontalSpacing(getDimensionPixelSize2(com.pelrorex.score.R.dimen.recommendation_release_horizontalspacing));
+        columnGrid.setVerticalSpacing(getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_release_verticalspacing));
+        columnGrid.setHorizontalSpacing(getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_release_horizontalspacing));
+        typeGrid.setVerticalSpacing(getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_release_verticalspacing));
+        typeGrid.setHorizontalSpacing(getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_release_horizontalspacing));
+        costGrid.setVerticalSpacing(getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_release_verticalspacing));
+        costGrid.setHorizontalSpacing(getDimensionPixelSize(com.pelrorex.score.R.dimen.recommendation_release_horizontalspacing));
     }
 
     //寻找相应视图
@@ -690,7 +690,7 @@ public class RecommendationPublish extends RelativeFrame {
             PublicWebview webview = new PublicWebview();
             Bundle data = new Bundle();
             data.putString("url", RecommendPresenter.getInstance().getRuleUrl());
-            data.putString("title", getString2(com.pelrorex.score.R.string.mdiamond_allocation_description));
+            data.putString("title", getString(com.pelrorex.score.R.string.mdiamond_allocation_description));
             webview.setArguments(data);
             GarvovanApplication.getInstance().pushPage(webview, true);
         }
@@ -730,7 +730,7 @@ public class RecommendationPublish extends RelativeFrame {
         // Header text "-100" forces the stop-publish text. "-200" and any other value change
         // nothing.
         if ("-100".equals(text)) {
-            switchQuizButton(false, getString2(com.pelrorex.score.R.string.recommendation_stop_publish));
+            switchQuizButton(false, getString(com.pelrorex.score.R.string.recommendation_stop_publish));
         } else if ("-200".equals(text)) {
             // -200 暂不处理
         }
@@ -741,7 +741,7 @@ public class RecommendationPublish extends RelativeFrame {
         if (countDownText.getVisibility() == View.GONE) {
             countDownText.setVisibility(View.VISIBLE);
         }
-        countDownText.setText(text + getString2(com.pelrorex.score.R.string.cant_release_quiz_time));
+        countDownText.setText(text + getString(com.pelrorex.score.R.string.cant_release_quiz_time));
     }
 
     /**
@@ -753,7 +753,7 @@ public class RecommendationPublish extends RelativeFrame {
         // showing is dropped.
         if (!tipDialog.isShowing()) {
             tipDialog.setMessage(message);
-            tipDialog.setButtonText(getString2(com.pelrorex.score.R.string.all_i_known));
+            tipDialog.setButtonText(getString(com.pelrorex.score.R.string.all_i_known));
             tipDialog.show();
         }
     }
@@ -871,7 +871,7 @@ public class RecommendationPublish extends RelativeFrame {
                     public void run() {
                         dismissLoadingDialog();
                         if (result) {
-                            showToast(2, getString2(com.pelrorex.score.R.string.recommendation_publish_success));
+                            showToast(2, getString(com.pelrorex.score.R.string.recommendation_publish_success));
                             Bundle data = new Bundle();
                             data.putBoolean(IS_PUBLISH_KEY, true);
                             // IS_CANT_PUBLISH_KEY is true when exactly one recommendation type was
@@ -1114,8 +1114,8 @@ public class RecommendationPublish extends RelativeFrame {
             if (item != null) {
                 // A price of 0 shows the free text. Any other price is followed by the currency
                 // suffix.
-                holder.textView.setText(item.getPrice() == 0 ? getString2(com.pelrorex.score.R.string.expert_recommend_free) :
-                        item.getPrice() + getString2(com.pelrorex.score.R.string.currency_mdiamond_txt)
+                holder.textView.setText(item.getPrice() == 0 ? getString(com.pelrorex.score.R.string.expert_recommend_free) :
+                        item.getPrice() + getString(com.pelrorex.score.R.string.currency_mdiamond_txt)
                 );
                 holder.textView.setSelected(item.isSelected());
             }

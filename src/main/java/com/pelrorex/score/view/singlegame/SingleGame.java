@@ -241,7 +241,7 @@ public class SingleGame extends RelativeFrame {
                 // The En label set is used when LanguageSelector.selected != 1 and
                 // AppConfig.isChineseLocale() is true, otherwise the Cn set, matching the choice
                 // made in shareTo.
-                Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2((LanguageSelector.selected != 1
+                Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString((LanguageSelector.selected != 1
                         && AppConfig.isChineseLocale()) ? shareLabelIdsEn[position] : shareLabelIdsCn[position])), Toast.LENGTH_SHORT).show();
             }
         }
@@ -265,12 +265,12 @@ public class SingleGame extends RelativeFrame {
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-                Toast.makeText(context, getString2(R.string.share_suc), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.share_suc), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                Toast.makeText(context, getString2(R.string.share_fail), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.share_fail), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -471,7 +471,7 @@ public class SingleGame extends RelativeFrame {
         relativeLayout.setBackgroundColor(getColor(R.color.white));
 
         progressDialog = new LoadingDialog(context, R.style.mzh_Dialog);
-        progressDialog.setMessage(getString2(R.string.all_submitting));
+        progressDialog.setMessage(getString(R.string.all_submitting));
         progressDialog.setCancelable(true);
 
         tabTitles = new Vector<>();
@@ -481,28 +481,28 @@ public class SingleGame extends RelativeFrame {
         // progressDialog.
         if (SingleGamePagePresenter.getInstance().getCurrentKind() == 0) {
             if (ScoreStatic.tabConfig.hasGoalTab())
-                tabTitles.add(getString2(R.string.singlegame_tabmenu_goal));
+                tabTitles.add(getString(R.string.singlegame_tabmenu_goal));
             if (ScoreStatic.tabConfig.hasOddsTab())
-                tabTitles.add(getString2(R.string.singlegame_tabmenu_odds));
+                tabTitles.add(getString(R.string.singlegame_tabmenu_odds));
             if (ScoreStatic.tabConfig.hasAnalysisTab())
-                tabTitles.add(getString2(R.string.singlegame_tabmenu_analysis));
+                tabTitles.add(getString(R.string.singlegame_tabmenu_analysis));
             if (ScoreStatic.tabConfig.hasExpertTab() && SingleGamePagePresenter.getInstance().isLiveOrScoreReady()) {
-                tabTitles.add(getString2(R.string.single_game_expert_recommend));
+                tabTitles.add(getString(R.string.single_game_expert_recommend));
             }
             if (tabTitles != null && tabTitles.size() > 0) {
-                tabScroll.setTabs(tabTitles, getString2(R.string.expert_recommend));
+                tabScroll.setTabs(tabTitles, getString(R.string.expert_recommend));
             }
         } else {//basketball match detail
             // The basketball tab order is fixed, and tabKeys and the tab index checks in
             // onDataReady rely on it.
-            tabTitles.add(getString2(R.string.singlegame_bb_tab_menu_live));
-            tabTitles.add(getString2(R.string.singlegame_bb_tab_menu_boxscore));
-            tabTitles.add(getString2(R.string.singlegame_bbtab_menu_statistics_));
-            tabTitles.add(getString2(R.string.singlegame_bb_tab_menu_analysis));
-            tabTitles.add(getString2(R.string.singlegame_bb_tab_menu_plate));
-            tabTitles.add(getString2(R.string.singlegame_bb_tab_menu_Lineup));
+            tabTitles.add(getString(R.string.singlegame_bb_tab_menu_live));
+            tabTitles.add(getString(R.string.singlegame_bb_tab_menu_boxscore));
+            tabTitles.add(getString(R.string.singlegame_bbtab_menu_statistics_));
+            tabTitles.add(getString(R.string.singlegame_bb_tab_menu_analysis));
+            tabTitles.add(getString(R.string.singlegame_bb_tab_menu_plate));
+            tabTitles.add(getString(R.string.singlegame_bb_tab_menu_Lineup));
             if (ScoreStatic.tabConfig.hasOddsTab())
-                tabTitles.add(getString2(R.string.bottom_menu_view_odds));
+                tabTitles.add(getString(R.string.bottom_menu_view_odds));
 
             tabScroll.setTabs(tabTitles, null);
         }
@@ -525,9 +525,9 @@ public class SingleGame extends RelativeFrame {
         // Prices below 1 use the singular currency string.
         if (payDialog != null && !payDialog.isShowing() && matchBean != null) {
             payDialog.setMatchContent(recommend.getDynamicId(), matchBean.getSoccerInfo().getHomeName(), matchBean.getSoccerInfo().getAwayName(), recommend.getMatchTime());
-            String priceString = String.format(getString2(R.string.currency_mdiamond_more), recommend.getPrice());
+            String priceString = String.format(getString(R.string.currency_mdiamond_more), recommend.getPrice());
             if (recommend.getPrice() <= 1) {
-                priceString = String.format(getString2(R.string.currency_mdiamond), recommend.getPrice());
+                priceString = String.format(getString(R.string.currency_mdiamond), recommend.getPrice());
             }
             payDialog.setPrice(recommend.getPrice(), priceString);
             payDialog.setDiscountPrice(recommend.getPrice());
@@ -579,13 +579,13 @@ public class SingleGame extends RelativeFrame {
         if (liveVideoOption == null) {
             liveVideoOption = new LiveOption();
             liveVideoOption.setType(1);
-            liveVideoOption.setTitle(getString2(R.string.live_text_video));
+            liveVideoOption.setTitle(getString(R.string.live_text_video));
         }
 
         if (liveShareOption == null) {
             liveShareOption = new LiveOption();
             liveShareOption.setType(2);
-            liveShareOption.setTitle(getString2(R.string.want_to_share_live_video));
+            liveShareOption.setTitle(getString(R.string.want_to_share_live_video));
         }
 
         ArrayLists<LiveOption> singleGameList = SingleGamePagePresenter.getInstance().getSingleGameList();

@@ -49,14 +49,14 @@ public class SingleGameBannedToPost extends RelativeFrame {
         setAlpha2(230);
         setPadding(R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding);
 
-        warnIcon.setSize(getDimensionPixelSize2(R.dimen.singlegame_banned_warn_icon_width_height),getDimensionPixelSize2(R.dimen.singlegame_banned_warn_icon_width_height));
+        warnIcon.setSize(getDimensionPixelSize(R.dimen.singlegame_banned_warn_icon_width_height),getDimensionPixelSize(R.dimen.singlegame_banned_warn_icon_width_height));
         setRightMargin(warnIcon,R.dimen.singlegame_banned_wicon_margin_to_wtext);
         setTopMargin(warnIcon,R.dimen.singlegame_banned_wicon_margin_to_edge_top);
         warnIcon.setImageResource(R.drawable.garvovan_chatroom_notell);
 
         warnText.setTextSize(1, 16);
         warnText.setTextColor(getColor(R.color.quiz_chatroom_tell_cannotell));
-        warnText.setText(getString2(R.string.singlegame_banned_ing_text));
+        warnText.setText(getString(R.string.singlegame_banned_ing_text));
         warnText.setMaxLines(1);
 
         tipsText.setTextSize(1, 10);
@@ -64,7 +64,7 @@ public class SingleGameBannedToPost extends RelativeFrame {
         setTopMargin(tipsText,R.dimen.singlegame_banned_tips_margin_to_warn);
         // Resets the tips to the permanent-ban text each time the view is built, so a custom tip
         // has to be set after this call.
-        setTipsText(getString2(R.string.singlegame_banned_forever_text));
+        setTipsText(getString(R.string.singlegame_banned_forever_text));
         return super.getDisplayView();
     }
 

@@ -32,7 +32,7 @@ public class SingleGameBasketGoalView extends RelativeFrame implements FragmentB
     private void initScoreLabels() {
         // Must run before initViews, which reads indexes 0 to 6. The array therefore needs at
         // least seven entries.
-        scoreLabels = getStringArray2(R.array.basket_score);
+        scoreLabels = getStringArray(R.array.basket_score);
     }
 
     private void initViews() {

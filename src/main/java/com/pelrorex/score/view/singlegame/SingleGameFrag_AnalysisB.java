@@ -119,14 +119,14 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	// 初始化视图基础属性
 	private void initViews() {
 		String[] tabTitles = new String[]{
-				getString2(R.string.singlegame_tabmenu_sec_analysis_data),
-				getString2(R.string.singlegame_tabmenu_sec_analysis_information)
+				getString(R.string.singlegame_tabmenu_sec_analysis_data),
+				getString(R.string.singlegame_tabmenu_sec_analysis_information)
 		};
 		tabMenu.updateTabs(context, tabTitles, null, 20);
 		tabMenu.setPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 
-		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
+		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.singlegame_line_horizontal_height));
 		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 	}
 

@@ -116,8 +116,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 	// 初始化视图基础属性
 	private void initViews() {
 		tabTitles = new String[]{
-				getString2(R.string.singlegame_tabmenu_sec_goal_realtime),
-				getString2(R.string.singlegame_tabmenu_sec_goal_lineup)
+				getString(R.string.singlegame_tabmenu_sec_goal_realtime),
+				getString(R.string.singlegame_tabmenu_sec_goal_lineup)
 		};
 		tabMenu.updateTabs(context, tabTitles, null, 20);
 		tabMenu.setPadding(R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding,
@@ -125,7 +125,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		// 读取是否显示小红点
 		tabMenu.setRedPointVisible(ScoreStatic.getBeans().isShowRedDot());
 
-		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.singlegame_line_horizontal_height));
+		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.singlegame_line_horizontal_height));
 		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
 	}
 
@@ -158,8 +158,8 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		initViews();
 		initListeners();
 		initUrls();
-		SingleGamePresenter.getInstance().setTabTitles(getString2(R.string.initial_last_odds),
-				getString2(R.string.live_last_odds), getString2(R.string.live_start_odds), getString2(R.string.midfield_odds));
+		SingleGamePresenter.getInstance().setTabTitles(getString(R.string.initial_last_odds),
+				getString(R.string.live_last_odds), getString(R.string.live_start_odds), getString(R.string.midfield_odds));
 		// List updates are posted to the "main" scheduler instead of running inside the callback.
 		// A true state sets load state 0 and false sets 2.
 		SingleGamePresenter.getInstance().setLiveListener(matchId, new SingleGamePresenter.LiveListener() {

@@ -160,16 +160,16 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         viewPager.setSize(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
 
         // title
-        titleView.setTitle(getString2(R.string.singlegame_grounder_title));
+        titleView.setTitle(getString(R.string.singlegame_grounder_title));
 
         // 添加底部提示
         handicapToast.setSize(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dpToPx(context, 36.0F));
-        handicapToast.setText(getString2(R.string.singlegame_grounder_handicap_toast));
+        handicapToast.setText(getString(R.string.singlegame_grounder_handicap_toast));
         handicapToast.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         handicapToast.setTextColor(getColor(R.color.newblue));
         handicapToast.setGravity(9);
         handicapToast.setMargins(R.dimen.common_button_margin_left, 0, 0, 0);
-        handicapToast.setBackground(getDrawable3(R.drawable.garvovan_gray_line_top_view_background));
+        handicapToast.setBackground(getDrawable(R.drawable.garvovan_gray_line_top_view_background));
 
         handicapToast.setVisibility(View.GONE);
         // The bottom toast is shown only when the language selection is 1 or 2; for every other
@@ -348,7 +348,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
         // configureViews and bindListeners dereference it and must stay after this line.
         tabStrip = new PagerSlidingTabStrip(context);
         tabContainer.addViewWithParams(tabStrip,
-                new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.grounder_tab_height)));
+                new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.grounder_tab_height)));
 
         configureViews();
         bindListeners();

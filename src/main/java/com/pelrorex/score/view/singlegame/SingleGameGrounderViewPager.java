@@ -111,9 +111,9 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
 
         titles = new String[2];
 
-        titles[0] = getString2(R.string.singlegame_grounder_whole_match_asia);
+        titles[0] = getString(R.string.singlegame_grounder_whole_match_asia);
 
-        titles[1] = getString2(R.string.singlegame_grounder_whole_match_total);
+        titles[1] = getString(R.string.singlegame_grounder_whole_match_total);
 
         // Cleared first so a repeated create does not append duplicates. The count of 2 must
         // match titles and the cases in initView. Index i is also the presenter tab index.

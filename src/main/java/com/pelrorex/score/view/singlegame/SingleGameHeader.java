@@ -131,7 +131,7 @@ public class SingleGameHeader extends RelativeFrame {
                     @Override
                     public void run() {
                         infoView.setCountDownMode(false);
-                        infoView.setStatusText(getString2(R.string.odds_no_status));
+                        infoView.setStatusText(getString(R.string.odds_no_status));
                         infoView.setScoreA("-");
                         infoView.setScoreB("-");
                     }
@@ -155,7 +155,7 @@ public class SingleGameHeader extends RelativeFrame {
 
         // 直播控件相关设置
         liveView.setTextColor(context.getResources().getColor(R.color.white));
-        liveView.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, getDimensionPixelSize2(R.dimen.singlegame_live_height));
+        liveView.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, getDimensionPixelSize(R.dimen.singlegame_live_height));
         liveView.setMinWidth(R.dimen.singlegame_live_width);
         liveView.setContainerBackgroundColor(Color.parseColor("#fd4c16"));
         liveView.setGravity(Gravity.CENTER);
@@ -163,7 +163,7 @@ public class SingleGameHeader extends RelativeFrame {
         liveView.setDrawablePadding(R.dimen.singlegame_live_icon_padding);
         liveView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
         liveView.setMaxLines(1);
-        liveView.setText(getString2(R.string.singlegame_live_text));
+        liveView.setText(getString(R.string.singlegame_live_text));
         // The live button starts hidden, and both update methods hide it again.
         liveView.setVisibility(View.GONE);
         setTopMargin(liveView, R.dimen.singlegame_live_margin_to_edge_top);
@@ -362,7 +362,7 @@ public class SingleGameHeader extends RelativeFrame {
             }
         } else if(matchBean.getFootball().getStatus() == 4){
             setScoreVisible(false);
-            infoView.setStatusText(getString2(R.string.singlegame_status));
+            infoView.setStatusText(getString(R.string.singlegame_status));
             infoView.setCountDownMode(false);//比分和赔率显示
             // Real scores appear only for allowed statuses; otherwise both sides show "-".
             if (ScoreCommon.isStatusAllowed(matchBean.getFootball().getStatus())) {
@@ -378,7 +378,7 @@ public class SingleGameHeader extends RelativeFrame {
                 // Both half scores must be 0 or more, or the text is cleared. For example, 1 and 0
                 // give "( <half label> 1-0 )".
                 if (matchBean.getFootball().getHomeHalfScore() > -1 && matchBean.getFootball().getAwayHalfScore() > -1) {//上半场比分显示
-                    String halfScore = getString2(R.string.singleGame_header_half) + " " + matchBean.getFootball().getHomeHalfScore() + "-" + matchBean.getFootball().getAwayHalfScore();
+                    String halfScore = getString(R.string.singleGame_header_half) + " " + matchBean.getFootball().getHomeHalfScore() + "-" + matchBean.getFootball().getAwayHalfScore();
                     halfScore = String.format("( %s )", halfScore);
                     infoView.setHalfScore(halfScore);
                 } else {
@@ -401,7 +401,7 @@ public class SingleGameHeader extends RelativeFrame {
             if (ScoreCommon.isValidMatchType(matchBean.getFootball().getStatus())) {
                 infoView.setHalfScoreVisibility(View.VISIBLE);
                 if (matchBean.getFootball().getHomeHalfScore() > -1 && matchBean.getFootball().getAwayHalfScore() > -1) {//上半场比分显示
-                    String halfScore = getString2(R.string.singleGame_header_half) + " " + matchBean.getFootball().getHomeHalfScore() + "-"
+                    String halfScore = getString(R.string.singleGame_header_half) + " " + matchBean.getFootball().getHomeHalfScore() + "-"
                             + matchBean.getFootball().getAwayHalfScore();
                     halfScore = String.format("( %s )", halfScore);
                     infoView.setHalfScore(halfScore);
@@ -496,7 +496,7 @@ public class SingleGameHeader extends RelativeFrame {
         } else if(basketballMatch.getBasketball().getStatus() == 9
                 || basketballMatch.getBasketball().getStatus() == 11){
             setScoreVisible(false);
-            infoView.setStatusText(getString2(R.string.singlegame_status));
+            infoView.setStatusText(getString(R.string.singlegame_status));
             infoView.setCountDownMode(false);//比分和赔率显示
             if (ScoreCommon.isStatusAllowed(basketballMatch.getBasketball().getStatus())) {
                 infoView.setScoreA("" + basketballMatch.getBasketball().getHomeScore());
@@ -513,7 +513,7 @@ public class SingleGameHeader extends RelativeFrame {
                     infoView.setHalfScoreVisibility(View.VISIBLE);
                     String halfScore = "";
                     if(basketballMatch.getBasketball().getAwayHalfScore() > -1 && basketballMatch.getBasketball().getHomeHalfScore() >-1 ){//上半场比分
-                        halfScore = getString2(R.string.singleGame_header_half)+" "+basketballMatch.getBasketball().getHomeHalfScore() + "-" + basketballMatch.getBasketball().getAwayHalfScore();
+                        halfScore = getString(R.string.singleGame_header_half)+" "+basketballMatch.getBasketball().getHomeHalfScore() + "-" + basketballMatch.getBasketball().getAwayHalfScore();
                         halfScore = String.format("( %s )", halfScore);
                         infoView.setHalfScore(halfScore);
                         infoView.setHalfScoreVisibility(View.VISIBLE);
@@ -540,7 +540,7 @@ public class SingleGameHeader extends RelativeFrame {
                     infoView.setHalfScoreVisibility(View.VISIBLE);
                     String halfScore = "";
                     if(basketballMatch.getBasketball().getAwayHalfScore() > -1 && basketballMatch.getBasketball().getHomeHalfScore() >-1 ){//上半场比分
-                        halfScore = getString2(R.string.singleGame_header_half)+" "+basketballMatch.getBasketball().getHomeHalfScore() + "-" + basketballMatch.getBasketball().getAwayHalfScore();
+                        halfScore = getString(R.string.singleGame_header_half)+" "+basketballMatch.getBasketball().getHomeHalfScore() + "-" + basketballMatch.getBasketball().getAwayHalfScore();
                         halfScore = String.format("( %s )", halfScore);
                         infoView.setHalfScore(halfScore);
                         infoView.setHalfScoreVisibility(View.VISIBLE);

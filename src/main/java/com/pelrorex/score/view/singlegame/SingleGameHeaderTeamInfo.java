@@ -34,8 +34,8 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
 
     @Override
     public View getFrameView() {
-        logo.setSize(getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height),
-                getDimensionPixelSize2(R.dimen.singlegame_team_logo_width_height));
+        logo.setSize(getDimensionPixelSize(R.dimen.singlegame_team_logo_width_height),
+                getDimensionPixelSize(R.dimen.singlegame_team_logo_width_height));
         setTopMargin(logo, R.dimen.singlegame_team_logo_margin_to_edge_top);
         nameView.setTextColor(getColor(R.color.white));
         nameView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);

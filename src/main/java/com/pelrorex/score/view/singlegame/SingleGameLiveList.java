@@ -324,21 +324,21 @@ public class SingleGameLiveList extends RelativeFrame {
 			switch (type) {
 				case 0:{
 					icon.setBackgroundResource(R.drawable.garvovan_chat_start);
-					view.setText(eventShow + getString2(R.string.match_dynamic_start));
+					view.setText(eventShow + getString(R.string.match_dynamic_start));
 
 				}
 				break;
 
 				case 1:{
 					icon.setBackgroundResource(R.drawable.garvovan_chat_score);
-					view.setText(eventShow + getString2(R.string.match_dynamic_score));
+					view.setText(eventShow + getString(R.string.match_dynamic_score));
 
 				}
 				break;
 
 				case 2:{
 					icon.setBackgroundResource(R.drawable.garvovan_chat_penalty);
-					view.setText(eventShow + getString2(R.string.match_dynamic_halfScore));
+					view.setText(eventShow + getString(R.string.match_dynamic_halfScore));
 
 				}
 				break;
@@ -347,30 +347,30 @@ public class SingleGameLiveList extends RelativeFrame {
 					icon.setBackgroundResource(R.drawable.garvovan_chat_fuckscore);
 					// Language 4 puts the false goal label on its own line.
 					if (LanguageSelector.selected == 4) {
-						view.setText(eventShow + "\n" + getString2(R.string.match_dynamic_flaseScore));
+						view.setText(eventShow + "\n" + getString(R.string.match_dynamic_flaseScore));
 					} else {
-						view.setText(eventShow + getString2(R.string.match_dynamic_flaseScore));
+						view.setText(eventShow + getString(R.string.match_dynamic_flaseScore));
 					}
 				}
 				break;
 
 				case 4:{
 					icon.setBackgroundResource(R.drawable.garvovan_chat_yellow);
-					view.setText(eventShow + getString2(R.string.match_dynamic_passive_yellow_card));
+					view.setText(eventShow + getString(R.string.match_dynamic_passive_yellow_card));
 
 				}
 				break;
 
 				case 5:{
 					icon.setBackgroundResource(R.drawable.garvovan_chat_twoyellow);
-					view.setText(eventShow + getString2(R.string.match_dynamic_yellow_red_card));
+					view.setText(eventShow + getString(R.string.match_dynamic_yellow_red_card));
 
 				}
 				break;
 
 				case 6:{
 					icon.setBackgroundResource(R.drawable.garvovan_chat_red);
-					view.setText(eventShow + getString2(R.string.match_dynamic_passive_red_card));
+					view.setText(eventShow + getString(R.string.match_dynamic_passive_red_card));
 
 				}
 				break;
@@ -406,19 +406,19 @@ public class SingleGameLiveList extends RelativeFrame {
 			if (liveItems != null && liveItems.size() > 0) {
 				int type = liveItems.get(position).getType();
 				if (type == 0) {
-					groupHolder.titleView.setText(getString2(R.string.singlegame_live_odds_asia));
+					groupHolder.titleView.setText(getString(R.string.singlegame_live_odds_asia));
 
 				} else if (type == 1) {
-					groupHolder.titleView.setText(getString2(R.string.singlegame_live_odds_size));
+					groupHolder.titleView.setText(getString(R.string.singlegame_live_odds_size));
 
 				} else if (type == 2) {
-					groupHolder.titleView.setText(getString2(R.string.singlegame_live_event));
+					groupHolder.titleView.setText(getString(R.string.singlegame_live_event));
 
 				} else if (type == 3) {
-					groupHolder.titleView.setText(getString2(R.string.singlegame_live_data_statistics));
+					groupHolder.titleView.setText(getString(R.string.singlegame_live_data_statistics));
 
 				} else if (type == 4) {
-					groupHolder.titleView.setText(getString2(R.string.singlegame_live_match_info));
+					groupHolder.titleView.setText(getString(R.string.singlegame_live_match_info));
 
 				}
 			}
@@ -565,10 +565,10 @@ public class SingleGameLiveList extends RelativeFrame {
 					// tests point at the same first size row.
 					if (position == 0 || position == oddsAsiaCount) {
 						childHolder.oddsTitleLayout.setVisibility(View.VISIBLE);
-						childHolder.oddsTitleTime.setText(getString2(R.string.time));
-						childHolder.oddsTitleScore.setText(getString2(R.string.score));
-						childHolder.oddsTitleInitial.setText(getString2(R.string.initial));
-						childHolder.oddsTitleLive.setText(getString2(R.string.live));
+						childHolder.oddsTitleTime.setText(getString(R.string.time));
+						childHolder.oddsTitleScore.setText(getString(R.string.score));
+						childHolder.oddsTitleInitial.setText(getString(R.string.initial));
+						childHolder.oddsTitleLive.setText(getString(R.string.live));
 					} else {
 						childHolder.oddsTitleLayout.setVisibility(View.GONE);
 					}
@@ -588,13 +588,13 @@ public class SingleGameLiveList extends RelativeFrame {
 					// The time text is compared with localized strings. These rows get their own
 					// background colour only when the data carries the same resource text as the
 					// current language.
-					if (getString2(R.string.initial_last_odds).equals(item.getTime())) {
+					if (getString(R.string.initial_last_odds).equals(item.getTime())) {
 						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_purple_bg));
 						childHolder.oddsContentTime.setText(item.getTime());
-					} else if (getString2(R.string.live_last_odds).equals(item.getTime())) {
+					} else if (getString(R.string.live_last_odds).equals(item.getTime())) {
 						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_red_bg));
 						childHolder.oddsContentTime.setText(item.getTime());
-					} else if (getString2(R.string.midfield_odds).equals(item.getTime())) {
+					} else if (getString(R.string.midfield_odds).equals(item.getTime())) {
 						childHolder.oddsContentTime.setBackgroundColor(getColor(R.color.odds_light_blue_bg));
 						childHolder.oddsContentTime.setText(item.getTime());
 					} else {
@@ -691,19 +691,19 @@ public class SingleGameLiveList extends RelativeFrame {
 					if (eventType == 7) {
 						if (from == 1) {
 							childHolder.eventHomeIcon.setBackgroundResource(R.drawable.garvovan_chat_change);
-							childHolder.eventHomeTop.setText(content + getString2(R.string.match_dynamic_join));
+							childHolder.eventHomeTop.setText(content + getString(R.string.match_dynamic_join));
 							childHolder.eventHomeBottom.setVisibility(View.VISIBLE);
 							childHolder.eventHomeBottom.setText(
-									LanguageSelector.selected == 7 ? (change + getString2(R.string.match_dynamic_changedown))
-											: (getString2(R.string.match_dynamic_changedown) + change));
+									LanguageSelector.selected == 7 ? (change + getString(R.string.match_dynamic_changedown))
+											: (getString(R.string.match_dynamic_changedown) + change));
 
 						} else if (from == 2) {
 							childHolder.eventVisitIcon.setBackgroundResource(R.drawable.garvovan_chat_change);
-							childHolder.eventVisitTop.setText(content + getString2(R.string.match_dynamic_join));
+							childHolder.eventVisitTop.setText(content + getString(R.string.match_dynamic_join));
 							childHolder.eventVisitBottom.setVisibility(View.VISIBLE);
 							childHolder.eventVisitBottom.setText(
-									LanguageSelector.selected == 7 ? (change + getString2(R.string.match_dynamic_changedown))
-											: (getString2(R.string.match_dynamic_changedown) + change));
+									LanguageSelector.selected == 7 ? (change + getString(R.string.match_dynamic_changedown))
+											: (getString(R.string.match_dynamic_changedown) + change));
 						}
 					} else if (eventType != 8) {
 						if (item.getSide() == 1) {
@@ -793,12 +793,12 @@ public class SingleGameLiveList extends RelativeFrame {
 						// For rows without bars, a team icon shows only when its value is exactly
 						// "1". Any other value, including null, leaves the icon hidden.
 						if ("1".equals(item.getHomeValue())) {
-							childHolder.statisticsHomeIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_home_team_statistic_belong));
+							childHolder.statisticsHomeIcon.setImageDrawable(getDrawable(R.drawable.garvovan_home_team_statistic_belong));
 							childHolder.statisticsHomeIcon.setVisibility(View.VISIBLE);
 						}
 
 						if ("1".equals(item.getVisitValue())) {
-							childHolder.statisticsVisitIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_visit_team_statistic_belong));
+							childHolder.statisticsVisitIcon.setImageDrawable(getDrawable(R.drawable.garvovan_visit_team_statistic_belong));
 							childHolder.statisticsVisitIcon.setVisibility(View.VISIBLE);
 						}
 					}

@@ -170,7 +170,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 		String matchTime = "";
 		if (bean.getFootball().isNeutral()) {
 			// Neutral venues prefix the process time with a label and a space.
-			matchTime = getString2(R.string.singlegame_grounder_neutral) + " ";
+			matchTime = getString(R.string.singlegame_grounder_neutral) + " ";
 		}
 		matchTime += bean.getFootball().getProcessTime();//比赛时间
 		

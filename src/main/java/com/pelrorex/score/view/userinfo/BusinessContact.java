@@ -50,7 +50,7 @@ public class BusinessContact extends RelativeFrame {
 
         relativeLayout.setBackgroundColor(getColor(R.color.white));
 
-        titleView.setTitle(getString2(R.string.myself_business_contact));
+        titleView.setTitle(getString(R.string.myself_business_contact));
         titleView.setOnTitleClickListener(new TitleViewCommon.OnTitleClickListener() {
             @Override
             public void onTitleClick() {
@@ -69,17 +69,17 @@ public class BusinessContact extends RelativeFrame {
 
         tipsText.setTextSize(1, 12);
         tipsText.setTextColor(getColor(R.color.noBlack));
-        tipsText.setText(getString2(R.string.business_contact_tips));
+        tipsText.setText(getString(R.string.business_contact_tips));
         setItemPadding(tipsText, true);
 
         qqText.setTextSize(1, 12);
         qqText.setTextColor(getColor(R.color.noBlack));
-        qqText.setText(getString2(R.string.method_contact_qq));
+        qqText.setText(getString(R.string.method_contact_qq));
         setItemPadding(qqText, false);
 
         phoneText.setTextSize(1, 12);
         phoneText.setTextColor(getColor(R.color.noBlack));
-        phoneText.setText(getString2(R.string.method_contact_phone));
+        phoneText.setText(getString(R.string.method_contact_phone));
         setItemPadding(phoneText, false);
     }
 

@@ -78,7 +78,7 @@ public class CloseAccountView extends RelativeFrame {
         contentFrame.addViewWithParams(contentLayout, new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
         contentFrame.setSize(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
         // 注销账号
-        titleView.setTitle(getString2(R.string.close_account));
+        titleView.setTitle(getString(R.string.close_account));
     }
 
     private void bindListeners(){

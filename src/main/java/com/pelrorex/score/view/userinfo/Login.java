@@ -181,7 +181,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                 // Only an empty message is replaced with the generic service error. A null msg is
                 // passed on unchanged.
                 if ("".equals(errMsg)) {
-                    errMsg = getString2(R.string.all_service_error);
+                    errMsg = getString(R.string.all_service_error);
                 }
                 ToastController.showToast(Login.this.context, errMsg, 4, 0);
 
@@ -220,7 +220,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                 dismissLoadingDialog();
                 String errMsg = msg;
                 if ("".equals(errMsg)) {
-                    errMsg = getString2(R.string.all_service_error);
+                    errMsg = getString(R.string.all_service_error);
                 }
                 ToastController.showToast(Login.this.context, errMsg, 4, 0);
 
@@ -288,7 +288,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
 
     @Override
     public void onPhoneLoginSubmit(String phone, String pwd) {
-        showLoadingDialog(getString2(R.string.login_loading));
+        showLoadingDialog(getString(R.string.login_loading));
         phoneLoginPresenter.login(phone, pwd, loginType);
     }
 
@@ -329,7 +329,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                     umShareApi.getPlatformInfo((Activity) context, SHARE_MEDIA.QQ,
                             defaultAuthListener);
                 else
-                    Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_qq)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(R.string.share_qq)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {//微信
@@ -339,28 +339,28 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
 
                     wechatAuthPending = true; // 标记后下一次返回键不关闭页面
                 } else
-                    Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_wechat)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(R.string.share_wechat)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3: {//微博
                 if (umShareApi.isInstall((Activity) context, SHARE_MEDIA.SINA)) {
                     umShareApi.getPlatformInfo((Activity) context, SHARE_MEDIA.SINA, sinaAuthListener);
                 } else
-                    Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_sina)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(R.string.share_sina)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4: {//facebook
                 if (ShareInstallChecker.isFacebookInstalled(context)) {
                     umShareApi.getPlatformInfo((Activity) context, SHARE_MEDIA.FACEBOOK, sinaAuthListener);
                 } else
-                    Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_facebook)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(R.string.share_facebook)), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 5: {//google
                 // The client is set in create. If it is null, the user gets the "not installed"
                 // toast and nothing is launched.
                 if (googleSignInClient == null) {
-                    Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_google)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(R.string.share_google)), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent signInIntent = googleSignInClient.getSignInIntent();
@@ -389,7 +389,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
 
                             @Override
                             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                                Toast.makeText(context, getString2(R.string.share_oauth_fail), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, getString(R.string.share_oauth_fail), Toast.LENGTH_SHORT).show();
                                 throwable.printStackTrace();
                             }
 
@@ -402,7 +402,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                     } else
                         umShareApi.doOauthVerify((Activity) context, SHARE_MEDIA.TWITTER, defaultAuthListener);
                 } else
-                    Toast.makeText(context, String.format(getString2(R.string.share_platform_install), getString2(R.string.share_twitter)), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, String.format(getString(R.string.share_platform_install), getString(R.string.share_twitter)), Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -444,7 +444,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
                         break;
                 }
 
-                showLoadingDialog(getString2(R.string.login_loading));
+                showLoadingDialog(getString(R.string.login_loading));
                 thirdPartyLoginPresenter.login(thirdPartyUser);
 
             } else {
@@ -460,7 +460,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
             switch (platform) {
                 case WEIXIN:
                 case QQ:
-                    Toast.makeText(context, getString2(R.string.share_oauth_fail), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, getString(R.string.share_oauth_fail), Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -515,7 +515,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
         bundle.putInt("from", 3);
         bundle.putBoolean("dosomething", true);
         GarvovanApplication.getInstance().dispatchToActivity(bundle);
-        ToastController.showToast(context, getString2(R.string.userinfo_login_success), 2, 0);
+        ToastController.showToast(context, getString(R.string.userinfo_login_success), 2, 0);
     }
 
     /**
@@ -672,7 +672,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
         try {
             // The dialog is shown before getResult. getResult throws ApiException when sign-in
             // failed or was cancelled, and the catch then dismisses the dialog.
-            showLoadingDialog(getString2(R.string.login_loading));
+            showLoadingDialog(getString(R.string.login_loading));
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             // A missing photo is passed on as "", never null.
             String photoUrl = account.getPhotoUrl() == null ? "" : account.getPhotoUrl().toString();
@@ -683,7 +683,7 @@ public class Login extends RelativeFrame implements TitleTextView.ButtonClickLis
             dismissLoadingDialog();
             Logger.log("hel", "Login handleSignInResult googlePlus " + e.getMessage() + " sCode== " + e.getStatusCode() + " " + e.toString());
             ToastController.showToast(context,
-                    getString2(R.string.share_oauth_fail) + " googlePlus:" + e.getMessage(),
+                    getString(R.string.share_oauth_fail) + " googlePlus:" + e.getMessage(),
                     1, 1);
         }
     }

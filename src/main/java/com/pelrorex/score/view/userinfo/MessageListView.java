@@ -275,7 +275,7 @@ public class MessageListView extends RelativeFrame {
                 SwipeMenuItem deleteItem = new SwipeMenuItem(MessageListView.this.context);
                 deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
                 deleteItem.setWidth(CommonUtils.dipToPixels(MessageListView.this.context, 60.0F));
-                deleteItem.setTitle(getString2(R.string.bookmark_list_item_delete));
+                deleteItem.setTitle(getString(R.string.bookmark_list_item_delete));
                 deleteItem.setTitleSize(18);
                 deleteItem.setTitleColor(Color.WHITE);
                 menu.addMenuItem(deleteItem);
@@ -283,7 +283,7 @@ public class MessageListView extends RelativeFrame {
         };
         listView.setMenuCreator(creator);
         
-        Drawable drawable = getDrawable3(R.color.gainsboro);
+        Drawable drawable = getDrawable(R.color.gainsboro);
         listView.setListDivider(drawable);
         
         // The adapter exists only from here on. setMessages and removeMessage use it without a

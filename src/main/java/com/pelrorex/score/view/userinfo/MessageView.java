@@ -122,7 +122,7 @@ public class MessageView extends RelativeFrame {
     }
     
     private void initTitleBar() {
-        titleView.setRightText(getString2(R.string.notification_all_read));
+        titleView.setRightText(getString(R.string.notification_all_read));
         titleView.setRightTextColor(getColor(R.color.white));
         progressDialog = new LoadingDialog(context,R.style.mzh_Dialog);
     }
@@ -135,7 +135,7 @@ public class MessageView extends RelativeFrame {
     }
     
     public void showSubmitDialog() {
-        progressDialog.setMessage(getString2(R.string.all_submitting));
+        progressDialog.setMessage(getString(R.string.all_submitting));
         // Back can cancel the dialog, but a touch outside it cannot.
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(false);

@@ -176,7 +176,7 @@ public class MyFollowFriends extends RelativeFrame implements
     @Override
     public void display() {
         super.display();
-        titleView.setTitle(getString2(R.string.userinfo_attention_ball_friends));
+        titleView.setTitle(getString(R.string.userinfo_attention_ball_friends));
         showTab(selectedTab);
     }
 

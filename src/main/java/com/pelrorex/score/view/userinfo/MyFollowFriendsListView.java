@@ -390,13 +390,13 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
 
                 if ("1".equals(expertInfo.getSex())) {
                     holder.sexIcon
-                            .setImageDrawable(getDrawable3(R.drawable.garvovan_matchpage_userinfo_man_icon));
+                            .setImageDrawable(getDrawable(R.drawable.garvovan_matchpage_userinfo_man_icon));
                 } else if ("0".equals(expertInfo.getSex())) {
                     holder.sexIcon
-                            .setImageDrawable(getDrawable3(R.drawable.garvovan_matchpage_userinfo_woman_icon));
+                            .setImageDrawable(getDrawable(R.drawable.garvovan_matchpage_userinfo_woman_icon));
                 } else {
                     holder.sexIcon
-                            .setImageDrawable(getDrawable3(R.drawable.garvovan_matchpage_userinfo_secret_icon));
+                            .setImageDrawable(getDrawable(R.drawable.garvovan_matchpage_userinfo_secret_icon));
                 }
                 holder.sexIcon.setVisibility(View.GONE);
                 //上周战绩
@@ -412,10 +412,10 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
                     rad = new BigDecimal((float)winWeek/SumWeek * 100).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
                 }
 
-                String week = getString2(R.string.last_week_record);
-                String week_victory = getString2(R.string.victory);
-                String expert_walk = " " + getString2(R.string.walk);
-                String expert_lose = " " + getString2(R.string.lose);
+                String week = getString(R.string.last_week_record);
+                String week_victory = getString(R.string.victory);
+                String expert_walk = " " + getString(R.string.walk);
+                String expert_lose = " " + getString(R.string.lose);
                 // Language 6 gets extra spaces around each number. Otherwise the markup is the
                 // same.
                 if (LanguageSelector.selected == 6) {

@@ -132,7 +132,7 @@ public class PPOTitleView extends TitleView{
         // The bar height includes the status bar, so every child below gets statusBarHeight added
         // to its top margin.
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
-        setSize(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
+        setSize(RelativeLayout.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height) + statusBarHeight);
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
         titleText = new TextView(context);
         rightButton = new TextView(context);
@@ -174,7 +174,7 @@ public class PPOTitleView extends TitleView{
         layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         // Centred horizontally and pushed below the status bar by 10dp.
-        layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize2(R.dimen.margin_10dp);
+        layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize(R.dimen.margin_10dp);
         titleText.setText(viewId);
         titleText.setTextColor(context.getResources().getColor(R.color.title_view_title_textcolor));
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.title_view_title_size));
@@ -184,7 +184,7 @@ public class PPOTitleView extends TitleView{
         if (showSpeak){
             layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-            layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize2(R.dimen.margin_10dp);
+            layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize(R.dimen.margin_10dp);
             speakButton.setPadding(20,20,20,20);
             speakButton.setText(context.getResources().getString(R.string.user_info_speak));
             speakButton.setTextColor(context.getResources().getColor(R.color.title_view_title_textcolor));
@@ -192,8 +192,8 @@ public class PPOTitleView extends TitleView{
             relativeLayout.addView(speakButton, layoutParams);
         }else{
             layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.rightMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding);
-            layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize2(R.dimen.margin_10dp);
+            layoutParams.rightMargin = getDimensionPixelSize(R.dimen.cash_ad_padding);
+            layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize(R.dimen.margin_10dp);
             // END and RIGHT are both set. On left-to-right layouts they place the button at the
             // same edge.
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
@@ -209,8 +209,8 @@ public class PPOTitleView extends TitleView{
             backView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             layoutParams = new RelativeLayout.LayoutParams(backSize, backSize);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            layoutParams.leftMargin = getDimensionPixelSize2(R.dimen.cash_ad_padding);
-            layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize2(R.dimen.margin_10dp);
+            layoutParams.leftMargin = getDimensionPixelSize(R.dimen.cash_ad_padding);
+            layoutParams.topMargin = statusBarHeight+ getDimensionPixelSize(R.dimen.margin_10dp);
             relativeLayout.addView(backView, layoutParams);
         }
         return super.getDisplayView();

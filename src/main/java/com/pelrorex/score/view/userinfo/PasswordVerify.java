@@ -139,13 +139,13 @@ public class PasswordVerify extends RelativeFrame {
                     // An invalid password shows the sliding notice and stops; submit is normally
                     // already disabled below 6 or above 15 characters.
                     if (!CommonUtils.isValidPassword(passwordText)) {
-                        showErrorNotice(getString2(R.string.vcode_pwd_unformat), true);
+                        showErrorNotice(getString(R.string.vcode_pwd_unformat), true);
                         return;
                     }
                     if (CommonUtils.isValidPassword(passwordText)) {
                         // The loading dialog opens before the request so that onFail and onSuccess
                         // have something to dismiss.
-                        showLoading(getString2(R.string.all_submitting));
+                        showLoading(getString(R.string.all_submitting));
                         presenter.verifyPassword(passwordText);
                     }
                 } else {
@@ -210,16 +210,16 @@ public class PasswordVerify extends RelativeFrame {
         passwordInput.setHintTextColor(getColor(R.color.edittext_hint));
         passwordLabel.setText(R.string.login_pwd);
         passwordInput.setHint(R.string.enter_password);
-        passwordToggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
+        passwordToggle.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
         //提交按钮
         submitButton.setBackgroundResource(R.drawable.garvovan_bt_blue_white_selector);
-        submitButton.setTextColor(getColorStateList3(R.color.garvovan_register_commit_textcolor));
+        submitButton.setTextColor(getColorStateList(R.color.garvovan_register_commit_textcolor));
         // Submit starts disabled until onPasswordChanged sees a 6–15 character password.
         setSubmitEnabled(false);
     }
 
     private void initViews() {
-        titleView.setTitleText(getString2(R.string.verify_password));
+        titleView.setTitleText(getString(R.string.verify_password));
 
         contentLayout = (LinearLayout) LayoutInflater.from(context)
                 .inflate(R.layout.garvovan_password_verify, null);
@@ -237,7 +237,7 @@ public class PasswordVerify extends RelativeFrame {
     private void setSubmitEnabled(boolean enabled) {
         submitButton.setEnabled(enabled);
         submitButton.setTextColor(
-                enabled ? getColorStateList3(R.color.white) : getColorStateList3(R.color.white_25_persent)
+                enabled ? getColorStateList(R.color.white) : getColorStateList(R.color.white_25_persent)
         );
     }
 
@@ -245,10 +245,10 @@ public class PasswordVerify extends RelativeFrame {
         // isVisible is the old state: true switches back to masked dots, false shows plain text.
         passwordVisible = !isVisible;
         if (isVisible) {
-            toggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
+            toggle.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
-            toggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_visible_icon));
+            toggle.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_visible_icon));
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         // Puts the cursor back at the end after the display mode changes.

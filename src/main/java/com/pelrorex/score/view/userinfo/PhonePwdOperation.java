@@ -235,15 +235,15 @@ public class PhonePwdOperation extends RelativeFrame {
                         // re-enabled through setButtonState. That still keeps it off if phone is
                         // shorter than minPhoneLength.
                         if (msg.arg1 == -1) {
-                            getVCodeButton.setText(getString2(R.string.bindPhone_reGetVCode));
+                            getVCodeButton.setText(getString(R.string.bindPhone_reGetVCode));
                             setButtonState(0, true);
                         } else {
-                            getVCodeButton.setText(getString2(R.string.bindPhone_reGetVCode) + "(" + msg.arg1 + ")");
+                            getVCodeButton.setText(getString(R.string.bindPhone_reGetVCode) + "(" + msg.arg1 + ")");
                         }
                         break;
                     }
                     case 2: {
-                        ToastController.showToast(context, getString2(R.string.vcode_sent_already), 0, 0);
+                        ToastController.showToast(context, getString(R.string.vcode_sent_already), 0, 0);
                         awaitingSmsCode = true;
                         //防止重复注册短信广播
                         if (!receiverRegistered && smsReceiver == null) {
@@ -399,7 +399,7 @@ public class PhonePwdOperation extends RelativeFrame {
                     return;
                 }
 
-                showLoadingDialog(getString2(R.string.register_vcode_getting));
+                showLoadingDialog(getString(R.string.register_vcode_getting));
                 LogWrapper.info("hel", "PhonePwdOperation countryCode== "+countryCode + " phone== " + phone);
                 SMSSDK.getVerificationCode(countryCode, phone);
             }
@@ -414,7 +414,7 @@ public class PhonePwdOperation extends RelativeFrame {
                 // updateSubmitState(true), then submitByMode, then closeAccount. The other modes
                 // go through validateAndSubmit.
                 if (viewType == VIEW_TYPE_CLOSE_ACCOUNT){
-                    showLoadingDialog(getString2(R.string.register_vcode_committing));
+                    showLoadingDialog(getString(R.string.register_vcode_committing));
                     SMSSDK.submitVerificationCode(countryCode, phone, vCodeEdit.getText().toString());
                 }else{
                     validateAndSubmit();
@@ -441,11 +441,11 @@ public class PhonePwdOperation extends RelativeFrame {
     private void togglePasswordVisibility(EditText editText, boolean isPasswordVisible, ImageView visibilityIcon) {
         this.passwordVisible = !isPasswordVisible;
         if (isPasswordVisible) {//改为不可见
-            visibilityIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
+            visibilityIcon.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             //改为可见
-            visibilityIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_visible_icon));
+            visibilityIcon.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_visible_icon));
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         //keep cursor at end
@@ -458,7 +458,7 @@ public class PhonePwdOperation extends RelativeFrame {
     private void refreshModeViews() {
         //不同的流程切换下一步按钮
         if (whereFrom == WHERE_FROM_THIRD) {
-            titleView.setRightText(getString2(R.string.next_state));
+            titleView.setRightText(getString(R.string.next_state));
             titleView.setRightVisible(false);
         } else {
             titleView.setRightVisible(false);
@@ -467,7 +467,7 @@ public class PhonePwdOperation extends RelativeFrame {
         rootLayout.findViewById(R.id.llPhoneOperationMain).setBackgroundColor(getColor(R.color.whitesmoke));
         rootLayout.findViewById(R.id.llPOContentMain).setBackgroundColor(getColor(R.color.white));
         submitButton.setBackgroundResource(R.xml.garvovan_bt_blue_white_selector);
-        submitButton.setTextColor(getColorStateList3(R.color.garvovan_register_commit_textcolor));
+        submitButton.setTextColor(getColorStateList(R.color.garvovan_register_commit_textcolor));
         //提交按钮
         setButtonState(1, false);
 
@@ -477,13 +477,13 @@ public class PhonePwdOperation extends RelativeFrame {
                 showCountryFields(true);
                 //区别三组view
                 rootLayout.findViewById(R.id.vLineSecond).setVisibility(View.VISIBLE);
-                submitButton.setText(getString2(R.string.all_confirm_text));
+                submitButton.setText(getString(R.string.all_confirm_text));
                 break;
             case bindMode:
                 //国家地区
                 showCountryFields(true);
                 //提交文案
-                submitButton.setText(getString2(R.string.bindPhone_commit));
+                submitButton.setText(getString(R.string.bindPhone_commit));
                 // With WHERE_FROM_THIRD the submit button is hidden. setButtonState(1, …) then
                 // drives the title bar's right action instead.
                 if(whereFrom == WHERE_FROM_THIRD){
@@ -496,14 +496,14 @@ public class PhonePwdOperation extends RelativeFrame {
                 rootLayout.findViewById(R.id.vLineThird).setVisibility(View.VISIBLE);
                 rootLayout.findViewById(R.id.llPOUpdatePwd).setVisibility(View.VISIBLE);
                 newPwdLabel.setTextColor(getColor(R.color.userItemTextSec));
-                newPwdLabel.setText(getString2(R.string.pap_changepass_newpass));
+                newPwdLabel.setText(getString(R.string.pap_changepass_newpass));
                 newPwdEdit.setTextColor(getColor(R.color.userItemTextSec));
                 newPwdEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
 
                 newPwdEdit.setHintTextColor(getColor(R.color.edittext_hint));
-                newPwdEdit.setHint(getString2(R.string.register_password_default_hint));
-                newPwdToggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
-                submitButton.setText(getString2(R.string.bindPhone_commit));
+                newPwdEdit.setHint(getString(R.string.register_password_default_hint));
+                newPwdToggle.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
+                submitButton.setText(getString(R.string.bindPhone_commit));
                 break;
             case unbindMode:
                 //原手机号
@@ -511,22 +511,22 @@ public class PhonePwdOperation extends RelativeFrame {
                 unbindOldPhoneLayout.setBackgroundColor(getColor(R.color.white));
                 unbindOldPhoneText.setTextColor(getColor(R.color.versonTitle));
                 unbindVCodeHint.setTextColor(getColor(R.color.setting_item_gray));
-                unbindVCodeHint.setText(getString2(R.string.pap_unbind_phonetoptv));
+                unbindVCodeHint.setText(getString(R.string.pap_unbind_phonetoptv));
                 //隐藏国家地区
                 showCountryFields(false);
                 //提交文案
-                submitButton.setText(getString2(R.string.bindPhone_commit));
+                submitButton.setText(getString(R.string.bindPhone_commit));
                 break;
             case VIEW_TYPE_CLOSE_ACCOUNT:
                 originalPhoneLayout.setVisibility(View.VISIBLE);
 
                 originalPhoneLayout.setBackgroundColor(getColor(R.color.white));
                 inputWarnText.setVisibility(View.VISIBLE);
-                inputWarnText.setText(getString2(R.string.enter_code_to_check));
+                inputWarnText.setText(getString(R.string.enter_code_to_check));
                 //隐藏国家地区
                 showCountryFields(false);
                 //提交文案
-                submitButton.setText(getString2(R.string.application_close_account_confirm));
+                submitButton.setText(getString(R.string.application_close_account_confirm));
                 break;
             default:break;
         }
@@ -572,7 +572,7 @@ public class PhonePwdOperation extends RelativeFrame {
             // substring throw.
             String phoneHead = showOldPhone.substring(0, 3);
             String phoneLast = showOldPhone.substring(7, showOldPhone.length());
-            unbindOldPhoneText.setText(String.format(getString2(R.string.pap_unbind_oldphone), phoneHead + "****" + phoneLast));
+            unbindOldPhoneText.setText(String.format(getString(R.string.pap_unbind_oldphone), phoneHead + "****" + phoneLast));
             phone = showOldPhone;
             // The number is fixed, so no text change will enable get-code; it is enabled here
             // directly.
@@ -724,7 +724,7 @@ public class PhonePwdOperation extends RelativeFrame {
      * Bind is the default branch. showLoadingDialog does nothing if a dialog is already up.
      */
     private void submitByMode() {
-        showLoadingDialog(getString2(R.string.all_submitting));
+        showLoadingDialog(getString(R.string.all_submitting));
         switch (viewType) {
             default:
                 sendPhoneVCode(1);
@@ -774,9 +774,9 @@ public class PhonePwdOperation extends RelativeFrame {
             return;
         }
         if ((viewType == resetPwdByPhoneMode && !CommonUtils.isValidNickname(oldPassword))||(viewType == changePwdMode && !CommonUtils.isValidNickname(newPassword))) {
-            showErrorTip(getString2(R.string.vcode_pwd_unformat), 1, true);
+            showErrorTip(getString(R.string.vcode_pwd_unformat), 1, true);
         } else {
-            showLoadingDialog(getString2(R.string.register_vcode_committing));
+            showLoadingDialog(getString(R.string.register_vcode_committing));
             updateSubmitState(true);
         }
 
@@ -863,9 +863,9 @@ public class PhonePwdOperation extends RelativeFrame {
         }else if(which == 1){
             submitButton.setEnabled(state);
             if (state) {
-                submitButton.setTextColor(getColorStateList3(R.color.garvovan_bt_white_blue_text_selector));
+                submitButton.setTextColor(getColorStateList(R.color.garvovan_bt_white_blue_text_selector));
             } else {
-                submitButton.setTextColor(getColorStateList3(R.color.white_25_persent));
+                submitButton.setTextColor(getColorStateList(R.color.white_25_persent));
             }
 
             // When the submit button is GONE (bind opened with WHERE_FROM_THIRD), the title bar's
@@ -939,7 +939,7 @@ public class PhonePwdOperation extends RelativeFrame {
     private void startResendCountdown(int seconds) {
         resendPending = true;
         setButtonState(0, false);
-        getVCodeButton.setText(getString2(R.string.bindPhone_reGetVCode) + "(" + seconds + ")");
+        getVCodeButton.setText(getString(R.string.bindPhone_reGetVCode) + "(" + seconds + ")");
         Message msg = uiHandler.obtainMessage();
         msg.what = 0;
         msg.arg1 = seconds;
@@ -952,7 +952,7 @@ public class PhonePwdOperation extends RelativeFrame {
      */
     private void startCountdown(int seconds) {
         cancelCountdown();
-        getVCodeButton.setText(getString2(R.string.bindPhone_reGetVCode) + "(" + seconds + ")");
+        getVCodeButton.setText(getString(R.string.bindPhone_reGetVCode) + "(" + seconds + ")");
         countDownTimer = new CodeCountDownTimer(seconds * 1000, 1000);
         countDownTimer.start();
     }
@@ -1050,16 +1050,16 @@ public class PhonePwdOperation extends RelativeFrame {
             rootLayout.findViewById(R.id.llCountryAreaMain).setVisibility(View.VISIBLE);
             rootLayout.findViewById(R.id.vLineZero).setVisibility(View.VISIBLE);
             countryAreaText.setTextColor(getColor(R.color.register_gray_color));
-            countryAreaText.setText(getString2(R.string.bindPhone_country_area_text));
+            countryAreaText.setText(getString(R.string.bindPhone_country_area_text));
             countryAreaLayout.reset();
             countryAreaLayout.setLeftTextColor(getColor(R.color.register_black_light_color));
-            countryAreaLayout.setLeftText(getString2(R.string.bingPhone_country_area));
+            countryAreaLayout.setLeftText(getString(R.string.bingPhone_country_area));
 
             rootLayout.findViewById(R.id.llPhoneMain).setVisibility(View.VISIBLE);
             rootLayout.findViewById(R.id.vLineFirst).setVisibility(View.VISIBLE);
             countryCodeText.setVisibility(View.VISIBLE);
             countryCodeText.setTextColor(getColor(R.color.register_gray_color));
-            countryCodeText.setText(getString2(R.string.bindPhone_country_code_text));
+            countryCodeText.setText(getString(R.string.bindPhone_country_code_text));
         }
 
         //验证手机号相关
@@ -1067,18 +1067,18 @@ public class PhonePwdOperation extends RelativeFrame {
         phoneEdit.setTextColor(getColor(R.color.userItemTextSec));
         phoneEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
         phoneEdit.setHintTextColor(getColor(R.color.edittext_hint));
-        phoneEdit.setHint(getString2(R.string.bindPhone_number_hint));
+        phoneEdit.setHint(getString(R.string.bindPhone_number_hint));
         vCodeLabel.setTextColor(getColor(R.color.userItemTextSec));
-        vCodeLabel.setText(getString2(R.string.bindPhone_signature));
+        vCodeLabel.setText(getString(R.string.bindPhone_signature));
 
         vCodeEdit.setTextColor(getColor(R.color.userItemTextSec));
         vCodeEdit.setHintTextColor(getColor(R.color.edittext_hint));
         vCodeEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
-        vCodeEdit.setHint(getString2(R.string.bindPhone_signature_hint));
+        vCodeEdit.setHint(getString(R.string.bindPhone_signature_hint));
         //验证码按钮
         setButtonState(0, false);
         getVCodeButton.setTextColor(getColor(R.color.white));
-        getVCodeButton.setText(getString2(R.string.bindPhone_getsignature));
+        getVCodeButton.setText(getString(R.string.bindPhone_getsignature));
     }
 
     /**
@@ -1093,20 +1093,20 @@ public class PhonePwdOperation extends RelativeFrame {
         oldPwdEdit.setHintTextColor(getColor(R.color.edittext_hint));
         errorTip.setTextColor(getColor(R.color.registerMess));
         errorTip.setBackgroundColor(getColor(R.color.register_error_notice_bg));
-        oldPwdToggle.setImageDrawable(getDrawable3(R.drawable.garvovan_pwd_visibility_gone_icon));
+        oldPwdToggle.setImageDrawable(getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
         if(show){
-            oldPwdLabel.setText(getString2(R.string.findpwd_password_note));
-            oldPwdEdit.setHint(getString2(R.string.findpwd_password_set_note));
+            oldPwdLabel.setText(getString(R.string.findpwd_password_note));
+            oldPwdEdit.setHint(getString(R.string.findpwd_password_set_note));
         }else {
-            oldPwdLabel.setText(getString2(R.string.pap_changepass_oldpass));
-            oldPwdEdit.setHint(getString2(R.string.pap_changepass_inputoldpass));
+            oldPwdLabel.setText(getString(R.string.pap_changepass_oldpass));
+            oldPwdEdit.setHint(getString(R.string.pap_changepass_inputoldpass));
         }
     }
 
     private void showErrorDialog(String string) {
         final CommonDialog dialog = new CommonDialog(context);
         dialog.setContent(string);
-        dialog.setConfirmText(getString2(R.string.reinput));
+        dialog.setConfirmText(getString(R.string.reinput));
         dialog.setListener(new CommonDialog.DialogListener() {
             @Override
             public void onConfirm() {
@@ -1321,17 +1321,17 @@ public class PhonePwdOperation extends RelativeFrame {
             JSONObject jsonObject = new JSONObject(message);
             int code = jsonObject.optInt("status");
             if (code == 603) {
-                ToastController.showToast(context, getString2(R.string.bindPhone_number_right_hint), 4,0);
+                ToastController.showToast(context, getString(R.string.bindPhone_number_right_hint), 4,0);
             } else if (code == 468) {
-                ToastController.showToast(context,getString2(R.string.bindPhone_no_signature_message),4,0);
+                ToastController.showToast(context,getString(R.string.bindPhone_no_signature_message),4,0);
             } else if(code == 462){
-                ToastController.showToast(context,getString2(R.string.voced_count_minute_over), 3,0);
+                ToastController.showToast(context,getString(R.string.voced_count_minute_over), 3,0);
             } else if(code == 467){
-                ToastController.showToast(context,getString2(R.string.voced_count_minute_verificate_over), 3,0);
+                ToastController.showToast(context,getString(R.string.voced_count_minute_verificate_over), 3,0);
             } else if(code == 477){
-                ToastController.showToast(context,getString2(R.string.voced_count_hour_over), 3,0);
+                ToastController.showToast(context,getString(R.string.voced_count_hour_over), 3,0);
             } else {
-                ToastController.showToast(context, String.format(getString2(R.string.verify_error_and_try_text), code),3,0);
+                ToastController.showToast(context, String.format(getString(R.string.verify_error_and_try_text), code),3,0);
                 StatisticsManager.getInstance().report(0);
             }
         } catch (JSONException e) {

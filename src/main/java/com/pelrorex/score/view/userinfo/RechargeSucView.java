@@ -61,27 +61,27 @@ public class RechargeSucView extends RelativeFrame {
 		contentText = (TextView) contentLayout.findViewById(R.id.tv_recharge_suc_mb_content);
 		confirmButton = (TextView) contentLayout.findViewById(R.id.tv_mb_recharge_suc_confirm);
 
-		icon.setImageDrawable(getDrawable3(R.drawable.garvovan_mbean_recharge_suc_icon));
-		warnText.setText(getString2(R.string.recharge_successfully));
+		icon.setImageDrawable(getDrawable(R.drawable.garvovan_mbean_recharge_suc_icon));
+		warnText.setText(getString(R.string.recharge_successfully));
 
 		// Selected values 1 and 2 build the sentence piece by piece; every other value uses a
 		// format string taking price, highlighted amount and balance in that order.
 		if (LanguageSelector.selected == 1
 				|| LanguageSelector.selected == 2) {
 			// Html.fromHtml renders the font tag, so the gained amount appears in #ff8600.
-			contentText.setText(Html.fromHtml(getString2(R.string.cost)
+			contentText.setText(Html.fromHtml(getString(R.string.cost)
 					+ "\uffe5" + CommonUtils.formatValue(payPrice)
-					+ "<font color=\"#ff8600\"> " + getString2(R.string.recharge_get)
-					+ String.format(getString2(R.string.currency_mdiamond), "" + CommonUtils.formatValue(currencyCount))
-					+ "</font><br/>" + getString2(R.string.mdiamond_count_current) + ": "
+					+ "<font color=\"#ff8600\"> " + getString(R.string.recharge_get)
+					+ String.format(getString(R.string.currency_mdiamond), "" + CommonUtils.formatValue(currencyCount))
+					+ "</font><br/>" + getString(R.string.mdiamond_count_current) + ": "
 					+ CommonUtils.formatValue(mdiamondCount)));
 		} else {
-			contentText.setText(Html.fromHtml(String.format(getString2(R.string.purcase_result_format),
+			contentText.setText(Html.fromHtml(String.format(getString(R.string.purcase_result_format),
 					CommonUtils.formatValue(payPrice), "<font color=\"#ff8600\"> " + CommonUtils.formatValue(currencyCount) + "</font>",
 					CommonUtils.formatValue(mdiamondCount))));
 		}
 
-		confirmButton.setText(getString2(R.string.confirm_sec));
+		confirmButton.setText(getString(R.string.confirm_sec));
 		confirmButton.setTextColor(getColor(R.color.white));
 		confirmButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -174,18 +174,18 @@ public class Register extends RelativeFrame {
                     // still has at least minPhoneLength characters.
                     if (num == -1) {
                         remainingSeconds = 60;
-                        getVerificationCodeButton.setText(getString2(R.string.bindPhone_reGetVCode));
+                        getVerificationCodeButton.setText(getString(R.string.bindPhone_reGetVCode));
                         updateButtonState(REGISTER_GET_VERIFICATION_CODE, true);
                     } else {
                         remainingSeconds = num;
-                        getVerificationCodeButton.setText(getString2(R.string.bindPhone_reGetVCode) + "(" + msg.arg1 + ")");
+                        getVerificationCodeButton.setText(getString(R.string.bindPhone_reGetVCode) + "(" + msg.arg1 + ")");
                     }
                     break;
                 case MSG_HIDE_ERROR:
                     animateErrorBar(false);
                     break;
                 case MSG_SHOW_SENT_TOAST:
-                    ToastController.showToast(context, getString2(R.string.vcode_sent_already), 0, 0);
+                    ToastController.showToast(context, getString(R.string.vcode_sent_already), 0, 0);
                     // Each successful send, including a resend, starts the full countdown again.
                     beginResendCountdown(countdownSeconds);
                     break;
@@ -394,7 +394,7 @@ public class Register extends RelativeFrame {
             phoneTextModeLayout.setVisibility(View.VISIBLE);
             // 显示手机号输入
             phoneModeLayout.setVisibility(View.VISIBLE);
-            regModeSwitch.setText(getString2(R.string.bindPhone_email_register));
+            regModeSwitch.setText(getString(R.string.bindPhone_email_register));
             phoneInput.setCursorVisible(true);
         } else {
             // 隐藏手机号文本
@@ -406,7 +406,7 @@ public class Register extends RelativeFrame {
             // 显示邮箱输入
             emailInput.setVisibility(View.VISIBLE);
             // 切换到电话方式
-            regModeSwitch.setText(getString2(R.string.bindEmail_phone_register));
+            regModeSwitch.setText(getString(R.string.bindEmail_phone_register));
             emailInput.setCursorVisible(true);
         }
     }
@@ -494,53 +494,53 @@ public class Register extends RelativeFrame {
         registerMess.setTextColor(getColor(R.color.registerMess));
         registerMess.setBackgroundColor(getColor(R.color.register_error_notice_bg));
         registerButton.setBackgroundResource(R.xml.garvovan_bt_blue_white_selector);
-        registerButton.setText(getString2(R.string.login_register));
+        registerButton.setText(getString(R.string.login_register));
         // 注册按钮先不可用
         updateButtonState(REGISTER_BUTTON, false);
         // 国籍
         countryAreaLayout.hideIcon();
         // The country row shows only its title, with the icon hidden.
         countryAreaLayout.setLeftTextColor(getColor(R.color.register_black_light_color));
-        countryAreaLayout.setLeftText(getString2(R.string.bingPhone_country_area));
+        countryAreaLayout.setLeftText(getString(R.string.bingPhone_country_area));
         // 国家地区国籍
         countryAreaText.setTextColor(getColor(R.color.register_gray_color));
-        countryAreaText.setText(getString2(R.string.bindPhone_country_area_text));
+        countryAreaText.setText(getString(R.string.bindPhone_country_area_text));
         countryCodeText.setTextColor(getColor(R.color.register_gray_color));
-        countryCodeText.setText(getString2(R.string.bindPhone_country_code_text));
+        countryCodeText.setText(getString(R.string.bindPhone_country_code_text));
         phoneInput.setTextColor(getColor(R.color.userSoftwareName));
         phoneInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         phoneInput.setHintTextColor(getColor(R.color.edittext_hint));
-        phoneInput.setHint(getString2(R.string.bindPhone_number_hint));
+        phoneInput.setHint(getString(R.string.bindPhone_number_hint));
 
         // 验证码文本
         verificationCodeText.setTextColor(getColor(R.color.register_gray_color));
-        verificationCodeText.setText(getString2(R.string.bindPhone_signature));
+        verificationCodeText.setText(getString(R.string.bindPhone_signature));
         verificationCodeInput.setTextColor(getColor(R.color.userSoftwareName));
         // 输入提示文本
         verificationCodeInput.setHintTextColor(getColor(R.color.edittext_hint));
         verificationCodeInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
-        verificationCodeInput.setHint(getString2(R.string.bindPhone_signature_hint));
+        verificationCodeInput.setHint(getString(R.string.bindPhone_signature_hint));
 
         emailText.setTextColor(getColor(R.color.userItemTextSec));
-        emailText.setText(getString2(R.string.register_email_note));
+        emailText.setText(getString(R.string.register_email_note));
         emailInput.setTextColor(getColor(R.color.register_gray_color));
         emailInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         emailInput.setHintTextColor(getColor(R.color.edittext_hint));
-        emailInput.setHint(getString2(R.string.putin_email_hint));
+        emailInput.setHint(getString(R.string.putin_email_hint));
 
         // 密码提示
         passwordText.setTextColor(getColor(R.color.register_gray_color));
-        passwordText.setText(getString2(R.string.register_password_note));
+        passwordText.setText(getString(R.string.register_password_note));
         passwordInput.setTextColor(getColor(R.color.register_black_light_color));
         passwordInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         passwordInput.setHintTextColor(getColor(R.color.edittext_hint));
-        passwordInput.setHint(getString2(R.string.register_password_default_hint));
+        passwordInput.setHint(getString(R.string.register_password_default_hint));
         // 密码显示切换图标，默认为隐藏密码
         passwordToggleIcon = rootView.findViewById(R.id.ivShowOrGonePwd);
         passwordToggleIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pwd_visibility_gone_icon));
 
         getVerificationCodeButton.setTextColor(getColor(R.color.white));
-        getVerificationCodeButton.setText(getString2(R.string.bindPhone_getsignature));
+        getVerificationCodeButton.setText(getString(R.string.bindPhone_getsignature));
         // 获取验证码控件
         updateButtonState(0, false);
 
@@ -551,20 +551,20 @@ public class Register extends RelativeFrame {
         // link, 6 adds a space and italics, and others wrap the link in double angle brackets.
         if (LanguageSelector.selected == 4) {
             managerSpannable
-                    .appendSpan(getString2(R.string.register_agree1), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .appendSpan(getString2(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .appendSpan(getString2(R.string.register_agree2), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .appendSpan(getString(R.string.register_agree1), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendSpan(getString(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendSpan(getString(R.string.register_agree2), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (LanguageSelector.selected == 6) {
             String spaceStr = " ";
             managerSpannable
-                    .appendSpan(getString2(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .appendDoubleSpan(spaceStr + getString2(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), new StyleSpan(Typeface.ITALIC), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .appendSpan(getString(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendDoubleSpan(spaceStr + getString(R.string.register_deal), new AgreementLinkSpan(0xff298fe9), new StyleSpan(Typeface.ITALIC), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             String leftStr = "\u300a";
             String rightStr = "\u300b";
             managerSpannable
-                    .appendSpan(getString2(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    .appendSpan(leftStr + getString2(R.string.register_deal) + rightStr, new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    .appendSpan(getString(R.string.register_agree), new ForegroundColorSpan(0xff646464), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    .appendSpan(leftStr + getString(R.string.register_deal) + rightStr, new AgreementLinkSpan(0xff298fe9), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // The span's onClick fires only with LinkMovementMethod set on the TextView.
         dealText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -636,7 +636,7 @@ public class Register extends RelativeFrame {
                         // 校验手机号
                         if (content.length() < minPhoneLength) {
                             // 手机号格式不正确
-                            showError(getString2(R.string.register_error_phone_format), 1, true);
+                            showError(getString(R.string.register_error_phone_format), 1, true);
                         } else {
                             // On blur, a re-check with tips runs only if the last error shown was
                             // for this field (1 phone, 2 code, 3 email, 4 password).
@@ -722,7 +722,7 @@ public class Register extends RelativeFrame {
                         // 校验Email
                         if (!CommonUtils.isValidEmail(content)) {
                             // 邮箱格式不正确
-                            showError(getString2(R.string.register_email_error), 3, true);
+                            showError(getString(R.string.register_email_error), 3, true);
                             return;
                         } else {
                             if (errorType == 3) {
@@ -731,7 +731,7 @@ public class Register extends RelativeFrame {
                         }
                     } else {
                         // 输入为空，提示显示
-                        showError(getString2(R.string.register_email_hint), 3, true);
+                        showError(getString(R.string.register_email_hint), 3, true);
                     }
 
                 } else {
@@ -850,7 +850,7 @@ public class Register extends RelativeFrame {
             public void onClick(View v) {
                 // Without a connection no SMS request is made and no loading dialog opens.
                 if (NetworkMonitor.isNetworkAvailable()) {
-                    showLoading(getString2(R.string.register_vcode_getting));
+                    showLoading(getString(R.string.register_vcode_getting));
                     // The code request uses countryCode without the plus sign and the raw phone
                     // text.
                     SMSSDK.getVerificationCode(countryCode, phoneInput.getText()
@@ -870,11 +870,11 @@ public class Register extends RelativeFrame {
                     // 有网络才可以注册
                     boolean isRegular = CommonUtils.isValidNickname(passwordInput.getText().toString());
                     if (!isRegular) {
-                        showError(getString2(R.string.vcode_pwd_unformat), 4, true);
+                        showError(getString(R.string.vcode_pwd_unformat), 4, true);
                     } else {
                         // The dialog is opened before validateInputs. Its own showLoading call
                         // then returns early, so this text stays on screen.
-                        showLoading(getString2(R.string.register_vcode_committing));
+                        showLoading(getString(R.string.register_vcode_committing));
                         validateInputs(true, true);//通知注册
                     }
                 } else {
@@ -928,13 +928,13 @@ public class Register extends RelativeFrame {
             phone = emailInput.getText().toString();
 
             if (phone == null || phone.equals("")) {
-                showError(getString2(R.string.register_email_hint), 3, isShowTip);
+                showError(getString(R.string.register_email_hint), 3, isShowTip);
                 return;
             } else {
                 // 校验是否是邮箱
                 if (!CommonUtils.isValidEmail(phone)) {
                     // 提示邮箱格式不正确
-                    showError(getString2(R.string.register_email_error), 3, isShowTip);
+                    showError(getString(R.string.register_email_error), 3, isShowTip);
                     return;
                 }
             }
@@ -950,7 +950,7 @@ public class Register extends RelativeFrame {
             } else {
                 if (phone.length() < minPhoneLength) {
                     updateButtonState(0, false);
-                    showError(getString2(R.string.register_error_phone_format), 1, isShowTip);
+                    showError(getString(R.string.register_error_phone_format), 1, isShowTip);
                     return;
                 } else {
                     // The get-code button opens as soon as the phone has minPhoneLength
@@ -962,7 +962,7 @@ public class Register extends RelativeFrame {
             verifyCode = verificationCodeInput.getText().toString();
             if (verifyCode == null || verifyCode.equals("")) {
                 // 验证码输入为空，提示显示
-                showError(getString2(R.string.bindPhone_signature_hint), 2, isShowTip);
+                showError(getString(R.string.bindPhone_signature_hint), 2, isShowTip);
                 return;
             }
         }
@@ -972,12 +972,12 @@ public class Register extends RelativeFrame {
 
         if (password == null || password.equals("")) {
             // 密码输入为空，提示显示
-            showError(getString2(R.string.register_password_hint), 4, isShowTip);
+            showError(getString(R.string.register_password_hint), 4, isShowTip);
             return;
         } else {
             // 密码长度小于6或者大于15位，提示显示
             if (password.length() < 6 || password.length() > 15) {
-                showError(getString2(R.string.register_password_error), 4, isShowTip);
+                showError(getString(R.string.register_password_error), 4, isShowTip);
                 return;
             } else {
                 // 通过密码长度校验，注册按钮可用
@@ -985,7 +985,7 @@ public class Register extends RelativeFrame {
                 // Only submits after every field has passed. Callers pass true from the register
                 // button and from a successful SMS code check.
                 if (isRegisterSubmit) {
-                    showLoading(getString2(R.string.register_loading));// 展示加载页面
+                    showLoading(getString(R.string.register_loading));// 展示加载页面
                     RegisterPresenter.getInstance().register(countryCode, phone, password, verifyCode);
                 }
             }
@@ -1019,9 +1019,9 @@ public class Register extends RelativeFrame {
             // The register button only toggles its enabled state and text colours.
             registerButton.setEnabled(canBeValidate);
             if (canBeValidate) {
-                registerButton.setTextColor(getColorStateList3(R.color.garvovan_bt_white_blue_text_selector));
+                registerButton.setTextColor(getColorStateList(R.color.garvovan_bt_white_blue_text_selector));
             } else {
-                registerButton.setTextColor(getColorStateList3(R.color.white_25_persent));
+                registerButton.setTextColor(getColorStateList(R.color.white_25_persent));
             }
         }
     }
@@ -1037,7 +1037,7 @@ public class Register extends RelativeFrame {
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        getVerificationCodeButton.setText(getString2(R.string.bindPhone_reGetVCode) + "(" + count + ")");
+        getVerificationCodeButton.setText(getString(R.string.bindPhone_reGetVCode) + "(" + count + ")");
         // Seconds to milliseconds with a one-second tick: 60 gives a 60000 ms timer.
         countDownTimer = new CodeCountdownTimer(count * 1000, 1000);
         countDownTimer.start();
@@ -1142,17 +1142,17 @@ public class Register extends RelativeFrame {
                 JSONObject object = new JSONObject(String.valueOf(throwable.getMessage()));
                 int status = object.optInt(STATUS);
                 if (status == 603) {//表示验证码手机号错误
-                    ToastController.showToast(context, getString2(R.string.bindPhone_number_right_hint), 4, 0);
+                    ToastController.showToast(context, getString(R.string.bindPhone_number_right_hint), 4, 0);
                 } else if (status == 468) {//表示验证码错误
-                    ToastController.showToast(context, getString2(R.string.bindPhone_no_signature_message), 4, 0);
+                    ToastController.showToast(context, getString(R.string.bindPhone_no_signature_message), 4, 0);
                 } else if (status == 462) {//表示请求验证码超过次数限制
-                    ToastController.showToast(context, getString2(R.string.voced_count_minute_over), 3, 0);
+                    ToastController.showToast(context, getString(R.string.voced_count_minute_over), 3, 0);
                 } else if (status == 467) {//表示请求验证码超过次数限制
-                    ToastController.showToast(context, getString2(R.string.voced_count_minute_verificate_over), 3, 0);
+                    ToastController.showToast(context, getString(R.string.voced_count_minute_verificate_over), 3, 0);
                 } else if (status == 477) {//表示请求验证码超过次数限制
-                    ToastController.showToast(context, getString2(R.string.voced_count_hour_over), 3, 0);
+                    ToastController.showToast(context, getString(R.string.voced_count_hour_over), 3, 0);
                 } else {
-                    ToastController.showToast(context, String.format(getString2(R.string.verify_error_and_try_text), status), 3, 0);
+                    ToastController.showToast(context, String.format(getString(R.string.verify_error_and_try_text), status), 3, 0);
                     StatisticsManager.getInstance().report(0);
                 }
             } catch (JSONException e) {
@@ -1287,7 +1287,7 @@ public class Register extends RelativeFrame {
 
         updateButtonState(0, false);
 
-        getVerificationCodeButton.setText(getString2(R.string.bindPhone_reGetVCode) + "(" + extraLeftTimeInSeconds + ")");
+        getVerificationCodeButton.setText(getString(R.string.bindPhone_reGetVCode) + "(" + extraLeftTimeInSeconds + ")");
         Message msg = uiHandler.obtainMessage();
         msg.what = MSG_SHOW_COUNTDOWN;
         msg.arg1 = extraLeftTimeInSeconds;

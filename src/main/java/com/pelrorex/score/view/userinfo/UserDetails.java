@@ -213,16 +213,16 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
             nickNameEdit.setClearIconVisible(false);
         }
 
-        String sexText = getString2(R.string.userinfomation_sex_secrecy);
+        String sexText = getString(R.string.userinfomation_sex_secrecy);
         // Sex codes other than 0, 1 and 2 keep the default secrecy text.
         originalSex = ScoreStatic.userInfo.getSex();
         sex = originalSex;
         if (originalSex == SEX_FEMALE) {
-            sexText = getString2(R.string.register_sex_woman);
+            sexText = getString(R.string.register_sex_woman);
         } else if (originalSex == SEX_MALE) {
-            sexText = getString2(R.string.register_sex_man);
+            sexText = getString(R.string.register_sex_man);
         } else if (originalSex == 2) {
-            sexText = getString2(R.string.userinfomation_sex_secrecy);
+            sexText = getString(R.string.userinfomation_sex_secrecy);
         }
         sexItem.setRightText(sexText);
 
@@ -236,14 +236,14 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         // Only an empty phone string counts as unbound.
         phoneBound = !"".equals(ScoreStatic.userInfo.getPhone());
         if (phoneBound) {
-            phoneItem.setLeftText(getString2(R.string.unbingPhone_title));
+            phoneItem.setLeftText(getString(R.string.unbingPhone_title));
             String phone = ScoreStatic.userInfo.getPhone();
             // Keeps the first 3 characters and everything from index 7, which requires at least 7
             // characters. For example, "13812345678" becomes "138****5678".
             phone = phone.substring(0, 3) + "****" + phone.substring(7, phone.length());
             phoneItem.setRightText(phone);
         } else {
-            phoneItem.setLeftText(getString2(R.string.bindPhone_title));
+            phoneItem.setLeftText(getString(R.string.bindPhone_title));
         }
 
         // The pencil icon sends a synthetic tap, so the edit reacts as if it were touched
@@ -355,39 +355,39 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         rootView.findViewById(R.id.llFirstMain).setBackgroundColor(getColor(R.color.white));
         rootView.findViewById(R.id.llSecondMain).setBackgroundColor(getColor(R.color.white));
 
-        avatarItem.setLeftText(getString2(R.string.uinfo_avator_text));
+        avatarItem.setLeftText(getString(R.string.uinfo_avator_text));
 
-        userNameItem.setLeftText(getString2(R.string.uinfo_username_text));
+        userNameItem.setLeftText(getString(R.string.uinfo_username_text));
         userNameItem.setRightTextSize(13);
         userNameItem.rightTextView.setTextColor(getColor(R.color.mbean_detail_fourth_text));
 
         sexItem.showArrow();
-        sexItem.setLeftText(getString2(R.string.uinfo_sex_text));
+        sexItem.setLeftText(getString(R.string.uinfo_sex_text));
         sexItem.setRightTextSize(13);
         sexItem.rightTextView.setTextColor(getColor(R.color.mbean_detail_fourth_text));
 
         updatePasswordItem.showArrow();
-        updatePasswordItem.setLeftText(getString2(R.string.uinfo_pwd_update_text));
+        updatePasswordItem.setLeftText(getString(R.string.uinfo_pwd_update_text));
 
         phoneItem.showArrow();
         phoneItem.setRightTextSize(13);
-        phoneItem.setLeftText(getString2(R.string.bindPhone_title));
+        phoneItem.setLeftText(getString(R.string.bindPhone_title));
         phoneItem.rightTextView.setTextColor(getColor(R.color.mbean_detail_fourth_text));
 
         nickNameLabel.setTextColor(getColor(R.color.setting_item_sec));
-        nickNameLabel.setText(getString2(R.string.uinfo_nickname_text));
+        nickNameLabel.setText(getString(R.string.uinfo_nickname_text));
         nickNameEdit.setTextColor(getColor(R.color.mbean_detail_fourth_text));
         nickNameEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
         nickNameEditIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pencil_icon));
 
         cityLabel.setTextColor(getColor(R.color.setting_item_sec));
-        cityLabel.setText(getString2(R.string.uinfo_city_text));
+        cityLabel.setText(getString(R.string.uinfo_city_text));
         cityEdit.setTextColor(getColor(R.color.mbean_detail_fourth_text));
         cityEdit.setClearIcon(R.drawable.garvovan_news_list_search_clear_icon);
         cityEditIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.garvovan_pencil_icon));
 
         closeAccountItem.showArrow();
-        closeAccountItem.setLeftText(getString2(R.string.close_account));
+        closeAccountItem.setLeftText(getString(R.string.close_account));
     }
 
     /**
@@ -544,7 +544,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
         UserEditPresenter.getInstance().setCallback(new UserInfoCallback() {
             @Override
             public void onSuccess() {
-                showResultMessage(getString2(R.string.success_to_setting), true);
+                showResultMessage(getString(R.string.success_to_setting), true);
                 if (!"".equals(nickName)) {
                     originalNickName = nickName;
                 }
@@ -612,14 +612,14 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     @Override
                     public void onExplainReason(@NonNull ExplainScope scope, @NonNull List<String> list) {
                         // Shown when the user should be told why the permissions are needed.
-                        scope.showRequestReasonDialog(list, getString2(R.string.rationale_explain), getString2(R.string.permission_allow), getString2(R.string.permission_reject));
+                        scope.showRequestReasonDialog(list, getString(R.string.rationale_explain), getString(R.string.permission_allow), getString(R.string.permission_reject));
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {
                     @Override
                     public void onForwardToSettings(@NonNull ForwardScope scope, @NonNull List<String> list) {
                         // Shown when the permissions can only be granted from the system settings.
-                        scope.showForwardToSettingsDialog(list, getString2(R.string.never_ask_explain), getString2(R.string.permission_allow), getString2(R.string.permission_reject));
+                        scope.showForwardToSettingsDialog(list, getString(R.string.never_ask_explain), getString(R.string.permission_allow), getString(R.string.permission_reject));
                     }
                 })
                 .request(new RequestCallback() {
@@ -647,12 +647,12 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
             if (id == R.id.itaUDAvator) {
                 // Switches the shared picker into photo mode: camera or gallery.
                 sexEditMode = 0;
-                sexDialog.setOptions(getString2(R.string.uinfo_picture_select_by_camera_text), getString2(R.string.uinfo_picture_select_by_album_text));
+                sexDialog.setOptions(getString(R.string.uinfo_picture_select_by_camera_text), getString(R.string.uinfo_picture_select_by_album_text));
                 sexDialog.show();
             } else if (id == R.id.itaUDSex) {
                 // Switches the shared picker into sex mode.
                 sexEditMode = SEX_MALE;
-                sexDialog.setOptions(getString2(R.string.register_sex_man), getString2(R.string.register_sex_woman), getString2(R.string.userinfomation_sex_secrecy));
+                sexDialog.setOptions(getString(R.string.register_sex_man), getString(R.string.register_sex_woman), getString(R.string.userinfomation_sex_secrecy));
                 sexDialog.show();
             } else if (id == R.id.itaUpdatePassword) {
                 PhonePwdOperation phonePwdOperation = new PhonePwdOperation();
@@ -691,7 +691,7 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     if (sexEditMode == 0) {
                         requestPermission(0);
                     } else {
-                        sexItem.rightTextView.setText(getString2(R.string.register_sex_man));
+                        sexItem.rightTextView.setText(getString(R.string.register_sex_man));
                         updateSaveButton();
                         sex = SEX_MALE;
                     }
@@ -699,12 +699,12 @@ public class UserDetails extends RelativeFrame implements IconTextArrowLayout.On
                     if (sexEditMode == 0) {
                         requestPermission(1);
                     } else {
-                        sexItem.rightTextView.setText(getString2(R.string.userinfomation_sex_secrecy));
+                        sexItem.rightTextView.setText(getString(R.string.userinfomation_sex_secrecy));
                         updateSaveButton();
                         sex = 2;
                     }
                 } else if (id == R.id.user_pop_llTopCenter) {
-                    sexItem.rightTextView.setText(getString2(R.string.register_sex_woman));
+                    sexItem.rightTextView.setText(getString(R.string.register_sex_woman));
                     updateSaveButton();
                     sex = SEX_FEMALE;
                 }

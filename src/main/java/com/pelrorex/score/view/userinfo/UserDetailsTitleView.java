@@ -97,7 +97,7 @@ public class UserDetailsTitleView extends RelativeFrame {
         super.create(context);
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         // The height is title_height plus the status bar height.
-        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.title_height) + statusBarHeight);
+        this.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.title_height) + statusBarHeight);
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
 
         // Initialize title text
@@ -132,7 +132,7 @@ public class UserDetailsTitleView extends RelativeFrame {
         // Title text layout parameters
         RelativeLayout.LayoutParams textLayoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, 
-                getDimensionPixelSize2(R.dimen.title_height)
+                getDimensionPixelSize(R.dimen.title_height)
         );
         textLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         textLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -149,7 +149,7 @@ public class UserDetailsTitleView extends RelativeFrame {
         // Save button layout parameters
         RelativeLayout.LayoutParams buttonLayoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, 
-                getDimensionPixelSize2(R.dimen.title_height)
+                getDimensionPixelSize(R.dimen.title_height)
         );
         buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         buttonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
@@ -179,8 +179,8 @@ public class UserDetailsTitleView extends RelativeFrame {
         
         // Back button container layout parameters
         RelativeLayout.LayoutParams containerLayoutParams = new RelativeLayout.LayoutParams(
-                getDimensionPixelSize2(R.dimen.title_height), 
-                getDimensionPixelSize2(R.dimen.title_height));
+                getDimensionPixelSize(R.dimen.title_height), 
+                getDimensionPixelSize(R.dimen.title_height));
         containerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         containerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         

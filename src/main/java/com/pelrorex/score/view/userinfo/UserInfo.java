@@ -227,24 +227,24 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         aboutLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
 
         friendsText = rootView.findViewById(R.id.tvMUIBallFriends);
-        friendsText.setText(getString2(R.string.userinfo_attention_ball_friends));
+        friendsText.setText(getString(R.string.userinfo_attention_ball_friends));
 
         diamondText = rootView.findViewById(R.id.tvMDiamondHad);
 
         rechargeText = rootView.findViewById(R.id.tvRechargeMDiamond);
-        rechargeText.setText(getString2(R.string.user_info_recharge));
+        rechargeText.setText(getString(R.string.user_info_recharge));
         messageText = rootView.findViewById(R.id.tvMyMessage);
-        messageText.setText(getString2(R.string.top_menu_my_message));
+        messageText.setText(getString(R.string.top_menu_my_message));
         messageRedIcon = rootView.findViewById(R.id.ivMyMessageRedIcon);
 
         settingText = rootView.findViewById(R.id.tvMUISetting);
-        settingText.setText(getString2(R.string.top_menu_setting));
+        settingText.setText(getString(R.string.top_menu_setting));
         feedbackText = rootView.findViewById(R.id.tvMUIHelpFeedBack);
         feedbackText.setTextColor(context.getResources().getColor(R.color.setting_item_sec));
-        feedbackText.setText(getString2(R.string.feedback_title));
+        feedbackText.setText(getString(R.string.feedback_title));
 
         aboutText = rootView.findViewById(R.id.tvMUIAbout);
-        aboutText.setText(getString2(R.string.top_menu_about));
+        aboutText.setText(getString(R.string.top_menu_about));
         aboutNewText = rootView.findViewById(R.id.tvMUIAbout_new);
         aboutNewText.setBackgroundDrawable(ScoreStatic.getSkinManager().getXmlDrawable(R.xml.garvovan_userinfo_new));
         aboutNewText.setTextColor(context.getResources().getColor(R.color.Filter_Alltext_on));
@@ -256,10 +256,10 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
         guessingText = rootView.findViewById(R.id.tvMUIMyGuessing);
         //专家
         if (ScoreStatic.userInfo != null && ScoreStatic.userInfo.getExpertType() > 1) {
-            guessingText.setText(getString2(R.string.expert_home_page));
+            guessingText.setText(getString(R.string.expert_home_page));
             guessingLayout.setOnClickListener(this);
         } else {
-            guessingText.setText(getString2(R.string.top_menu_my_guessing));
+            guessingText.setText(getString(R.string.top_menu_my_guessing));
             guessingLayout.setVisibility(View.GONE);
             rootView.findViewById(R.id.diverMyGuessing).setVisibility(View.GONE);
         }
@@ -407,7 +407,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
                 userNameText.setText(ScoreStatic.userInfo.getNickName());
             }
             expertText.setVisibility(View.VISIBLE);
-            expertText.setBackgroundDrawable(getDrawable3(R.drawable.garvovan_expert_yellow_border_bg));
+            expertText.setBackgroundDrawable(getDrawable(R.drawable.garvovan_expert_yellow_border_bg));
             expertText.setTextColor(getColor(R.color.expert_yellow));
             // Expert types above 1 index expertTypeNames directly by type. Type 1 appends "V" and
             // the user level to entry 1, e.g. level 3 gives entry 1 followed by "V3". Type 0 or
@@ -424,7 +424,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             String city = ScoreStatic.userInfo.getCity().trim();
             // A blank or whitespace-only city shows the default city string instead.
             if (city == null || "".equals(city)) {
-                city = getString2(R.string.city_default);
+                city = getString(R.string.city_default);
             }
             cityText.setText(city);
 
@@ -447,7 +447,7 @@ public class UserInfo extends RelativeFrame implements OnClickListener {
             diamondText.setVisibility(View.GONE);
             userViewLayout.setVisibility(View.GONE);
             unloginText.setVisibility(View.VISIBLE);
-            unloginText.setText(getString2(R.string.top_menu_login) + "/" + getString2(R.string.top_menu_register));
+            unloginText.setText(getString(R.string.top_menu_login) + "/" + getString(R.string.top_menu_register));
             // The balance is reset to "0" only when diamonds are shown. Either way, the text stays
             // hidden while logged out.
             if (ScoreStatic.isShowDiamond())

@@ -184,7 +184,7 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
                 @Override
                 public void onSuccess() {
                     loadingDialog.dismiss();
-                    showMessage(getString2(R.string.success_to_setting), true);
+                    showMessage(getString(R.string.success_to_setting), true);
                     //刷新用户信息
                     ScoreStatic.userInfo.update();
                     //成功后 跳转
@@ -383,10 +383,10 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
         niceNameInput.setBackgroundColor(getColor(R.color.discuss_text_color));
         niceNameInput.setTextColor(getColor(R.color.logout));
         niceNameInput.setHintTextColor(getColor(R.color.logout));
-        niceNameInput.setHint(getString2(R.string.userinfo_edit_nickname_tips_text));
+        niceNameInput.setHint(getString(R.string.userinfo_edit_nickname_tips_text));
 
         sexValueView.setTextColor(getColor(R.color.logout));
-        sexValueView.setText(getString2(R.string.userinfomation_sex_secrecy));
+        sexValueView.setText(getString(R.string.userinfomation_sex_secrecy));
 
         cityInput.setClearIconResource(R.drawable.garvovan_news_list_search_clear_icon);
         cityInput.onFocusChange(cityInput, true);
@@ -396,12 +396,12 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
 
         niceNameLabel.setTextColor(getColor(R.color.setting_item_sec));
         sexLabel.setTextColor(getColor(R.color.setting_item_sec));
-        sexLabel.setText(getString2(R.string.user_sex));
+        sexLabel.setText(getString(R.string.user_sex));
         cityLabel.setTextColor(getColor(R.color.setting_item_sec));
-        cityLabel.setText(getString2(R.string.user_city));
+        cityLabel.setText(getString(R.string.user_city));
 
         commitButton.setBackgroundResource(R.drawable.garvovan_user_information_background);
-        commitButton.setText(getString2(R.string.user_commit));
+        commitButton.setText(getString(R.string.user_commit));
         // The button starts disabled until the first validation passes.
         setCommitEnabled(false);
         // 0xbf is 191 of 255, about 75% opaque.

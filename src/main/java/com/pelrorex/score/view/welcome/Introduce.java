@@ -46,11 +46,11 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
     }
 
     private void styleEnterButton() {
-        enterButton.setBackground(getDrawable3(R.xml.garvovan_bt_enter_app_selector));
-        enterButton.setTextColorList(getColorStateList3(R.color.garvovan_bt_enter_app_text_selector));
-        enterButton.setSize(getDimensionPixelSize2(R.dimen.introduce_button_width),
-                getDimensionPixelSize2(R.dimen.introduce_button_height));
-        enterButton.setText(getString2(R.string.guide_try_now));
+        enterButton.setBackground(getDrawable(R.xml.garvovan_bt_enter_app_selector));
+        enterButton.setTextColorList(getColorStateList(R.color.garvovan_bt_enter_app_text_selector));
+        enterButton.setSize(getDimensionPixelSize(R.dimen.introduce_button_width),
+                getDimensionPixelSize(R.dimen.introduce_button_height));
+        enterButton.setText(getString(R.string.guide_try_now));
         enterButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         enterButton.setSize5(R.dimen.introduce_button_width,
                 R.dimen.introduce_button_height);
@@ -74,7 +74,7 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
 
         imagePager.setOnPageSelectListener(this);
         imagePager.setDotBackgroundColor(R.color.filter_define_bg);
-        imagePager.setDotMarginBottom(getDimensionPixelSize2(R.dimen.introduce_point_marginbottom));
+        imagePager.setDotMarginBottom(getDimensionPixelSize(R.dimen.introduce_point_marginbottom));
 
         // Only languages 1 and 2 get an image set. Any other value leaves imageUrls null when it
         // is handed to the pager in onDisplay.

@@ -112,8 +112,8 @@ public class PrivacyPermission extends RelativeFrame {
                     public void onClick(View v) {
                         // Declining does not leave the page. It only shows a message dialog with
                         // no title.
-                        showDialog(null, getString2(R.string.agree_to_use),
-                                getString2(R.string.all_i_known));
+                        showDialog(null, getString(R.string.agree_to_use),
+                                getString(R.string.all_i_known));
                     }
                 } : null);
         agreeView.setOnClickListener(toBind ?
@@ -130,14 +130,14 @@ public class PrivacyPermission extends RelativeFrame {
                                     @Override
                                     public void onExplainReason(ExplainScope deniedForwardScope, List<String> deniedList) {
                                         // 第一次请求被拒绝弹窗提示
-                                        deniedForwardScope.showRequestReasonDialog(deniedList, getString2(R.string.rationale_explain),getString2(R.string.permission_allow),getString2(R.string.permission_reject));
+                                        deniedForwardScope.showRequestReasonDialog(deniedList, getString(R.string.rationale_explain),getString(R.string.permission_allow),getString(R.string.permission_reject));
                                     }
                                 })
                                 .onForwardToSettings(new ForwardToSettingsCallback() {
                                     @Override
                                     public void onForwardToSettings(ForwardScope explainScope, List<String> deniedList) {
                                         // 被拒绝后选择不再询问，提示
-                                        explainScope.showForwardToSettingsDialog(deniedList, getString2(R.string.never_ask_explain),getString2(R.string.permission_allow),getString2(R.string.permission_reject));
+                                        explainScope.showForwardToSettingsDialog(deniedList, getString(R.string.never_ask_explain),getString(R.string.permission_allow),getString(R.string.permission_reject));
                                     }
                                 })
                                 .request(new RequestCallback() {
@@ -158,7 +158,7 @@ public class PrivacyPermission extends RelativeFrame {
                                             GarvovanApplication.getInstance().showPage(new Recommendation(), false);
                                         } else {
                                             // 第二次请求被拒绝进行提示
-                                            ToastController.showToast(context, getString2(R.string.rationale_second_explain), 3, 0);
+                                            ToastController.showToast(context, getString(R.string.rationale_second_explain), 3, 0);
                                         }
                                     }
                                 });
@@ -185,8 +185,8 @@ public class PrivacyPermission extends RelativeFrame {
     }
 
     private void applyHtmlText() {
-        dealCheckView.setText(Html.fromHtml(getString2(R.string.privacy_permission_tips_deal)));
-        contentText.setText(Html.fromHtml(getString2(R.string.privacy_permission_tips_content)));
+        dealCheckView.setText(Html.fromHtml(getString(R.string.privacy_permission_tips_deal)));
+        contentText.setText(Html.fromHtml(getString(R.string.privacy_permission_tips_content)));
     }
 
     private void findViews() {

@@ -146,7 +146,7 @@ public class Welcome extends RelativeFrame {
 
             jumpLayout.setVisibility(View.VISIBLE);
             // This is the starting label. It is shown until the first tick arrives 1000 ms later.
-            countdownText.setText(5 +" | " +getString2(R.string.skip));
+            countdownText.setText(5 +" | " +getString(R.string.skip));
             startCountdown();
             jumpLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -325,7 +325,7 @@ public class Welcome extends RelativeFrame {
                     // "2 | skip". This holds while the value has four digits.
                     int second = Integer.parseInt(result.substring(0, 1));
                     second = 5 - second;
-                    countdownText.setText(second + " | " +  getString2(R.string.skip));
+                    countdownText.setText(second + " | " +  getString(R.string.skip));
                 }
             }
         }, "main");

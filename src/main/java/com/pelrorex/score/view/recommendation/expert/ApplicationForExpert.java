@@ -174,7 +174,7 @@ public class ApplicationForExpert extends RelativeFrame {
 
     private void setupTitle() {
         rootLayout.setBackgroundColor(getColor(R.color.white));
-        titleView.setTitle(getString2(R.string.garvovan_expert));
+        titleView.setTitle(getString(R.string.garvovan_expert));
     }
 
     private void showMessageDialog(String content) {
@@ -195,9 +195,9 @@ public class ApplicationForExpert extends RelativeFrame {
             });
             dialog.setMessage(content);
             dialog.setButtonCount(1);
-            dialog.setConfirmText(getString2(R.string.all_close));
+            dialog.setConfirmText(getString(R.string.all_close));
             dialog.show();
-            dialog.setContentHeight(getDimensionPixelSize2(R.dimen.singlagame_header_height_mark_text_row));
+            dialog.setContentHeight(getDimensionPixelSize(R.dimen.singlagame_header_height_mark_text_row));
         }
     }
 
@@ -225,10 +225,10 @@ public class ApplicationForExpert extends RelativeFrame {
                 }
             });
             dialog.setContent(content);
-            dialog.setCancelText(getString2(R.string.cancel));
-            dialog.setConfirmText(getString2(R.string.agree));
+            dialog.setCancelText(getString(R.string.cancel));
+            dialog.setConfirmText(getString(R.string.agree));
             dialog.show();
-            dialog.setContentHeight(getDimensionPixelSize2(R.dimen.singlagame_header_height_mark_text_row));
+            dialog.setContentHeight(getDimensionPixelSize(R.dimen.singlagame_header_height_mark_text_row));
             // Links are set from the same content after the dialog is shown.
             dialog.setContentLinks(content);
         }

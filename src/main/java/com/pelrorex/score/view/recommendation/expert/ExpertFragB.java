@@ -249,14 +249,14 @@ public class ExpertFragB extends RelativeFrame {
 		teamList.setSize(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
 		setTopMargin(sortView,R.dimen.expert_sort_margin_top);
-		sortView.setSize(LayoutParams.MATCH_PARENT, getDimensionPixelSize2(R.dimen.expert_sort_b_height));
+		sortView.setSize(LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.expert_sort_b_height));
 		sortView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_sort_height);
 		sortView.setMargins(R.dimen.expert_sort_margin_left_and_right, R.dimen.expert_sort_margin_top, R.dimen.expert_sort_margin_left_and_right, 0);
-		sortView.setBackground2(getDrawable3(R.drawable.bg_white_round_18dp));
+		sortView.setBackground2(getDrawable(R.drawable.bg_white_round_18dp));
 		sortView.setTextColor(Color.parseColor("#999999"));
 		sortView.setTextSize(1, 14);
 		sortView.setGravity(Gravity.CENTER);
-		sortView.setText(String.format(getString2(R.string.expert_sort_by), getString2(R.string.recommendation_recommend)));
+		sortView.setText(String.format(getString(R.string.expert_sort_by), getString(R.string.recommendation_recommend)));
 
 		// The sort bar is shown only when LanguageSelector.selected is 3 or more.
 		if (LanguageSelector.selected < 3) {
@@ -274,8 +274,8 @@ public class ExpertFragB extends RelativeFrame {
 		applyView.setTextColor(Color.parseColor("#295b96"));
 		applyView.setTextSize(1,16);
 		applyView.setGravity(Gravity.CENTER_VERTICAL);
-		applyView.setText(getString2(R.string.apply_become_garvovan_expert));
-		Drawable drawable = getDrawable3(R.drawable.garvovan_arrows_blue);
+		applyView.setText(getString(R.string.apply_become_garvovan_expert));
+		Drawable drawable = getDrawable(R.drawable.garvovan_arrows_blue);
 		// Compound drawables draw with the bounds they already carry, so the bounds are set to the
 		// minimum size before attaching.
 		drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
@@ -372,7 +372,7 @@ public class ExpertFragB extends RelativeFrame {
 	}
 
 	public void setSortText(String str) {
-		sortView.setText(String.format(getString2(R.string.expert_sort_by), str));
+		sortView.setText(String.format(getString(R.string.expert_sort_by), str));
 	}
 
 	@Override

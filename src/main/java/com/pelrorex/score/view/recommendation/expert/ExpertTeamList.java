@@ -105,7 +105,7 @@ public class ExpertTeamList extends RelativeFrame {
         });
 	}
 	private void startRotating(ImageView CacheClearingImageView){
-		CacheClearingImageView.setImageDrawable(getDrawable3(R.drawable.garvovan_setting_cacheclearing_icon));
+		CacheClearingImageView.setImageDrawable(getDrawable(R.drawable.garvovan_setting_cacheclearing_icon));
 		// One animation is shared by every row that shows the pending follow icon.
 		if(rotateAnimation==null) {
 			// Spins about the view's own centre. Stopping at 359 instead of 360 keeps the last
@@ -327,7 +327,7 @@ public class ExpertTeamList extends RelativeFrame {
 					if (winCount != 0 && turnCount != 0) {
 						holder.recentRecordLayout.setVisibility(View.VISIBLE);
 						holder.recentRecordView.setVisibility(View.VISIBLE);
-						holder.recentRecordView.setText(winCount == turnCount ? String.format(getString2(R.string.series_win_format), turnCount+"") : String.format(getString2(winCount > 1 ? R.string.win_more_condition_format : R.string.win_condition_format), winCount+"", turnCount+""));
+						holder.recentRecordView.setText(winCount == turnCount ? String.format(getString(R.string.series_win_format), turnCount+"") : String.format(getString(winCount > 1 ? R.string.win_more_condition_format : R.string.win_condition_format), winCount+"", turnCount+""));
 						hasWinInfo = true;
 						// Average odds appear only together with a recent record.
 						if (team.getAverageOdds() != null && !"".equals(team.getAverageOdds())) {
@@ -356,14 +356,14 @@ public class ExpertTeamList extends RelativeFrame {
 					if (team.getIntroduction() != null && !"".equals(team.getIntroduction())) {
 						holder.introductionView.setText(team.getIntroduction());
 					} else {
-						holder.introductionView.setText(getString2(R.string.expert_profile_none_tips));
+						holder.introductionView.setText(getString(R.string.expert_profile_none_tips));
 					}
 				}
 
 				holder.attentionIcon.setVisibility(View.VISIBLE);
 				holder.attentionIcon.clearAnimation();
 				// The unfollow image is the default. It is also what logged-out users see.
-				holder.attentionIcon.setImageDrawable(getDrawable3(R.drawable.ic_expert_unfollow));
+				holder.attentionIcon.setImageDrawable(getDrawable(R.drawable.ic_expert_unfollow));
 				UserAccount user = ScoreStatic.userInfo;
 				if(user != null  &&  user.isLoggedIn()){
 					// The icon is hidden on the logged-in user's own row.
@@ -373,7 +373,7 @@ public class ExpertTeamList extends RelativeFrame {
 						if(team.getFollowState() == 2 || team.getFollowState() ==2){
 							startRotating(holder.attentionIcon);
 						}else if(team.getFollowState() == 1){
-							holder.attentionIcon.setImageDrawable(getDrawable3(R.drawable.ic_expert_follow));
+							holder.attentionIcon.setImageDrawable(getDrawable(R.drawable.ic_expert_follow));
 						}
 					}
 				}

@@ -79,21 +79,21 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                 ScoreStatic.userInfo.setExpertType(1);
                 ScoreStatic.userInfo.setExpertNickname(nicknameEdit.getText().toString());
                 ScoreStatic.userInfo.save();
-                alertDialog.setTitleText(getString2(R.string.submit_success));
-                alertDialog.setContentText(getString2(R.string.expert_submit_success_hint));
+                alertDialog.setTitleText(getString(R.string.submit_success));
+                alertDialog.setContentText(getString(R.string.expert_submit_success_hint));
             }else{
-                alertDialog.setTitleText(getString2(R.string.submit_fail));
+                alertDialog.setTitleText(getString(R.string.submit_fail));
                 String msg =  presenter.getMsg();
                 // An empty server message falls back to the generic failure hint, so the dialog
                 // never shows a blank body.
                 if(msg.equals("")){
-                    msg = getString2(R.string.expert_submit_fail_hint);
+                    msg = getString(R.string.expert_submit_fail_hint);
                 }
                 alertDialog.setContentText(msg);
             }
             alertDialog.setContentGravity(Gravity.CENTER);
             alertDialog.setSingleButton(true);
-            alertDialog.setButtonText(getString2(R.string.all_i_known));
+            alertDialog.setButtonText(getString(R.string.all_i_known));
             alertDialog.setAutoDismiss(true);
             // This replaces the listener set in bindListeners(), which always leaves the page. Here confirm
             // leaves only after success; after a failure it just closes the dialog, and the form
@@ -125,7 +125,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
     @Override
     public void showUploadingDialog() {
-        loadingDialog.setMessage(getString2(R.string.uploading_photo));
+        loadingDialog.setMessage(getString(R.string.uploading_photo));
         loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
@@ -133,7 +133,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
 
     @Override
     public void showLoadingDialog() {
-        loadingDialog.setMessage(getString2(R.string.all_get_data));
+        loadingDialog.setMessage(getString(R.string.all_get_data));
         loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
         loadingDialog.show();
@@ -161,7 +161,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                     countryEdit.setText(country);
                 }
                 socialAccountEdit.setText(socialAccount);
-                String text = getString2(R.string.expert_submit_hint_modify_message);
+                String text = getString(R.string.expert_submit_hint_modify_message);
                 // A non-null note is put on its own line after the fixed modify-message text.
                 if(note != null){
                     text = text + "\n" + note;
@@ -211,8 +211,8 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
     }
 
     private void initViews(){
-        titleView.setTitle(getString2(R.string.expert_fill_in_personal_data));
-        titleView.setRightText(getString2(R.string.bindPhone_commit));
+        titleView.setTitle(getString(R.string.expert_fill_in_personal_data));
+        titleView.setRightText(getString(R.string.bindPhone_commit));
         titleView.setRightTextSize(16);
         titleView.setRightTextColor(getColor(R.color.white));
 
@@ -236,7 +236,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * The protocol label is parsed as HTML so its markup is rendered as styled text.
      */
     private Spanned buildProtocolText(){
-        String label = getString2(R.string.expert_submit_hint);
+        String label = getString(R.string.expert_submit_hint);
 
         Spanned htmlSpan= Html.fromHtml(label);
 
@@ -248,33 +248,33 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
      * Country is not checked. Returns true only when every listed field has text.
      */
     private boolean checkRequiredFields(){
-        String front = getString2(R.string.please_fill_in) + " ";
+        String front = getString(R.string.please_fill_in) + " ";
         if(realNameEdit.isTextEmpty()){
-            front = front + getString2(R.string.expert_real_name);
+            front = front + getString(R.string.expert_real_name);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else if(identityCardEdit.isTextEmpty()){
-            front = front + getString2(R.string.expert_identity_card_number);
+            front = front + getString(R.string.expert_identity_card_number);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else if(nicknameEdit.isTextEmpty()){
-            front = front + getString2(R.string.uinfo_nickname_text);
+            front = front + getString(R.string.uinfo_nickname_text);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else if(phoneCodeEdit.isTextEmpty()){
-            front = front + getString2(R.string.expert_info_phone_code);
+            front = front + getString(R.string.expert_info_phone_code);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else if(phoneEdit.isTextEmpty()){
-            front = front + getString2(R.string.expert_info_phone);
+            front = front + getString(R.string.expert_info_phone);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else if(introductionEdit.getText().toString().trim().isEmpty()){
-            front = front + getString2(R.string.expert_self_introduction);
+            front = front + getString(R.string.expert_self_introduction);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else if(socialAccountEdit.getText().toString().trim().isEmpty()){
-            front = front + getString2(R.string.expert_info_social_account);
+            front = front + getString(R.string.expert_info_social_account);
             ToastController.showToast(context, front, 1, 0);
             return false;
         }else {
@@ -310,7 +310,7 @@ public class FillInPersonalDataView extends RelativeFrame implements ExpertInfoV
                 .build()
                 .toString();
         bundle.putString("url", url);
-        bundle.putString("title", getString2(R.string.garvovan_analyst_protocol));
+        bundle.putString("title", getString(R.string.garvovan_analyst_protocol));
         publicWebview.setArguments(bundle);
         GarvovanApplication.getInstance().pushPage(publicWebview,true);
     }

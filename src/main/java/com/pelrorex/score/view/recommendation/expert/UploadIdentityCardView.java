@@ -167,9 +167,9 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
     private void initViews() {
         // The title is not set when LanguageSelector.selected is 5.
         if (LanguageSelector.selected != 5) {
-            titleView.setTitle(getString2(R.string.click_to_upload_identity_card_title));
+            titleView.setTitle(getString(R.string.click_to_upload_identity_card_title));
         }
-        titleView.setRightText(getString2(R.string.next_state));
+        titleView.setRightText(getString(R.string.next_state));
         titleView.setRightTextColor(getColor(R.color.white));
         frontImage = layoutRoot.findViewById(R.id.iv_identity_card_front);
         frontLayout = layoutRoot.findViewById(R.id.ll_identity_card_front);
@@ -177,8 +177,8 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
         backImage = layoutRoot.findViewById(R.id.iv_identity_card_back);
         backLayout = layoutRoot.findViewById(R.id.ll_identity_card_back);
 
-        ((TextView) layoutRoot.findViewById(R.id.click_to_upload_identity_card_front)).setText(Html.fromHtml(getString2(R.string.click_to_upload_identity_card_front)));
-        ((TextView) layoutRoot.findViewById(R.id.click_to_upload_identity_card_back)).setText(Html.fromHtml(getString2(R.string.click_to_upload_identity_card_back)));
+        ((TextView) layoutRoot.findViewById(R.id.click_to_upload_identity_card_front)).setText(Html.fromHtml(getString(R.string.click_to_upload_identity_card_front)));
+        ((TextView) layoutRoot.findViewById(R.id.click_to_upload_identity_card_back)).setText(Html.fromHtml(getString(R.string.click_to_upload_identity_card_back)));
 
         // The dialogs are created here, before bindListeners attaches the chooser listener.
         photoChooserDialog = new PickerDialog(context, R.style.user_Dialog);
@@ -234,13 +234,13 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
                 .onExplainRequestReason(new ExplainReasonCallback() {
                     @Override
                     public void onExplainReason(ExplainScope scope, List<String> deniedList) {
-                        scope.showRequestReasonDialog(deniedList, getString2(R.string.rationale_explain), getString2(R.string.permission_allow), getString2(R.string.permission_reject));
+                        scope.showRequestReasonDialog(deniedList, getString(R.string.rationale_explain), getString(R.string.permission_allow), getString(R.string.permission_reject));
                     }
                 })
                 .onForwardToSettings(new ForwardToSettingsCallback() {
                     @Override
                     public void onForwardToSettings(ForwardScope scope, List<String> deniedList) {
-                        scope.showForwardToSettingsDialog(deniedList, getString2(R.string.never_ask_explain), getString2(R.string.permission_allow), getString2(R.string.permission_reject));
+                        scope.showForwardToSettingsDialog(deniedList, getString(R.string.never_ask_explain), getString(R.string.permission_allow), getString(R.string.permission_reject));
                     }
                 }).request(new RequestCallback() {
                     @Override
@@ -284,8 +284,8 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
     public void showUploadTip(int side) {
         ToastController.showToast(context,
                 side == 0
-                        ? getString2(R.string.please_upload_identity_card_front)
-                        : getString2(R.string.please_upload_identity_card_back), 1, 0);
+                        ? getString(R.string.please_upload_identity_card_front)
+                        : getString(R.string.please_upload_identity_card_back), 1, 0);
     }
 
     @Override
@@ -336,13 +336,13 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
 
     @Override
     public void showPhotoChooser() {
-        photoChooserDialog.setOptions(getString2(R.string.uinfo_picture_select_by_camera_text), getString2(R.string.uinfo_picture_select_by_album_text));
+        photoChooserDialog.setOptions(getString(R.string.uinfo_picture_select_by_camera_text), getString(R.string.uinfo_picture_select_by_album_text));
         photoChooserDialog.show();
     }
 
     @Override
     public void showUploadingDialog() {
-        loadingDialog.setMessage(getString2(R.string.uploading_photo));
+        loadingDialog.setMessage(getString(R.string.uploading_photo));
         // The back key can dismiss the dialog, but a touch outside it cannot.
         loadingDialog.setCancelable(true);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -366,7 +366,7 @@ public class UploadIdentityCardView extends RelativeFrame implements IdentityCar
                 // A null message falls back to a generic failure text.
                 if (message == null) {
                     ToastController.showToast(context,
-                            getString2(R.string.upload_photo_fail_due_to_unknown_reason),
+                            getString(R.string.upload_photo_fail_due_to_unknown_reason),
                             1, 0);
                 } else {
                     ToastController.showToast(context, message, 1, 0);

@@ -124,10 +124,10 @@ public class Home extends RelativeFrame {
 
     private void initFreeView() {
         // The free block stays hidden until updateFreeCount gets a positive count.
-        freeView.setSize(-1, getDimensionPixelSize2(R.dimen.home_free_high));
+        freeView.setSize(-1, getDimensionPixelSize(R.dimen.home_free_high));
         freeLayout = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.garvovan_recommend_home_free,null);
         freeView.addViewWithParams(freeLayout,new RelativeLayout.LayoutParams(-1,
-                getDimensionPixelSize2(R.dimen.home_free_high)));
+                getDimensionPixelSize(R.dimen.home_free_high)));
         freeCountText = freeLayout.findViewById(R.id.tv_free_tips_count);
         freeTipText = freeLayout.findViewById(R.id.tv_free_tips);
         freeView.setVisibility(View.GONE);
@@ -231,9 +231,9 @@ public class Home extends RelativeFrame {
         if (count > 0 && LanguageSelector.selected > 2){
             freeView.setVisibility(View.VISIBLE);
             if (count > 1) {
-                freeTipText.setText(getString2(R.string.recommendation_free));
+                freeTipText.setText(getString(R.string.recommendation_free));
             } else {
-                freeTipText.setText(getString2(R.string.recommendation_free_one));
+                freeTipText.setText(getString(R.string.recommendation_free_one));
             }
             freeCountText.setText(count + "");
         }else {

@@ -66,7 +66,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
         titleText = rootLayout.findViewById(R.id.tv_title_first);
         // viewId holds the title string resource picked in setArguments, so arguments must be set
         // before create.
-        titleText.setText(getString2(this.viewId));
+        titleText.setText(getString(this.viewId));
         titleText.setTypeface(Typeface.DEFAULT_BOLD);
 
         moreText = rootLayout.findViewById(R.id.tv_more);
@@ -77,7 +77,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
         if (moreTextRes == -1){
             moreText.setText("");
         }else{
-            moreText.setText(getString2(moreTextRes));
+            moreText.setText(getString(moreTextRes));
             moreLayout.setOnClickListener(this);
         }
     }

@@ -90,7 +90,7 @@ public class HomeHotMatchList extends RelativeFrame {
             loadTeamLogo(teamBLogo, match.getTeamBId());
             recommendNumbersText.setText(String.valueOf(info.getRecommendCount()));
             // Only a count above 1 uses the plural label; 0 and 1 both use the singular one.
-            recommendContentText.setText(info.getRecommendCount() > 1 ? getString2(R.string.tips) : getString2(R.string.tip));
+            recommendContentText.setText(info.getRecommendCount() > 1 ? getString(R.string.tips) : getString(R.string.tip));
 
             // 2.最后一条时去掉底部分割线
             if (position == itemCount - 1) {

@@ -79,15 +79,15 @@ public class HomeHotRecommend extends RelativeFrame {
         noDataContainer.addViewWithParams(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, noDataLayoutHeight));
         noDataIcon = (ImageView) noDataLayout.findViewById(R.id.ivNoDataIco);
         noDataText = (TextView) noDataLayout.findViewById(R.id.tvNoDataText);
-        noDataIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_no_data_tips_icon));
-        noDataText.setText(getString2(R.string.all_current_no_content));
+        noDataIcon.setImageDrawable(getDrawable(R.drawable.garvovan_no_data_tips_icon));
+        noDataText.setText(getString(R.string.all_current_no_content));
     }
 
     private void setupViews() {
         tipText.setGravity(Gravity.CENTER);
         tipText.setTextColor(Color.parseColor("#666666"));
         tipText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-        tipText.setBackground(getDrawable3(R.drawable.bg_white_round_17dp));
+        tipText.setBackground(getDrawable(R.drawable.bg_white_round_17dp));
         tipText.setSize5(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         tipText.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Tip and empty state start hidden; updateTip and setListVisible show them later.
@@ -133,7 +133,7 @@ public class HomeHotRecommend extends RelativeFrame {
     public void reloadData() {
         recommendList.refreshData();
         // A reload always brings the "more" tip back into view.
-        updateTip(getString2(R.string.home_more_tips));
+        updateTip(getString(R.string.home_more_tips));
     }
 
     /**

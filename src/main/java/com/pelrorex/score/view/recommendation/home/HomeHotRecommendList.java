@@ -293,11 +293,11 @@ public class HomeHotRecommendList extends RelativeFrame {
                     // format.
                     if (win == loss) {
                         recentRecordString = "" + loss;
-                        recentRecordString = String.format(HomeHotRecommendList.this.getString2(R.string.series_win_format), recentRecordString);
+                        recentRecordString = String.format(HomeHotRecommendList.this.getString(R.string.series_win_format), recentRecordString);
                     } else {
                         recentRecordString = "" + win;
                         String lossString = "" + loss;
-                        recentRecordString = String.format(HomeHotRecommendList.this.getString2(win > 1 ? R.string.win_more_condition_format : R.string.win_condition_format), recentRecordString, lossString);
+                        recentRecordString = String.format(HomeHotRecommendList.this.getString(win > 1 ? R.string.win_more_condition_format : R.string.win_condition_format), recentRecordString, lossString);
                     }
 
                     this.recentRecordText.setText(recentRecordString);
@@ -329,29 +329,29 @@ public class HomeHotRecommendList extends RelativeFrame {
             // Priority order: own or finished, then free (price 0), then already paid (pay state
             // 1), and otherwise the price with the diamond icon.
             if (win != 0 || loss != 0) {
-                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_payed_bg));
+                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable(R.drawable.garvovan_expert_recommond_check_payed_bg));
                 this.checkText.setTypeface(Typeface.DEFAULT);
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the dimension's pixel size is applied
                 // as-is.
                 this.checkText.setTextSize(0, HomeHotRecommendList.this.context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
                 this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.tip_blue));
-                this.checkText.setText(HomeHotRecommendList.this.getString2(R.string.dynamic_item_to_check));
+                this.checkText.setText(HomeHotRecommendList.this.getString(R.string.dynamic_item_to_check));
             } else if (this.recommendItem.getPrice() == 0L) {
-                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
+                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable(R.drawable.garvovan_expert_recommond_check_unpay_bg));
                 this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.white));
                 this.checkText.setTypeface(Typeface.DEFAULT);
                 this.checkText.setTextSize(0, HomeHotRecommendList.this.context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
-                this.checkText.setText(HomeHotRecommendList.this.getString2(R.string.expert_recommend_free_to_view));
+                this.checkText.setText(HomeHotRecommendList.this.getString(R.string.expert_recommend_free_to_view));
             } else if (this.recommendItem.getPayState() == 1) {
-                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_payed_bg));
+                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable(R.drawable.garvovan_expert_recommond_check_payed_bg));
                 this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.tip_blue));
                 this.checkText.setTypeface(Typeface.DEFAULT);
                 this.checkText.setTextSize(0, HomeHotRecommendList.this.context.getResources().getDimensionPixelSize(R.dimen.text_13dp));
-                this.checkText.setText(HomeHotRecommendList.this.getString2(R.string.dynamic_item_to_check));
+                this.checkText.setText(HomeHotRecommendList.this.getString(R.string.dynamic_item_to_check));
             } else {
                 this.checkText.setText("" + this.recommendItem.getPrice());
                 this.payDiamondIcon.setVisibility(View.VISIBLE);
-                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable3(R.drawable.garvovan_expert_recommond_check_unpay_bg));
+                this.checkLayout.setBackgroundDrawable(HomeHotRecommendList.this.getDrawable(R.drawable.garvovan_expert_recommond_check_unpay_bg));
                 this.checkText.setTextColor(HomeHotRecommendList.this.getColor(R.color.white));
             }
 
@@ -368,10 +368,10 @@ public class HomeHotRecommendList extends RelativeFrame {
                 this.onlyResultText.setVisibility(View.GONE);
             } else if (this.recommendItem.isEnglishContent()) {
                 this.onlyResultText.setVisibility(View.VISIBLE);
-                this.onlyResultText.setText(HomeHotRecommendList.this.getString2(R.string.recommendation_english_content));
+                this.onlyResultText.setText(HomeHotRecommendList.this.getString(R.string.recommendation_english_content));
             } else {
                 this.onlyResultText.setVisibility(View.VISIBLE);
-                this.onlyResultText.setText(HomeHotRecommendList.this.getString2(R.string.recommendation_only_result));
+                this.onlyResultText.setText(HomeHotRecommendList.this.getString(R.string.recommendation_only_result));
             }
 
             long startTime;
@@ -393,16 +393,16 @@ public class HomeHotRecommendList extends RelativeFrame {
                     if (distance > 3600000L) {
                         long hour = distance / 3600000L;
                         long minute = distance % 3600000L / 60000L;
-                        this.ongoingText.setText(String.format(HomeHotRecommendList.this.getString2(R.string.recommendation_distance_with_hour), hour, minute));
+                        this.ongoingText.setText(String.format(HomeHotRecommendList.this.getString(R.string.recommendation_distance_with_hour), hour, minute));
                     } else {
-                        this.ongoingText.setText(String.format(HomeHotRecommendList.this.getString2(R.string.recommendation_distance), distance / 60000L));
+                        this.ongoingText.setText(String.format(HomeHotRecommendList.this.getString(R.string.recommendation_distance), distance / 60000L));
                     }
                 } else {
                     this.ongoingText.setVisibility(View.GONE);
                 }
             } else if (Football.isStarted(this.recommendItem.getMatchState())) {
                 this.ongoingText.setVisibility(View.VISIBLE);
-                this.ongoingText.setText(HomeHotRecommendList.this.getString2(R.string.recommendation_started));
+                this.ongoingText.setText(HomeHotRecommendList.this.getString(R.string.recommendation_started));
             } else {
                 this.ongoingText.setVisibility(View.GONE);
             }

@@ -163,9 +163,9 @@ public class HomeMainView extends RelativeFrame {
      */
     private void showLoadingState() {
         this.relativeLayout.setBackgroundColor(this.getColor(R.color.bg_gray));
-        this.noDataIcon.setImageDrawable(this.getDrawable3(R.drawable.garvovan_loading_icon));
-        this.noDataText.setText(this.getString2(R.string.xlistview_header_hint_loading));
-        this.refreshButton.setText(this.getString2(R.string.quiz_dynamic_refresh_click));
+        this.noDataIcon.setImageDrawable(this.getDrawable(R.drawable.garvovan_loading_icon));
+        this.noDataText.setText(this.getString(R.string.xlistview_header_hint_loading));
+        this.refreshButton.setText(this.getString(R.string.quiz_dynamic_refresh_click));
         this.refreshButton.setTextColor(this.getColor(R.color.new_singlegame_quiz_blue));
     }
 
@@ -197,8 +197,8 @@ public class HomeMainView extends RelativeFrame {
         this.scrollView.setVisibility(View.GONE);
         this.emptyView.setVisibility(View.VISIBLE);
         this.refreshButton.setVisibility(View.VISIBLE);
-        this.noDataText.setText(reason != null && !"".equals(reason) ? reason : this.getString2(R.string.all_maybe_net_broken));
-        this.noDataIcon.setImageDrawable(this.getDrawable3(R.drawable.garvovan_no_data_new));
+        this.noDataText.setText(reason != null && !"".equals(reason) ? reason : this.getString(R.string.all_maybe_net_broken));
+        this.noDataIcon.setImageDrawable(this.getDrawable(R.drawable.garvovan_no_data_new));
     }
 
     /**
@@ -208,8 +208,8 @@ public class HomeMainView extends RelativeFrame {
         this.scrollView.setVisibility(View.GONE);
         this.emptyView.setVisibility(View.VISIBLE);
         this.refreshButton.setVisibility(View.GONE);
-        this.noDataText.setText(this.getString2(R.string.loading_text));
-        this.noDataIcon.setImageDrawable(this.getDrawable3(R.drawable.garvovan_loading_icon));
+        this.noDataText.setText(this.getString(R.string.loading_text));
+        this.noDataIcon.setImageDrawable(this.getDrawable(R.drawable.garvovan_loading_icon));
     }
 
     /**
@@ -319,7 +319,7 @@ public class HomeMainView extends RelativeFrame {
                 UserPresenter.getInstance().refreshAccount();
                 HomeMainView.this.dismissLoadingDialog();
                 if (success) {
-                    ToastController.showToast(HomeMainView.this.context, HomeMainView.this.getString2(R.string.pay_successfully), 2, 0);
+                    ToastController.showToast(HomeMainView.this.context, HomeMainView.this.getString(R.string.pay_successfully), 2, 0);
                     // The order is marked paid before its detail opens, so the list shows it as
                     // paid afterwards.
                     RecommendationPresenter.getInstance().markPaid(orderId);

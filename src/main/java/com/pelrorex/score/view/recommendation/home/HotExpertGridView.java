@@ -133,7 +133,7 @@ public class HotExpertGridView extends RelativeFrame{
             if (info.isRecommended()){
                 //推荐
                 holder.gameDataText.setVisibility(View.VISIBLE);
-                holder.gameDataText.setText(getString2(R.string.home_hot_expert_title_recommend));
+                holder.gameDataText.setText(getString(R.string.home_hot_expert_title_recommend));
             }else if (arr!=null && arr.length > 1){
                 // Text appears only when both values are non-zero. Equal values use the series
                 // format. Otherwise the format depends on whether max exceeds 1. INVISIBLE keeps
@@ -143,8 +143,8 @@ public class HotExpertGridView extends RelativeFrame{
                 if (max != 0 && min != 0){
                     holder.gameDataText.setVisibility(View.VISIBLE);
                     holder.gameDataText.setText( max == min ?
-                            String.format(getString2(R.string.series_win_format), min + "") :
-                            String.format(getString2(max > 1 ? R.string.win_more_condition_format :
+                            String.format(getString(R.string.series_win_format), min + "") :
+                            String.format(getString(max > 1 ? R.string.win_more_condition_format :
                                     R.string.win_condition_format), max + "", min + ""));
                 }else{
                     holder.gameDataText.setVisibility(View.INVISIBLE);

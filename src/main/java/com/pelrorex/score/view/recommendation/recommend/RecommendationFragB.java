@@ -211,7 +211,7 @@ public class RecommendationFragB extends RelativeFrame {
                 UserPresenter.getInstance().refreshAccount();
                 dismissLoading();
                 if (success) {
-                    ToastController.showToast(context, getString2(R.string.pay_successfully), 2, 0);
+                    ToastController.showToast(context, getString(R.string.pay_successfully), 2, 0);
 
                     // Marked unlocked before the detail page opens, so the list treats it as
                     // bought from now on.
@@ -383,9 +383,9 @@ public class RecommendationFragB extends RelativeFrame {
             tabTitles.clear();
         }
         // Order all, free, follow must stay in step with tabNames and the index 2 follow checks.
-        tabTitles.add(getString2(R.string.tab_all));
-        tabTitles.add(getString2(R.string.tab_free));
-        tabTitles.add(getString2(R.string.tab_follow));
+        tabTitles.add(getString(R.string.tab_all));
+        tabTitles.add(getString(R.string.tab_free));
+        tabTitles.add(getString(R.string.tab_follow));
         topView.setTabTitles(tabTitles);
 
         if (RecommendationPresenter.getInstance().hasHighlight()) {

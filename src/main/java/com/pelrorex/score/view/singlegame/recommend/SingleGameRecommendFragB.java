@@ -91,7 +91,7 @@ public class SingleGameRecommendFragB extends RelativeFrame implements FragmentB
             }
         });
         emptyView = new TextView(context);
-        emptyView.setText(getString2(R.string.all_no_data));
+        emptyView.setText(getString(R.string.all_no_data));
         emptyView.setVisibility(View.GONE);
         RelativeLayout.LayoutParams emptyParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

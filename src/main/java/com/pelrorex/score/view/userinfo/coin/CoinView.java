@@ -199,7 +199,7 @@ public class CoinView extends RelativeFrame {
         alignParentTop(titleView);
         below(bannerPager, titleView.getViewId());
         below(diamondView, titleView.getViewId());
-        titleView.setTitle(getString2(R.string.top_menu_my_mdiamond));
+        titleView.setTitle(getString(R.string.top_menu_my_mdiamond));
         // Manager callbacks post UI work to "main" through DelayedRunner. Work outside the posted
         // Runnable, such as refreshAccount or recordPayFailure, runs on the calling thread.
         CoinChangeManager.getInstance().setListener(new CoinChangeListener() {
@@ -323,9 +323,9 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         // Flag 3 has no action on confirm. The dialog only informs.
                         dismissLoading();
-                        showDialog(getString2(R.string.order_of_goods_unfinished_others_tips),
+                        showDialog(getString(R.string.order_of_goods_unfinished_others_tips),
                                 null, null,
-                                getString2(R.string.all_i_known),
+                                getString(R.string.all_i_known),
                                 3);
                     }
                 },"main");
@@ -359,9 +359,9 @@ public class CoinView extends RelativeFrame {
                         dismissLoading();
                         // Confirming this dialog uses flag 2 to verify the stored pending
                         // purchase.
-                        showDialog(getString2(R.string.order_of_goods_unfinished_tips),
-                                null, getString2(R.string.all_cancel_note),
-                                getString2(R.string.to_finish),
+                        showDialog(getString(R.string.order_of_goods_unfinished_tips),
+                                null, getString(R.string.all_cancel_note),
+                                getString(R.string.to_finish),
                                 2);
                     }
                 },"main");
@@ -377,7 +377,7 @@ public class CoinView extends RelativeFrame {
                     DelayedRunner.getInstance().post(new Runnable() {
                         @Override
                         public void run() {
-                            showLoading(getString2(R.string.all_submitting),
+                            showLoading(getString(R.string.all_submitting),
                                     false, true);
                         }
                     },"main");
@@ -428,7 +428,7 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         dismissLoading();
                         showMessage(3,
-                                getString2(R.string.recharge_product_not_found_googlepay));
+                                getString(R.string.recharge_product_not_found_googlepay));
                     }
                 },"main");
             }
@@ -493,11 +493,11 @@ public class CoinView extends RelativeFrame {
 
                 // Play way 0 checks the Google Play billing service before the purchase starts.
                 if (!checkPayAppInstalled(0)) {
-                    showLoading(getString2(R.string.all_submitting), false,
+                    showLoading(getString(R.string.all_submitting), false,
                             true);
                     // The goods id is passed as a string in both id arguments. The SKU description
                     // is used only for logging and statistics.
-                    GooglePayPresenter.Companion.getInstance().createOrder(getString2(R.string.recharge_no_google_client),
+                    GooglePayPresenter.Companion.getInstance().createOrder(getString(R.string.recharge_no_google_client),
                             goods + "",
                             goods + "",
                             null,
@@ -571,7 +571,7 @@ public class CoinView extends RelativeFrame {
                     GarvovanApplication.getInstance().pushPage(coinView, true);
                 } else if (dialogFlag == 2) {
                     if (pendingPurchase != null) {
-                        showLoading(getString2(R.string.all_submitting),
+                        showLoading(getString(R.string.all_submitting),
                                 false, true);
                         GooglePayManager.verifyPurchase(pendingPurchase);
                     }
@@ -637,11 +637,11 @@ public class CoinView extends RelativeFrame {
         }
         // The confirm text defaults to the cancel string and is replaced only by a non-empty
         // confirm.
-        dialogFlag.setRightButtonText(getString2(R.string.cancel));
+        dialogFlag.setRightButtonText(getString(R.string.cancel));
         if (!TextUtils.isEmpty(confirm)) {
             dialogFlag.setRightButtonText(confirm);
         }
-        dialogFlag.setLeftButtonText(TextUtils.isEmpty(cancel) ? getString2(R.string.cancel) : cancel);
+        dialogFlag.setLeftButtonText(TextUtils.isEmpty(cancel) ? getString(R.string.cancel) : cancel);
         dialogFlag.setFlag(flag);
         dialogFlag.show();
     }
@@ -673,7 +673,7 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         ToastController.showToast(
                                 context,
-                                getString2(R.string.recharge_no_google_client), 4,
+                                getString(R.string.recharge_no_google_client), 4,
                                 1000);
                     }
                 },"main");
@@ -687,7 +687,7 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         ToastController.showToast(
                                 context,
-                                getString2(R.string.recharge_no_wechat_client), 4,
+                                getString(R.string.recharge_no_wechat_client), 4,
                                 1000);
                     }
                 },"main");
@@ -701,7 +701,7 @@ public class CoinView extends RelativeFrame {
                     public void run() {
                         ToastController.showToast(
                                 context,
-                                getString2(R.string.recharge_no_alipay_client), 4,
+                                getString(R.string.recharge_no_alipay_client), 4,
                                 1000);
                     }
                 },"main");

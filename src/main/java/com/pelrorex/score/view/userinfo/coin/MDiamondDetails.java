@@ -87,7 +87,7 @@ public class MDiamondDetails extends RelativeFrame {
                 holder.timeText = (TextView) view.findViewById(R.id.tvMBDActionTime);
                 holder.changeText = (TextView) view.findViewById(R.id.tvMBDCoinCountChange);
                 holder.coinIcon = (ImageView) view.findViewById(R.id.ivMBDCoinIcon);
-                holder.coinIcon.setImageDrawable(getDrawable3(R.drawable.garvovan_mdiamond_blue_icon));
+                holder.coinIcon.setImageDrawable(getDrawable(R.drawable.garvovan_mdiamond_blue_icon));
                 view.setTag(holder);
             }
             // Reset before the null check so a recycled row with no item does not keep the line

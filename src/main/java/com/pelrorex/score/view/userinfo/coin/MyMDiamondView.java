@@ -84,8 +84,8 @@ public class MyMDiamondView extends RelativeFrame {
         alignParentTop(headerView);
 
         tabTitles = new Vector<>();
-        tabTitles.add(getString2(R.string.mdiamond_recharge));
-        tabTitles.add(getString2(R.string.mdiamond_details));
+        tabTitles.add(getString(R.string.mdiamond_recharge));
+        tabTitles.add(getString(R.string.mdiamond_details));
         // Tab order must match VIEW_RECHARGE (0) and VIEW_DETAILS (1), since tab indexes and view
         // types are used interchangeably.
         scrollView.setTabs(tabTitles, null);

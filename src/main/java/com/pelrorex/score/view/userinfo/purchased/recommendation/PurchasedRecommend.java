@@ -113,7 +113,7 @@ public class PurchasedRecommend extends RelativeFrame implements PurchasedView {
 	}
 
 	private void initTitleAndLayout() {
-		titleView.setTitle(getString2(R.string.my_buy_recommend));
+		titleView.setTitle(getString(R.string.my_buy_recommend));
 		relativeLayout.setBackgroundColor(getColor(R.color.white));
 
 		setSize(-1, -1);

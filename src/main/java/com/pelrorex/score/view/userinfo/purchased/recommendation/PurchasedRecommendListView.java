@@ -298,7 +298,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 			holder.mbeanCountBet.setText(Html.fromHtml(
 					"<font color=\"#fd8600\">[" + expert.getTag() + "] </font>"
 							+ String.format(
-									getString2(R.string.expert_recommend_v_txt),
+									getString(R.string.expert_recommend_v_txt),
 									html)));
 			// matchHandicapOdds 比赛：盘赔
 			holder.matchHandicapOdds.setTextColor(getColor(R.color.guessing_dynamic_gray));
