@@ -92,7 +92,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     private void onJsonData(String jsonStr, Bundle args) {
     }
 
-    protected View findViewById2(int id) {
+    protected View findViewById(int id) {
         View view = null;
         if (container != null) {
             view = container.findViewById(id);
@@ -274,7 +274,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
             container.setBackgroundColor(backgroundColor);
         }
         if (clickListener != null) {
-            setOnClickListener2(clickListener);
+            setOnClickListener(clickListener);
         }
         if (viewId != -1) {
             container.setId(viewId);
@@ -551,7 +551,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     /**
      * The listener is kept and applied again by create, so it may be set before the view exists.
      */
-    public void setOnClickListener2(View.OnClickListener listener) {
+    public void setOnClickListener(View.OnClickListener listener) {
         clickListener = listener;
         if (container != null) {
             container.setOnClickListener(listener);
@@ -561,7 +561,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     /**
      * Not remembered, so it has no effect before create.
      */
-    public void setOnTouchListener2(View.OnTouchListener listener) {
+    public void setOnTouchListener(View.OnTouchListener listener) {
         if (container != null) {
             container.setOnTouchListener(listener);
         }
@@ -582,7 +582,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
      * This and the setters below act only when the container exists and are not remembered for
      * create.
      */
-    public void setBackgroundResource2(int resId) {
+    public void setBackgroundResource(int resId) {
         if (container != null) {
             container.setBackgroundResource(resId);
         }

@@ -76,14 +76,14 @@ public class DataBaseTitleView extends TitleView {
         rightIcon.setSize(getDimensionPixelSize(R.dimen.title_height),
                 getDimensionPixelSize(R.dimen.title_height));
 
-        rightIcon.setOnClickListener2(new View.OnClickListener() {
+        rightIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 actionListener.onAction("refresh");
             }
         });
 
-        leftIcon.setOnClickListener2(new View.OnClickListener() {
+        leftIcon.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -65,8 +65,8 @@ public class AdLaunchDialog extends DialogBaseView {
     }
 
     private void bindViews() {
-        adImage = (ImageView) findViewById2(R.id.ivAd);
-        closeImage = (ImageView) findViewById2(R.id.ivAdClose);
+        adImage = (ImageView) findViewById(R.id.ivAd);
+        closeImage = (ImageView) findViewById(R.id.ivAdClose);
     }
 
     /**

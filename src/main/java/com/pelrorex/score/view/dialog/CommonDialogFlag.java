@@ -95,11 +95,11 @@ public class CommonDialogFlag extends DialogBaseView {
 
     // 绑定控件
     private void bindViews() {
-        titleView = (TextView) findViewById2(R.id.tvTitle);
-        contentView = (TextView) findViewById2(R.id.tvContent);
-        leftButton = (TextView) findViewById2(R.id.tvButtonLeft);
-        rightButton = (TextView) findViewById2(R.id.tvButtonRight);
-        dividerView = findViewById2(R.id.vLine);
+        titleView = (TextView) findViewById(R.id.tvTitle);
+        contentView = (TextView) findViewById(R.id.tvContent);
+        leftButton = (TextView) findViewById(R.id.tvButtonLeft);
+        rightButton = (TextView) findViewById(R.id.tvButtonRight);
+        dividerView = findViewById(R.id.vLine);
     }
 
     // 将超链接替换为可点击的文本

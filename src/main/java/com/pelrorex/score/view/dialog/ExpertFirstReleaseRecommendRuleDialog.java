@@ -122,10 +122,10 @@ public class ExpertFirstReleaseRecommendRuleDialog extends DialogBaseView {
     }
 
     private void bindViews() {
-        ruleText = (TextView) findViewById2(R.id.tv_release_recommend_rule);
+        ruleText = (TextView) findViewById(R.id.tv_release_recommend_rule);
         //设置规则文本
         ruleText.setText(context.getResources().getString(R.string.expert_first_enter_recommend_rule));
-        closeLayout = (LinearLayout) findViewById2(R.id.llCloseMain);
+        closeLayout = (LinearLayout) findViewById(R.id.llCloseMain);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ExpertHomePageExplainDialog extends DialogBaseView {
     }
 
     private void bindViews() {
-        closeView = (TextView) findViewById2(R.id.tv_close);
+        closeView = (TextView) findViewById(R.id.tv_close);
     }
 
     public void showDialog() {

@@ -38,10 +38,10 @@ public class NoLoginRemindDialog extends DialogBaseView{
     }
 
     private void bindViews() {
-        signUpView = (TextView) findViewById2(R.id.tv_to_sign_up);
-        knowMoreView = (TextView) findViewById2(R.id.tv_to_know_more);
-        remindImage = (ImageView) findViewById2(R.id.iv_no_login_remind);
-        closeLayout = (LinearLayout) findViewById2(R.id.ll_close);
+        signUpView = (TextView) findViewById(R.id.tv_to_sign_up);
+        knowMoreView = (TextView) findViewById(R.id.tv_to_know_more);
+        remindImage = (ImageView) findViewById(R.id.iv_no_login_remind);
+        closeLayout = (LinearLayout) findViewById(R.id.ll_close);
         // The image is picked once at bind time, so a language change after that does not update
         // it.
         remindImage.setImageResource(remindImages[LanguageSelector.selected]);

@@ -195,10 +195,10 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 		closeButton.setImageResource(R.drawable.garvovan_ad_close);
 		closeButton.setViewId(R.id.adview_close);
 		// closeButton is one of the children, so super.getDisplayView adds its view.
-		closeButton.setOnClickListener2(this);
+		closeButton.setOnClickListener(this);
 		// Both views start hidden; showAd reveals them only if image URLs are already present.
 		closeButton.setVisibility( View.GONE);
-		setOnClickListener2(this);
+		setOnClickListener(this);
 		setVisibility(View.GONE);
 		showAd();
 		return super.getDisplayView();

@@ -325,7 +325,7 @@ public class NewsList extends RelativeFrame {
             }
         });
 
-        bottomContainer.setOnClickListener2(new View.OnClickListener() {
+        bottomContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 switchTitleMode(0);

@@ -282,7 +282,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 		}
 	}
 
-	@Override public void setOnTouchListener2(View.OnTouchListener onTouchListener) {
+	@Override public void setOnTouchListener(View.OnTouchListener onTouchListener) {
 		if (innerView != null) { 
 			innerView.getRefreshableView().setOnTouchListener(onTouchListener);
 		} 

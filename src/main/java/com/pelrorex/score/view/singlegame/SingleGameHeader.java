@@ -114,7 +114,7 @@ public class SingleGameHeader extends RelativeFrame {
             }
         });
         // live
-        liveView.setOnClickListener2(new View.OnClickListener() {
+        liveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener5 != null) {

@@ -62,7 +62,7 @@ public class SingleGameHeaderInfo extends LinearViewFrame {
     }
 
     private void bindTeamClicks() {
-        homeTeam.setOnClickListener2(new View.OnClickListener() {
+        homeTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (teamClickListener != null) {
@@ -71,7 +71,7 @@ public class SingleGameHeaderInfo extends LinearViewFrame {
                 }
             }
         });
-        awayTeam.setOnClickListener2(new View.OnClickListener() {
+        awayTeam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (teamClickListener != null) {

@@ -45,7 +45,7 @@ public class SingleGameHeaderTitle extends TitleView {
      * listener is set.
      */
     private void bindClicks() {
-        backIcon.setOnClickListener2(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
@@ -54,7 +54,7 @@ public class SingleGameHeaderTitle extends TitleView {
             }
         });
 
-        titleText.setOnClickListener2(new View.OnClickListener() {
+        titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
@@ -64,7 +64,7 @@ public class SingleGameHeaderTitle extends TitleView {
         });
 
         if (shareIcon != null) {
-            shareIcon.setOnClickListener2(new View.OnClickListener() {
+            shareIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null) {
@@ -74,7 +74,7 @@ public class SingleGameHeaderTitle extends TitleView {
             });
         }
 
-        attentionIcon.setOnClickListener2(new View.OnClickListener() {
+        attentionIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {

@@ -67,7 +67,7 @@ public class SingleGameTitle extends TitleView {
     }
 
     private void bindClicks() {
-        backIcon.setOnClickListener2(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (backListener != null) {

@@ -114,7 +114,7 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
     }
 
     private void bindEnterClick() {
-        enterButton.setOnClickListener2(new View.OnClickListener() {
+        enterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 GarvovanApplication.getInstance().showPage(new LiveMatchs(), false);

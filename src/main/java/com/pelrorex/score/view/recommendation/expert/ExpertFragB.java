@@ -78,7 +78,7 @@ public class ExpertFragB extends RelativeFrame {
 	 * cleared again in onRelease.
 	 */
 	private void bindListeners(boolean bind) {
-		sortView.setOnClickListener2(bind ? new OnClickListener() {
+		sortView.setOnClickListener(bind ? new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				RecommendationPresenter.getInstance().showExpertSort();
@@ -214,7 +214,7 @@ public class ExpertFragB extends RelativeFrame {
 			}
 		} : null);
 
-        applyView.setOnClickListener2(bind ? new OnClickListener() {
+        applyView.setOnClickListener(bind ? new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (NetworkMonitor.isNetworkAvailable()) {

@@ -105,7 +105,7 @@ public class Home extends RelativeFrame {
                 jtm.jumpTo(context, link);
             }
         } : null);
-        freeView.setOnClickListener2(on ? new View.OnClickListener() {
+        freeView.setOnClickListener(on ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventLogger.create("BTC_REC_HOME").add("type", "免费推介").send(context);

@@ -53,7 +53,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
     public HomeChildTitleView() {
           // Clicks on the whole header also reach onClick, which ignores any view without a type
           // tag.
-          setOnClickListener2(this);
+          setOnClickListener(this);
     }
 
 
@@ -118,7 +118,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
         if (moreLayout != null){
             moreLayout.setOnClickListener(null);
         }
-        setOnClickListener2(null);
+        setOnClickListener(null);
     }
 
     @Override

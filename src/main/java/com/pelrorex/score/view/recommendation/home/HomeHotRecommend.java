@@ -63,7 +63,7 @@ public class HomeHotRecommend extends RelativeFrame {
                 }
             }
         } : null);
-        tipText.setOnClickListener2(bind ? new View.OnClickListener() {
+        tipText.setOnClickListener(bind ? new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openMore();
