@@ -147,7 +147,8 @@ public class FragmentB extends Fragment {
     }
 
     public void release() {
-        // Clears the data stores of the frame and of all its children.
+        // Only passes on the onPause2 page call, which is empty in ViewComponent and overridden
+        // by no frame: it clears no data.
         viewFrame.onPause2();
     }
 
