@@ -26,7 +26,7 @@ abstract class FragmentContainerViewB : ViewFrame() {
         return FrameLayout.LayoutParams(-1, -1)
     }
 
-    override fun createView2(context: Context): FrameLayout {
+    override fun createContainer(context: Context): FrameLayout {
         main = FragmentContainerView(context)
         main.layoutParams = FrameLayout.LayoutParams(-1, -1)
         return main

@@ -63,7 +63,7 @@ public class LinearFrame extends ViewFrame {
     }
 
     @Override
-    protected ViewGroup createView2(Context context) {
+    protected ViewGroup createContainer(Context context) {
         // setGravity and setMinHeight run after linearLayout is assigned, so they apply the stored
         // values instead of storing them again.
         linearLayout = new LinearLayout(context);

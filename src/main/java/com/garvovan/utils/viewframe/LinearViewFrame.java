@@ -54,7 +54,7 @@ public class LinearViewFrame extends ViewFrame {
     }
 
     /**
-     * Before content exists the value is stored and applied by createView2; -1 means unset and is
+     * Before content exists the value is stored and applied by createContainer; -1 means unset and is
      * ignored.
      */
     public void setGravity(int gravity){
@@ -81,7 +81,7 @@ public class LinearViewFrame extends ViewFrame {
     }
 
     public void setOrientation(int orientation){
-        // Always stored, so createView2 can apply it when content is built later.
+        // Always stored, so createContainer can apply it when content is built later.
         this.orientation = orientation;
         if(this.content != null){
             this.content.setOrientation(orientation);
@@ -89,7 +89,7 @@ public class LinearViewFrame extends ViewFrame {
     }
 
     @Override
-    protected ViewGroup createView2(Context context) {
+    protected ViewGroup createContainer(Context context) {
         this.content = new LinearLayout(context);
         this.content.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -107,7 +107,7 @@ public class LinearViewFrame extends ViewFrame {
     public void setPaddings(int left, int top, int right, int bottom) {
         if (this.content != null) {
             // The arguments are dimension resource ids, with 0 meaning no padding; calls made
-            // before createView2 do nothing.
+            // before createContainer do nothing.
             this.content.setPadding(left == 0 ? 0 : this.context.getResources().getDimensionPixelSize(left),
                     top == 0 ? 0 : this.context.getResources().getDimensionPixelSize(top),
                     right == 0 ? 0 : this.context.getResources().getDimensionPixelSize(right),
@@ -117,7 +117,7 @@ public class LinearViewFrame extends ViewFrame {
 
     @Override
     public void setHeight(int height) {
-        // Changes content's own params, not layoutParams, and needs createView2 to have run; -3
+        // Changes content's own params, not layoutParams, and needs createContainer to have run; -3
         // gets no special handling here.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.content.getLayoutParams();
         params.height = height;

@@ -28,7 +28,7 @@ public class RelativeFrame extends ViewFrame {
     }
 
     @Override
-    protected ViewGroup createView2(Context context) {
+    protected ViewGroup createContainer(Context context) {
         relativeLayout = new RelativeLayout(context);
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         if (background != null) {

@@ -201,7 +201,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
 
     protected abstract ViewGroup.LayoutParams createLayoutParams(Context context);
 
-    protected abstract ViewGroup createView2(Context context);
+    protected abstract ViewGroup createContainer(Context context);
 
     public boolean onTouch2(MotionEvent event) {
         return false;
@@ -269,7 +269,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         if (uuid == null) {
             uuid = UUID.randomUUID();
         }
-        container = createView2(context);
+        container = createContainer(context);
         if (backgroundColor != -1) {
             container.setBackgroundColor(backgroundColor);
         }

@@ -13,7 +13,7 @@ public class FrameLayoutFrame extends ViewFrame {
 	protected FrameLayout frameLayout;
 
 	@Override
-	protected ViewGroup createView2(Context context) {
+	protected ViewGroup createContainer(Context context) {
 		frameLayout = new FrameLayout(context);
 		frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		return frameLayout;

@@ -13,7 +13,7 @@ public class ScrollViewFrame extends ViewFrame {
 	private ScrollView scrollView;
 
 	/**
-	 * If the view already exists, the content is added at once; otherwise createView2 adds it. A
+	 * If the view already exists, the content is added at once; otherwise createContainer adds it. A
 	 * ScrollView takes only one child, so a second call after creation throws.
 	 */
 	public void setContent(LinearLayout content) {
@@ -24,7 +24,7 @@ public class ScrollViewFrame extends ViewFrame {
 	}
 
 	@Override
-	protected ViewGroup createView2(Context context) {
+	protected ViewGroup createContainer(Context context) {
 		scrollView = new ScrollView(context);
 		if (content != null) {
 			scrollView.addView(content);
@@ -78,7 +78,7 @@ public class ScrollViewFrame extends ViewFrame {
 	}
 
 	/**
-	 * createView2 must have run first.
+	 * createContainer must have run first.
 	 */
 	public void enableFillViewport(){
 		this.scrollView.setFillViewport(true);

@@ -13,7 +13,7 @@ import com.garvovan.utils.viewframe.ViewFrame;
 public class ViewFrameContainer extends ViewFrame {
 
     @Override
-    protected ViewGroup createView2(Context context) {
+    protected ViewGroup createContainer(Context context) {
         FrameLayout frameLayout = new FrameLayout(context);
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         return frameLayout;
