@@ -542,7 +542,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     /**
      * alpha goes to the background Drawable, range 0 to 255.
      */
-    public void setAlpha2(int alpha) {
+    public void setBackgroundAlpha(int alpha) {
         if (container != null) {
             container.getBackground().setAlpha(alpha);
         }

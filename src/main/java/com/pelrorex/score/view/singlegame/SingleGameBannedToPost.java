@@ -46,7 +46,7 @@ public class SingleGameBannedToPost extends RelativeFrame {
     @Override
     public View getDisplayView() {
         setBackgroundColor3(getColor(R.color.userItemNote));
-        setAlpha2(230);
+        setBackgroundAlpha(230);
         setPadding(R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding);
 
         warnIcon.setSize(getDimensionPixelSize(R.dimen.singlegame_banned_warn_icon_width_height),getDimensionPixelSize(R.dimen.singlegame_banned_warn_icon_width_height));
