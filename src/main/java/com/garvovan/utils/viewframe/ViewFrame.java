@@ -203,7 +203,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
 
     protected abstract ViewGroup createContainer(Context context);
 
-    public boolean onTouch2(MotionEvent event) {
+    public boolean onTouch(MotionEvent event) {
         return false;
     }
 
@@ -221,8 +221,8 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     }
 
     /**
-     * Depth-first: each child first passes the event on to its own children, then gets onTouch2 if
-     * the touch falls inside it. Results of onTouch2 are ignored and this always returns false, so
+     * Depth-first: each child first passes the event on to its own children, then gets onTouch if
+     * the touch falls inside it. Results of onTouch are ignored and this always returns false, so
      * every child under the touch is notified.
      */
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -230,7 +230,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
         while (i < children.length) {
             children[i].dispatchTouchEvent(event);
             if (children[i].isTouchInside(event)) {
-                children[i].onTouch2(event);
+                children[i].onTouch(event);
             }
             i++;
         }

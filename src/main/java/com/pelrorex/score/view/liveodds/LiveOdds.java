@@ -971,7 +971,7 @@ public class LiveOdds extends RelativeFrame implements
     }
 
     @Override
-    public boolean onTouch2(MotionEvent event) {
+    public boolean onTouch(MotionEvent event) {
         if (gestureDetector != null) {
             return gestureDetector.onTouchEvent(event);
         }

@@ -309,7 +309,7 @@ public class MyMDiamondView extends RelativeFrame {
     }
 
     @Override
-    public boolean onTouch2(MotionEvent event) {
+    public boolean onTouch(MotionEvent event) {
         if (gestureDetector == null) {
             // Created on first touch because context is only available after createView.
             gestureDetector = new GestureDetector(context, new MyMDiamondView.TabFlingListener());
