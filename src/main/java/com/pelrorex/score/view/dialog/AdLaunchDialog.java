@@ -44,7 +44,7 @@ public class AdLaunchDialog extends DialogBaseView {
                 }
                 // Runs whether or not an ad is set, so a tap on the image always closes the
                 // dialog.
-                dismiss2();
+                dismiss();
             }
         } : null);
 
@@ -52,14 +52,14 @@ public class AdLaunchDialog extends DialogBaseView {
         closeImage.setOnClickListener(canClick ? new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss2();
+                dismiss();
             }
         } : null);
     }
 
     private void setupWindow() {
         // Outside taps and the back key do not close this dialog, so it closes only through its
-        // own click handlers or a direct dismiss2() call.
+        // own click handlers or a direct dismiss() call.
         setFinishOnTouchOutside(false);
         setBackKeyEnabled(false);
     }

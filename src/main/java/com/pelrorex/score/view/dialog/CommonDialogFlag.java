@@ -322,8 +322,8 @@ public class CommonDialogFlag extends DialogBaseView {
     }
 
     @Override
-    public void dismiss2() {
-        super.dismiss2();
+    public void dismiss() {
+        super.dismiss();
     }
 
     /**

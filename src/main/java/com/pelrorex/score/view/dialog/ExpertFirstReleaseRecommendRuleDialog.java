@@ -140,7 +140,7 @@ public class ExpertFirstReleaseRecommendRuleDialog extends DialogBaseView {
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss2();
+                dismiss();
             }
         });
     }

@@ -43,7 +43,7 @@ public class ExpertHomePageExplainDialog extends DialogBaseView {
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss2();
+                dismiss();
             }
         });
     }
@@ -59,7 +59,7 @@ public class ExpertHomePageExplainDialog extends DialogBaseView {
     /** Closes the dialog if it shows; called when the page goes away. */
     public void release() {
         if (isHostShowing()) {
-            dismiss2();
+            dismiss();
         }
     }
 

@@ -52,7 +52,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
             @Override
             public void onClick(View view) {
                 // Close dismisses first and then notifies. The two action buttons notify first.
-                dismiss2();
+                dismiss();
                 if(dismissListener2 != null){
                     dismissListener2.onDismiss();
                 }
@@ -67,7 +67,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
                 if(dismissListener2 != null){
                     dismissListener2.onDismiss();
                 }
-                dismiss2();
+                dismiss();
                 Register register = new Register();
                 Bundle bundle = new Bundle();
                 bundle.putInt("FromWhere", 1);
@@ -82,7 +82,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
                 if(dismissListener2 != null){
                     dismissListener2.onDismiss();
                 }
-                dismiss2();
+                dismiss();
                 EventLogger.create("DPV_PlatformIntroduction").send(context);
                 PublicWebview publicWebview = new PublicWebview();
                 Bundle data = new Bundle();

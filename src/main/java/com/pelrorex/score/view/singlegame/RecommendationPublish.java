@@ -810,7 +810,7 @@ public class RecommendationPublish extends RelativeFrame {
         SingleGamePagePresenter.getInstance().setDataListener(SingleGamePagePresenter.getInstance().getMatchId(), SingleGamePagePresenter.getInstance().alternateTab, null);
         dismissLoadingDialog();
         if (ruleDialog != null) {
-            ruleDialog.dismiss2();
+            ruleDialog.dismiss();
             ruleDialog = null;
         }
         if (columnAdapter != null) {

@@ -32,13 +32,13 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
     }
 
     /**
-     * Does not close the activity itself. It goes through dismiss2 so the request leaves the
+     * Does not close the activity itself. It goes through dismiss so the request leaves the
      * queue, and the host is closed later via closeDialog.
      */
     @Override
     public void finish() {
         if (dialogView != null) {
-            dialogView.dismiss2();
+            dialogView.dismiss();
         }
     }
 
@@ -138,7 +138,7 @@ public class DialogActivity extends Activity implements DialogBaseView.DialogHos
             public void run() {
                 if (!isFinishing()) {
                     // Calls super.finish directly, because the overridden finish would call
-                    // dismiss2 again.
+                    // dismiss again.
                     finishWithoutAnimation();
                 }
             }

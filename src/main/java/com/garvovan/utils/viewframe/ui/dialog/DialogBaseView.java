@@ -153,7 +153,7 @@ public abstract class DialogBaseView extends RelativeFrame {
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             rootLayout.addView(view, layoutParams);
         }
-        // Delivered once, then cleared. dismiss2 passes (-1, null), so it never produces a
+        // Delivered once, then cleared. dismiss passes (-1, null), so it never produces a
         // delivery.
         if (pendingResultCode != -1 && pendingResultData != null) {
             onResultReceived(pendingResultCode, pendingResultData);
@@ -176,7 +176,7 @@ public abstract class DialogBaseView extends RelativeFrame {
         DialogManager.getInstance().dismissRequest(request);
     }
 
-    public void dismiss2() {
+    public void dismiss() {
         dismissWithResult(-1, null);
     }
 
@@ -241,7 +241,7 @@ public abstract class DialogBaseView extends RelativeFrame {
                             public void run() {
                                 // The timeout closes through the same path as finish and the back
                                 // key.
-                                dismiss2();
+                                dismiss();
                             }
                         }, "main");
                     }

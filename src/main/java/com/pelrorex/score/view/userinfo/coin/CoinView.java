@@ -728,7 +728,7 @@ public class CoinView extends RelativeFrame {
     private void dismissDialogFlag() {
         if (dialogFlag != null
                 && dialogFlag.isHostShowing()) {
-            dialogFlag.dismiss2();
+            dialogFlag.dismiss();
         }
     }
 
