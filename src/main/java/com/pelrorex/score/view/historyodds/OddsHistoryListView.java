@@ -39,7 +39,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 	private PullToRefreshAsyncListView historyListView = null;
 
-	private Context context2 = null;
+	private Context historyContext = null;
 
 	private OnRefreshListener refreshListener = null;
 
@@ -188,7 +188,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 	public void onRelease()
 	{
 		super.onRelease();
-		this.context2 = null;
+		this.historyContext = null;
 		// The adapters are detached before they are released, so the lists stop calling getView on
 		// adapters whose inflaters are about to be null.
 		this.companyListView.setAdapter2(null);
@@ -207,7 +207,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 	public void create(Context context)
 	{
 		super.create(context);
-		this.context2 = context;
+		this.historyContext = context;
 
 		this.historyListView.setRefreshingLabel(R.drawable.garvovan_no_data_tips_icon, context
 				.getResources().getString(R.string.all_current_no_content));
@@ -218,7 +218,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 	}
 
 	/**
-	 * The adapters are built here, not in create, and they need context2, so create must run
+	 * The adapters are built here, not in create, and they need historyContext, so create must run
 	 * first. The company list takes its width from a dimension, and the history list fills the
 	 * parent.
 	 */
@@ -229,7 +229,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 		this.toRelativeParams(this.historyListView);
 		this.alignParentLeft(this.companyListView);
 		this.alignParentLeft(this.historyListView);
-		this.companyListView.setSize(context2.getResources().getDimensionPixelSize(R.dimen.history_odds_listview_company_width), ViewGroup.LayoutParams.MATCH_PARENT);
+		this.companyListView.setSize(historyContext.getResources().getDimensionPixelSize(R.dimen.history_odds_listview_company_width), ViewGroup.LayoutParams.MATCH_PARENT);
 		this.companyListView.setDividerDrawable(new ColorDrawable(0xffdddddd));
 		this.companyListView.setDividerHeight2(1);
 		this.historyListView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -259,7 +259,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 
 		public HistoryAdapter()
 		{
-			this.inflater = (LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			this.inflater = (LayoutInflater) historyContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			this.numberFormat = CommonUtils.createDecimalFormat();
 		}
 
@@ -296,13 +296,13 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 				viewHolder.thirdText = (TextView) convertView.findViewById(R.id.tvThird);
 				viewHolder.fourthText = (TextView) convertView.findViewById(R.id.tvFourth);
 				viewHolder.groundIcon = (ImageView) convertView.findViewById(R.id.ivGrounderIcon);
-				viewHolder.changeLayout.setBackgroundColor(context2.getResources().getColor(R.color.white));
-				viewHolder.firstText.setTextColor(context2.getResources().getColor(R.color.odds_black));
-				viewHolder.secondText.setTextColor(context2.getResources().getColor(R.color.odds_black));
-				viewHolder.thirdText.setTextColor(context2.getResources().getColor(R.color.odds_black));
-				viewHolder.fourthText.setTextColor(context2.getResources().getColor(R.color.odds_light_gray));
+				viewHolder.changeLayout.setBackgroundColor(historyContext.getResources().getColor(R.color.white));
+				viewHolder.firstText.setTextColor(historyContext.getResources().getColor(R.color.odds_black));
+				viewHolder.secondText.setTextColor(historyContext.getResources().getColor(R.color.odds_black));
+				viewHolder.thirdText.setTextColor(historyContext.getResources().getColor(R.color.odds_black));
+				viewHolder.fourthText.setTextColor(historyContext.getResources().getColor(R.color.odds_light_gray));
 				// The icon is chosen from the presenter mode once, when the row is inflated.
-				viewHolder.groundIcon.setImageDrawable(context2.getResources().getDrawable(
+				viewHolder.groundIcon.setImageDrawable(historyContext.getResources().getDrawable(
 						HistoryOddsPresenter.getInstance().getMode() == 1 ? R.drawable.garvovan_getball_ico
 								: R.drawable.garvovan_score_get));
 				convertView.setTag(viewHolder);
@@ -455,7 +455,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 		public CompanyAdapter()
 		{
 
-			this.inflater = (LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			this.inflater = (LayoutInflater) historyContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
@@ -493,7 +493,7 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 				viewHolder.mainLayout.setOnClickListener(OddsHistoryListView.this);
 				viewHolder.companyNameText = (TextView) convertView.findViewById(R.id.tvOddsDetailCompanyName);
 				viewHolder.groundIcon = (ImageView) convertView.findViewById(R.id.ivGrounderIcon);
-				viewHolder.groundIcon.setImageDrawable(context2.getResources().getDrawable(
+				viewHolder.groundIcon.setImageDrawable(historyContext.getResources().getDrawable(
 						HistoryOddsPresenter.getInstance().getMode() == 1 ? R.drawable.garvovan_getball_ico
 								: R.drawable.garvovan_score_get));
 				viewHolder.lineView = convertView.findViewById(R.id.vLineVertical);
@@ -523,23 +523,23 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 				if (bean.getId() == selectedCompanyIndex)
 				{
 
-					viewHolder.selectedFlagView.setBackgroundColor(context2
+					viewHolder.selectedFlagView.setBackgroundColor(historyContext
 							.getResources().getColor(R.color.odds_dark_blue));
-					viewHolder.mainLayout.setBackgroundColor(context2
+					viewHolder.mainLayout.setBackgroundColor(historyContext
 							.getResources().getColor(R.color.white));
-					viewHolder.lineView.setBackgroundColor(context2.getResources()
+					viewHolder.lineView.setBackgroundColor(historyContext.getResources()
 							.getColor(R.color.white));
-					viewHolder.companyNameText.setTextColor(context2
+					viewHolder.companyNameText.setTextColor(historyContext
 							.getResources().getColor(R.color.odds_black));
 				} else
 				{
-					viewHolder.selectedFlagView.setBackgroundColor(context2
+					viewHolder.selectedFlagView.setBackgroundColor(historyContext
 							.getResources().getColor(R.color.odds_lighter_gray));
-					viewHolder.mainLayout.setBackgroundColor(context2
+					viewHolder.mainLayout.setBackgroundColor(historyContext
 							.getResources().getColor(R.color.odds_lighter_gray));
-					viewHolder.lineView.setBackgroundColor(context2.getResources()
+					viewHolder.lineView.setBackgroundColor(historyContext.getResources()
 							.getColor(R.color.odds_dark_gray));
-					viewHolder.companyNameText.setTextColor(context2
+					viewHolder.companyNameText.setTextColor(historyContext
 							.getResources().getColor(R.color.odds_gray));
 				}
 

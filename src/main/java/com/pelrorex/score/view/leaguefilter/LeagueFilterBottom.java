@@ -20,7 +20,7 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
      * Assigned in create before super.create runs; getDisplayView and every styling method read
      * resources through it, so it must be set first.
      */
-    private Context context3;
+    private Context filterContext;
     private LinearLayout filterContainer = null;
     private LinearLayout menuLayout = null;
     private TextView contraryText = null;
@@ -32,29 +32,29 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
     public View getDisplayView() {
         // The view is inflated with a null parent, so its layout params come only from the
         // MATCH_PARENT/WRAP_CONTENT pair added below.
-        LayoutInflater inflater = (LayoutInflater) context3.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) filterContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         filterContainer = (LinearLayout) inflater.inflate(R.layout.garvovan_league_filter_bottom, null);
         menuLayout = (LinearLayout) filterContainer.findViewById(R.id.llSelectCupFunction);
-        menuLayout.setBackgroundColor(context3.getResources().getColor(R.color.filter_bottom_menu));
+        menuLayout.setBackgroundColor(filterContext.getResources().getColor(R.color.filter_bottom_menu));
 
         // Every tab starts with the unselected drawable. A highlight appears only through onClick
         // or the highlight methods.
         contraryText = (TextView) menuLayout.findViewById(R.id.tvSelectCupContrary);
-        contraryText.setText(context3.getResources().getString(R.string.filter_contrary));
-        contraryText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        contraryText.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
+        contraryText.setText(filterContext.getResources().getString(R.string.filter_contrary));
+        contraryText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        contraryText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
         contraryText.setOnClickListener(this);
 
         allText = (TextView) menuLayout.findViewById(R.id.tvSelectCupAll);
-        allText.setText(context3.getResources().getString(R.string.filter_all));
-        allText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        allText.setBackgroundColor(context3.getResources().getColor(R.color.filter_bottom_menu));
-        allText.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
+        allText.setText(filterContext.getResources().getString(R.string.filter_all));
+        allText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        allText.setBackgroundColor(filterContext.getResources().getColor(R.color.filter_bottom_menu));
+        allText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
         allText.setOnClickListener(this);
 
         recommendText = (TextView) menuLayout.findViewById(R.id.tvSelectCupRecom);
-        recommendText.setText(context3.getResources().getString(R.string.filter_recommend));
-        recommendText.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
+        recommendText.setText(filterContext.getResources().getString(R.string.filter_recommend));
+        recommendText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
         recommendText.setOnClickListener(this);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -67,7 +67,7 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
      * Keeps the context before delegating, so it is non-null when the view is later built.
      */
     public void create(Context context) {
-        context3 = context;
+        filterContext = context;
         super.create(context);
     }
 
@@ -100,15 +100,15 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
         if (listener != null) {
             listener.onAllSelected();
         }
-        allText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        allText.setBackgroundColor(context3.getResources().getColor(R.color.Filter_Alltext_Bg));
+        allText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        allText.setBackgroundColor(filterContext.getResources().getColor(R.color.Filter_Alltext_Bg));
     }
 
     private void selectRecommendTab() {
         if (listener != null) {
             listener.onRecommendSelected();
         }
-        recommendText.setBackgroundDrawable(context3.getResources().getDrawable(R.xml.garvovan_filter_define_button_bg_selector));
+        recommendText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.xml.garvovan_filter_define_button_bg_selector));
     }
 
     /**
@@ -116,12 +116,12 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
      * the other two get Filter_Alltext_on.
      */
     public void resetTabStyles() {
-        allText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        allText.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
+        allText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        allText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
         recommendText.setTextColor(Color.WHITE);
-        recommendText.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
-        contraryText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        contraryText.setBackgroundDrawable(context3.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
+        recommendText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
+        contraryText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        contraryText.setBackgroundDrawable(filterContext.getResources().getDrawable(R.drawable.garvovan_filter_bottom_menu_no_bg));
     }
 
     /**
@@ -149,8 +149,8 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
     public void highlightAll() {
         // Unlike onClick, this does not notify the listener.
         resetTabStyles();
-        allText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        allText.setBackgroundColor(context3.getResources().getColor(R.color.Filter_Alltext_Bg));
+        allText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        allText.setBackgroundColor(filterContext.getResources().getColor(R.color.Filter_Alltext_Bg));
     }
 
     /**
@@ -160,7 +160,7 @@ public class LeagueFilterBottom extends LinearFrame implements View.OnClickListe
         // Applies the same reset-then-highlight sequence to the contrary tab, again without a
         // listener callback.
         resetTabStyles();
-        contraryText.setTextColor(context3.getResources().getColor(R.color.Filter_Alltext_on));
-        contraryText.setBackgroundColor(context3.getResources().getColor(R.color.Filter_Alltext_Bg));
+        contraryText.setTextColor(filterContext.getResources().getColor(R.color.Filter_Alltext_on));
+        contraryText.setBackgroundColor(filterContext.getResources().getColor(R.color.Filter_Alltext_Bg));
     }
 }

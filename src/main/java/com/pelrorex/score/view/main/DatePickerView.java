@@ -30,7 +30,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     private static final String TAG = "zd-DatePickerView2:";
 
     private int statusBarHeight = 0;
-    private Context context4 = null;
+    private Context pickerContext = null;
     private RelativeLayout rootLayout = null;
     private LinearLayout topLayout = null;
     private LinearLayout flagLayout1 = null, flagLayout2 = null, flagLayout3 = null;
@@ -349,8 +349,8 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        String yearText = context4.getResources().getString(R.string.all_YMD_year);
-        String monthText = context4.getResources().getString(R.string.all_YMD_month);
+        String yearText = pickerContext.getResources().getString(R.string.all_YMD_year);
+        String monthText = pickerContext.getResources().getString(R.string.all_YMD_month);
 
         switch (mode) {
             case OnDate:
@@ -363,7 +363,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 if (LanguageSelector.selected == 6) {
                     titleText.setText((monthText + " " + month + " " + yearText + " " + year));
                 } else if (LanguageSelector.selected == 3 || LanguageSelector.selected == 8 || LanguageSelector.selected == 9) {
-                    String[] months = context4.getResources().getStringArray(R.array.all_month);
+                    String[] months = pickerContext.getResources().getStringArray(R.array.all_month);
                     // month is 1-based, so it indexes the array at month - 1.
                     titleText.setText(months[month - 1] + " " + year);
                 } else {
@@ -625,7 +625,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
     public void create(Context context) {
         statusBarHeight = CommonUtils.getStatusBarHeight(context);
         super.create(context);
-        context4 = context;
+        pickerContext = context;
     }
 
     @Override
@@ -683,7 +683,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
 
     @Override
     public View getDisplayView() {
-        initViews(context4);
+        initViews(pickerContext);
         relativeLayout.addView(rootLayout, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return super.getDisplayView();
     }
@@ -827,7 +827,7 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                     TextView cell = cells[i];
                     cell.setText(ScoreStatic.allWeekAbbre[i]);
                     cell.setTextColor(weekColor);
-                    cell.setBackgroundDrawable(context4.getResources().getDrawable(R.xml.garvovan_textview_buttom_solid));
+                    cell.setBackgroundDrawable(pickerContext.getResources().getDrawable(R.xml.garvovan_textview_buttom_solid));
                     // Header cells are flagged unselectable, so a click on them is ignored.
                     cell.setTag(R.id.tvDateTime, false);
                 }
@@ -912,15 +912,15 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 }
 
                 if (LanguageSelector.selected == 1 || LanguageSelector.selected == 2) {
-                    cell.setText(item.value + " " + context4.getResources().getString(R.string.all_YMD_month));
+                    cell.setText(item.value + " " + pickerContext.getResources().getString(R.string.all_YMD_month));
                 } else if (LanguageSelector.selected == 3) {
-                    String[] months = context4.getResources().getStringArray(R.array.all_month_english);
+                    String[] months = pickerContext.getResources().getStringArray(R.array.all_month_english);
                     cell.setText(months[item.value - 1]);
                 } else {
-                    cell.setText(context4.getResources().getString(R.string.all_YMD_month) + " " + item.value);
+                    cell.setText(pickerContext.getResources().getString(R.string.all_YMD_month) + " " + item.value);
                 }
                 cell.setTextColor(color);
-                cell.setBackgroundDrawable(context4.getResources().getDrawable(drawable));
+                cell.setBackgroundDrawable(pickerContext.getResources().getDrawable(drawable));
                 cell.setTag(R.id.lvDateTime, item.value);
 
                 // This uses the same cursor scheme as the day grid. Four rows of three take all 12
@@ -947,10 +947,10 @@ public class DatePickerView extends RelativeFrame implements View.OnClickListene
                 // unselectable. With no range configured every year is selectable.
                 if (value == todayYear) {
                     cell.setTextColor(Color.WHITE);
-                    cell.setBackgroundDrawable(context4.getResources().getDrawable(R.drawable.garvovan_textview_monthsolid_on));
+                    cell.setBackgroundDrawable(pickerContext.getResources().getDrawable(R.drawable.garvovan_textview_monthsolid_on));
                 } else if ((maxYear != 0 && value > maxYear) || value < minYear) {
                     cell.setTextColor(-1381654);
-                    cell.setBackgroundDrawable(context4.getResources().getDrawable(R.drawable.garvovan_textview_monthsolid));
+                    cell.setBackgroundDrawable(pickerContext.getResources().getDrawable(R.drawable.garvovan_textview_monthsolid));
                     cell.setTag(R.id.tvDateTime, false);
                 }
             }
