@@ -40,7 +40,7 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
         }
     }
 
-    public TabState state2 = new TabState();
+    public TabState tabState = new TabState();
 
     private int[][] tabTitles;
     private LinearLayout tabLayout;
@@ -110,7 +110,7 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
         }
         tabViews = new View[tabCount];
         for (int i = 0; i < tabViews.length; i++) {
-            tabViews[i] = createTabView(tabTitles[i], state2.subSelected[i]);
+            tabViews[i] = createTabView(tabTitles[i], tabState.subSelected[i]);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -131,7 +131,7 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
 
         // Re-applies the stored selection. If selectedTab is at or above tabCount, no tab appears
         // selected.
-        this.selectTab(state2.selectedTab);
+        this.selectTab(tabState.selectedTab);
 
         return super.getFrameView();
     }
@@ -139,24 +139,25 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
     @Override
     public void onLoadCache() {
         super.onLoadCache();
-        this.state2.selectedTab = dataStore.getIntOr("selectedTab", 0);
-        for (int i = 0; i < state2.subSelected.length; i++) {
-            this.state2.subSelected[i] = dataStore.getIntOr("subSelected_" + i, 0);
+        this.tabState.selectedTab = dataStore.getIntOr("selectedTab", 0);
+        for (int i = 0; i < tabState.subSelected.length; i++) {
+            this.tabState.subSelected[i] = dataStore.getIntOr("subSelected_" + i, 0);
         }
     }
 
     @Override
     public void onSaveCache() {
         super.onSaveCache();
-        dataStore.putInt("selectedTab", this.state2.selectedTab);
-        for (int i = 0; i < this.state2.subSelected.length; i++) {
-            dataStore.putInt("subSelected_" + i, this.state2.subSelected[i]);
+        dataStore.putInt("selectedTab", this.tabState.selectedTab);
+        for (int i = 0; i < this.tabState.subSelected.length; i++) {
+            dataStore.putInt("subSelected_" + i, this.tabState.subSelected[i]);
         }
         dataStore.save();
     }
 
     /**
-     * Changes only the visual selected state; it neither notifies the listener nor updates state2.
+     * Changes only the visual selected state; it neither notifies the listener nor updates
+     * tabState.
      */
     public void selectTab(int idx) {
         for (int i = 0; i < tabViews.length; i++) {
@@ -177,23 +178,23 @@ public class LeagueFilterSecondTitleView extends RelativeFrame implements View.O
     public void onClick(View view) {
         Object tag = view.getTag();
         if (tag != null) {
-            // The listener runs before state2.selectedTab is updated, so getTabState still reports
-            // the previous tab during the callback.
+            // The listener runs before tabState.selectedTab is updated, so getTabState still
+            // reports the previous tab during the callback.
             int tabIdx = (Integer) tag;
             selectTab(tabIdx);
             if (listener != null) {
                 listener.onTabSelected(tabIdx);
             }
-            if (this.state2.selectedTab == tabIdx) {
+            if (this.tabState.selectedTab == tabIdx) {
                 int subTabSize = this.tabTitles[tabIdx].length;
             } else {
-                this.state2.selectedTab = tabIdx;
+                this.tabState.selectedTab = tabIdx;
             }
         }
     }
 
     public TabState getTabState() {
-        return this.state2;
+        return this.tabState;
     }
 
     public void setTabCount(int count){
