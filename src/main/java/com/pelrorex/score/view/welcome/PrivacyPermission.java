@@ -41,7 +41,7 @@ import prefs.AppPreferences;
  */
 public class PrivacyPermission extends RelativeFrame {
 
-    private LinearLayout rootLayout5;
+    private LinearLayout privacyLayout;
     private TextView contentText;
     private TextView dealCheckView;
     private TextView agreeView;
@@ -58,9 +58,9 @@ public class PrivacyPermission extends RelativeFrame {
     public View getFrameView() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        // rootLayout5 is inflated in createView, so this must run after it. The layout fills the
+        // privacyLayout is inflated in createView, so this must run after it. The layout fills the
         // parent.
-        rootLayout.addView(rootLayout5, layoutParams);
+        rootLayout.addView(privacyLayout, layoutParams);
         return super.getFrameView();
     }
 
@@ -83,7 +83,7 @@ public class PrivacyPermission extends RelativeFrame {
         // Must exist before bindClickListeners, which sets this dialog's button listener.
         dialog = new PromptDialog(this.context);
 
-        rootLayout5 = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_privacy_permission, null);
+        privacyLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.garvovan_privacy_permission, null);
 
         findViews();
 
@@ -190,10 +190,10 @@ public class PrivacyPermission extends RelativeFrame {
     }
 
     private void findViews() {
-        contentText = (TextView) rootLayout5.findViewById(R.id.tvPrivacyContent);
-        dealCheckView = (TextView) rootLayout5.findViewById(R.id.tvDealCheck);
-        disagreeView = (TextView) rootLayout5.findViewById(R.id.tvDisagree);
-        agreeView = (TextView) rootLayout5.findViewById(R.id.tvAgree);
+        contentText = (TextView) privacyLayout.findViewById(R.id.tvPrivacyContent);
+        dealCheckView = (TextView) privacyLayout.findViewById(R.id.tvDealCheck);
+        disagreeView = (TextView) privacyLayout.findViewById(R.id.tvDisagree);
+        agreeView = (TextView) privacyLayout.findViewById(R.id.tvAgree);
     }
 
     private void showDialog(String title, String message, String buttonText) {

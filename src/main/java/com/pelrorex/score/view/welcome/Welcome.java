@@ -45,7 +45,7 @@ import rx.Subscription;
  */
 public class Welcome extends RelativeFrame {
 
-    private RelativeLayout rootView5;
+    private RelativeLayout welcomeView;
     private LinearLayout startPageLayout;
     private ImageView topImage;
     private ImageView bottomImage;
@@ -187,7 +187,7 @@ public class Welcome extends RelativeFrame {
 
     @Override
     public View getFrameView() {
-        rootLayout.addView(rootView5);
+        rootLayout.addView(welcomeView);
         return super.getFrameView();
     }
 
@@ -218,16 +218,16 @@ public class Welcome extends RelativeFrame {
     @Override
     public void createView(Context context) {
         super.createView(context);
-        rootView5 = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.welcome_view, null);
+        welcomeView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.welcome_view, null);
         isLoaded = true;
 
-        startPageLayout = rootView5.findViewById(R.id.llStartPageMain);
-        topImage = rootView5.findViewById(R.id.ivStartPageTop);
-        bottomImage = rootView5.findViewById(R.id.ivStartPageBottom);
-        jumpLayout = rootView5.findViewById(R.id.llJumpMain);
-        countdownText = rootView5.findViewById(R.id.tvSecond);
-        containerLayout = rootView5.findViewById(R.id.flContainer);
-        logoLayout = rootView5.findViewById(R.id.llLogoMain);
+        startPageLayout = welcomeView.findViewById(R.id.llStartPageMain);
+        topImage = welcomeView.findViewById(R.id.ivStartPageTop);
+        bottomImage = welcomeView.findViewById(R.id.ivStartPageBottom);
+        jumpLayout = welcomeView.findViewById(R.id.llJumpMain);
+        countdownText = welcomeView.findViewById(R.id.tvSecond);
+        containerLayout = welcomeView.findViewById(R.id.flContainer);
+        logoLayout = welcomeView.findViewById(R.id.llLogoMain);
 
         // When welcome options are already present, none of the start-page views are filled.
         if (WelcomeHolder.getInstance().getWelcomeOptions() != null) {
