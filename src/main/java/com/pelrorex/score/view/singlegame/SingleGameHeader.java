@@ -39,7 +39,7 @@ public class SingleGameHeader extends RelativeFrame {
     /**
      * May be null; every forwarding callback checks it before use.
      */
-    private OnHeaderClickListener clickListener5 = null
+    private OnHeaderClickListener headerClickListener = null
             ;
     public enum HeaderClickTarget {
         /** 返回按钮 */
@@ -99,8 +99,8 @@ public class SingleGameHeader extends RelativeFrame {
         titleView.setClickListener(new SingleGameHeaderTitle.TitleClickListener() {
             @Override
             public void onTitleAction(HeaderClickTarget e) {
-                if (clickListener5 != null) {
-                    clickListener5.onHeaderClick(e);
+                if (headerClickListener != null) {
+                    headerClickListener.onHeaderClick(e);
                 }
             }
         });
@@ -108,8 +108,8 @@ public class SingleGameHeader extends RelativeFrame {
         infoView.setTeamClickListener(new SingleGameHeaderInfo.TeamClickListener() {
             @Override
             public void onTeamClick(HeaderClickTarget e) {
-                if (clickListener5 != null) {
-                    clickListener5.onHeaderClick(e);
+                if (headerClickListener != null) {
+                    headerClickListener.onHeaderClick(e);
                 }
             }
         });
@@ -117,8 +117,8 @@ public class SingleGameHeader extends RelativeFrame {
         liveView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (clickListener5 != null) {
-                    clickListener5.onHeaderClick(HeaderClickTarget.live);
+                if (headerClickListener != null) {
+                    headerClickListener.onHeaderClick(HeaderClickTarget.live);
                 }
             }
         });
@@ -276,7 +276,7 @@ public class SingleGameHeader extends RelativeFrame {
      * @param listener OnHeaderClickListener
      */
     public void setOnHeaderClickListener(OnHeaderClickListener listener) {
-        clickListener5 = listener;
+        headerClickListener = listener;
     }
 
     /**

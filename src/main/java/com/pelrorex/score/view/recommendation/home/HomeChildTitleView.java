@@ -47,7 +47,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
      */
     private int moreTextRes = -1;
 
-    private ClickListener clickListener2;
+    private ClickListener moreClickListener;
 
 
     public HomeChildTitleView() {
@@ -105,7 +105,7 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
     }
 
     public void setClickListener(ClickListener listener){
-        this.clickListener2 = listener;
+        this.moreClickListener = listener;
     }
 
 
@@ -156,8 +156,8 @@ public class HomeChildTitleView extends RelativeFrame implements View.OnClickLis
         if (tag != null){
             // Unboxes the Integer tag set in initView.
             int type = (int)tag;
-            if (clickListener2 != null){
-                clickListener2.onMoreClick(type);
+            if (moreClickListener != null){
+                moreClickListener.onMoreClick(type);
             }
         }
     }

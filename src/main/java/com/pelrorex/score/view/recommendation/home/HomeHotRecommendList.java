@@ -46,7 +46,7 @@ import java.util.Map;
 public class HomeHotRecommendList extends RelativeFrame {
     private List<ExpertRecommend> items = new ArrayList();
     private static final int MAX_DISPLAY_COUNT = 10;
-    private OnRecommendClickListener clickListener3;
+    private OnRecommendClickListener recommendClickListener;
     private RecyclerView recyclerView;
     private RecommendAdapter adapter;
     /**
@@ -120,8 +120,8 @@ public class HomeHotRecommendList extends RelativeFrame {
         this.updateAdapter();
     }
 
-    public void setClickListener(OnRecommendClickListener clickListener3) {
-        this.clickListener3 = clickListener3;
+    public void setClickListener(OnRecommendClickListener recommendClickListener) {
+        this.recommendClickListener = recommendClickListener;
     }
 
     /**
@@ -422,8 +422,8 @@ public class HomeHotRecommendList extends RelativeFrame {
             switch(v.getId()) {
             // Check button. Match state 4 opens the detail without a login. A logged-in user opens
             // it when the item is paid, free or their own, and otherwise payment goes to
-            // clickListener3, which must have been set. Without a login the login page opens with
-            // loginRequestCode.
+            // recommendClickListener, which must have been set. Without a login the login page
+            // opens with loginRequestCode.
             case R.id.llRecommondCheck:
                 if (this.recommendItem.getMatchState() == 4) {
                     HomeHotRecommendList.this.openQuizDetail(this.recommendItem, this.position);
@@ -433,7 +433,7 @@ public class HomeHotRecommendList extends RelativeFrame {
                         return;
                     }
 
-                    HomeHotRecommendList.this.clickListener3.onPayRequired(this.recommendItem);
+                    HomeHotRecommendList.this.recommendClickListener.onPayRequired(this.recommendItem);
                 } else {
                     GarvovanApplication.getInstance().showPage(new Login(), HomeHotRecommendList.this.loginRequestCode);
                 }

@@ -34,7 +34,7 @@ public class HotExpertGridView extends RelativeFrame{
     private ArrayLists<ExpertInfo> experts = new ArrayLists<ExpertInfo>();
     private ItemViewHolder[] holders;
 
-    private ExpertClickListener clickListener4;
+    private ExpertClickListener expertClickListener;
 
     /**
      * The first call creates the adapter and attaches it. Later calls only notify a data change.
@@ -72,7 +72,7 @@ public class HotExpertGridView extends RelativeFrame{
         recyclerView = null;
         inflater = null;
         experts = null;
-        clickListener4 = null;
+        expertClickListener = null;
     }
 
     /**
@@ -103,8 +103,8 @@ public class HotExpertGridView extends RelativeFrame{
         rootLayout.addView(recyclerView);
     }
 
-    public void setExpertClickListener(ExpertClickListener expertClickListener4) {
-        this.clickListener4 = expertClickListener4;
+    public void setExpertClickListener(ExpertClickListener listener) {
+        this.expertClickListener = listener;
     }
 
     private class GridAdapter extends RecyclerView.Adapter<ItemViewHolder>{
