@@ -70,16 +70,16 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
         blackAnimator.alpha(0.6f);
         blackAnimator.setDuration(300);
 
-        ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(allContent);
+        ViewPropertyAnimator allContentAnimator = ViewPropertyAnimator.animate(allContent);
+        allContentAnimator.translationY(0);
+        allContentAnimator.setDuration(300);
+
+        ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(content);
         contentAnimator.translationY(0);
         contentAnimator.setDuration(300);
-
-        ViewPropertyAnimator contentAnimator1 = ViewPropertyAnimator.animate(content);
-        contentAnimator1.translationY(0);
-        contentAnimator1.setDuration(300);
         // Only the third animator has a listener, so rootView visibility follows that animator
         // alone.
-        contentAnimator1.setListener(new Animator.AnimatorListener() {
+        contentAnimator.setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -102,8 +102,8 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
         });
 
         blackAnimator.start();
+        allContentAnimator.start();
         contentAnimator.start();
-        contentAnimator1.start();
     }
 
     /**
@@ -119,13 +119,13 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
         ViewPropertyAnimator blackAnimator = ViewPropertyAnimator.animate(blackMask);
         blackAnimator.alpha(0.1f);
         blackAnimator.setDuration(200);
-        ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(allContent);
-        contentAnimator.translationY(-allContentHeight);
+        ViewPropertyAnimator allContentAnimator = ViewPropertyAnimator.animate(allContent);
+        allContentAnimator.translationY(-allContentHeight);
+        allContentAnimator.setDuration(200);
+        ViewPropertyAnimator contentAnimator = ViewPropertyAnimator.animate(content);
+        contentAnimator.translationY(+contentHeight);
         contentAnimator.setDuration(200);
-        ViewPropertyAnimator contentAnimator1 = ViewPropertyAnimator.animate(content);
-        contentAnimator1.translationY(+contentHeight);
-        contentAnimator1.setDuration(200);
-        contentAnimator1.setListener(new Animator.AnimatorListener() {
+        contentAnimator.setListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -151,8 +151,8 @@ public class DynamicDropMenu extends LinearFrame implements AdapterView.OnItemCl
 
 
         blackAnimator.start();
+        allContentAnimator.start();
         contentAnimator.start();
-        contentAnimator1.start();
     }
 
     /**
