@@ -338,16 +338,16 @@ public class TeamView extends TextView {
 
         int pos = 0;
         for (int i = 0; i < 3; i++) {
-            int l2 = lens[i];
+            int l = lens[i];
 
             switch (i) {
                 case 0: {
-                    if(l2>0){
+                    if(l>0){
                     // This covers one character, so a score of more than one character keeps its
                     // later characters as plain text after the image.
                     stringBuilder.setSpan(getTextSpan(sc),
                             pos,
-                            pos + l2,
+                            pos + l,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     break;
@@ -356,28 +356,28 @@ public class TeamView extends TextView {
                     if (scoreChanged) {
                         stringBuilder.setSpan(scoreChangeSpan,
                                 pos,
-                                pos + l2,
+                                pos + l,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         stringBuilder.setSpan(noChangeSpan,
                                 pos,
-                                pos + l2,
+                                pos + l,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     break;
                 }
                 case 1: {
-                    if (l2 > 0) {
+                    if (l > 0) {
                         stringBuilder.setSpan(smallSizeSpan,
                                 pos,
-                                pos + l2,
+                                pos + l,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     break;
                 }
             }
 
-            pos += l2;
+            pos += l;
         }
         setText(stringBuilder);
     }
