@@ -404,36 +404,36 @@ public class SingleGamePagePresenter implements SingleGameContract {
                 Pattern pattern = Pattern.compile("([\\d]*)[d]([\\d]*)[d]([\\d]*)[d]([\\d]*)[d]([\\d]*)");
                 Matcher m = pattern.matcher(getSecondPart(teamAScorePair));
                 if (m.find()) {
-                    int a = Integer.parseInt(m.group(1));
-                    int b2 = Integer.parseInt(m.group(2));
-                    int c = Integer.parseInt(m.group(3));
-                    int d = Integer.parseInt(m.group(4));
-                    int e = Integer.parseInt(m.group(5));
-                    b.setScoreA(a + b2 + c + d + e);
-                    b.setScoreA1(a);
-                    b.setScoreA2(b2);
-                    b.setScoreA3(c);
-                    b.setScoreA4(d);
-                    b.setScoreA5(e);
-                    b.setHalfScoreA(a + b2);
+                    int period1 = Integer.parseInt(m.group(1));
+                    int period2 = Integer.parseInt(m.group(2));
+                    int period3 = Integer.parseInt(m.group(3));
+                    int period4 = Integer.parseInt(m.group(4));
+                    int period5 = Integer.parseInt(m.group(5));
+                    b.setScoreA(period1 + period2 + period3 + period4 + period5);
+                    b.setScoreA1(period1);
+                    b.setScoreA2(period2);
+                    b.setScoreA3(period3);
+                    b.setScoreA4(period4);
+                    b.setScoreA5(period5);
+                    b.setHalfScoreA(period1 + period2);
 
                 } else {
                     b.setScoreA(-1);
                 }
                 m = pattern.matcher(getSecondPart(teamBScorePair));
                 if (m.find()) {
-                    int a = Integer.parseInt(m.group(1));
-                    int b2 = Integer.parseInt(m.group(2));
-                    int c = Integer.parseInt(m.group(3));
-                    int d = Integer.parseInt(m.group(4));
-                    int e = Integer.parseInt(m.group(5));
-                    b.setScoreB(a + b2 + c + d + e);
-                    b.setScoreB1(a);
-                    b.setScoreB2(b2);
-                    b.setScoreB3(c);
-                    b.setScoreB4(d);
-                    b.setScoreB5(e);
-                    b.setHalfScoreB(a + b2);
+                    int period1 = Integer.parseInt(m.group(1));
+                    int period2 = Integer.parseInt(m.group(2));
+                    int period3 = Integer.parseInt(m.group(3));
+                    int period4 = Integer.parseInt(m.group(4));
+                    int period5 = Integer.parseInt(m.group(5));
+                    b.setScoreB(period1 + period2 + period3 + period4 + period5);
+                    b.setScoreB1(period1);
+                    b.setScoreB2(period2);
+                    b.setScoreB3(period3);
+                    b.setScoreB4(period4);
+                    b.setScoreB5(period5);
+                    b.setHalfScoreB(period1 + period2);
 
                 } else {
                     b.setScoreB(-1);
@@ -459,10 +459,10 @@ public class SingleGamePagePresenter implements SingleGameContract {
                 // The parsed bean is stored where loadMatchBeanFromOther looks it up for fromWhere
                 // 6. The returned bundle carries only the type and id.
                 AppVersionState.jumpMatchBean = matchBean;
-                Bundle b3 = new Bundle();
-                b3.putInt("type", 0);
-                b3.putInt("mid", matchBean.getMid());
-                return b3;
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", 0);
+                bundle.putInt("mid", matchBean.getMid());
+                return bundle;
             }
         } else if (entryArr.length > 1) {
             String[] playerIdPair = entryArr[0].split("=");
