@@ -186,13 +186,13 @@ public class SkinController {
 	public void loadThemeContext(Context context) {
 		try {
 			this.context = context.createPackageContext(currentTheme, Context.CONTEXT_IGNORE_SECURITY);
-		} catch (PackageManager.NameNotFoundException e1) {
-			e1.printStackTrace();
+		} catch (PackageManager.NameNotFoundException themeMissing) {
+			themeMissing.printStackTrace();
 			try {
 				// If this also fails, context keeps whatever value it had before.
 				this.context = context.createPackageContext(defaultTheme, Context.CONTEXT_IGNORE_SECURITY);
-			} catch (PackageManager.NameNotFoundException e2) {
-				e2.printStackTrace();
+			} catch (PackageManager.NameNotFoundException defaultThemeMissing) {
+				defaultThemeMissing.printStackTrace();
 			}			
 		}
 	}

@@ -59,10 +59,10 @@ class ApiResponseHandler extends AsyncHttpResponseHandler {
         // false.
         try {
             JSON.parseObject(json);
-        } catch (Exception e1) {
+        } catch (Exception notAnObject) {
             try {
                 JSON.parseArray(json);
-            } catch(Exception e2) {
+            } catch(Exception notAnArray) {
                 return false;
             }
         }

@@ -86,12 +86,12 @@ class MessageLiteWrapperAdapter private constructor() : MessageAdapter<MessageLi
             try {
                 val field = c.getDeclaredField("PARSER")
                 return field[null] as Parser<MessageLite>
-            } catch (e1: NoSuchFieldException) {
+            } catch (noField: NoSuchFieldException) {
                 throw IllegalArgumentException(
                     "Found a protobuf message but " + c.getName()
                             + " had no parser() method or PARSER field."
                 )
-            } catch (e1: IllegalAccessException) {
+            } catch (fieldHidden: IllegalAccessException) {
                 throw IllegalArgumentException(
                     "Found a protobuf message but " + c.getName()
                             + " had no parser() method or PARSER field."
@@ -101,12 +101,12 @@ class MessageLiteWrapperAdapter private constructor() : MessageAdapter<MessageLi
             try {
                 val field = c.getDeclaredField("PARSER")
                 return field[null] as Parser<MessageLite>
-            } catch (e1: NoSuchFieldException) {
+            } catch (noField: NoSuchFieldException) {
                 throw IllegalArgumentException(
                     "Found a protobuf message but " + c.getName()
                             + " had no parser() method or PARSER field."
                 )
-            } catch (e1: IllegalAccessException) {
+            } catch (fieldHidden: IllegalAccessException) {
                 throw IllegalArgumentException(
                     "Found a protobuf message but " + c.getName()
                             + " had no parser() method or PARSER field."
