@@ -156,11 +156,11 @@ public class TwitterHandler extends UMSSOHandler {
         // Without a network the error is posted to the main thread with code 0, and no login is
         // attempted.
         if (!DeviceConfig.isNetworkAvailable(mWeakAct.get())) {
-            final UMAuthListener listener1 = this.umAuthListener;
+            final UMAuthListener authListener = this.umAuthListener;
             QueuedWork.runInMain(new Runnable() {
                 @Override
                 public void run() {
-                    listener1.onError(SHARE_MEDIA.TWITTER, 0, new Throwable(UmengErrorCode.AuthorizeFailed.getMessage() + UmengText.NET.NET_INAVALIBLE));
+                    authListener.onError(SHARE_MEDIA.TWITTER, 0, new Throwable(UmengErrorCode.AuthorizeFailed.getMessage() + UmengText.NET.NET_INAVALIBLE));
                 }
             });
             return;
@@ -181,12 +181,11 @@ public class TwitterHandler extends UMSSOHandler {
         TwitterCore.getInstance().getSessionManager().clearActiveSession();
         Log.i(TAG,"--->>> delete Auth token! ");
         if (listener!=null){
-            final UMAuthListener listener1 = listener;
             QueuedWork.runInMain(new Runnable() {
                 @Override
                 public void run() {
-                    if (listener1!=null){
-                        listener1.onComplete(SHARE_MEDIA.TWITTER, 1, null);
+                    if (listener!=null){
+                        listener.onComplete(SHARE_MEDIA.TWITTER, 1, null);
                     }
                 }
             });
@@ -250,11 +249,10 @@ public class TwitterHandler extends UMSSOHandler {
             // With no session the error is posted and false is returned. This is the only false
             // result once share has started.
             if (session == null){
-                final UMShareListener listener1 = listener;
                 QueuedWork.runInMain(new Runnable() {
                     @Override
                     public void run() {
-                        listener1.onError(SHARE_MEDIA.TWITTER, new Throwable(UmengErrorCode.ShareFailed.getMessage() + UmengText.TWITTER.TWITTER_NULL_SESSION));
+                        listener.onError(SHARE_MEDIA.TWITTER, new Throwable(UmengErrorCode.ShareFailed.getMessage() + UmengText.TWITTER.TWITTER_NULL_SESSION));
                     }
                 });
                 return false;
@@ -271,11 +269,10 @@ public class TwitterHandler extends UMSSOHandler {
                         mWeakAct.get().startActivity(intent);
                     }
                 } catch (final Throwable e) {
-                    final UMShareListener listener1 = listener;
                     QueuedWork.runInMain(new Runnable() {
                         @Override
                         public void run() {
-                            listener1.onError(SHARE_MEDIA.TWITTER, new Throwable(UmengErrorCode.UnKnowCode.getMessage() + e.getMessage()));
+                            listener.onError(SHARE_MEDIA.TWITTER, new Throwable(UmengErrorCode.UnKnowCode.getMessage() + e.getMessage()));
                         }
                     });
                 }
@@ -292,11 +289,10 @@ public class TwitterHandler extends UMSSOHandler {
                 }
             } catch (final Throwable e) {
                 shareFailed = true;
-                final UMShareListener listener1 = listener;
                 QueuedWork.runInMain(new Runnable() {
                     @Override
                     public void run() {
-                        listener1.onError(SHARE_MEDIA.TWITTER, new Throwable(UmengErrorCode.UnKnowCode.getMessage() + e.getMessage()));
+                        listener.onError(SHARE_MEDIA.TWITTER, new Throwable(UmengErrorCode.UnKnowCode.getMessage() + e.getMessage()));
                     }
                 });
             } finally {
