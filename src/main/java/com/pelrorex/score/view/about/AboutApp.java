@@ -204,38 +204,38 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 		String defAddress = AppPreferences.getInstance().getString(tagAddress, "") ;
 		int defPort = AppPreferences.getInstance().getInt(tagPort, 0) ;
 		
-		final EditText et1 = new EditText(context) ;
-		et1.setText(defAddress);
-		et1.setHint("代理地址(不要http)");
+		final EditText addressInput = new EditText(context) ;
+		addressInput.setText(defAddress);
+		addressInput.setHint("代理地址(不要http)");
 		
-		TextView tv1 = new TextView(context) ;
-		tv1.setText("地址：");
-		LinearLayout line1 = new LinearLayout(context);
-		line1.setOrientation(LinearLayout.HORIZONTAL) ;
+		TextView addressLabel = new TextView(context) ;
+		addressLabel.setText("地址：");
+		LinearLayout addressRow = new LinearLayout(context);
+		addressRow.setOrientation(LinearLayout.HORIZONTAL) ;
 		lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		line1.setLayoutParams(lp);
-		line1.addView(tv1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  5)) ;
-		line1.addView(et1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  1));
+		addressRow.setLayoutParams(lp);
+		addressRow.addView(addressLabel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  5)) ;
+		addressRow.addView(addressInput, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  1));
 		
 		
-		final EditText et2 = new EditText(context) ;
-		et2.setInputType(InputType.TYPE_CLASS_NUMBER);
-		et2.setText(defPort+"");
-		et2.setHint("代理端口(0表示关闭代理)");
+		final EditText portInput = new EditText(context) ;
+		portInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+		portInput.setText(defPort+"");
+		portInput.setHint("代理端口(0表示关闭代理)");
 		
-		TextView tv2 = new TextView(context) ;
-		tv2.setText("端口：");
-		LinearLayout line2 = new LinearLayout(context);
-		line2.setOrientation(LinearLayout.HORIZONTAL) ;
+		TextView portLabel = new TextView(context) ;
+		portLabel.setText("端口：");
+		LinearLayout portRow = new LinearLayout(context);
+		portRow.setOrientation(LinearLayout.HORIZONTAL) ;
 		lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		line2.setLayoutParams(lp);
-		line2.addView(tv2, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  5)) ;
-		line2.addView(et2, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  1));
+		portRow.setLayoutParams(lp);
+		portRow.addView(portLabel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  5)) ;
+		portRow.addView(portInput, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,  1));
 		
 		
 		
-		layout.addView(line1) ;
-		layout.addView(line2) ;
+		layout.addView(addressRow) ;
+		layout.addView(portRow) ;
 		alertDialogBuilder.setView(layout) ;
 		alertDialogBuilder.setPositiveButton("确认",new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog,int id) {
@@ -244,11 +244,11 @@ public class AboutApp extends RelativeFrame implements AboutAppTitleView.OnTitle
 				// describes as proxy off.
 				int port = 0 ;
 				try {
-					port = Integer.parseInt(et2.getText().toString()) ;
+					port = Integer.parseInt(portInput.getText().toString()) ;
 				} catch (NumberFormatException e) {
 				}
 				
-				AppPreferences.getInstance().edit().putString(tagAddress, et1.getText().toString())
+				AppPreferences.getInstance().edit().putString(tagAddress, addressInput.getText().toString())
 				.putInt(tagPort, port).commit() ;
 				
 				Toast.makeText(context, "设置代理成功！重启应用后生效！", Toast.LENGTH_SHORT).show();
