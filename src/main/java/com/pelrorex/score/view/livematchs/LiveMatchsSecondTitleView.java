@@ -48,13 +48,13 @@ public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnC
 
     private View createTabView(int[] tabTitle, int selectState, int index) {
         ColorStateList colors = null;
-        RelativeLayout rl1, rl3 = null;
+        RelativeLayout tabView, titleLayout = null;
         LinearLayout line = null;
-        RelativeLayout.LayoutParams layoutParams1, layoutParams2, layoutParams3, layoutParamsl = null;
+        RelativeLayout.LayoutParams titleParams, arrowParams, titleLayoutParams, lineParams = null;
         TextView tv = null;
         ImageView arrow = null;
         colors = context.getResources().getColorStateList(R.color.live_match_title_view_seconde_text_selector);
-        rl1 = new RelativeLayout(context);
+        tabView = new RelativeLayout(context);
         tv = new TextView(context);
         tv.setId(tabIconIds[index]);
         tv.setText(tabTitle[selectState]);
@@ -69,12 +69,12 @@ public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnC
             tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.chatroom_expert_height));
             tv.setMaxLines(2);
         }
-        layoutParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams1.addRule(RelativeLayout.CENTER_VERTICAL);
-        rl3 = new RelativeLayout(context);
-        rl3.addView(tv, layoutParams1);
-        layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT);
+        titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        titleParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        titleLayout = new RelativeLayout(context);
+        titleLayout.addView(tv, titleParams);
+        titleLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        titleLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         // Only the first tab gets the arrow; it and its title are kept so setFirstTitle and
         // setFirstArrowBlue can change them later.
@@ -84,25 +84,25 @@ public class LiveMatchsSecondTitleView extends RelativeFrame implements View.OnC
             arrow.setId(R.id.first_title_first_image);
             arrow.setImageResource(R.drawable.garvovan_arrow_blue);
             arrow.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            int width1 = context.getResources().getDimensionPixelSize(R.dimen.second_title_first_icon_width);
-            int height1 = context.getResources().getDimensionPixelSize(R.dimen.second_title_first_icon_height);
+            int arrowWidth = context.getResources().getDimensionPixelSize(R.dimen.second_title_first_icon_width);
+            int arrowHeight = context.getResources().getDimensionPixelSize(R.dimen.second_title_first_icon_height);
             int width_pad_left = context.getResources().getDimensionPixelSize(R.dimen.second_title_first_icon_marginleft);
-            layoutParams2 = new RelativeLayout.LayoutParams(width1, height1);
-            layoutParams2.leftMargin = width_pad_left;
-            layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
+            arrowParams = new RelativeLayout.LayoutParams(arrowWidth, arrowHeight);
+            arrowParams.leftMargin = width_pad_left;
+            arrowParams.addRule(RelativeLayout.CENTER_VERTICAL);
             // RIGHT_OF refers to tv by id, which only works because tv got its id above.
-            layoutParams2.addRule(RelativeLayout.RIGHT_OF, tv.getId());
-            rl3.addView(arrow, layoutParams2);
+            arrowParams.addRule(RelativeLayout.RIGHT_OF, tv.getId());
+            titleLayout.addView(arrow, arrowParams);
         }
 
-        rl1.addView(rl3, layoutParams3);
+        tabView.addView(titleLayout, titleLayoutParams);
 
         line = new LinearLayout(context);
         line.setBackgroundResource(R.drawable.title_view_select_bottom_line_bg);
-        layoutParamsl = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.title_second_btn_bottom_select_line_h));
-        layoutParamsl.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        rl1.addView(line, layoutParamsl);
-        return rl1;
+        lineParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.title_second_btn_bottom_select_line_h));
+        lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        tabView.addView(line, lineParams);
+        return tabView;
     }
 
     /**
