@@ -110,9 +110,9 @@ public class TeamView extends TextView {
         bg.setBounds(0, 0, width, ballIconSize + 10);
         labelSpan = new LabelImageSpan(bg, label);
 
-        Drawable ig1 = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_getball_ico);
-        ig1.setBounds(0, 0, ballIconSize, ballIconSize);
-        getBallSpan = new IconImageSpan(ig1);
+        Drawable getBallIcon = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_getball_ico);
+        getBallIcon.setBounds(0, 0, ballIconSize, ballIconSize);
+        getBallSpan = new IconImageSpan(getBallIcon);
 
         oddsLiterIcon = ScoreStatic.getInstance().getDrawable(R.drawable.garvovan_score_odds_liter);
         oddsLiterIcon.setBounds(0, 0, oddsIconWidth, oddsIconHeight);
@@ -894,8 +894,8 @@ public class TeamView extends TextView {
 
     private static class IconImageSpan extends ImageSpan {
 
-        public IconImageSpan(Drawable ig1) {
-            super(ig1);
+        public IconImageSpan(Drawable drawable) {
+            super(drawable);
         }
 
         @Override

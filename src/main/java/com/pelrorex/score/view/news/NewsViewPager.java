@@ -851,9 +851,9 @@ public class NewsViewPager extends ViewPagerB {
 					drawable.setBounds(0, 0, drawable.getMinimumWidth() * 7 / 10,
 							drawable.getMinimumHeight() * 7 / 10);// 设置边界
 					holder.praiseView.setCompoundDrawables(drawable, null, null, null);// 画在左边
-					Drawable drawable1 = getActivity().getResources().getDrawable(R.drawable.garvovan_news_pv);
-					drawable1.setBounds(0, 0, drawable1.getMinimumWidth() * 7 / 10, drawable1.getMinimumHeight() * 7 / 10);// 设置边界
-					holder.pvView.setCompoundDrawables(drawable1, null, null, null);// 画在左边
+					Drawable pvIcon = getActivity().getResources().getDrawable(R.drawable.garvovan_news_pv);
+					pvIcon.setBounds(0, 0, pvIcon.getMinimumWidth() * 7 / 10, pvIcon.getMinimumHeight() * 7 / 10);// 设置边界
+					holder.pvView.setCompoundDrawables(pvIcon, null, null, null);// 画在左边
 					// Languages 7, 8 and 9 hide the praise count.
 					if (LanguageSelector.selected == 7 || LanguageSelector.selected == 8 || LanguageSelector.selected == 9) {
 						holder.praiseView.setVisibility(View.GONE);
