@@ -34,8 +34,8 @@ class LeagueFilterListView extends LinearFrame implements AdapterView.OnItemClic
         LinearLayout.LayoutParams leagueListLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
         adapter = new LeagueFilterAdapter(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        container2 = (LinearLayout) inflater.inflate(R.layout.garvovan_league_filter_listview, null);
-        GridView view = container2.findViewById(R.id.gvSeclectCupList);
+        leagueFilterLayout = (LinearLayout) inflater.inflate(R.layout.garvovan_league_filter_listview, null);
+        GridView view = leagueFilterLayout.findViewById(R.id.gvSeclectCupList);
         view.setVisibility(View.VISIBLE);
         view.setLayoutParams(leagueListLP);
         view.setSelector(new ColorDrawable(0));
@@ -84,15 +84,15 @@ class LeagueFilterListView extends LinearFrame implements AdapterView.OnItemClic
     ArrayList<LeagueItem> items = new ArrayList<>();
     private LeagueFilterAdapter adapter;
     private SelectionListener listener;
-    private LinearLayout container2;
+    private LinearLayout leagueFilterLayout;
 
     /**
-     * container2 is built in create, so create must run before this.
+     * leagueFilterLayout is built in create, so create must run before this.
      */
     @Override
     public View getDisplayView() {
         LinearLayout.LayoutParams containerLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.FILL_PARENT);
-        linearLayout.addView(container2, containerLp);
+        linearLayout.addView(leagueFilterLayout, containerLp);
         return super.getDisplayView();
     }
 
