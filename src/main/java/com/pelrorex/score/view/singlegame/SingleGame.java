@@ -943,10 +943,10 @@ public class SingleGame extends RelativeFrame {
     }
 
     private void shareTo(int position) {
-        MatchBean matchBean2 = SingleGamePagePresenter.getInstance().getMatchBean();
-        if (matchBean2 == null) return;
+        MatchBean sharedMatch = SingleGamePagePresenter.getInstance().getMatchBean();
+        if (sharedMatch == null) return;
 
-        String shareUrl = "https://m.score-site.example/data/goaldata/index.html?id=" + matchBean2.getMatchId() + "&url=http://m.score-site.example/live&type=1";
+        String shareUrl = "https://m.score-site.example/data/goaldata/index.html?id=" + sharedMatch.getMatchId() + "&url=http://m.score-site.example/live&type=1";
         int linkIndex;
         // linkIndex is the last entry of whichever name array is in use: 6 for the 7-entry set, 7
         // for the 8-entry set. Choosing that position copies the URL to the clipboard instead of
@@ -975,7 +975,7 @@ public class SingleGame extends RelativeFrame {
             ShareContent shareContent = new ShareContent();
             shareContent.setActivity((Activity) context);
             shareContent.setPlatform(position);
-            shareContent.setTitle(matchBean2.getSoccerInfo().getHomeName() + " VS " + matchBean2.getSoccerInfo().getAwayName());
+            shareContent.setTitle(sharedMatch.getSoccerInfo().getHomeName() + " VS " + sharedMatch.getSoccerInfo().getAwayName());
             shareContent.setContent(context.getResources().getString(R.string.share_singlegame_content));
             shareContent.setImage(iconBitmap);
             shareContent.setUrl(shareUrl);

@@ -113,10 +113,10 @@ public class SingleGameLiveList extends RelativeFrame {
 					if (item.getType() == 0 || item.getType() == 1) {
 						EventLogger.track(context, "event_going_ball_odds");
 						ViewFrame detail = new SingleGameGrounderOdds();
-						Bundle bundle2 = new Bundle();
-						bundle2.putInt("liveType", item.getType());
-						bundle2.putSerializable("mb", SingleGamePagePresenter.getInstance().getMatchBean());
-						detail.setArguments(bundle2);
+						Bundle bundle = new Bundle();
+						bundle.putInt("liveType", item.getType());
+						bundle.putSerializable("mb", SingleGamePagePresenter.getInstance().getMatchBean());
+						detail.setArguments(bundle);
 						GarvovanApplication.getInstance().pushPage(detail, true);
 
 					}
