@@ -622,7 +622,7 @@ public class CoinView extends RelativeFrame {
                 LanguageSelector.selected, KindSelector.selected);
     }
 
-    private void showDialog(String message, String message2, String cancel,
+    private void showDialog(String message, String content, String cancel,
                             String confirm, int flag) {
         // Only one dialog can be shown at a time, because the single dialogFlag is reused. A
         // request made while it is showing is dropped, flag included.
@@ -630,10 +630,10 @@ public class CoinView extends RelativeFrame {
             return;
         }
         dialogFlag.setTitleText(message);
-        // Content is set only for a non-empty message2, so otherwise the content from an earlier
+        // Content is set only when it is non-empty, so otherwise the content from an earlier
         // show stays on the reused dialog.
-        if (!TextUtils.isEmpty(message2)) {
-            dialogFlag.setContentText(Html.fromHtml(message2));
+        if (!TextUtils.isEmpty(content)) {
+            dialogFlag.setContentText(Html.fromHtml(content));
         }
         // The confirm text defaults to the cancel string and is replaced only by a non-empty
         // confirm.
