@@ -364,10 +364,10 @@ public class ImageUtils{
         String str = "";
         while (st.hasMoreTokens()) {
             str = str + st.nextToken() + "/";
-            File path1 = new File(str);
-            if (!path1.exists()) {
+            File dir = new File(str);
+            if (!dir.exists()) {
 
-                path1.mkdir();
+                dir.mkdir();
 
             }
 

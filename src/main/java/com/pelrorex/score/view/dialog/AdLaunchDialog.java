@@ -118,8 +118,8 @@ public class AdLaunchDialog extends DialogBaseView {
         if (adBean != null) {
             // The extension is the text after the last dot, for example "pic.png" gives "png".
             // With no dot, the whole URL becomes the extension.
-            String[] bs1 = adBean.getImageUrl().split("\\.");
-            String end = bs1[bs1.length - 1];
+            String[] urlParts = adBean.getImageUrl().split("\\.");
+            String end = urlParts[urlParts.length - 1];
             String filePath = FileUtil.resolvePath(CommonUtils.md5Utf8(adBean.getImageUrl()) + "." + end, CacheType.img);
             Logger.info("dev", "AdLaunchDialog 图片路径 filePath== " + filePath);
             adImage.setScaleType(ImageView.ScaleType.CENTER);

@@ -68,9 +68,9 @@ public class EmptyStateView {
         // Inflated without a parent, so the layout params have to be set explicitly below.
         contentView = inflater.inflate(R.layout.garvovan_new_no_data, null);
         contentView.setBackgroundColor(ctx.getResources().getColor(R.color.whitesmoke));
-        RelativeLayout.LayoutParams llParams1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        contentView.setLayoutParams(llParams1);
+        contentView.setLayoutParams(contentParams);
 
         imageView = (ImageView) contentView.findViewById(R.id.ivNoDataIco);
         messageView = (TextView) contentView.findViewById(R.id.tvNoDataText);
