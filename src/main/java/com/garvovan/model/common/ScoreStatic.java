@@ -326,8 +326,8 @@ public class ScoreStatic {
 									// name and index 1 is the dial code. An entry without "*"
 									// throws here.
 									String[] strArr = str.split("\\*");
-									String code1 = strArr[1].trim();
-									if (TextUtils.equals(code1, code)) {
+									String entryCode = strArr[1].trim();
+									if (TextUtils.equals(entryCode, code)) {
 										LanguageSelector.selectedCountryCode = code;
 										LanguageSelector.selectedCountryName = strArr[0];
 										break;

@@ -145,12 +145,12 @@ public class LanguageSelector {
         for (String code : codeArray) {
             String[] codePair = code.split("\\*");
             // Drops the first character of the code part, so "+86" is compared as "86".
-            String countryCode2 = codePair[1].trim().substring(1);
+            String entryCode = codePair[1].trim().substring(1);
             // Strips a leading "+" so that "+86" and "86" both match.
             if (countryCode.startsWith("+")) {
                 countryCode = countryCode.substring(1);
             }
-            if (countryCode2.equals(countryCode)) {
+            if (entryCode.equals(countryCode)) {
                 content = codePair[0];
                 break;
             }
