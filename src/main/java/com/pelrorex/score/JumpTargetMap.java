@@ -84,13 +84,13 @@ public class JumpTargetMap extends HashMap<String, Class<?>> {
         else if (targetUrl.startsWith("sevenmmobile")) {
             String[] split = targetUrl.split("://");
             if (split[1].contains("?")) {
-                String[] split2 = split[1].split("\\?", -1);
-                jumpInfo.replaceTop = jumpPathList != null && jumpPathList.contains(split2[0]);
-                jumpInfo.targetClass = get(split2[0]);
-                if(split.length>2 && split2[1].indexOf("http")!=-1){
-                    jumpInfo.params = split2[1]+"://"+split[2];
+                String[] pathAndQuery = split[1].split("\\?", -1);
+                jumpInfo.replaceTop = jumpPathList != null && jumpPathList.contains(pathAndQuery[0]);
+                jumpInfo.targetClass = get(pathAndQuery[0]);
+                if(split.length>2 && pathAndQuery[1].indexOf("http")!=-1){
+                    jumpInfo.params = pathAndQuery[1]+"://"+split[2];
                 }else{
-                    jumpInfo.params = split2[1];
+                    jumpInfo.params = pathAndQuery[1];
                 }
             }
             else {

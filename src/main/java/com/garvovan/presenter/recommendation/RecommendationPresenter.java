@@ -105,7 +105,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
                             // On status 1: index 2 holds the items, 3 the more flag (1 means more)
                             // and 4 the last time. Otherwise index 1 holds the message.
                             if (msgNum == 1) {
-                                int hasMore1 = (int) data[3];
+                                int moreFlag = (int) data[3];
                                 String lastTime = String.valueOf(data[4]);
 
                                 // The list is cleared only after a successful response, so a
@@ -118,7 +118,7 @@ public class RecommendationPresenter implements RecommendationActionListener {
                                 RecommendationPresenter.this.items.addAll(recommendItems);
                                 // Stored so that the next request sends it back.
                                 RecommendationPagingPresenter.getInstance().setLastTime(lastTime);
-                                RecommendationPresenter.this.hasMore = hasMore1 == 1;
+                                RecommendationPresenter.this.hasMore = moreFlag == 1;
                             } else {
                                 message = (String) data[1];
                             }

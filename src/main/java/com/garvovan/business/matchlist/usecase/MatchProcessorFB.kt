@@ -247,8 +247,8 @@ object MatchProcessorFB {
      */
     fun sortAndFilterMatches(data: FootballList, option: LeagueOption, listOption: MatchListOption): MatchListModel {
         // The start and end instants are used only for the debug timing log.
-        val timer1 = java.time.Instant.now()
-        AppLogger.instance().debug("开始排序过滤：$timer1 比赛列表长度：${data.matchList.size} 联赛列表长度：${data.leagueMap.size}", "MatchProcessor")
+        val sortStart = java.time.Instant.now()
+        AppLogger.instance().debug("开始排序过滤：$sortStart 比赛列表长度：${data.matchList.size} 联赛列表长度：${data.leagueMap.size}", "MatchProcessor")
         val (leaguePinyinMap, countryPinyinMap) = localizedLeagueNames(
             data.leagueMap,
             listOption.languageValue
@@ -272,9 +272,9 @@ object MatchProcessorFB {
             ),
         )
 
-        val timer2 = java.time.Instant.now()
+        val sortEnd = java.time.Instant.now()
         // Logs the elapsed time and the number of all groups, not the number of matches.
-        AppLogger.instance().debug("排序过滤结束：$timer2 耗时：${java.time.Duration.between(timer1, timer2)} 全部分组长度：${model.allGroups.size}", "MatchProcessor")
+        AppLogger.instance().debug("排序过滤结束：$sortEnd 耗时：${java.time.Duration.between(sortStart, sortEnd)} 全部分组长度：${model.allGroups.size}", "MatchProcessor")
         return model
     }
 

@@ -223,10 +223,10 @@ object OddsProcessor {
                     // product is truncated to an int before the gcd, so digits past two decimals
                     // are dropped.
                     val c = gcd(temp.multiply(BigDecimal(100)).toInt(), 100)
-                    val n1 = temp.multiply(BigDecimal(100))
+                    val numerator = temp.multiply(BigDecimal(100))
                         .divide(BigDecimal(c), RoundingMode.HALF_EVEN).toInt()
-                    val n2 = 100 / c
-                    "$n1/$n2"
+                    val denominator = 100 / c
+                    "$numerator/$denominator"
                 }
             }
         } catch (e: Exception) {

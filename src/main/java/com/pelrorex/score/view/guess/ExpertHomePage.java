@@ -459,7 +459,7 @@ public class ExpertHomePage extends RelativeFrame {
         ExpertPresenter.getInstance().setListener(
                 new ExpertListener() {
                     @Override
-                    public void onLoaded(boolean ok, String reason1) {
+                    public void onLoaded(boolean ok, String reason) {
                         //列表展示
                         DelayedRunner.getInstance().runOn(new Runnable() {
                             @Override
@@ -486,7 +486,7 @@ public class ExpertHomePage extends RelativeFrame {
                                     // A null or empty reason falls back to the generic error
                                     // toast. The refresh and load-more flags below are checked on
                                     // both paths; onFinishRefresh() and onFinishLoadMore() clear them, not this code.
-                                    showToast(4, reason1);
+                                    showToast(4, reason);
                                     asyncListView.reset();
                                 }
                                 //关掉刷新

@@ -199,8 +199,8 @@ public class NewsListSearch extends RelativeFrame {
 	}
 
 	@Override
-	protected void broadcast(Object data2) {
-		super.broadcast(data2);
+	protected void broadcast(Object event) {
+		super.broadcast(event);
 	}
 
 	private class NewsListSearchAdapter extends BaseAdapter {
