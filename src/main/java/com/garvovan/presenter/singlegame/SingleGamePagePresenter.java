@@ -921,12 +921,12 @@ public class SingleGamePagePresenter implements SingleGameContract {
                                                 matchBean.getLeague().setColor(Color.parseColor("#" + color));
                                             }
                                             matchBean.getLeague().setType(jbj.getLeagueType());
-                                            int halfskoreNum1 = jbj.getHalfScoreA();
-                                            int halfskoreNum2 = jbj.getHalfScoreB();
+                                            int halfScoreA = jbj.getHalfScoreA();
+                                            int halfScoreB = jbj.getHalfScoreB();
                                             matchBean.getFootball().setLiveText(jbj.getLiveText());
-                                            matchBean.getFootball().setHalfScoreA(halfskoreNum1);
-                                            matchBean.getFootball().setHalfScoreB(halfskoreNum2);
-                                            matchBean.getFootball().setHalfScore(halfskoreNum1 + "-" + halfskoreNum2);
+                                            matchBean.getFootball().setHalfScoreA(halfScoreA);
+                                            matchBean.getFootball().setHalfScoreB(halfScoreB);
+                                            matchBean.getFootball().setHalfScore(halfScoreA + "-" + halfScoreB);
                                             matchBean.getFootball().setScoreA(jbj.getScoreA());
                                             matchBean.getFootball().setScoreB(jbj.getScoreB());
                                             updateTimePassed(matchBean, ScoreCommon.getServerTime(), 0);

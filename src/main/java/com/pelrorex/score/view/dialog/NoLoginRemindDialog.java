@@ -30,7 +30,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
             R.drawable.no_login_remind_en,R.drawable.no_login_remind_kr,R.drawable.no_login_remind_th,R.drawable.no_login_remind_vn,
             R.drawable.no_login_remind_jp,R.drawable.no_login_remind_id,R.drawable.no_login_remind_fr,R.drawable.no_login_remind_es};
     private LinearLayout closeLayout;
-    private DismissListener dismissListener2 = null;
+    private DismissListener remindDismissListener = null;
 
     public NoLoginRemindDialog() {
         setLayoutRes(R.layout.garvovan_no_login_remind);
@@ -53,8 +53,8 @@ public class NoLoginRemindDialog extends DialogBaseView{
             public void onClick(View view) {
                 // Close dismisses first and then notifies. The two action buttons notify first.
                 dismiss();
-                if(dismissListener2 != null){
-                    dismissListener2.onDismiss();
+                if(remindDismissListener != null){
+                    remindDismissListener.onDismiss();
                 }
             }
         });
@@ -64,8 +64,8 @@ public class NoLoginRemindDialog extends DialogBaseView{
                 EventLogger.create("BTC_REGISTER_GUIDE_DIALOG").add("button","注册按钮").send(context);
                 // The listener runs before the dialog closes and before the register page is
                 // shown.
-                if(dismissListener2 != null){
-                    dismissListener2.onDismiss();
+                if(remindDismissListener != null){
+                    remindDismissListener.onDismiss();
                 }
                 dismiss();
                 Register register = new Register();
@@ -79,8 +79,8 @@ public class NoLoginRemindDialog extends DialogBaseView{
             @Override
             public void onClick(View view) {
                 EventLogger.create("BTC_REGISTER_GUIDE_DIALOG").add("button","了解更多").send(context);
-                if(dismissListener2 != null){
-                    dismissListener2.onDismiss();
+                if(remindDismissListener != null){
+                    remindDismissListener.onDismiss();
                 }
                 dismiss();
                 EventLogger.create("DPV_PlatformIntroduction").send(context);
@@ -99,7 +99,7 @@ public class NoLoginRemindDialog extends DialogBaseView{
     private void setupWindow() {
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackKeyEnabled(true);
-        // Back closes the dialog, but dismissListener2 is called only from the three click
+        // Back closes the dialog, but remindDismissListener is called only from the three click
         // handlers in this class.
         setFinishOnTouchOutside(false);
     }
@@ -130,6 +130,6 @@ public class NoLoginRemindDialog extends DialogBaseView{
      * Replaces any earlier listener. Passing null stops the notifications.
      */
     public void setDismissListener(DismissListener listener){
-        this.dismissListener2 = listener;
+        this.remindDismissListener = listener;
     }
 }

@@ -137,9 +137,9 @@ public class SettingPush extends RelativeFrame implements SettingItemView.OnSett
                 3, goalChangeNotice, 24);
         goalRemindItem.setOnSettingItemClickListener(this);
 
-        TextView attRemindMethodText1 = rootLayout.findViewById(R.id.follow_expert_tv);
-        attRemindMethodText1.setTextColor(context.getResources().getColor(R.color.setting_item));
-        attRemindMethodText1.setText(context.getResources().getString(R.string.setting_attention_expert));
+        TextView followExpertText = rootLayout.findViewById(R.id.follow_expert_tv);
+        followExpertText.setTextColor(context.getResources().getColor(R.color.setting_item));
+        followExpertText.setText(context.getResources().getString(R.string.setting_attention_expert));
         rootLayout.findViewById(R.id.follow_expert_ll)
                 .setBackgroundColor(context.getResources().getColor(R.color.white));
 
