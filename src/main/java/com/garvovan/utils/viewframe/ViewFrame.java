@@ -45,7 +45,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     protected ViewData data = new ViewData();
     private View.OnClickListener clickListener = null;
     /**
-     * -1 marks "no colour set", so a colour of -1 passed to setBackgroundColor3 before create is
+     * -1 marks "no colour set", so a colour of -1 passed to setBackgroundColor before create is
      * not applied there.
      */
     private int backgroundColor = -1;
@@ -571,7 +571,7 @@ public abstract class ViewFrame extends ViewComponent implements FrameLifecycle 
     /**
      * Kept and applied again by create.
      */
-    public void setBackgroundColor3(int color) {
+    public void setBackgroundColor(int color) {
         backgroundColor = color;
         if (container != null) {
             container.setBackgroundColor(color);

@@ -25,7 +25,7 @@ public class TextViewB extends RelativeFrame {
     private CharSequence    pendingText         = null;
     private int             pendingGravity      = -1;
     /**
-     * Despite the name, this holds the colour from setBackgroundColor3, and it is replayed as the
+     * Despite the name, this holds the colour from setBackgroundColor, and it is replayed as the
      * background.
      */
     private int             pendingTextColor    = -1;
@@ -104,7 +104,7 @@ public class TextViewB extends RelativeFrame {
         return null;
     }
 
-    public void setBackgroundColor3(int colorId){
+    public void setBackgroundColor(int colorId){
         if(textView!=null){
             if(colorId!=-1) {
                 textView.setBackgroundColor(colorId);
@@ -153,7 +153,7 @@ public class TextViewB extends RelativeFrame {
         setText(pendingText);
         setGravity(pendingGravity);
         setMaxLines(pendingMaxLines);
-        setBackgroundColor3(pendingTextColor);
+        setBackgroundColor(pendingTextColor);
         // Checked here because setBackground would pass null through and clear the background.
         if (pendingBackground != null)
             setBackground(pendingBackground);

@@ -751,7 +751,7 @@ public class ExpertHomePage extends RelativeFrame {
     }
 
     private void addContentView() {
-        setBackgroundColor3(R.color.whitesmoke);
+        setBackgroundColor(R.color.whitesmoke);
         viewFrameContainer.getContainer().addView(refreshLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 

@@ -108,7 +108,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 	@Override
 	public void create(Context context) {
 		super.create(context);
-		setBackgroundColor3(getColor(R.color.white));
+		setBackgroundColor(getColor(R.color.white));
 		readArguments();
 	}
 

@@ -245,12 +245,12 @@ public class BottomMenuView extends RelativeFrame implements View.OnClickListene
 		alignParentTop(lineView);
 		below(menuLayout, lineView.getViewId());
 		lineView.setSize(-1, getDimensionPixelSize(R.dimen.singlegame_line_horizontal_height));
-		lineView.setBackgroundColor3(Color.parseColor("#dcdcdc"));
+		lineView.setBackgroundColor(Color.parseColor("#dcdcdc"));
 
 		//menuLayout
 		menuLayout.setGravity(Gravity.CENTER_VERTICAL);
 		menuLayout.setOrientation(LinearLayout.HORIZONTAL);
-		menuLayout.setBackgroundColor3(getColor(R.color.bottom_view_bg));
+		menuLayout.setBackgroundColor(getColor(R.color.bottom_view_bg));
 		menuLayout.setSize(-1, getDimensionPixelSize(R.dimen.bottom_view_height));
 
 		//为推荐添加刷新监听

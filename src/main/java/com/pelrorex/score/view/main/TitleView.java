@@ -128,7 +128,7 @@ public class TitleView extends RelativeFrame {
     }
 
     public void setBgColor(int color) {
-        setBackgroundColor3(color);
+        setBackgroundColor(color);
     }
 
     @Override

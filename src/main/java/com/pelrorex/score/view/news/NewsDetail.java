@@ -485,7 +485,7 @@ public class NewsDetail extends RelativeFrame {
     }
 
     private void initTitleBar() {
-        setBackgroundColor3(getColor(R.color.SingleGameBackGround));
+        setBackgroundColor(getColor(R.color.SingleGameBackGround));
         titleView.setTitle("");
         titleView.setRightIconSize(R.dimen.title_right_icon_width, R.dimen.title_right_icon_height);
         titleView.setRightIcon(R.drawable.garvovan_news_detail_share);

@@ -124,7 +124,7 @@ public class NewsList extends RelativeFrame {
                 getDimensionPixelSize(R.dimen.grounder_tab_height)));
 
         bottomContainer.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        bottomContainer.setBackgroundColor3(getColor(R.color.news_list_main_change_color));
+        bottomContainer.setBackgroundColor(getColor(R.color.news_list_main_change_color));
         bottomContainer.setVisibility(RelativeLayout.GONE);
     }
 
@@ -132,7 +132,7 @@ public class NewsList extends RelativeFrame {
     public void create(Context context) {
         super.create(context);
 
-        setBackgroundColor3(getColor(R.color.pull_to_refresh_header_bg));
+        setBackgroundColor(getColor(R.color.pull_to_refresh_header_bg));
 
         alignParentTop(title);
 

@@ -73,7 +73,7 @@ public class NewsListTitle extends RelativeFrame {
     }
 
     private void initStyle() {
-        setBackgroundColor3(getColor(R.color.title_view_bg));
+        setBackgroundColor(getColor(R.color.title_view_bg));
         searchIcon.setImageResource(R.drawable.garvovan_top_menu_search);
     }
 

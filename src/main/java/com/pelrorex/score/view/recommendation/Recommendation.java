@@ -280,7 +280,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         setTopMargin(filterMenu, R.dimen.recommendation_frag_top);
         filterMenu.setVisibility(View.GONE);
         sortMenu.setVisibility(View.GONE);
-        tabLayout.setBackgroundColor3(getColor(R.color.white));
+        tabLayout.setBackgroundColor(getColor(R.color.white));
 
         if (tabNames == null) {
             tabNames = new Vector<String>();

@@ -120,7 +120,7 @@ public class SettingContentView extends RelativeFrame implements MoreItemView.On
         super.create(context);
         rootLayout = (LinearLayout) (LayoutInflater.from(context).inflate(R.layout.main_setting, null));
         contentLayer.setContentView(rootLayout);
-        contentLayer.setBackgroundColor3(getColor(R.color.whitesmoke));
+        contentLayer.setBackgroundColor(getColor(R.color.whitesmoke));
 
         layoutNames = getStringArray(R.array.setting_layout);
 

@@ -630,7 +630,7 @@ public class RecommendationPublish extends RelativeFrame {
 
         // The no-data layout fills the whole contentView frame.
         contentView.addViewWithParams(noDataLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-        contentView.setBackgroundColor3(getColor(com.pelrorex.score.R.color.white));
+        contentView.setBackgroundColor(getColor(com.pelrorex.score.R.color.white));
         // The description string holds HTML markup, so it goes through Html.fromHtml.
         diamondDescText.setText(Html.fromHtml(getString(com.pelrorex.score.R.string.expert_recommend_mdiamond_allocation_description)));
 

@@ -45,7 +45,7 @@ public class SingleGameBannedToPost extends RelativeFrame {
     }
     @Override
     public View getDisplayView() {
-        setBackgroundColor3(getColor(R.color.userItemNote));
+        setBackgroundColor(getColor(R.color.userItemNote));
         setBackgroundAlpha(230);
         setPadding(R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding,R.dimen.singlegame_banned_padding);
 

@@ -127,7 +127,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				R.dimen.singlegame_slidingmenu_sec_padding, R.dimen.singlegame_slidingmenu_sec_padding);
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.singlegame_line_horizontal_height));
-		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
+		divider.setBackgroundColor(Color.parseColor("#dcdcdc"));
 	}
 
 	@Override

@@ -126,7 +126,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		tabMenu.setRedPointVisible(ScoreStatic.getBeans().isShowRedDot());
 
 		divider.setSize(ViewGroup.LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.singlegame_line_horizontal_height));
-		divider.setBackgroundColor3(Color.parseColor("#dcdcdc"));
+		divider.setBackgroundColor(Color.parseColor("#dcdcdc"));
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public class SingleGameOddsHeader extends RelativeFrame {
 	}
 
 	private void applyColors() {
-		setBackgroundColor3(getColor(R.color.white));
+		setBackgroundColor(getColor(R.color.white));
 		teamATextView.setTextColor(getColor(R.color.scoreOneList_team));
 		teamBTextView.setTextColor(getColor(R.color.scoreOneList_team));
 		//默认不显示

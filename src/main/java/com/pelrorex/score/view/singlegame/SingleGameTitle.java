@@ -25,7 +25,7 @@ public class SingleGameTitle extends TitleView {
     }
 
     private void applyStyle() {
-        setBackgroundColor3(getColor(R.color.title_view_bg));
+        setBackgroundColor(getColor(R.color.title_view_bg));
         backIcon.setImageResource(R.drawable.garvovan_bt_back);
         backIcon.setSize(context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_width),
                 context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_height));

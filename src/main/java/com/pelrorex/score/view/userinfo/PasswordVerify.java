@@ -201,7 +201,7 @@ public class PasswordVerify extends RelativeFrame {
 
     private void applyTheme() {
         contentFrame.initStyle();
-        contentFrame.setBackgroundColor3(R.color.whitesmoke);
+        contentFrame.setBackgroundColor(R.color.whitesmoke);
 
         errorNotice.setTextColor(getColor(R.color.registerMess));
         errorNotice.setBackgroundColor(getColor(R.color.register_error_notice_bg));

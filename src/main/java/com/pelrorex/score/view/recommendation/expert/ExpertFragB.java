@@ -266,10 +266,10 @@ public class ExpertFragB extends RelativeFrame {
 		}
 
 		becomeExpertLine.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_line_height);
-		becomeExpertLine.setBackgroundColor3(Color.parseColor("#295b96"));
+		becomeExpertLine.setBackgroundColor(Color.parseColor("#295b96"));
 
 		applyView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_height);
-		applyView.setBackgroundColor3(getColor(R.color.white));
+		applyView.setBackgroundColor(getColor(R.color.white));
 		applyView.setPadding(R.dimen.expert_team_apply_padding, 0, R.dimen.expert_team_apply_padding, 0);
 		applyView.setTextColor(Color.parseColor("#295b96"));
 		applyView.setTextSize(1,16);

@@ -82,7 +82,7 @@ public class MatchFragB extends RelativeFrame {
 
 	private void initListView() {
 		listView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-		this.setBackgroundColor3(Color.WHITE);
+		this.setBackgroundColor(Color.WHITE);
 		listView.setListBackgroundColor(getColor(R.color.bg_gray));
 	}
 	/**

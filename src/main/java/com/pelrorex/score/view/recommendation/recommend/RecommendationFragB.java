@@ -375,7 +375,7 @@ public class RecommendationFragB extends RelativeFrame {
     }// ==================== 初始化 ====================
 
     private void initTabs() {
-        setBackgroundColor3(getColor(R.color.bg_gray));
+        setBackgroundColor(getColor(R.color.bg_gray));
         // The vector is reused and cleared, so repeat calls do not add the titles twice.
         if (tabTitles == null) {
             tabTitles = new Vector<>();

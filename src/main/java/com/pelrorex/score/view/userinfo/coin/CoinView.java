@@ -123,7 +123,7 @@ public class CoinView extends RelativeFrame {
 
     private void setupView()
     {
-        setBackgroundColor3(getColor(R.color.whitesmoke));
+        setBackgroundColor(getColor(R.color.whitesmoke));
         dialogFlag.setCanClose(false);
         dialogFlag.setFinishOnTouchOutside(false);
         dialogFlag.setBackKeyEnabled(true);

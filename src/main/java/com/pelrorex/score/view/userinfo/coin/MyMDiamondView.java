@@ -76,7 +76,7 @@ public class MyMDiamondView extends RelativeFrame {
 
     private void setupTabs() {
         setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        setBackgroundColor3(getColor(R.color.whitesmoke));
+        setBackgroundColor(getColor(R.color.whitesmoke));
         // container is only set in initViews, which must run before this method.
         container.setBackgroundColor(getColor(R.color.whitesmoke));
 
