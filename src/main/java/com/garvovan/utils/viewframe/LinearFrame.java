@@ -109,7 +109,7 @@ public class LinearFrame extends ViewFrame {
 
     }
 
-    public void setBackgroundColor2(int color) {
+    public void setLayoutBackgroundColor(int color) {
         if (linearLayout != null) {
             linearLayout.setBackgroundColor(color);
         }

@@ -87,7 +87,7 @@ public class GifCircleViewB extends LinearFrame {
 		setImageDrawable(pendingDrawable);
 		setImageResource(pendingImageResource);
 		setBackground3(pendingBackground);
-		setBackgroundColor2(pendingBackgroundColor);
+		setLayoutBackgroundColor(pendingBackgroundColor);
 		if (pendingWidth2 != -1 && pendingHeight2 != -1) {
 			setSize2(pendingWidth2, pendingHeight2);
 		}
@@ -104,7 +104,7 @@ public class GifCircleViewB extends LinearFrame {
 	}
 
 	@Override
-	public void setBackgroundColor2(int color) {
+	public void setLayoutBackgroundColor(int color) {
 		if (linearLayout != null) {
 			if (color != -1) {
 				linearLayout.setBackgroundColor(color);

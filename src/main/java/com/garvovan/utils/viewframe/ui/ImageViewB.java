@@ -58,7 +58,7 @@ public class ImageViewB extends RelativeFrame {
         }
     }
 
-    public void setBackgroundColor2(int color)
+    public void setImageBackgroundColor(int color)
     {
         if (imageView != null) {
             imageView.setBackgroundColor(color);

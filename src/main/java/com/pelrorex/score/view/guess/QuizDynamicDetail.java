@@ -630,7 +630,7 @@ public class QuizDynamicDetail extends RelativeFrame {
 
         // 标题下方线
         topLineView.setSize4(ViewGroup.LayoutParams.MATCH_PARENT, R.dimen.line_width_or_height);
-        topLineView.setBackgroundColor2(Color.parseColor("#dddddd"));
+        topLineView.setImageBackgroundColor(Color.parseColor("#dddddd"));
 
         scrollView.setBackgroundColor(getColor(R.color.whitesmoke));
         userInfoLayout.setBackgroundDrawable(getDrawable(R.xml.garvovan_white_gray_selector));

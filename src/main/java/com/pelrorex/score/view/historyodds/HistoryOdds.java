@@ -61,7 +61,7 @@ public class HistoryOdds extends LinearFrame implements HistoryOddsPresenter.His
         // The views read the mode while they are built, so it is set first.
         HistoryOddsPresenter.getInstance().setMode(kindNeed);
         super.create(context);
-        setBackgroundColor2(context.getResources().getColor(R.color.white));
+        setLayoutBackgroundColor(context.getResources().getColor(R.color.white));
     }
 
     @Override

@@ -191,7 +191,7 @@ public class AdView extends  ImageViewB implements View.OnClickListener{
 
 		// close
 		closeButton.setSize( getDimensionPixelSize(R.dimen.livematch_ad_close_icon), getDimensionPixelSize(R.dimen.livematch_ad_close_icon));
-		closeButton.setBackgroundColor2(0xFF000000);
+		closeButton.setImageBackgroundColor(0xFF000000);
 		closeButton.setImageResource(R.drawable.garvovan_ad_close);
 		closeButton.setViewId(R.id.adview_close);
 		// closeButton is one of the children, so super.getDisplayView adds its view.
