@@ -17,8 +17,8 @@ public class GifCircleViewB extends LinearFrame {
 	private int pendingImageResource = -1;
 	private Drawable pendingBackground = null;
 	private int pendingBackgroundColor = -1;
-	private int pendingWidth2 = -1;
-	private int pendingHeight2 = -1;
+	private int pendingCircleViewWidth = -1;
+	private int pendingCircleViewHeight = -1;
 	private GifCircleView circleView = null;
 
 	public void setBackground3(Drawable drawable) {
@@ -34,15 +34,15 @@ public class GifCircleViewB extends LinearFrame {
 	/**
 	 * width and height are dimension resource ids, converted to pixels here.
 	 */
-	public void setSize2(int width, int height) {
+	public void setCircleViewSize(int width, int height) {
 		if (circleView != null) {
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			params.width = context.getResources().getDimensionPixelSize(width);
 			params.height = context.getResources().getDimensionPixelSize(height);
 			circleView.setLayoutParams(params);
 		} else {
-			pendingWidth2 = width;
-			pendingHeight2 = height;
+			pendingCircleViewWidth = width;
+			pendingCircleViewHeight = height;
 		}
 	}
 
@@ -88,8 +88,8 @@ public class GifCircleViewB extends LinearFrame {
 		setImageResource(pendingImageResource);
 		setBackground3(pendingBackground);
 		setLayoutBackgroundColor(pendingBackgroundColor);
-		if (pendingWidth2 != -1 && pendingHeight2 != -1) {
-			setSize2(pendingWidth2, pendingHeight2);
+		if (pendingCircleViewWidth != -1 && pendingCircleViewHeight != -1) {
+			setCircleViewSize(pendingCircleViewWidth, pendingCircleViewHeight);
 		}
 	}
 

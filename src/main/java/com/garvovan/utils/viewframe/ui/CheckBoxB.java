@@ -82,7 +82,7 @@ public class CheckBoxB extends LinearViewFrame {
         }
     }
 
-    public void setSize2(int widthId, int heightId)
+    public void setCheckBoxSize(int widthId, int heightId)
     {
         if(checkBox!=null) {
             // Reuses content's params object for the CheckBox too, so both are resized. This needs

@@ -31,7 +31,7 @@ public class EditTextB extends RelativeFrame {
 
     @Override
     public View getFrameView() {
-        // Adds the EditText with layoutParams2, so earlier setSize3 and setMargins calls take
+        // Adds the EditText with layoutParams2, so earlier setEditSize and setMargins calls take
         // effect. Call once per created view.
         rootLayout.addView(editText, layoutParams2);
         return super.getFrameView();
@@ -57,7 +57,7 @@ public class EditTextB extends RelativeFrame {
         }
     }
 
-    public void setSize3(int widthId, int heightId)
+    public void setEditSize(int widthId, int heightId)
     {
         if(editText!=null&&layoutParams2!=null) {
             // Only positive values are treated as dimension ids. 0 or negatives pass through, so

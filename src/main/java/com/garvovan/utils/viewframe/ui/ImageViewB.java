@@ -21,8 +21,8 @@ public class ImageViewB extends RelativeFrame {
     private int     pendingResId            = -1;
     private int pendingBackgroundColor = -1;
     private boolean pendingBackgroundColorSet = false;
-    private int pendingWidth2           = RelativeLayout.LayoutParams.WRAP_CONTENT;
-    private int pendingHeight2          = RelativeLayout.LayoutParams.WRAP_CONTENT;
+    private int pendingImageViewWidth = RelativeLayout.LayoutParams.WRAP_CONTENT;
+    private int pendingImageViewHeight = RelativeLayout.LayoutParams.WRAP_CONTENT;
 
     private RelativeLayout.LayoutParams layoutParams3;
     private ImageLoader                 imageLoader;
@@ -69,7 +69,7 @@ public class ImageViewB extends RelativeFrame {
         }
     }
 
-    public void    setSize4(int widthId, int heightId)
+    public void    setImageViewSize(int widthId, int heightId)
     {
         if (layoutParams3 != null) {
             // Positive values are dimension ids; 0 or negatives, such as -1 (MATCH_PARENT), pass
@@ -77,8 +77,8 @@ public class ImageViewB extends RelativeFrame {
             layoutParams3.width     = widthId>0?getDimensionPixelSize(widthId):widthId;
             layoutParams3.height    = heightId>0?getDimensionPixelSize(heightId):heightId;
         } else {
-            pendingWidth2   = widthId;
-            pendingHeight2  = heightId;
+            pendingImageViewWidth   = widthId;
+            pendingImageViewHeight  = heightId;
         }
     }
 
@@ -88,7 +88,7 @@ public class ImageViewB extends RelativeFrame {
 
         this.layoutParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.layoutParams3.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        setSize4(pendingWidth2, pendingHeight2);
+        setImageViewSize(pendingImageViewWidth, pendingImageViewHeight);
 
         imageView       = new ImageView(ctx);
         imageView.setLayoutParams(layoutParams3);

@@ -114,7 +114,7 @@ public class TextViewB extends RelativeFrame {
         }
     }
 
-    public void setSize5(int widthId, int heightId)
+    public void setTextViewSize(int widthId, int heightId)
     {
         if(textView!=null&&layoutParams4!=null) {
             // Positive values are dimension ids; 0 or negatives, such as -2 (WRAP_CONTENT), pass

@@ -69,10 +69,10 @@ public class DataBaseTitleView extends TitleView {
         alignParentRight(rightIcon);
         relativeLayout.setBackgroundResource(R.color.title_view_bg);
 
-        leftIcon.setSize4(R.dimen.title_view_title_size, R.dimen.title_view_title_size);
+        leftIcon.setImageViewSize(R.dimen.title_view_title_size, R.dimen.title_view_title_size);
         leftIcon.setSize(getDimensionPixelSize(R.dimen.title_height),
                 getDimensionPixelSize(R.dimen.title_height));
-        rightIcon.setSize4(R.dimen.title_view_icon_hw, R.dimen.title_view_icon_hw);
+        rightIcon.setImageViewSize(R.dimen.title_view_icon_hw, R.dimen.title_view_icon_hw);
         rightIcon.setSize(getDimensionPixelSize(R.dimen.title_height),
                 getDimensionPixelSize(R.dimen.title_height));
 
@@ -108,7 +108,7 @@ public class DataBaseTitleView extends TitleView {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                 context.getResources().getDimensionPixelSize(R.dimen.title_view_title_size));
         titleView.setSingleLine(true);
-        titleView.setSize5(R.dimen.frist_title_tab_width, -2);
+        titleView.setTextViewSize(R.dimen.frist_title_tab_width, -2);
         rightIcon.setImageResource(refreshIconResId);
         rightIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // DataBaseWebView passes Type 1, so its title bar never shows the refresh icon.

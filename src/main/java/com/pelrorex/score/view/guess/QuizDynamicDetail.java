@@ -629,7 +629,7 @@ public class QuizDynamicDetail extends RelativeFrame {
         titleView.setTitleColor(R.color.text_black);
 
         // 标题下方线
-        topLineView.setSize4(ViewGroup.LayoutParams.MATCH_PARENT, R.dimen.line_width_or_height);
+        topLineView.setImageViewSize(ViewGroup.LayoutParams.MATCH_PARENT, R.dimen.line_width_or_height);
         topLineView.setImageBackgroundColor(Color.parseColor("#dddddd"));
 
         scrollView.setBackgroundColor(getColor(R.color.whitesmoke));

@@ -682,7 +682,7 @@ public class SingleGame extends RelativeFrame {
     public void display() {
         super.display();
         imageBanner.setSize(-1, -2);
-        imageBanner.setSize4(-1, -2);
+        imageBanner.setImageViewSize(-1, -2);
         imageBanner.setScaleType(ImageView.ScaleType.FIT_XY);
         imageBanner.setImageResource(SingleGamePagePresenter.getInstance().getCurrentKind() == 0 ? R.drawable.garvovan_single_game_header_bg : R.drawable.garvovan_single_game_header_bg_basket);
 

@@ -86,11 +86,11 @@ public class SingleGameHeaderTitle extends TitleView {
 
     private void applyIcons() {
         backIcon.setImageResource(R.drawable.garvovan_bt_back);
-        // setSize takes pixel sizes read from the parent dimens. setSize4 is given dimen ids for
+        // setSize takes pixel sizes read from the parent dimens. setImageViewSize is given dimen ids for
         // the inner icon size. All three icons use the same pair.
         backIcon.setSize(context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_width),
                 context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_height));
-        backIcon.setSize4(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
+        backIcon.setImageViewSize(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
 
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
         titleText.setTextColor(context.getResources().getColor(R.color.white));
@@ -99,14 +99,14 @@ public class SingleGameHeaderTitle extends TitleView {
             shareIcon.setImageResource(R.drawable.garvovan_newheader_share);
             shareIcon.setSize(context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_width),
                     context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_height));
-            shareIcon.setSize4(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
+            shareIcon.setImageViewSize(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
         }
 
         if (attentionIcon != null) {
             attentionIcon.setImageResource(R.drawable.garvovan_bt_header_attention_white);
             attentionIcon.setSize(context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_width),
                     context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_height));
-            attentionIcon.setSize4(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
+            attentionIcon.setImageViewSize(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
         }
     }
 

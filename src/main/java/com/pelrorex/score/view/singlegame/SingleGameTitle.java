@@ -29,7 +29,7 @@ public class SingleGameTitle extends TitleView {
         backIcon.setImageResource(R.drawable.garvovan_bt_back);
         backIcon.setSize(context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_width),
                 context.getResources().getDimensionPixelSize(R.dimen.singlegame_title_icon_parent_height));
-        backIcon.setSize4(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
+        backIcon.setImageViewSize(R.dimen.singlegame_title_icon_width,R.dimen.singlegame_title_icon_height);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         titleText.setTextColor(context.getResources().getColor(R.color.white));
     }

@@ -52,7 +52,7 @@ public class Introduce extends RelativeFrame implements ImageViewPager.PageSelec
                 getDimensionPixelSize(R.dimen.introduce_button_height));
         enterButton.setText(getString(R.string.guide_try_now));
         enterButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        enterButton.setSize5(R.dimen.introduce_button_width,
+        enterButton.setTextViewSize(R.dimen.introduce_button_width,
                 R.dimen.introduce_button_height);
         enterButton.setGravity(Gravity.CENTER);
         // Stays hidden until onPageSelected reports the last page.

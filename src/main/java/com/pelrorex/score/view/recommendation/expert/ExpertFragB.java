@@ -250,7 +250,7 @@ public class ExpertFragB extends RelativeFrame {
 
 		setTopMargin(sortView,R.dimen.expert_sort_margin_top);
 		sortView.setSize(LayoutParams.MATCH_PARENT, getDimensionPixelSize(R.dimen.expert_sort_b_height));
-		sortView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_sort_height);
+		sortView.setTextViewSize(LayoutParams.MATCH_PARENT, R.dimen.expert_sort_height);
 		sortView.setMargins(R.dimen.expert_sort_margin_left_and_right, R.dimen.expert_sort_margin_top, R.dimen.expert_sort_margin_left_and_right, 0);
 		sortView.setBackground2(getDrawable(R.drawable.bg_white_round_18dp));
 		sortView.setTextColor(Color.parseColor("#999999"));
@@ -265,10 +265,10 @@ public class ExpertFragB extends RelativeFrame {
 			sortView.setVisibility(View.VISIBLE);
 		}
 
-		becomeExpertLine.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_line_height);
+		becomeExpertLine.setTextViewSize(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_line_height);
 		becomeExpertLine.setBackgroundColor(Color.parseColor("#295b96"));
 
-		applyView.setSize5(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_height);
+		applyView.setTextViewSize(LayoutParams.MATCH_PARENT, R.dimen.expert_team_become_expert_height);
 		applyView.setBackgroundColor(getColor(R.color.white));
 		applyView.setPadding(R.dimen.expert_team_apply_padding, 0, R.dimen.expert_team_apply_padding, 0);
 		applyView.setTextColor(Color.parseColor("#295b96"));

@@ -88,7 +88,7 @@ public class HomeHotRecommend extends RelativeFrame {
         tipText.setTextColor(Color.parseColor("#666666"));
         tipText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         tipText.setBackground(getDrawable(R.drawable.bg_white_round_17dp));
-        tipText.setSize5(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        tipText.setTextViewSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         tipText.setSize(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Tip and empty state start hidden; updateTip and setListVisible show them later.
         tipText.setVisibility(View.GONE);
