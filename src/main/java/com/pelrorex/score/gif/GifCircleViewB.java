@@ -21,7 +21,7 @@ public class GifCircleViewB extends LinearFrame {
 	private int pendingCircleViewHeight = -1;
 	private GifCircleView circleView = null;
 
-	public void setBackground3(Drawable drawable) {
+	public void setCircleViewBackground(Drawable drawable) {
 		if (circleView != null) {
 			if (drawable != null) {
 				circleView.setBackgroundDrawable(drawable);
@@ -86,7 +86,7 @@ public class GifCircleViewB extends LinearFrame {
 		setImageBitmap(pendingBitmap);
 		setImageDrawable(pendingDrawable);
 		setImageResource(pendingImageResource);
-		setBackground3(pendingBackground);
+		setCircleViewBackground(pendingBackground);
 		setLayoutBackgroundColor(pendingBackgroundColor);
 		if (pendingCircleViewWidth != -1 && pendingCircleViewHeight != -1) {
 			setCircleViewSize(pendingCircleViewWidth, pendingCircleViewHeight);
