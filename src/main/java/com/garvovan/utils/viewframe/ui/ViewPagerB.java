@@ -198,19 +198,19 @@ public class ViewPagerB extends RelativeFrame {
 			@Override
 			public void onPageSelected(int arg0) {
 				if(pageChangeListener != null)
-					pageChangeListener.onPageSelected2(arg0);
+					pageChangeListener.onPageSelected(arg0);
 			}
 			
 			@Override
 			public void onPageScrolled(int arg0, float arg1, int arg2) {
 				if(pageChangeListener != null)
-					pageChangeListener.onPageScrolled2(arg0, arg1, arg2);
+					pageChangeListener.onPageScrolled(arg0, arg1, arg2);
 			}
 			
 			@Override
 			public void onPageScrollStateChanged(int arg0) {
 				if(pageChangeListener != null)
-					pageChangeListener.onPageScrollStateChanged2(arg0);
+					pageChangeListener.onPageScrollStateChanged(arg0);
 			}
 		});
 	}
@@ -224,11 +224,11 @@ public class ViewPagerB extends RelativeFrame {
 	}
 
 	public interface PageChangeCallback {
-		void onPageSelected2(int index);
+		void onPageSelected(int index);
 
-		void onPageScrolled2(int index, float f, int arg2);
+		void onPageScrolled(int index, float f, int arg2);
 
-		void onPageScrollStateChanged2(int arg0);
+		void onPageScrollStateChanged(int arg0);
 	}
 
 	/**

@@ -269,19 +269,19 @@ public class ViewPagerBB extends RelativeFrame {
 			@Override
 			public void onPageSelected(int arg0) {
 				if(pageChangeListener != null)
-					pageChangeListener.onPageSelected3(arg0);
+					pageChangeListener.onPageSelected(arg0);
 			}
 			
 			@Override
 			public void onPageScrolled(int arg0, float arg1, int arg2) {
 				if(pageChangeListener != null)
-					pageChangeListener.onPageScrolled3(arg0, arg1, arg2);
+					pageChangeListener.onPageScrolled(arg0, arg1, arg2);
 			}
 			
 			@Override
 			public void onPageScrollStateChanged(int arg0) {
 				if(pageChangeListener != null)
-					pageChangeListener.onPageScrollStateChanged3(arg0);
+					pageChangeListener.onPageScrollStateChanged(arg0);
 			}
 		});
 	}
@@ -295,11 +295,11 @@ public class ViewPagerBB extends RelativeFrame {
 	}
 
 	public interface PageChangeCallbackBB {
-		void onPageSelected3(int index);
+		void onPageSelected(int index);
 
-		void onPageScrolled3(int index, float f, int arg2);
+		void onPageScrolled(int index, float f, int arg2);
 
-		void onPageScrollStateChanged3(int arg0);
+		void onPageScrollStateChanged(int arg0);
 	}
 
 	class ScrollLockViewPagerBB extends ViewPager {

@@ -347,15 +347,15 @@ public class NewsViewPager extends ViewPagerB {
 		updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
 		setPageChangeListener(new PageChangeCallback() {
 			@Override
-			public void onPageScrolled2(int position, float positionOffset, int positionOffsetPixels) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged2(int statePage) {
+			public void onPageScrollStateChanged(int statePage) {
 			}
 
 			@Override
-			public void onPageSelected2(int selectIndex) {
+			public void onPageSelected(int selectIndex) {
 				Statistics.trackEvent("news_click");
 				Logger.info("hel", "NewsViewPager onPageBSelected index== " + selectIndex);
 			}

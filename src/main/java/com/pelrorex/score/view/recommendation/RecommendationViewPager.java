@@ -96,17 +96,17 @@ public class RecommendationViewPager extends ViewPagerBB {
         updateFragments(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments);
         setPageChangeListener(new ViewPagerBB.PageChangeCallbackBB() {
             @Override
-            public void onPageScrolled3(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged3(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void onPageSelected3(int index) {
+            public void onPageSelected(int index) {
                 Logger.debug("tabFirst", "setOnPageBChangeListener index== " + index);
                 // Page 0 sends no statistics event; pages 1 to 3 send G_tips with their tab name.
                 switch (index) {

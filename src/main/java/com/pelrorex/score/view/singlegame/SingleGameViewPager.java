@@ -147,17 +147,17 @@ public class SingleGameViewPager extends ViewPagerBB {
     public void setOnPageChangeListener(final ViewPager.OnPageChangeListener l) {
         setPageChangeListener(l == null ? null : new PageChangeCallbackBB() {
             @Override
-            public void onPageSelected3(int index) {
+            public void onPageSelected(int index) {
                 l.onPageSelected(index);
             }
 
             @Override
-            public void onPageScrolled3(int index, float f, int arg2) {
+            public void onPageScrolled(int index, float f, int arg2) {
                 l.onPageScrolled(index, f, arg2);
             }
 
             @Override
-            public void onPageScrollStateChanged3(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
                 l.onPageScrollStateChanged(arg0);
             }
         });
