@@ -158,7 +158,7 @@ public class ViewPagerB extends RelativeFrame {
 	 * Only stores data. The pager picks it up at the next onDisplay, where index becomes the
 	 * starting page.
 	 */
-	public void updateAdapter2(FragmentManager fm,
+	public void updateAdapter(FragmentManager fm,
 			Vector<BaseFragment> fragments, String[] titles, int index) {
 		Log.e(tag, "updateAdapter");
 		this.setFragments(fm, fragments);

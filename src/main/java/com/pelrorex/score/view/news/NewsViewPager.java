@@ -344,7 +344,7 @@ public class NewsViewPager extends ViewPagerB {
 	@Override
 	public View getFrameView() {
 		// This depends on create having already filled titles and fragments.
-		updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
+		updateAdapter(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, NewsPresenter.getInstance().getSelectedIndex());
 		setPageChangeListener(new PageChangeCallback() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

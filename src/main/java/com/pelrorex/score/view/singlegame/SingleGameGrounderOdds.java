@@ -319,7 +319,7 @@ public class SingleGameGrounderOdds extends RelativeFrame {
                     // tab is assumed to be a GoingBallOddsFragment for presenter tab tab.
                     SingleGameGrounderViewPager.GoingBallOddsFragment frag = (SingleGameGrounderViewPager.GoingBallOddsFragment) viewPager.getFragments().get(tab);
                     frag.updateData(SingleGamePresenter.getInstance().getOddsList(tab));
-                    frag.updateAdapter2(tab);
+                    frag.updateAdapter(tab);
 
                     // A response from the interface maps to state 0, which completes the refresh
                     // with a label. Otherwise it maps to state 2, which resets.

@@ -131,7 +131,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
     public View getFrameView() {
         // Uses currentIndex as it stands at this moment, so setCurrentIndex must be called before
         // this; the page's display builds the pager from these fragments after.
-        updateAdapter2(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, currentIndex);
+        updateAdapter(GarvovanApplication.getInstance().getCurrentFragmentManager(), fragments, titles, currentIndex);
         return super.getFrameView();
     }
 
@@ -178,7 +178,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
             DelayedRunner.getInstance().runOn(new Runnable() {
                 @Override
                 public void run() {
-                    updateAdapter2(viewIndex);
+                    updateAdapter(viewIndex);
                     // State 1 while a load is running, 0 when the network is available, and 2
                     // otherwise.
                     updateRefreshState(isLoadingData() ? 1 : (NetworkMonitor.isNetworkAvailable() ? 0 : 2));
@@ -251,8 +251,8 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
         public void onDestroyView() {
             Logger.debug(logTag, "onDestroyView() == " + viewIndex);
             // Runs while listView is still set. The adapter is then dropped so the next
-            // updateAdapter2 builds a new one for the new list view.
-            updateAdapter2(viewIndex);
+            // updateAdapter builds a new one for the new list view.
+            updateAdapter(viewIndex);
             if (listView != null) {
                 listView.setAdapter2(null);
                 listView = null;
@@ -327,7 +327,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
             }
         }
 
-        public void updateAdapter2(int type) {
+        public void updateAdapter(int type) {
             Logger.debug(logTag, "updateAdapter  vpIndex== " + type);
 
             // The adapter is created lazily and only once a list view exists. Later calls only
