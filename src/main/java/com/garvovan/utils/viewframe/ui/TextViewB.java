@@ -24,11 +24,8 @@ public class TextViewB extends RelativeFrame {
     private int             pendingTextSize     = -1;
     private CharSequence    pendingText         = null;
     private int             pendingGravity      = -1;
-    /**
-     * Despite the name, this holds the colour from setBackgroundColor, and it is replayed as the
-     * background.
-     */
-    private int             pendingTextColor    = -1;
+    /** The colour from setBackgroundColor, replayed as the background. */
+    private int             pendingBackgroundColor = -1;
     private int             pendingMaxLines     = -1;
     private Drawable        pendingBackground   = null;
     private int             pendingMinWidth     = -1;
@@ -110,7 +107,7 @@ public class TextViewB extends RelativeFrame {
                 textView.setBackgroundColor(colorId);
             }
         }else {
-            pendingTextColor = colorId;
+            pendingBackgroundColor = colorId;
         }
     }
 
@@ -153,7 +150,7 @@ public class TextViewB extends RelativeFrame {
         setText(pendingText);
         setGravity(pendingGravity);
         setMaxLines(pendingMaxLines);
-        setBackgroundColor(pendingTextColor);
+        setBackgroundColor(pendingBackgroundColor);
         // Checked here because setBackground would pass null through and clear the background.
         if (pendingBackground != null)
             setBackground(pendingBackground);

@@ -171,12 +171,12 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                 // Switching tabs with the filter menu open closes it and drops the unsaved
                 // selection.
                 if (filterMenu != null && filterMenu.isExpanded()) {//筛选控件是展开状态的时候，需要收起
-                    showFilterMenu();//收起
+                    hideFilterMenu();//收起
                     RecommendationDataManager.getInstance().clearSelection();//清空选中状态
                 }
 
                 if (sortMenu != null) {
-                    showSortMenuIfHidden();//筛选控件收起
+                    closeSortMenuIfOpen();//筛选控件收起
                 }
 
             }
@@ -185,7 +185,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         sortMenu.setSortListener(new ExpertSortMenu.SortListener() {
             @Override
             public void onClose() {
-                showSortMenuIfHidden();
+                closeSortMenuIfOpen();
             }
 
             @Override
@@ -210,7 +210,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                 // new value.
                 ExpertListPresenter.getInstance().setSortType(postion);
                 sortMenu.refreshSortItems();
-                showSortMenuIfHidden();
+                closeSortMenuIfOpen();
                 ExpertListPresenter.getInstance().refreshSorted();
             }
         });
@@ -261,16 +261,15 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     /**
      * 筛选菜单收起
      */
-    public void showSortMenuIfHidden() {
-        // Despite the name this only closes the sort menu, and only when it is open; it is set
-        // VISIBLE first so the close runs on a shown view.
+    public void closeSortMenuIfOpen() {
+        // Set VISIBLE first so the close runs on a shown view.
         if (sortMenu.isSortMenuOpen()) {
             sortMenu.setVisibility(View.VISIBLE);
             sortMenu.closeSortMenu();
         }
     }
 
-    private void showFilterMenuIfReady() {
+    private void refreshFilterMenuIfReady() {
         if (RecommendationPresenter.getInstance().getFilterData() != null) {
             filterMenu.refreshFilter();
         }
@@ -394,7 +393,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                     public void run() {
                         if (sortMenu != null) {
                             if (sortMenu.isSortMenuOpen()) {//已经是打开状态，收起
-                                showSortMenuIfHidden();
+                                closeSortMenuIfOpen();
                             } else {
                                 sortMenu.setVisibility(View.VISIBLE);
                                 sortMenu.openSortMenu();
@@ -415,7 +414,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                     @Override
                     public void run() {
                         if (sortMenu != null) {
-                            showSortMenuIfHidden();
+                            closeSortMenuIfOpen();
                         }
                     }
                 }, "main");
@@ -430,7 +429,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                             // Closing clears the selection and resets the filter, opening keeps
                             // them; reloadFilter runs in both cases.
                             if (filterMenu.isExpanded()) {
-                                showFilterMenu();//收起
+                                hideFilterMenu();//收起
                                 RecommendationDataManager.getInstance().clearSelection();//清空选中状态
                                 RecommendationDataManager.getInstance().resetFilter();
                             } else {
@@ -519,7 +518,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
                     public void run() {
                         if (filterMenu != null) {
                             if (filterMenu.isExpanded()) {
-                                showFilterMenu();
+                                hideFilterMenu();
 
                             }
                         }
@@ -537,9 +536,8 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
     /**
      * 筛选菜单收起
      */
-    public void showFilterMenu() {
-        // Despite the name this hides the filter menu, setting it VISIBLE first so hideMenu runs
-        // on a shown view.
+    public void hideFilterMenu() {
+        // Set VISIBLE first so hideMenu runs on a shown view.
         filterMenu.setVisibility(View.VISIBLE);
         filterMenu.hideMenu();
     }
@@ -551,7 +549,7 @@ public class Recommendation extends RelativeFrame implements BannerViewPager.OnB
         // Tabs, filter and sort items are set up and listeners bound before requestData, so loaded
         // data meets a ready view.
         initTabs();
-        showFilterMenuIfReady();
+        refreshFilterMenuIfReady();
         initSortItems();
 
         bindListeners(true);
