@@ -87,7 +87,7 @@ public class DataBaseCountryListView extends RelativeFrame implements View.OnCli
 	@Override
 	public void onRelease() {
 		super.onRelease();
-		listView.setAdapter2(null);
+		listView.setAdapter(null);
 		adapter=null;
 		listView=null;
 		zones=null;
@@ -97,7 +97,7 @@ public class DataBaseCountryListView extends RelativeFrame implements View.OnCli
 	public void create(Context context) {
 		super.create(context);
 		adapter = new CountryListAdapter();
-		listView.setAdapter2(adapter);
+		listView.setAdapter(adapter);
 		
 	}
 

@@ -70,7 +70,7 @@ public class DataBaseLeagueListView extends RelativeFrame implements MoreItemVie
 	@Override
 	public void onRelease() {
 		super.onRelease();
-		listView.setAdapter2(null);
+		listView.setAdapter(null);
 		listView=null;
 		adapter=null;
 		cups=null;
@@ -80,7 +80,7 @@ public class DataBaseLeagueListView extends RelativeFrame implements MoreItemVie
 	public void create(Context context) {
 		super.create(context);
 		adapter=new LeagueListAdapter();
-		listView.setAdapter2(adapter);
+		listView.setAdapter(adapter);
 	}
 	
 	private static class LeagueListViewHolder{

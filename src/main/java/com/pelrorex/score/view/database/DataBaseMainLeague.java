@@ -54,7 +54,7 @@ public class DataBaseMainLeague extends RelativeFrame implements View.OnClickLis
 		listView.setListBackgroundColor(getColor(R.color.whitesmoke));
 		listView.setDividerDrawable(getDrawable(R.color.transparent));
 		adapter=new MainLeagueAdapter(context);
-		listView.setAdapter2(adapter);
+		listView.setAdapter(adapter);
 	}
 	
 	/**

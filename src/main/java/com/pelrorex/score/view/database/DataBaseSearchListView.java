@@ -138,6 +138,6 @@ public class DataBaseSearchListView extends RelativeFrame implements MoreItemVie
         // The adapter is built only once the context exists, because getView inflates rows with
         // it.
         adapter = new CupAdapter();
-        listView.setAdapter2(adapter);
+        listView.setAdapter(adapter);
     }
 }

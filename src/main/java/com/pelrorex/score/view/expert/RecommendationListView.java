@@ -154,7 +154,7 @@ public class RecommendationListView extends RelativeFrame {
         pullListView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         pullListView.setPullMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapter = new RecommendAdapter();
-        pullListView.setAdapter2(adapter);
+        pullListView.setAdapter(adapter);
     }
 
     @Override

@@ -191,8 +191,8 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 		this.historyContext = null;
 		// The adapters are detached before they are released, so the lists stop calling getView on
 		// adapters whose inflaters are about to be null.
-		this.companyListView.setAdapter2(null);
-		this.historyListView.setAdapter2(null);
+		this.companyListView.setAdapter(null);
+		this.historyListView.setAdapter(null);
 		this.companyAdapter.release();
 		this.historyAdapter.release();
 		this.refreshListener = null;
@@ -231,13 +231,13 @@ public class OddsHistoryListView extends RelativeFrame implements View.OnClickLi
 		this.alignParentLeft(this.historyListView);
 		this.companyListView.setSize(historyContext.getResources().getDimensionPixelSize(R.dimen.history_odds_listview_company_width), ViewGroup.LayoutParams.MATCH_PARENT);
 		this.companyListView.setDividerDrawable(new ColorDrawable(0xffdddddd));
-		this.companyListView.setDividerHeight2(1);
+		this.companyListView.setDividerHeight(1);
 		this.historyListView.setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		this.historyListView.setOnRefreshListener(this);
 		this.companyAdapter = new CompanyAdapter();
 		this.historyAdapter = new HistoryAdapter();
-		this.companyListView.setAdapter2(this.companyAdapter);
-		this.historyListView.setAdapter2(this.historyAdapter);
+		this.companyListView.setAdapter(this.companyAdapter);
+		this.historyListView.setAdapter(this.historyAdapter);
 		return super.getDisplayView();
 	}
 

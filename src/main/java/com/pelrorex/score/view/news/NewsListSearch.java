@@ -113,7 +113,7 @@ public class NewsListSearch extends RelativeFrame {
 			}
 		});
 
-		listView.setOnItemClickListener2(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Guards against clicks on positions past the loaded list, such as list header or
@@ -138,7 +138,7 @@ public class NewsListSearch extends RelativeFrame {
 	private void setupViews() {
 		titleView.setTitle(getString(R.string.top_menu_news_search_result));
 		listView.setSize(-1, -1);
-		listView.setDividerHeight2(getDimensionPixelSize(R.dimen.news_list_divider_height));
+		listView.setDividerHeight(getDimensionPixelSize(R.dimen.news_list_divider_height));
 
 	}
 
@@ -344,7 +344,7 @@ public class NewsListSearch extends RelativeFrame {
 		// list reads newsList directly.
 		if (adapter == null) {
 			adapter = new NewsListSearchAdapter();
-			listView.setAdapter2(adapter);
+			listView.setAdapter(adapter);
 		} else {
 			adapter.notifyDataSetChanged();
 		}

@@ -530,7 +530,7 @@ public class NewsViewPager extends ViewPagerB {
 			Log.i(logTag, "updateAdapter vpIndex== " + vpIndex + " isNeedScrollToTop== " + isNeedScrollToTop);
 			if (adapter == null) {
 				adapter = new NewsListAdapter();
-				listView.setAdapter2(adapter);
+				listView.setAdapter(adapter);
 			} else {
 				adapter.notifyDataSetChanged();
 			}
@@ -673,7 +673,7 @@ public class NewsViewPager extends ViewPagerB {
 		@Override
 		public void initViews() {
 			rootView.setBackgroundColor(getResources().getColor(R.color.allBg));
-			listView.setDividerHeight2(pager.getDimensionPixelSize(R.dimen.news_list_divider_height));
+			listView.setDividerHeight(pager.getDimensionPixelSize(R.dimen.news_list_divider_height));
 		}
 
 		@Override
@@ -725,7 +725,7 @@ public class NewsViewPager extends ViewPagerB {
 			super.onPause();
 			// The first visible row and its top offset are kept per tab in the presenter, and
 			// onResume restores both.
-			int vp = listView.getFirstVisiblePosition2();
+			int vp = listView.getFirstVisiblePosition();
 			NewsPresenter.getInstance().setFirstVisiblePosition(vpIndex, vp);
 
 			int p = 0;

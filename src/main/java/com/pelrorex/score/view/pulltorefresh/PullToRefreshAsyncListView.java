@@ -49,7 +49,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 	/**
 	 * Safe to call before create: the stored adapter is applied there once innerView exists.
 	 */
-	public void setAdapter2(BaseAdapter adapter) {
+	public void setAdapter(BaseAdapter adapter) {
 		this.adapter = adapter;
 		if (innerView != null)
 			innerView.getRefreshableView().setAdapter(adapter);
@@ -91,7 +91,7 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 			innerView.getRefreshableView().setDivider(drawable);
 	}
 
-	public void setDividerHeight2(int height) {
+	public void setDividerHeight(int height) {
 		if (innerView != null)
 			innerView.getRefreshableView().setDividerHeight(height);
 	}
@@ -158,33 +158,33 @@ public class PullToRefreshAsyncListView extends RelativeFrame implements PullToR
 		return visible;
 	}
 
-	public int getFirstVisiblePosition2() {
+	public int getFirstVisiblePosition() {
 		if (innerView != null) {
 			return innerView.getRefreshableView().getFirstVisiblePosition();
 		}
 		return 0;
 	}
 
-	public int getLastVisiblePosition2() {
+	public int getLastVisiblePosition() {
 		if (innerView != null) {
 			return innerView.getRefreshableView().getLastVisiblePosition();
 		}
 		return 0;
 	}
 
-	public void setTranscriptMode2(final int mode) {
+	public void setTranscriptMode(final int mode) {
 		if (innerView != null) {
 			innerView.getRefreshableView().setTranscriptMode(mode);
 		}
 	}
 
-	public void setOnScrollListener2(AbsListView.OnScrollListener l) {
+	public void setOnScrollListener(AbsListView.OnScrollListener l) {
 		if (innerView != null) {
 			innerView.getRefreshableView().setOnScrollListener(l);
 		}
 	}
 
-	public void setOnItemClickListener2(AdapterView.OnItemClickListener l) {
+	public void setOnItemClickListener(AdapterView.OnItemClickListener l) {
 		innerView.getRefreshableView().setOnItemClickListener(l);
 	}
 

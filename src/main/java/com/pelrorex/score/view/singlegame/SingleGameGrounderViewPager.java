@@ -254,7 +254,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
             // updateAdapter builds a new one for the new list view.
             updateAdapter(viewIndex);
             if (listView != null) {
-                listView.setAdapter2(null);
+                listView.setAdapter(null);
                 listView = null;
             }
             adapter = null;
@@ -336,7 +336,7 @@ public class SingleGameGrounderViewPager extends ViewPagerB {
                 Logger.debug(logTag, "updateAdapter() 1 vpIndex== " + type);
                 if (listView != null) {
                     adapter = new OddsAdapter();
-                    listView.setAdapter2(adapter);
+                    listView.setAdapter(adapter);
                 }
             } else {
                 Logger.debug(logTag, "updateAdapter() 2 vpIndex== " + type);

@@ -162,7 +162,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
     }
 
     private void initRefreshListeners() {
-        listView.setOnItemClickListener2(this);// 设置AsyncListView监听事件
+        listView.setOnItemClickListener(this);// 设置AsyncListView监听事件
         // setPagingListener must have been called before the user pulls, because both callbacks
         // use pagingListener without a check.
         listView.setOnPullEventListener(new PullToRefreshBase.OnRefreshListener2<AsyncListView>() {
@@ -509,7 +509,7 @@ public class MyFollowFriendsListView extends RelativeFrame implements AdapterVie
         // The first call creates and binds the adapter. Later calls only refresh it.
         if (adapter == null) {
             adapter = new ItemAdapter();
-            listView.setAdapter2(adapter);
+            listView.setAdapter(adapter);
         }
         else{
             adapter.notifyDataSetChanged();

@@ -92,7 +92,7 @@ public class ExpertTeamList extends RelativeFrame {
                 }
             }
         });
-        listView.setOnItemClickListener2(new OnItemClickListener(){
+        listView.setOnItemClickListener(new OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // A click is passed on only when position lies inside one of the lists. A list
@@ -136,7 +136,7 @@ public class ExpertTeamList extends RelativeFrame {
 
 	public void setItemClickListener(OnItemClickListener listener) {
 		if(listView!=null) {
-			listView.setOnItemClickListener2(listener);
+			listView.setOnItemClickListener(listener);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class ExpertTeamList extends RelativeFrame {
 		// lists live.
 		if (adapter == null) {
 			adapter = new ExpertTeamAdapter(context);
-			listView.setAdapter2(adapter);
+			listView.setAdapter(adapter);
 		} else {
 			adapter.notifyDataSetChanged();
 		}
@@ -200,8 +200,8 @@ public class ExpertTeamList extends RelativeFrame {
 	public void onRelease() {
 		super.onRelease();
 		listView.setOnPullEventListener(null);
-		listView.setOnItemClickListener2(null);
-		listView.setAdapter2(null);
+		listView.setOnItemClickListener(null);
+		listView.setAdapter(null);
 		listView = null;
 		if (adapter != null) {
 			adapter = null;

@@ -45,7 +45,7 @@ public class MatchFragB extends RelativeFrame {
 	 * True installs both listeners, false replaces them with null.
 	 */
 	private void setItemListeners(boolean set) {
-		listView.setOnItemClickListener2( (set ? new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener( (set ? new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Positions at or past the adapter's list size are ignored.
@@ -117,7 +117,7 @@ public class MatchFragB extends RelativeFrame {
 		super.createView(context);
 		centerInParent(listView);
 		adapter = new MatchRecommendAdapter(context);
-		listView.setAdapter2(adapter);
+		listView.setAdapter(adapter);
 		setDataCallback(true);
 		initListView();
 		setItemListeners(true);

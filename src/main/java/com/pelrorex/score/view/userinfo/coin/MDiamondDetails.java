@@ -228,7 +228,7 @@ public class MDiamondDetails extends RelativeFrame {
         // shared items list directly.
         if (null == adapter) {
             adapter = new DetailAdapter();
-            listView.setAdapter2(adapter);
+            listView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
@@ -249,8 +249,8 @@ public class MDiamondDetails extends RelativeFrame {
     public void onDestroy() {
         super.onDestroy();
         listView.setOnPullEventListener(null);
-        listView.setOnItemClickListener2(null);
-        listView.setAdapter2(null);
+        listView.setOnItemClickListener(null);
+        listView.setAdapter(null);
         listView = null;
         if (null != adapter) {
             adapter.release();

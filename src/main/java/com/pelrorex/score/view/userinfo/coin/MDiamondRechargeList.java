@@ -59,8 +59,8 @@ public class MDiamondRechargeList extends RelativeFrame {
     public void onDestroy() {
         super.onDestroy();
         listView.setOnPullEventListener(null);
-        listView.setOnItemClickListener2(null);
-        listView.setAdapter2(null);
+        listView.setOnItemClickListener(null);
+        listView.setAdapter(null);
         listView = null;
         if (null != adapter) {
             adapter.release();
@@ -106,7 +106,7 @@ public class MDiamondRechargeList extends RelativeFrame {
         // Creates and attaches the adapter once; later calls only notify it of data changes.
         if (null == adapter) {
             adapter = new MDiamondRechargeList.RechargeAdapter();
-            listView.setAdapter2(adapter);
+            listView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }

@@ -120,7 +120,7 @@ public class PurchasedRecommendListView extends RelativeFrame{
 		// The first call creates and attaches the adapter; later calls only notify it.
 		if (adapter == null) {
 			adapter = new RecommendAdapter();
-			pullListView.setAdapter2(adapter);
+			pullListView.setAdapter(adapter);
 		} else {
 			adapter.notifyDataSetChanged();
 		}
