@@ -499,7 +499,7 @@ public class NewsDetail extends RelativeFrame {
             // becomes "a.shtml?x=1&isapp=1&v=2".
             String url = newsUrl + (newsUrl.contains("?") ? "&" : "?") + urlParams;
             Logger.d("hel", "NewsDetail loadUrl loadUrl== " + url);
-            webView.loadUrl2(url);
+            webView.loadUrl(url);
         } else {
             webView.resetRefresh();
             ToastController.showErrorToast(context, 32516);

@@ -101,7 +101,7 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
     /**
      * Loads the url once the frame is displayed, restoring the cached state if there is one.
      */
-    public void loadUrl2(String url) {
+    public void loadUrl(String url) {
         loadUrlOnDisplay(url, null);
     }
 

@@ -45,7 +45,7 @@ public class SingleGameBasketWebView extends RelativeFrame implements FragmentB.
     public void onIndexDisplay(int pos) {
         if (!loaded) {
             loaded = true;
-            webView.loadUrl2(getUrl());
+            webView.loadUrl(getUrl());
         }
     }
 

@@ -37,7 +37,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 	private PullToRefreshWebViewInner.LabelSubscription dataTask;
 	private boolean initFlag = false;
 	/**
-	 * Each page has a loading/loaded flag pair. showTab sets loading before loadUrl2, and either
+	 * Each page has a loading/loaded flag pair. showTab sets loading before loadUrl, and either
 	 * listener callback sets loaded and clears loading, so a page is requested at most once.
 	 */
 	private boolean dataLoading = false;
@@ -173,10 +173,10 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 			if (!infoLoaded && !infoLoading) {
 				infoLoading = true;
 				Log.e(logTag, "urlInformation== " + urlInformation);
-				// Registered before loadUrl2 because a WebView only exposes an added interface to
+				// Registered before loadUrl because a WebView only exposes an added interface to
 				// pages loaded after the call. The page script can then call JsPhone.tabSwitch.
 				infoWebView.getWebView().addJavascriptInterface(new WebAppInterface(context), "JsPhone");
-				infoWebView.loadUrl2(urlInformation);
+				infoWebView.loadUrl(urlInformation);
 			}
 		} else {
 			// Any index other than 1 shows and loads the data page.
@@ -185,7 +185,7 @@ public class SingleGameFrag_AnalysisB extends RelativeFrame implements FragmentB
 				dataLoading = true;
 				Log.e(logTag, "urlData== " + urlData);
 				dataWebView.getWebView().addJavascriptInterface(new WebAppInterface(context), "JsPhone");
-				dataWebView.loadUrl2(urlData);
+				dataWebView.loadUrl(urlData);
 			}
 		}
 	}

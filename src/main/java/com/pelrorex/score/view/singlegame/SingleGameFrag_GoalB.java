@@ -198,7 +198,7 @@ public class SingleGameFrag_GoalB extends RelativeFrame implements FragmentB.Fra
 		if (index == 1) {
 			if (lineupWebView != null && !lineupLoaded && !lineupLoading) {
 				lineupLoading = true;
-				lineupWebView.loadUrl2(lineupUrl);
+				lineupWebView.loadUrl(lineupUrl);
 			}
 		} else if (index != 2) {
 			if (liveList != null) {

@@ -274,10 +274,10 @@ public class ApplicationForExpert extends RelativeFrame {
         super.onDisplay();
         WebAppInterface wai = new WebAppInterface();
         // "JsPhone" is the name the page uses to reach WebAppInterface. It is registered before
-        // loadUrl2 because an added interface only appears to pages loaded after the call.
+        // loadUrl because an added interface only appears to pages loaded after the call.
         webView.getWebView().addJavascriptInterface(wai, "JsPhone");
         String applyUrl = buildApplyUrl();
-        webView.loadUrl2(applyUrl);
+        webView.loadUrl(applyUrl);
     }
 
     public class WebAppInterface {
