@@ -86,7 +86,7 @@ public class TextViewB extends RelativeFrame {
         return 0;
     }
 
-    public String getText2() {
+    public String getText() {
         if (this.textView != null) {
             return this.textView.getText().toString();
         }
@@ -267,7 +267,7 @@ public class TextViewB extends RelativeFrame {
     }
 
     //13 居中
-    public void addRule2(int rule){
+    public void addRule(int rule){
         // No null check here, unlike addLayoutRule, so this must follow createView.
         layoutParams4.addRule(rule);
     }

@@ -320,7 +320,7 @@ public class SingleGameHeader extends RelativeFrame {
             }
 
 
-            if (markView.getText2().trim() != null) {
+            if (markView.getText().trim() != null) {
                 markVisible = false;
             }
             markView.setText(remark);
@@ -452,7 +452,7 @@ public class SingleGameHeader extends RelativeFrame {
             if(markView.getVisibility() == View.GONE){
                 markView.setVisibility(View.VISIBLE);
             }
-            if (markView.getText2().trim() != null) {
+            if (markView.getText().trim() != null) {
                 markVisible = false;
             }
             markView.setText(remark);
