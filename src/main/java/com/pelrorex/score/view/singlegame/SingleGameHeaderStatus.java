@@ -46,7 +46,7 @@ public class SingleGameHeaderStatus extends RelativeFrame {
         children[3] = halfScore;
 
         countDownView = new SinglegameTimerView();
-        countDownView.setId2(R.id.singlegame_header_countdown_time);
+        countDownView.setId(R.id.singlegame_header_countdown_time);
         children[4] = countDownView;
 
     }

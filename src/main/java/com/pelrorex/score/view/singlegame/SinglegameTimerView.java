@@ -44,7 +44,7 @@ public class SinglegameTimerView extends TextViewB {
         }
     };
 
-    public void setId2(int id) {
+    public void setId(int id) {
         setViewId(id);
     }
 
