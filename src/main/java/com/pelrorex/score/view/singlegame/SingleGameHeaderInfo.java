@@ -116,13 +116,13 @@ public class SingleGameHeaderInfo extends LinearViewFrame {
 
     public void setAwayName(String name) {
         if (awayTeam != null) {
-            awayTeam.setName2(name);
+            awayTeam.setTeamName(name);
         }
     }
 
     public void setHomeName(String name) {
         if (homeTeam != null) {
-            homeTeam.setName2(name);
+            homeTeam.setTeamName(name);
         }
     }
 

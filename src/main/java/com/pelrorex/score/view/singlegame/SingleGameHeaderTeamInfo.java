@@ -56,7 +56,7 @@ public class SingleGameHeaderTeamInfo extends RelativeFrame {
         }
     }
 
-    public void setName2(String name) {
+    public void setTeamName(String name) {
         // A null name leaves the previous text in place.
         if (nameView != null && name != null) {
             nameView.setText(name);
