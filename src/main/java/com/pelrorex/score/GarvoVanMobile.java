@@ -132,7 +132,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         if (isReceiveOpenApp) jumpTo = "sevenmmobile://com.pelrorex.score.view.livematchs.LiveMatchs";
 
         if (jumpTo != null) {
-            jumpTo2(jumpTo, intent, null);
+            jumpTo(jumpTo, intent, null);
         } else {
             // With no jump target, the first frame is shown, falling back to Welcome when there is
             // none.
@@ -145,7 +145,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         UserPresenter.getInstance().setPendingJump(false);
     }
 
-    private void jumpTo2(String jumpToStr, Intent intent, ViewFrame preFrame) {
+    private void jumpTo(String jumpToStr, Intent intent, ViewFrame preFrame) {
         // A null intent becomes an empty one, so the extras reads below return defaults, such as
         // request code 0.
         if (intent == null) intent = new Intent();
