@@ -9,7 +9,6 @@ import com.pelrorex.score.GarvoVanMobile
 import com.pelrorex.score.R
 import com.pelrorex.score.view.company.OddsCompany
 import com.pelrorex.score.view.leaguefilter.LeagueFilter
-import java.time.Instant
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,10 +31,10 @@ class OlderCompanyTest : AppRun() {
     /** Today's list: match 100 (North League) live, and match 104 of East League. */
     private fun today() = server.update { d ->
         d.getAsJsonArray("matches").map { it.asJsonObject }.first { it.get("id").asLong == 100L }
-            .addProperty("startTime", Instant.now().epochSecond - 1800)
+            .addProperty("startTime", minutesAgoToday(30))
         d.getAsJsonArray("leagues").add(row("id" to 3, "sportType" to 1, "name" to "East League", "color" to "2E7D32"))
         d.getAsJsonArray("matches").add(row("id" to 104, "sportType" to 1, "leagueId" to 3, "homeId" to 10, "awayId" to 11,
-            "startTime" to Instant.now().epochSecond - 600, "state" to 1, "minute" to 10, "homeScore" to 0, "awayScore" to 0))
+            "startTime" to minutesAgoToday(10), "state" to 1, "minute" to 10, "homeScore" to 0, "awayScore" to 0))
         d.add("oddsHistory", com.google.gson.JsonArray().apply {
             add(row("matchId" to 100, "companyId" to 3, "company" to "North Bet", "type" to 1, "time" to 1797320000, "home" to 0.9, "middle" to "0.5", "away" to 1.0))
             add(row("matchId" to 104, "companyId" to 5, "company" to "South Line", "type" to 1, "time" to 1797320000, "home" to 0.8, "middle" to "0.25", "away" to 1.1))

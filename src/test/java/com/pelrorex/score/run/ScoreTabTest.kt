@@ -297,7 +297,7 @@ class ScoreTabFilterTest : ScoreTabRun() {
         server.update { data ->
             data.getAsJsonArray("leagues").add(JsonParser.parseString("""{"id": 3, "sportType": 1, "name": "East League", "country": "Eastland"}"""))
             data.getAsJsonArray("matches").add(JsonParser.parseString(
-                """{"id": 102, "sportType": 1, "leagueId": 3, "homeId": 10, "awayId": 11, "startTime": ${Instant.now().epochSecond - 600}, "state": 1, "minute": 10}"""))
+                """{"id": 102, "sportType": 1, "leagueId": 3, "homeId": 10, "awayId": 11, "startTime": ${minutesAgoToday(10)}, "state": 1, "minute": 10}"""))
         }
         openScoreTab()
         assertTrue(texts().toString(), texts().containsAll(listOf("North League", "East League")))
