@@ -18,6 +18,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.LocalTime
 import java.time.ZoneOffset
+import java.util.Locale
 import java.util.TimeZone
 import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
@@ -282,6 +283,21 @@ class ScoreTabPickerTest : ScoreTabRun() {
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.today))
         runFor(2000)
         assertTrue(texts().toString(), texts().contains("34"))
+    }
+
+    /** Where the week starts on Monday, the header's first column is "Mon". */
+    @Test
+    fun calendarHeaderFollowsTheLocalesFirstWeekday() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.UK)
+        try {
+            openScoreTab()
+            tap(root.findViewById<View>(R.id.calendar))
+            runFor(1000)
+            assertEquals("Mon", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.day0).text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
 

@@ -154,15 +154,16 @@ class DialogCalendar :
                     calendarMonth: CalendarMonth,
                 ) {
                     with(container.binding) {
-                        // all_week_match_tab needs at least seven entries. The same labels are
-                        // bound for every month.
-                        day6.text = weekTabs[6]
-                        day0.text = weekTabs[0]
-                        day1.text = weekTabs[1]
-                        day2.text = weekTabs[2]
-                        day3.text = weekTabs[3]
-                        day4.text = weekTabs[4]
-                        day5.text = weekTabs[5]
+                        // all_week_match_tab needs seven entries, Sun..Sat. Each column takes the
+                        // weekday of the month's first row, which starts on the locale's first day.
+                        fun tab(k: Int) = weekTabs[calendarMonth.weekDays[0][k].date.dayOfWeek.value % 7]
+                        day6.text = tab(6)
+                        day0.text = tab(0)
+                        day1.text = tab(1)
+                        day2.text = tab(2)
+                        day3.text = tab(3)
+                        day4.text = tab(4)
+                        day5.text = tab(5)
                     }
                 }
             }
