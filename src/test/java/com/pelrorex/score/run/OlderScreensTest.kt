@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.garvovan.model.common.ScoreStatic
 import com.pelrorex.score.GarvoVanMobile
@@ -78,6 +79,19 @@ class OlderScreensTest : AppRun() {
         assertEquals("Anna", server.list("users").first { it.get("id").asInt == 1 }.get("nickname").asString)
         assertEquals("Anna", ScoreStatic.userInfo.nickName)
         assertFalse(activity.isCurrentPage(UserInformation::class.java))
+    }
+
+    @Test
+    fun userInformationSourceOneSavesTheCityByTheTitleAction() {
+        val page = { link(UserInformation::class.java, "?isNeedLogin=1&FromWhere=1") }
+        launch(page())
+        login("5550001", "secret1")
+        controller.newIntent(page())
+        runFor(1500)
+        root.findViewById<EditText>(R.id.etCity).setText("Porto")
+        tap(find(root) { it is TextView && it.text.trim() == activity.getString(R.string.user_info_speak) })
+        runFor(2500)
+        assertEquals("Porto", server.list("users").first { it.get("id").asInt == 1 }.get("city")?.asString)
     }
 
     /** The intro's images are there for the Chinese languages. */

@@ -275,7 +275,11 @@ public class UserInformation extends RelativeFrame implements PickerDialog.Picke
         titleView.setActionListener(new UserDetailsTitleView.ActionListener() {
             @Override
             public void onAction(String action) {
-                navigateBack();
+                if ("save".equals(action)) {
+                    commitButton.performClick();
+                } else {
+                    navigateBack();
+                }
             }
         });
         niceNameInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
