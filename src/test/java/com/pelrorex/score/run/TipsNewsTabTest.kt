@@ -101,6 +101,18 @@ class TipsNewsTabTest : AppRun() {
         back()
     }
 
+    @Test
+    fun expertsSortAsksTheListAgain() {
+        launch()
+        tipsPage(3)
+        val asked = server.log.count { it.endsWith("/expert/expertList") }
+        click(R.id.expert_list_sort, 500)
+        tap(find(root) { it is TextView && it.isShown && it.text == "Yield" })
+        runFor(2000)
+        assertEquals(asked + 1, server.log.count { it.endsWith("/expert/expertList") })
+        assertTrue(texts(page(3)).toString(), texts(page(3)).containsAll(listOf("Sort by: Yield", "Max Pundit")))
+    }
+
     /** The Tips tab's tips list, and its row that shows [text]. */
     private fun tipRow(text: String): View {
         selectTipsPage(2)

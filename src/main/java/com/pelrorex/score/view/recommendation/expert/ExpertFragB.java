@@ -352,10 +352,11 @@ public class ExpertFragB extends RelativeFrame {
 			return;
 		}
 		if(NetworkMonitor.isNetworkAvailable()){
-			// A refresh only closes the pull header here. A paging call requests the page after
-			// lastId.
+			// A refresh closes the pull header and requests the first page again. A paging call
+			// requests the page after lastId.
 			if(isRefresh){
 				teamList.finishRefresh();
+				ExpertListPresenter.getInstance().loadExperts(viewType,lastId);
 			}else {
 				ExpertListPresenter.getInstance().loadExperts(viewType,lastId);
 			}
