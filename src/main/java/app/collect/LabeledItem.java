@@ -13,6 +13,11 @@ abstract public class LabeledItem {
   @NonNull
   private Describable item;
 
+  protected LabeledItem(@NonNull String label, @NonNull Describable item) {
+    this.label = label;
+    this.item = item;
+  }
+
   @NonNull
   public String getDescription2() {
     return getItem().getDescription();
