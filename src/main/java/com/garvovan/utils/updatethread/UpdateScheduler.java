@@ -135,16 +135,16 @@ public abstract class UpdateScheduler {
         }
     }
 
-    protected void onPageResult(boolean success, int startPage, int endPage) {
+    protected void onPageResult(boolean success, int startPage, int endPage, String cursor) {
         if (success) {
 
-            // The fields take the new range before clamping; the checks below use the unclamped
-            // parameters.
+            // The fields take the new range and cursor before clamping; the checks below use the
+            // unclamped parameters. The cursor counts as increased only over a stored one.
             this.startPage = startPage;
             this.endPage = endPage;
 
-            boolean cursorIncreased = cursor != null && cursor.compareTo(cursor) > 0;
-            cursor = cursor;
+            boolean cursorIncreased = this.cursor != null && cursor.compareTo(this.cursor) > 0;
+            this.cursor = cursor;
             clampStartPage();
 
             // With no page yet, start one below the newest. For example, endPage 5 gives 4, and
