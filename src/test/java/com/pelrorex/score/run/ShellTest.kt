@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.BroadcastReceiver
 import android.content.ClipboardManager
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -23,6 +24,7 @@ import com.pelrorex.score.UmengNotificationService
 import com.pelrorex.score.fcm.FcmNotificationService
 import com.pelrorex.score.view.about.AboutApp
 import com.pelrorex.score.view.database.DataBaseMain
+import com.pelrorex.score.view.dialog.CommonDialogFlag
 import com.pelrorex.score.view.dialog.VersionDialog
 import com.pelrorex.score.view.livematchs.LiveMatchs
 import com.pelrorex.score.view.main.PublicWebview
@@ -304,6 +306,18 @@ class ShellTest : AppRun() {
         val restored = Robolectric.buildActivity(DialogActivity::class.java, started).setup()
         assertTrue(restored.get().isFinishing)
         restored.pause().stop().destroy()
+    }
+
+    @Test
+    fun aQueuedDialogSetToTheBottomShowsAtTheBottom() {
+        startPastConsent()
+        shadowOf(activity.application).clearNextStartedActivities()
+        CommonDialogFlag().apply { setDialogGravity(Gravity.BOTTOM) }.show()
+        runFor(500)
+        val dialog = Robolectric.buildActivity(DialogActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
+        assertEquals(Gravity.BOTTOM, dialog.window.attributes.gravity)
+        dialog.finish()
+        runFor(500)
     }
 
     @Test

@@ -298,7 +298,7 @@ public class CommonDialogFlag extends DialogBaseView {
     }
 
     public void setDialogGravity(int gravity) {
-        showDelay = gravity;
+        this.gravity = gravity;
     }
 
     @Override
