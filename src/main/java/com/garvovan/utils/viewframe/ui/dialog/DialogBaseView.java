@@ -166,7 +166,8 @@ public abstract class DialogBaseView extends RelativeFrame {
     }
 
     /**
-     * Completes the request in the queue. dismissWithResult removes it instead.
+     * Cancels the request in the queue as dismissWithResult does, but leaves no result and does not
+     * ask the dismissListener.
      */
     protected void dismissAndRemove() {
         if (timeoutSubscription != null && !timeoutSubscription.isUnsubscribed()) {

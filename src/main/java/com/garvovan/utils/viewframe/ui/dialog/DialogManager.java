@@ -53,8 +53,8 @@ public class DialogManager implements SerialTaskQueue.ItemValidator<DialogReques
     }
 
     /**
-     * Closes the host and removes the request. dismissRequest closes the host and completes it
-     * instead.
+     * Closes the host and cancels the request: the running one moves the queue on, a waiting one
+     * leaves it. dismissRequest does the same.
      */
     public void cancelRequest(DialogRequest request) {
         if (request != null && request.holder != null && request.holder.view != null) {
