@@ -139,11 +139,12 @@ public abstract class UpdateScheduler {
         if (success) {
 
             // The fields take the new range and cursor before clamping; the checks below use the
-            // unclamped parameters. The cursor counts as increased only over a stored one.
+            // unclamped parameters. The cursor counts as increased only when both it and a stored one
+            // are there.
             this.startPage = startPage;
             this.endPage = endPage;
 
-            boolean cursorIncreased = this.cursor != null && cursor.compareTo(this.cursor) > 0;
+            boolean cursorIncreased = cursor != null && this.cursor != null && cursor.compareTo(this.cursor) > 0;
             this.cursor = cursor;
             clampStartPage();
 
