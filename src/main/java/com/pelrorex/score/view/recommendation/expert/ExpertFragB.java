@@ -352,14 +352,12 @@ public class ExpertFragB extends RelativeFrame {
 			return;
 		}
 		if(NetworkMonitor.isNetworkAvailable()){
-			// A refresh closes the pull header and requests the first page again. A paging call
-			// requests the page after lastId.
+			// A refresh also closes the pull header. Each call requests the page after lastId ("0"
+			// is the first page).
 			if(isRefresh){
 				teamList.finishRefresh();
-				ExpertListPresenter.getInstance().loadExperts(viewType,lastId);
-			}else {
-				ExpertListPresenter.getInstance().loadExperts(viewType,lastId);
 			}
+			ExpertListPresenter.getInstance().loadExperts(viewType,lastId);
 		}else {
 			ToastController.showErrorToast(context, 32516);
 			// When offline, the list shows the failed state in addition to the toast.
