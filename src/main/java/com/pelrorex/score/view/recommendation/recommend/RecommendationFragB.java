@@ -526,13 +526,11 @@ public class RecommendationFragB extends RelativeFrame {
 
     public void loadList(boolean forceReload) {
         if (NetworkMonitor.isNetworkAvailable()) {
-            // With forceReload only the loading state is shown; load() is called only when it is
-            // false.
+            // With forceReload the loading state is shown at once; load() is called either way.
             if (forceReload) {
                 listView.showLoadingState();
-            } else {
-                RecommendationDataManager.getInstance().load();
             }
+            RecommendationDataManager.getInstance().load();
         } else {
             // Offline shows error toast 32516 and sets state 2 whatever forceReload is.
             ToastController.showErrorToast(context, 32516);
