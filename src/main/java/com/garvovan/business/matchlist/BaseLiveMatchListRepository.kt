@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,6 +63,9 @@ abstract class BaseLiveMatchListRepository(provideLogger: LoggerProvider) : Coro
                 logger.info("clear end, job cancel")
             }
         }
+        // Also cancels a fetch still in flight, which would otherwise restore the date, job and
+        // subscription when it returns.
+        coroutineContext.cancelChildren()
     }
 
     fun refresh() {
@@ -86,7 +92,11 @@ abstract class BaseLiveMatchListRepository(provideLogger: LoggerProvider) : Coro
      * 拉取比赛列表，成功后启动任务
      */
     protected suspend fun fetchLiveMatchList(matchDate: LocalDate): Result<MatchListSource> {
-        return state.updateByAction(state.value !is OperatingState.Loaded) { requestLiveMatchList(matchDate, true) }
+        // A fetch cancelled meanwhile (as by clear) stops here, before its Result, which may carry
+        // the CancellationException, is written as Error or Loaded over the state.
+        return state.updateByAction(state.value !is OperatingState.Loaded) {
+            requestLiveMatchList(matchDate, true).also { currentCoroutineContext().ensureActive() }
+        }
             .onSuccess {
                 // Stored only on success, so a failed fetch keeps the previous date and job.
                 lastMatchDate = matchDate

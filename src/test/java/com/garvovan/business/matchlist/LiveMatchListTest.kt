@@ -19,11 +19,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import matchlist.model.MatchListSource
 import matchlist.model.NoticeType
 import matchmodel.TeamType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,6 +86,30 @@ class LiveMatchListTest {
         assertEquals(NoticeType.Goal to TeamType.Away, notice.noticeType to notice.teamType)
         val patched = (repository.state.value as OperatingState.Loaded).data as MatchListSource.FootballMatchList
         assertEquals(1, patched.listValue.matchList.single().awayLive.scoreFull)
+        core.stop()
+    }
+
+    @Test
+    fun aFetchInFlightAtClearLeavesTheListCleared() = runBlocking {
+        server.start()
+        System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
+        val params = NetModule.provideOkHttpParams()
+        val client = NetModule.provideOkHttpClient(params)
+        val lifecycle = WebSocketModule.provideScarletLifecycle()
+        val network = NetModule.provideNetworkHelper(RuntimeEnvironment.getApplication())
+        val core = WebSocketCore(lifecycle, network, params, WebSocketModule.provideScarlet(client, lifecycle), logs)
+        val api = MatchListApiModule.provideFootballMatchListApi(RetrofitModule.provideRetrofit(client))
+        val repository = FootballLiveMatchListRepository(api, ApiHelper(network), core, logs)
+        withTimeout(30_000) { core.connectStateFlow.first { it } }
+        repository.fetchTodayLiveMatchList(LocalDate.now()).getOrThrow()
+
+        // the server holds the refetch (launched in the repository's scope) until the list is cleared
+        synchronized(server.lock) {
+            repository.refresh()
+            while (server.log.count { it.endsWith("listByDate") } < 2) Thread.sleep(10)
+            repository.clear()
+        }
+        assertNull(withTimeoutOrNull(3_000) { repository.state.first { it != OperatingState.Idle } })
         core.stop()
     }
 }
