@@ -95,6 +95,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
      */
     private TimeZoneReceiver timeZoneReceiver;
     private Subscription liveRefreshSubscription;
+    private NetStatusListener statusListener;
 
     @Inject StartupHelper startupHelper;
     @Inject ProcessTimeEventUseCase matchUseCase;
@@ -400,7 +401,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
         });
         CommonUtils.applyLanguage();
         //如果接口返回403，并且有登录信息，则登出
-        NetClient.getInstance().addStatusListener(new NetStatusListener() {
+        NetClient.getInstance().addStatusListener(statusListener = new NetStatusListener() {
             @Override
             public void onStatus(String status, String url) {
                 // A 403 logs out only a logged-in account, and never for the logout URL itself, so
@@ -589,6 +590,7 @@ public class GarvoVanMobile extends InjectableBaseActivity {
     protected void onDestroy() {
         if (null != kindSubscription) kindSubscription.unregister();
         if (null != languageSubscription) languageSubscription.unregister();
+        NetClient.getInstance().removeStatusListener(statusListener);
         if (null != timeZoneReceiver) {
             unregisterReceiver(timeZoneReceiver);
             timeZoneReceiver = null;

@@ -69,6 +69,12 @@ public class NetClient {
         }
     }
 
+    public void removeStatusListener(NetStatusListener listener) {
+        synchronized (statusListeners) {
+            statusListeners.remove(listener);
+        }
+    }
+
     void notifyStatus(int statusCode, String url) {
         List<NetStatusListener> listeners;
         synchronized (statusListeners) {

@@ -3,6 +3,7 @@ package com.pelrorex.score.run
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.BroadcastReceiver
 import android.content.ClipboardManager
@@ -42,12 +43,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.MockResponse
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPowerManager
+import server.UserRoutes
 
 /** The start and the shell: the Application, Welcome, the tab bar, deep links, push, receivers and dialogs. */
 @RunWith(RobolectricTestRunner::class)
@@ -357,5 +361,28 @@ class ShellTest : AppRun() {
         tap(skip)
         runFor(1500)
         assertTrue("then the consent", root.findViewById<View>(R.id.tvAgree)?.isShown == true)
+    }
+}
+
+/** An HTTP 403 after the launcher was recreated; a class (a JVM) of its own, as launchers that earlier runs leave running would hear the 403 first. */
+@RunWith(RobolectricTestRunner::class)
+class ShellRecreatedTest : AppRun() {
+    @Test
+    fun anHttp403LogsOutWithTheTipOnTheLauncherThatLives() {
+        startPastConsent()
+        openTab(4)
+        tap(root.findViewById<View>(R.id.llUserMain))
+        runFor(1500)
+        login("5550001", "secret1")
+        activity.recreate() // as on rotation: the old launcher is destroyed
+        runFor(3000)
+        activity = GarvovanApplication.getInstance().currentActivity
+        server.get(UserRoutes.PATH + "user/info") { MockResponse().setResponseCode(403) }
+        openTab(0)
+        openTab(4) // the Me tab's profile asks user/info again
+        assertFalse(ScoreStatic.userInfo.isLoggedIn())
+        val tip = ShadowDialog.getLatestDialog()
+        assertTrue(tip is LogoutDialog)
+        assertSame("shown on the live launcher", activity, (tip.context as ContextWrapper).baseContext)
     }
 }
