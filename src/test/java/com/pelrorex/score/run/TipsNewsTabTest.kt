@@ -224,5 +224,8 @@ class TipsNewsTabTest : AppRun() {
         tap((0 until title.childCount).map { title.getChildAt(it) }.last { it is ImageView && it.isShown })
         val share = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rivers lead the table"))
+        // Leaving the page releases its web view.
+        back()
+        assertTrue(web.wasDestroyCalled())
     }
 }

@@ -186,6 +186,9 @@ public class PullToRefreshXWalkWebView extends RelativeFrame implements PullToRe
             webView.getWebView().clearCache(true);
             webView.getWebView().clearHistory();
             webView.getWebView().removeAllViews();
+            // A released frame is not shown again. saveCache's runnable reached the main thread
+            // before the step that releases the page, so it has read the state by now.
+            webView.getWebView().destroy();
         }
     }
 
