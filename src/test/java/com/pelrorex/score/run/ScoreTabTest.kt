@@ -342,6 +342,8 @@ class ScoreTabGoalTest : ScoreTabRun() {
         server.update { data -> data.getAsJsonArray("matches")[0].asJsonObject.addProperty("homeScore", 2) }
         runFor(2000)
         assertTrue(texts(cards).toString(), texts(cards).containsAll(listOf("Rivers FC", "2")))
+        runFor(6000)
+        assertEquals("the closed card's view is still in the list", 0, (cards as ViewGroup).childCount)
     }
 }
 
