@@ -55,13 +55,8 @@ class LiveMatchListTest {
         server.close()
     }
 
-    @Test
-    fun todaysListIsPatchedByTheGoalPush() = runBlocking {
-        // the live match of the sample starts today, the other one tomorrow
-        server.update { data ->
-            data.getAsJsonArray("matches")[0].asJsonObject.addProperty("startTime", Instant.now().epochSecond - 1800)
-            data.getAsJsonArray("matches")[1].asJsonObject.addProperty("startTime", Instant.now().epochSecond + 86400)
-        }
+    /** Starts the server and builds the app's socket and football list repository on it, as the app's modules do. */
+    private fun startRepository(): Pair<WebSocketCore, FootballLiveMatchListRepository> {
         server.start()
         System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
         val params = NetModule.provideOkHttpParams()
@@ -70,7 +65,17 @@ class LiveMatchListTest {
         val network = NetModule.provideNetworkHelper(RuntimeEnvironment.getApplication())
         val core = WebSocketCore(lifecycle, network, params, WebSocketModule.provideScarlet(client, lifecycle), logs)
         val api = MatchListApiModule.provideFootballMatchListApi(RetrofitModule.provideRetrofit(client))
-        val repository = FootballLiveMatchListRepository(api, ApiHelper(network), core, logs)
+        return core to FootballLiveMatchListRepository(api, ApiHelper(network), core, logs)
+    }
+
+    @Test
+    fun todaysListIsPatchedByTheGoalPush() = runBlocking {
+        // the live match of the sample starts today, the other one tomorrow
+        server.update { data ->
+            data.getAsJsonArray("matches")[0].asJsonObject.addProperty("startTime", Instant.now().epochSecond - 1800)
+            data.getAsJsonArray("matches")[1].asJsonObject.addProperty("startTime", Instant.now().epochSecond + 86400)
+        }
+        val (core, repository) = startRepository()
 
         // the app's socket is open before its lists are asked, as after the start
         withTimeout(30_000) { core.connectStateFlow.first { it } }
@@ -91,15 +96,7 @@ class LiveMatchListTest {
 
     @Test
     fun aFetchInFlightAtClearLeavesTheListCleared() = runBlocking {
-        server.start()
-        System.setProperty(ApiConfig.LOCAL_SERVER, server.url)
-        val params = NetModule.provideOkHttpParams()
-        val client = NetModule.provideOkHttpClient(params)
-        val lifecycle = WebSocketModule.provideScarletLifecycle()
-        val network = NetModule.provideNetworkHelper(RuntimeEnvironment.getApplication())
-        val core = WebSocketCore(lifecycle, network, params, WebSocketModule.provideScarlet(client, lifecycle), logs)
-        val api = MatchListApiModule.provideFootballMatchListApi(RetrofitModule.provideRetrofit(client))
-        val repository = FootballLiveMatchListRepository(api, ApiHelper(network), core, logs)
+        val (core, repository) = startRepository()
         withTimeout(30_000) { core.connectStateFlow.first { it } }
         repository.fetchTodayLiveMatchList(LocalDate.now()).getOrThrow()
 
