@@ -160,13 +160,6 @@ class ShellTest : AppRun() {
             .findViewById<View>(R.id.bottom_menu_view_redpoint).isShown)
     }
 
-    private fun loginFromTheMeTab() {
-        openTab(4)
-        tap(root.findViewById<View>(R.id.llUserMain))
-        runFor(1500)
-        login("5550001", "secret1")
-    }
-
     @Test
     fun goalInAFollowedLiveMatchBecomesANotification() {
         val match = { json: JsonObject -> json.getAsJsonArray("matches")[0].asJsonObject } // 100, which the sample's user follows
@@ -364,16 +357,20 @@ class ShellTest : AppRun() {
     }
 }
 
+private fun AppRun.loginFromTheMeTab() {
+    openTab(4)
+    tap(root.findViewById<View>(R.id.llUserMain))
+    runFor(1500)
+    login("5550001", "secret1")
+}
+
 /** An HTTP 403 after the launcher was recreated; a class (a JVM) of its own, as launchers that earlier runs leave running would hear the 403 first. */
 @RunWith(RobolectricTestRunner::class)
 class ShellRecreatedTest : AppRun() {
     @Test
     fun anHttp403LogsOutWithTheTipOnTheLauncherThatLives() {
         startPastConsent()
-        openTab(4)
-        tap(root.findViewById<View>(R.id.llUserMain))
-        runFor(1500)
-        login("5550001", "secret1")
+        loginFromTheMeTab()
         activity.recreate() // as on rotation: the old launcher is destroyed
         runFor(3000)
         activity = GarvovanApplication.getInstance().currentActivity
