@@ -58,6 +58,9 @@ class MatchDetailOlderTest : DetailRun() {
         // the shots' bars (6 to 2): each side's bar shows its own share
         val bars = listOf(R.id.pb_live_data_statistics_home, R.id.pb_live_data_statistics_visit).map { id -> (all().first { it.id == id && it.isShown } as ProgressBar).progress }
         assertEquals(listOf(75, 25), bars)
+        // the match's info, which the page's first poll brings (15 s after it opened, on the real
+        // clock), adds the picks tab and builds the pages again: the tour below starts after it
+        repeat(250) { if ("Expert picks" !in texts()) runFor(100) }
         // its web pages and links, on the stand-in: lineups, the analysis' data and information
         subTab("Lineups")
         click("Analysis")
@@ -65,8 +68,7 @@ class MatchDetailOlderTest : DetailRun() {
         assertTrue(loaded().toString(), listOf("/mobi/data/v6/analyse/lineup_", "/mobi/data/v6/analyse/analyze_", "/www/report/webview/detail.html?gameid=100")
             .all { page -> loaded().any { it.startsWith(server.url + page) } })
         assertTrue(loaded().toString(), loaded().first { "/analyse/lineup_" in it }.split("timezone=").size == 2)
-        // the share needs the match's info, which the page's first poll brings (15 s after it opened)
-        runFor(5000)
+        // the share needs the match's info
         val share = all().first { it is ImageView && shadowOf(it.drawable).createdFromResId == R.drawable.garvovan_newheader_share }
         tap(generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() })
         val shared = shadowOf(activity.application).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
